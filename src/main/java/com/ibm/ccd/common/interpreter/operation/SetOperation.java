@@ -1,0 +1,93 @@
+package com.ibm.ccd.common.interpreter.operation;
+
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.interpreter.engine.CompileTimeContext;
+import com.ibm.ccd.common.interpreter.interfaces.IOperation;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class SetOperation
+	extends COperation
+{
+    public static final String copyright = "Licensed Material - Property of Example "
+            + ", 5724-I68. Copyright Example Corp. 2000, 2007 - All Rights"
+            + " Reserved. US Government Users Restricted Rights"
+            + " - Use, duplication or disclosure restricted by"
+            + " GSA ADP Schedule Contract with Example Corp.";
+
+	/**
+	 * Pass as bCreate to declare the variable rather than assign an existing one.
+	 */
+	public static final boolean B_CREATE = true;
+
+	CompileTimeContext.Variable m_variable;
+	IOperation m_iop;
+
+	boolean m_bCreate;
+
+	public SetOperation(CompileTimeContext.Variable variable, IOperation iop)
+		throws AustinException
+	{
+		this(variable, iop, false);
+	}
+
+	public SetOperation(CompileTimeContext.Variable variable, IOperation iop, boolean bCreate)
+		throws AustinException
+	{
+		m_alChildren = new ArrayList();
+		m_alChildren.add(iop);
+
+		m_variable = null;
+		m_iop = iop;
+
+		m_bCreate = bCreate;
+
+		m_variable = variable;
+	}
+
+	protected  Object _invoke(HashMap hmContext)
+		throws AustinException
+	{
+		// The value is evaluated before the variable is written, so the expression sees the old
+		// value.
+		Object objValue = m_iop.invoke(hmContext);
+
+		if (m_bCreate)
+			createVariable(hmContext, m_variable.getName(), objValue);
+		else
+			setVariable(hmContext, m_variable.getName(), objValue);
+
+		return objValue;
+	}
+
+	public String getJava()
+	{
+		String sString;
+		String sType = getReturnType();
+
+		String sValue = m_iop.getJava();
+
+		// Creating an undeclared global emits a context put. Creating another global or undeclared
+		// variable emits an Object declaration. A declared non-global gets a plain assignment,
+		// even when creating. Other assignments go through hmContext uncast.
+		if (!m_bCreate || !m_variable.isUndeclared() || !m_variable.isGlobal())
+			if (m_bCreate && m_variable.isGlobal() || m_bCreate && m_variable.isUndeclared())
+				sString = "Object "  + m_variable.getName() + " = " + (sType != null ? "(" + sType + ") " : "") + sValue;
+			else if (!m_variable.isUndeclared() && !m_variable.isGlobal())
+				sString = m_variable.getName() + " = " + (sType != null ? "(" + sType + ") " : "") + sValue;
+			else
+				sString = "hmContext.put(\"" + m_variable.getName() + "\", " + sValue + ")";
+		else
+			sString = "hmContext.put(\"" + m_variable.getName() + "\", " + sValue + ")";
+
+		return sString;
+	}
+
+	public String getReturnType()
+	{
+		// A declared type wins over the expression's; null means no cast is emitted.
+		return m_variable.getType() != null ? m_variable.getType() : m_iop.getReturnType();
+	}
+
+}

@@ -1,0 +1,195 @@
+package com.ibm.ccd.common.interpreter.operation.generated;
+
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.interpreter.interfaces.IOperation;
+import com.ibm.ccd.common.interpreter.operation.COperation;
+import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
+import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
+import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
+import com.ibm.ccd.common.script.ScriptOperationsReport;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Script operation that looks up a report by name. Its one operand is evaluated to a String; the
+ * interpreted path (_invoke) and the emitted Java (getJava) both end in the static execute.
+ */
+public class GenGetReportByNameOperation extends COperation {
+   private static Logger logger;
+   protected IOperation m_iopReportName;
+   static Class classLiteral;
+
+   private static final JoinPoint.StaticPart constructorJp, initJp, invokeJp, executeJp, getReturnTypeJp, getJavaJp, getImportsJp;
+
+   static {
+      try {
+      Factory factory = new Factory("GenGetReportByNameOperation.java",
+         Class.forName("com.ibm.ccd.common.interpreter.operation.generated.GenGetReportByNameOperation"));
+      constructorJp = factory.makeSJP("constructor-execution",
+        factory.makeConstructorSig("1", "com.ibm.ccd.common.interpreter.operation.generated.GenGetReportByNameOperation", "", "", ""),33);
+      initJp = factory.makeSJP("method-execution",
+        factory.makeMethodSig("4", "_init", "com.ibm.ccd.common.interpreter.operation.generated.GenGetReportByNameOperation", "java.util.ArrayList:", "al:", "com.ibm.ccd.common.error.AustinException:", "void"),36);
+      invokeJp = factory.makeSJP("method-execution",
+        factory.makeMethodSig("4", "_invoke", "com.ibm.ccd.common.interpreter.operation.generated.GenGetReportByNameOperation", "java.util.HashMap:", "hmContext:", "com.ibm.ccd.common.error.AustinException:", "java.lang.Object"),45);
+      executeJp = factory.makeSJP("method-execution",
+        factory.makeMethodSig("9", "execute", "com.ibm.ccd.common.interpreter.operation.generated.GenGetReportByNameOperation", "java.util.HashMap:java.lang.String:", "hmContext:reportName:", "com.ibm.ccd.common.error.AustinException:", "java.lang.Object"),57);
+      getReturnTypeJp = factory.makeSJP("method-execution",
+        factory.makeMethodSig("1", "getReturnType", "com.ibm.ccd.common.interpreter.operation.generated.GenGetReportByNameOperation", "", "", "", "java.lang.String"),75);
+      getJavaJp = factory.makeSJP("method-execution",
+        factory.makeMethodSig("1", "getJava", "com.ibm.ccd.common.interpreter.operation.generated.GenGetReportByNameOperation", "", "", "", "java.lang.String"),80);
+      getImportsJp = factory.makeSJP("method-execution",
+        factory.makeMethodSig("1", "getImports", "com.ibm.ccd.common.interpreter.operation.generated.GenGetReportByNameOperation", "", "", "", "java.util.HashSet"),92);
+      } catch (Throwable t) {
+         // Class.forName throws a checked exception that a static initializer cannot declare.
+         // rethrow passes it on unchanged, so class initialization fails with the original cause.
+         throw rethrow(t);
+      }
+   }
+
+
+   public GenGetReportByNameOperation() {
+   if (WPCAllTracing.ajc$if_1()) {
+     WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(constructorJp, this, this));
+   }
+      m_iopReportName = null;
+   }
+
+   protected void _init(ArrayList al) throws AustinException {
+      try {
+      try {
+      if (WPCAllTracing.ajc$if_1()) {
+        WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(initJp, this, this, al));
+      }
+         // Only the first argument is read and any extras are ignored. An empty list throws
+         // IndexOutOfBoundsException, and an element that is not an IOperation throws
+         // ClassCastException.
+         m_iopReportName = (IOperation) (IOperation) al.get(0);
+      if (WPCAllTracing.ajc$if_1()) {
+        WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(initJp);
+      }
+      } catch (Exception e) { if (WPCAllTracing.ajc$if_1()) {
+          WPCAllNonSensitiveTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(e, initJp);
+            } throw e;}
+      } catch (Exception e) {
+         // The inner handler reports only when tracing is on. This outer one always reports to
+         // exception tracing, so every failure is recorded once whatever the switch.
+         WPCAllExceptionTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(e);
+         throw e;
+      }
+   }
+
+   protected Object _invoke(HashMap hmContext) throws AustinException {
+      try {
+      try {
+      if (WPCAllTracing.ajc$if_1()) {
+        WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(invokeJp, this, this, hmContext));
+      }
+         // A missing operand passes a null name rather than failing here. A result that is not a
+         // String throws ClassCastException.
+         String reportName = m_iopReportName != null ? (String) m_iopReportName.invoke(hmContext) : null;
+         // Delegates to execute so the interpreted and emitted paths behave the same.
+         Object result = execute(hmContext, reportName);
+      if (WPCAllTracing.ajc$if_1()) {
+          WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(result, invokeJp);
+      }
+         return result;
+      } catch (Exception e) { if (WPCAllTracing.ajc$if_1()) {
+          WPCAllNonSensitiveTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(e, invokeJp);
+            } throw e;}
+      } catch (Exception e) {
+         WPCAllExceptionTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(e);
+         throw e;
+      }
+   }
+
+   /**
+    * Public and static because getJava emits a call to it by class and method name. Renaming
+    * either breaks the emitted source.
+    */
+   public static Object execute(HashMap hmContext, String reportName) throws AustinException {
+      try {
+      try {
+      if (WPCAllTracing.ajc$if_1()) {
+          // No instance exists in a static method, so the join point gets null for this and
+          // target.
+          WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(executeJp, null, null, hmContext, reportName));
+      }
+         // The context is read from the map under the CTX_ENUM.db key. A missing entry passes null
+         // on to the lookup, and a value of another type throws ClassCastException.
+         AustinContext ctx = (AustinContext) (AustinContext) hmContext.get(ScriptContextEnum.CTX_ENUM.db);
+         Object reportByName = ScriptOperationsReport.getReportByName(hmContext, reportName, ctx);
+      if (WPCAllTracing.ajc$if_1()) {
+          WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(reportByName, executeJp);
+      }
+         return reportByName;
+      } catch (Exception e) { if (WPCAllTracing.ajc$if_1()) {
+          WPCAllNonSensitiveTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(e, executeJp);
+            } throw e;}
+      } catch (Exception e) {
+         WPCAllExceptionTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(e);
+         throw e;
+      }
+   }
+
+   public String getReturnType() {
+   if (WPCAllTracing.ajc$if_1()) {
+     WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(getReturnTypeJp, this, this));
+   }
+      // Unlike operations that name a fixed type, this one returns null here, so callers must
+      // accept a null type.
+      String returnType = null;
+      if (WPCAllTracing.ajc$if_1()) {
+          WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(returnType, getReturnTypeJp);
+      }
+      return returnType;
+   }
+
+   public String getJava() {
+   if (WPCAllTracing.ajc$if_1()) {
+     WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(getJavaJp, this, this));
+   }
+      // A missing operand is emitted as the literal null, matching _invoke. For an operand whose
+      // Java is "r1", the result is GenGetReportByNameOperation.execute(hmContext , (String)
+      // "r1"). The emitted code needs a variable named hmContext in scope.
+      String reportName = m_iopReportName == null ? "null" : m_iopReportName.getJava();
+      StringBuffer sb = new StringBuffer();
+      sb.append("GenGetReportByNameOperation.execute(hmContext , (String) " + reportName + ")");
+      String java = sb.toString();
+      if (WPCAllTracing.ajc$if_1()) {
+          WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(java, getJavaJp);
+      }
+      return java;
+   }
+
+   public HashSet getImports() {
+   if (WPCAllTracing.ajc$if_1()) {
+     WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(getImportsJp, this, this));
+   }
+      HashSet hs = super.getImports();
+      // Both report packages are added to the set returned by super.getImports, so report types
+      // resolve in the emitted source.
+      hs.add("com.ibm.ccd.report.interfaces.*");
+      hs.add("com.ibm.ccd.report.common.*");
+      if (WPCAllTracing.ajc$if_1()) {
+          WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(hs, getImportsJp);
+      }
+      return hs;
+   }
+
+   // Rethrows any throwable unchanged, without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   static {
+      logger = Logger.getLogger(GenGetReportByNameOperation.class.getName());
+   }
+}

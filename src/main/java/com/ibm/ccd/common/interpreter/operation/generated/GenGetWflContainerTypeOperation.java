@@ -1,0 +1,68 @@
+package com.ibm.ccd.common.interpreter.operation.generated;
+
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.interpreter.interfaces.IOperation;
+import com.ibm.ccd.common.interpreter.operation.COperation;
+import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.script.ScriptOperationsWfl;
+import com.ibm.ccd.workflow.interfaces.IWorkflow;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * Script operation that returns the container type of a workflow as a String.
+ */
+public class GenGetWflContainerTypeOperation extends COperation {
+	private static Logger logger = Logger.getLogger(GenGetWflContainerTypeOperation.class.getName());
+
+	protected IOperation m_iopWfl = null;
+
+
+	protected void _init(ArrayList al) throws AustinException {
+		// The workflow argument must be present; an empty list fails here.
+		m_iopWfl = (IOperation) al.get(0);
+
+	}
+
+	protected Object _invoke(HashMap hmContext) throws AustinException {
+		// A missing argument operation passes a null workflow to execute.
+		IWorkflow wfl = (m_iopWfl != null) ? (IWorkflow) m_iopWfl.invoke(hmContext) : null;
+
+		return execute(hmContext, wfl);
+	}
+
+	public static Object execute(HashMap hmContext, IWorkflow wfl) throws AustinException {
+
+		// No AustinContext is read here; the lookup receives only the context map and the
+		// workflow.
+		return ScriptOperationsWfl.getWflContainerType(hmContext, wfl);
+
+	}
+
+	public String getReturnType() {
+		return "java.lang.String";
+	}
+
+	public String getJava() {
+		String wfl = m_iopWfl == null ? "null" : m_iopWfl.getJava();
+
+		StringBuffer sb = new StringBuffer();
+		sb.append("GenGetWflContainerTypeOperation.execute(hmContext , (IWorkflow) " + wfl + ")");
+
+		return sb.toString();
+	}
+
+	public HashSet getImports() {
+		HashSet hs = super.getImports();
+
+		// The IWorkflow import is needed because the generated call casts its argument to
+		// IWorkflow.
+		hs.add("com.ibm.ccd.workflow.interfaces.IWorkflow");
+
+		return hs;
+	}
+
+
+}

@@ -1,0 +1,245 @@
+package com.ibm.ccd.common.locale;
+import com.ibm.ccd.common.resource.InfoResource;
+
+public interface ResourceConstants2 {
+
+	// CATALOG IMAGES
+	int CATALOG_IMAGE_SECONDARY_SPEC_WIDGET_ICON = 6251;
+	int CATALOG_IMAGE_LINKED_CATEGORY_SPEC_ICON = 6252;
+	int CATALOG_IMAGE_MASTER_CATEGORY_SPEC_ICON = 6253;
+	int CATALOG_IMAGE_CHILD_CATEGORY_SPEC_ICON = 6254;
+	int CATALOG_IMAGE_PULL_STAGING_AREA = 6255;
+	int CATALOG_IMAGE_PULL_FTP = 6256;
+	int CATALOG_IMAGE_PULL_DB = 6257;
+	int CATALOG_IMAGE_PUSH_WWW = 6258;
+	int CATALOG_IMAGE_PUSH_FTP = 6259;
+	int CATALOG_IMAGE_SYN_TYPE_STAGING_AREA = 6260;
+	int CATALOG_IMAGE_SYN_TYPE_ITEM_ALL = 6261;
+	int CATALOG_IMAGE_SYN_TYPE_ITEM_DIFF_VERSIONS = 6262;
+	int CATALOG_IMAGE_SYN_TYPE_ITEM_DIFF_LASTSYN = 6263;
+	int CATALOG_IMAGE_SYN_TYPE_IMAGE_ALL = 6264;
+	int CATALOG_IMAGE_SYN_TYPE_IMAGE_UPDATE_VERSIONS = 6265;
+	int CATALOG_IMAGE_SYN_TYPE_IMAGE_UPDATE_LASTSYN = 6266;
+	int CATALOG_IMAGE_ITEM_DETAIL_ADD = 6267;
+	int CATALOG_IMAGE_BULK_ADD = 6268;
+	int CATALOG_IMAGE_ITEM_DETAIL_DELETE = 6269;
+	int CATALOG_IMAGE_ITEM_DETAIL_INHERITANCE_CATALOG = 6270;
+	int CATALOG_IMAGE_ITEM_DETAIL_INHERITANCE_CATEGORY = 6271;
+	int CATALOG_IMAGE_ITEM_DETAIL_INHERITANCE_POPUP = 6272;
+	int CATALOG_IMAGE_ITEM_DETAIL_HELP_LINK = 6273;
+	int CATALOG_IMAGE_ITEM_INHERIT = 6274;
+	int CATALOG_IMAGE_ITEM_OVERIDE = 6275;
+	int CATALOG_IMAGE_STAGING_AREA_PUT_IN = 6276;
+	int CATALOG_IMAGE_STAGING_AREA_PULL_FROM = 6277;
+	int CATALOG_IMAGE_INHERITANCE_CATALOG_ICON = 6278;
+	int CATALOG_IMAGE_INHERITANCE_CATEGORY_ICON = 6279;
+	int CATALOG_IMAGE_SAVE_AS_SELECTION = 6280;
+	int CATALOG_IMAGE_CATALOG_CONSOLE_IMPORT = 6281;
+	int CATALOG_IMAGE_CATALOG_CONSOLE_EXPORT = 6282;
+	int CATALOG_IMAGE_CATEGORIZE = 6283;
+	int CATALOG_IMAGE_MAP_ITEM_ORG = 6284;
+	int CATALOG_IMAGE_COPY = 6285;
+	int CATALOG_IMAGE_REFRESH = 6286;
+	int CATALOG_IMAGE_SPELL_CHECK = 6287;
+	int CATALOG_IMAGE_WARNING_ICON = 6288;
+	int CATALOG_IMAGE_TYPE_PICKER_TOPLEFT = 6289;
+	int CATALOG_IMAGE_TYPE_PICKER_BTMLEFT = 6290;
+	int CATALOG_IMAGE_TYPE_PICKER_TOPRIGHT = 6291;
+	int CATALOG_IMAGE_TYPE_PICKER_BTMRIGHT = 6292;
+	int CATALOG_IMAGE_TYPE_PICKER_FILE = 6293;
+	int CATALOG_IMAGE_TYPE_PICKER_RIGHT = 6294;
+	int CATALOG_IMAGE_TYPE_PICKER_LEFT = 6295;
+	int CATALOG_IMAGE_TYPE_PICKER_CATALOG = 6296;
+	int CATALOG_IMAGE_TYPE_PICKER_LOOKUP = 6297;
+	int CATALOG_IMAGE_TYPE_PICKER_DESTINATION = 6298;
+	int CATALOG_IMAGE_TYPE_PICKER_CATEGORY = 6299;
+	int CATALOG_IMAGE_TYPE_PICKER_SUBSPECS = 6300;
+	int CATALOG_IMAGE_TYPE_PICKER_SCRIPT = 6301;
+	int CATALOG_IMAGE_TYPE_PICKER_ABC = 6302;
+	int CATALOG_IMAGE_TYPE_PICKER_ABC_RIGHT = 6303;
+	int CATALOG_IMAGE_INHERITANCE_TREE_CATALOG = 6304;
+	int CATALOG_IMAGE_MAPPED_HIERARCHY_NODES = 6305;
+	int CATALOG_IMAGE_NO_MAPPED_HIERARCHY_NODES = 6306;
+
+	// CATEGORY IMAGES
+	int CATEGORY_IMAGE_HIERARCHY_ICON_ORG = 6307;
+	int CATEGORY_IMAGE_HIERARCHY_ICON_CAT = 6308;
+	int CATEGORY_IMAGE_HIERARCHY_WARNING_ICON = 6309;
+	int CATEGORY_IMAGE_LEFTNAV_MODULE_REFRESH = 6310;
+	int CATEGORY_IMAGE_LEFTNAV_MODULE_ADD = 6311;
+	int CATEGORY_IMAGE_INHERITANCE_TREE_CATEGORY = 6312;
+	int CATEGORY_IMAGE_INHERITANCE_TREE_SPACER = 6313;
+
+	// DATA ENTRY IMAGES
+	int DATA_ENTRY_IMAGE_DIRTY = 6314;
+	int DATA_ENTRY_IMAGE_VALIDATION_FAILED = 6315;
+	int DATA_ENTRY_IMAGE_SAVE_FAILED = 6316;
+	int DATA_ENTRY_IMAGE_LOCKED = 6317;
+	int DATA_ENTRY_IMAGE_ENTRY_ACTIVE_LOCKED = 6318;
+	int DATA_ENTRY_IMAGE_ENTRY_ACTIVE_LOCKED_SELF = 6319;
+	int DATA_ENTRY_IMAGE_ENTRY_ACTIVE_UNLOCKED = 6320;
+	int DATA_ENTRY_IMAGE_RESERVE_FAILED = 6321;
+	int DATA_ENTRY_IMAGE_RELEASE_FAILED = 6322;
+	int DATA_ENTRY_IMAGE_MOVEOUT_FAILED = 6323;
+	int DATA_ENTRY_IMAGE_ATTRIBUTE_LOCKED = 6324;
+	int DATA_ENTRY_IMAGE_ENTRY_LOCKED = 6325;
+	int DATA_ENTRY_IMAGE_ALREADY_CHECKEDOUT = 6326;
+	int DATA_ENTRY_IMAGE_CHECKED_OUT_TO_RECATEGORIZATION_ALLOWING_COLLAB_AREA = 6327;
+	int DATA_ENTRY_IMAGE_CHECKOUT_FAILED_DUE_TO_DEPENDANT = 6328;
+	int DATA_ENTRY_IMAGE_RELEASE_FAILED_DUE_TO_DEPENDANT = 6329;
+	int DATA_ENTRY_IMAGE_RESERVE_FAILED_DUE_TO_DEPENDANT = 6330;
+	int DATA_ENTRY_IMAGE_CHECKOUT_FAILED = 6331;
+	int DATA_ENTRY_IMAGE_DB_SYNC = 6332;
+	int DATA_ENTRY_IMAGE_PROCESSING = 6333;
+	int DATA_ENTRY_IMAGE_NEW = 6334;
+	int DATA_ENTRY_IMAGE_AUTO_FIT_ROW = 6335;
+	int DATA_ENTRY_IMAGE_MINIMIZE_ROW = 6336;
+	int DATA_ENTRY_IMAGE_SORT_ASCENDING = 6337;
+	int DATA_ENTRY_IMAGE_SORT_DESCENDING = 6338;
+	int DATA_ENTRY_IMAGE_REVERT = 6339;
+	int DATA_ENTRY_IMAGE_REFRESH = 6340;
+	int DATA_ENTRY_IMAGE_REVERT_INACTIVE = 6341;
+	int DATA_ENTRY_IMAGE_REFRESH_INACTIVE = 6342;
+	int DATA_ENTRY_IMAGE_COLLABORATION_AREA_ENTRY_DETAILS = 6343;
+	int DATA_ENTRY_IMAGE_NEWUI_COLLABORATION_AREA_ENTRY = 6344;
+	int DATA_ENTRY_IMAGE_SPACER = 6345;
+	int DATA_ENTRY_IMAGE_AUTO_FIT_COL_MAX = 6346;
+	int DATA_ENTRY_IMAGE_AUTO_FIT_COL_MIN = 6347;
+	int DATA_ENTRY_IMAGE_TOGGLE_ATTRIBUTE_OPTIONS_BUTTONS = 6348;
+
+	// DATA PIPELINE IMAGES
+	int DATA_PIPELINE_IMAGE_END_WITH_ERROR = 6349;
+	int DATA_PIPELINE_IMAGE_END_WITH_WARNINGS = 6350;
+	int DATA_PIPELINE_IMAGE_STOPPED_NORMALLY = 6351;
+	int DATA_PIPELINE_IMAGE_RUNNING = 6352;
+
+	// Info Resources
+	public static final InfoResource CONTENT_INFO_COMMON_FIELD_MUST_HAVE_VALUE = new InfoResource(6353);
+	public static final InfoResource CONTENT_INFO_COMMON_ONLY_NUMBER_ALLOWED = new InfoResource(6354);
+	public static final InfoResource CONTENT_INFO_ONLY_CURRENCY_ALLOWED = new InfoResource(6355);
+	public static final InfoResource CONTENT_INFO_NULL_INPUT_CONTROL = new InfoResource(6356);
+	public static final InfoResource CONTENT_INFO_FIELD_INVALID_VALUE = new InfoResource(6357);
+	public static final InfoResource CONTENT_INFO_MODIFIED_BY = new InfoResource(6358);
+	public static final InfoResource CONTENT_INFO_MODIFIED_ON = new InfoResource(6359);
+	public static final InfoResource CONTENT_INFO_INVALID_RELATIONSHIP = new InfoResource(6360);
+	public static final InfoResource CONTENT_INFO_NO_CHECKBOXES_SELECTED = new InfoResource(6361);
+	public static final InfoResource CONTENT_INFO_CATEGORY_NAME_FULL_PATH = new InfoResource(6362);
+	public static final InfoResource CONTENT_INFO_ALL_CATALOGS_IN_SPEC_PICKER = new InfoResource(6363);
+	public static final InfoResource CONTENT_INFO_ADD_SPEC_ACROSS_MAPPING = new InfoResource(6364);
+	public static final InfoResource CONTENT_INFO_ADD_SPEC_TO_CHILDREN = new InfoResource(6365);
+	public static final InfoResource CONTENT_INFO_COMMON_NO_SPECS_AVAILABLE = new InfoResource(6366);
+	public static final InfoResource CONTENT_INFO_COMMON_STANDALONE_SPECS = new InfoResource(6367);
+	public static final InfoResource CONTENT_INFO_CATEGORY_NAME = new InfoResource(6368);
+	public static final InfoResource CONTENT_INFO_CODE_FOR_AGGREGATION_SYNDICATION = new InfoResource(6369);
+	public static final InfoResource CONTENT_INFO_DISPLAY_NAME_FOR = new InfoResource(6370);
+	public static final InfoResource CONTENT_INFO_COMMON_ITEM = new InfoResource(6371);
+	public static final InfoResource CONTENT_INFO_FIELD_IS_REQUIRED = new InfoResource(6372);
+	public static final InfoResource CONTENT_INFO_MUST_CHOOSE_SPEC_FIRST = new InfoResource(6373);
+	public static final InfoResource CONTENT_INFO_NO_SECONDARY_DEFINED = new InfoResource(6374);
+	public static final InfoResource CONTENT_INFO_NO_STANDALONE_DEFINED = new InfoResource(6375);
+	public static final InfoResource CONTENT_INFO_FAILED_TO_COPY = new InfoResource(6376);
+	public static final InfoResource CONTENT_INFO_COMMON_FAILED_TO_MOVE_ITEM = new InfoResource(6377);
+	public static final InfoResource CONTENT_INFO_NOT_EXIST_OR_DELETED1 = new InfoResource(6378);
+	public static final InfoResource CONTENT_INFO_NOT_EXIST_OR_DELETED2 = new InfoResource(6379);
+	public static final InfoResource CONTENT_INFO_NOT_EXIST_OR_DELETED3 = new InfoResource(6380);
+	public static final InfoResource CONTENT_INFO_NOT_EXIST_OR_DELETED4 = new InfoResource(6381);
+	public static final InfoResource CONTENT_INFO_NOT_EXIST_OR_DELETED5 = new InfoResource(6382);
+	public static final InfoResource CONTENT_INFO_NOT_EXIST_OR_DELETED6 = new InfoResource(6383);
+	public static final InfoResource CONTENT_INFO_ERROR = new InfoResource(6384);
+	public static final InfoResource CONTENT_INFO_COMMON_FAILED_TO_COPY_CATEGORY = new InfoResource(6385);
+	public static final InfoResource CONTENT_INFO_MOVE_CATEGORY_FAILED = new InfoResource(6386);
+	public static final InfoResource CONTENT_INFO_REORDER_FAILED = new InfoResource(6387);
+	public static final InfoResource CONTENT_INFO_DELINKED_SUCCESSFULLY = new InfoResource(6388);
+	public static final InfoResource CONTENT_INFO_CATEGORY = new InfoResource(6389);
+	public static final InfoResource CONTENT_INFO_CANNOT_REMOVE_CATEGORY = new InfoResource(6390);
+	public static final InfoResource CONTENT_INFO_GET_UP_DATE_ITEM_RESULTS = new InfoResource(6391);
+	public static final InfoResource CONTENT_INFO_GET_UP_DATE_USER_RESULTS = new InfoResource(6392);
+	public static final InfoResource CONTENT_INFO_NOTHING_TO_INHERIT = new InfoResource(6393);
+	public static final InfoResource CONTENT_INFO_VALUE_INHERITED_FROM = new InfoResource(6394);
+	public static final InfoResource CONTENT_INFO_INHERIT_OVERRIDE = new InfoResource(6395);
+	public static final InfoResource CONTENT_INFO_REQUIRED = new InfoResource(6396);
+	public static final InfoResource CONTENT_INFO_GROUP_INHERITED_FROM = new InfoResource(6397);
+	public static final InfoResource CONTENT_INFO_LOCATION_UNAVAILABLE = new InfoResource(6398);
+	public static final InfoResource CONTENT_INFO_SYSTEM_DEFAULT = new InfoResource(6399);
+	public static final InfoResource CONTENT_INFO_SAVE_FAILED_ATTRIBUTES = new InfoResource(6400);
+	public static final InfoResource CONTENT_INFO_SAVE_FAILED_ATTRIBUTE = new InfoResource(6401);
+	public static final InfoResource CONTENT_INFO_SAVE_FAILED_GLOBAL_ATTRIBUTES = new InfoResource(6402);
+	public static final InfoResource CONTENT_INFO_SAVE_FAILED_GLOBAL_ATTRIBUTE = new InfoResource(6403);
+	public static final InfoResource CONTENT_INFO_CHANGES_HAVE_BEEN_REVERTED = new InfoResource(6404);
+	public static final InfoResource CONTENT_INFO_SAVE_FAILED_GLOBAL_ERRORS_OCCURRED = new InfoResource(6405);
+	public static final InfoResource CONTENT_INFO_SAVE_FAILED_GLOBAL_ERROR_OCCURRED = new InfoResource(6406);
+	public static final InfoResource CONTENT_INFO_SAVE_SUCCESSFULL = new InfoResource(6407);
+	public static final InfoResource CONTENT_INFO_CHECKOUT_SUCCESSFULL = new InfoResource(6408);
+	public static final InfoResource CONTENT_INFO_CHECKOUT_FAILED = new InfoResource(6409);
+	public static final InfoResource CONTENT_INFO_LOCATION = new InfoResource(6410);
+	public static final InfoResource CONTENT_INFO_SAVE_FAILED = new InfoResource(6411);
+	public static final InfoResource CONTENT_INFO_ATTRIBUTE_FAILED_VALIDATION = new InfoResource(6412);
+	public static final InfoResource CONTENT_INFO_ATTRIBUTES_FAILED_VALIDATION = new InfoResource(6413);
+	public static final InfoResource CONTENT_INFO_LOCATION_FAILED_VALIDATION = new InfoResource(6414);
+	public static final InfoResource CONTENT_INFO_LOCATIONS_FAILED_VALIDATION = new InfoResource(6415);
+	public static final InfoResource CONTENT_INFO_COMMON_SAVE = new InfoResource(6416);
+	public static final InfoResource CONTENT_INFO_SPELL_CHECK = new InfoResource(6417);
+	public static final InfoResource CONTENT_INFO_LOCATION_DATA_HEAD = new InfoResource(6418);
+	public static final InfoResource CONTENT_INFO_ONLY_FIRST_ERRORS_SHOWN = new InfoResource(6419);
+	public static final InfoResource CONTENT_INFO_CATALOG_HAS_NO_RELATION_DATA = new InfoResource(6420);
+	public static final InfoResource CONTENT_INFO_ONE_INVALID_LOCATION = new InfoResource(6421);
+	public static final InfoResource CONTENT_INFO_MULTI_INVALID_LOCATIONS = new InfoResource(6422);
+	public static final InfoResource CONTENT_INFO_ORDERING_OF_UNASSIGNED_ITEMS_NOT_SUPPORTED = new InfoResource(6423);
+	public static final InfoResource CONTENT_INFO_SEARCH_RESULT_REPORTING_SCRIPT = new InfoResource(6424);
+	public static final InfoResource CONTENT_INFO_DEFAULT_RICH_SEARCH_RESULTS_REPORT_SCRIPT = new InfoResource(6425);
+	public static final InfoResource CONTENT_INFO_REPORT_GENERATED = new InfoResource(6426);
+	public static final InfoResource CONTENT_INFO_OPEN_OR_SAVE_REPORT = new InfoResource(6427);
+
+	// Index Regenerator
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_1 = new InfoResource(6428);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_2 = new InfoResource(6429);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_3 = new InfoResource(6430);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_4 = new InfoResource(6431);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_5 = new InfoResource(6432);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_6 = new InfoResource(6433);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_7 = new InfoResource(6434);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_8 = new InfoResource(6435);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_9 = new InfoResource(6436);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_10 = new InfoResource(6437);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE_LINE_11 = new InfoResource(6438);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_USAGE = new InfoResource(6439);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_CATALOG_NOT_FOUND = new InfoResource(6440);
+
+	// More index regeneration messages
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_STARTING_FOR_CONTAINER = new InfoResource(6441);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_FINISHED_FOR_CONTAINER = new InfoResource(6442);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_HIERARCHY_NOT_FOUND = new InfoResource(6443);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_STARTING_FOR_HIERARCHY = new InfoResource(6444);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_FINISHED_FOR_HIERARCHY = new InfoResource(6445);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_STARTING_FOR_CATALOG = new InfoResource(6446);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_FINISHED_FOR_CATALOG = new InfoResource(6447);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_ERROR_PROCESSING_CSV_FILE = new InfoResource(6448);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_ERROR_PROCESSING_CATALOG = new InfoResource(6449);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_ERROR_PROCESSING_HIERARCHY = new InfoResource(6450);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_ERROR_UPLOADING_SCRIPTS = new InfoResource(6451);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_UNKNOWN_COMPANY_NAME = new InfoResource(6452);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_UNEXPECTED_INTERNAL_ERROR = new InfoResource(6453);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_FOR_ITEM_COMPLETE = new InfoResource(6454);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_FOR_ITEM_FAILED = new InfoResource(6455);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_FOR_CATEGORY_COMPLETE = new InfoResource(6456);
+	public static final InfoResource CONTENT_INFO_INDEX_REGENERATOR_FOR_CATEGORY_FAILED = new InfoResource(6457);
+
+	// More misc messages
+	public static final InfoResource CONTENT_INFO_CATALOG_TO_CATALOG_EXPORT = new InfoResource(6458);
+	public static final InfoResource CONTENT_INFO_NO_CATALOG_EXPORTS_FOUND = new InfoResource(6459);
+	public static final InfoResource CONTENT_INFO_RUN_CATALOG_PREVIEW_SCRIPT = new InfoResource(6460);
+	public static final InfoResource CONTENT_INFO_CATALOG_PREVIEW = new InfoResource(6461);
+	public static final InfoResource CONTENT_INFO_LONG_MESSAGE = new InfoResource(6462);
+	
+	// Item Differences
+	public static final InfoResource CONTENT_INFO_ITEM_DIFFERENCES_TXT = new InfoResource(6463);
+	public static final InfoResource CONTENT_INFO_DIFFERENCES = new InfoResource(6464);
+	
+	// Catalog Rollback Warning Messages
+	public static final InfoResource CONTENT_INFO_CATALOG_ROLLBACK_WARNING_MESSAGE = new InfoResource(6465);
+	public static final InfoResource CONTENT_INFO_ROLLBACK_WARNING_LONG_MESSAGE1 = new InfoResource(6466);
+	public static final InfoResource CONTENT_INFO_ROLLBACK_WARNING_ONE_CA_ITEM_WILL_BE_DELETED = new InfoResource(6467);
+	public static final InfoResource CONTENT_INFO_ROLLBACK_WARNING_CA_ITEMS_WILL_BE_DELETED = new InfoResource(6468);
+	public static final InfoResource CONTENT_INFO_ROLLBACK_WARNING_NO_CA_ITEMS_TO_DELETE = new InfoResource(6469);
+	public static final InfoResource CONTENT_INFO_ROLLBACK_WARNING_LONG_MESSAGE2 = new InfoResource(6470);
+}

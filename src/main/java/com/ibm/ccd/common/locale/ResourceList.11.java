@@ -1,0 +1,1013 @@
+package com.ibm.ccd.common.locale;
+
+import java.util.HashMap;
+
+public class ResourceList implements ResourceConstants1,ResourceConstants2,ResourceConstants3 {
+
+    private static final HashMap msgNameToIdMapping = new HashMap(12327);
+
+	private static final void initMsg9() {
+		
+		msgNameToIdMapping.put("COMMON_INFO_EDIT_HIERARCHY_VIEW", 
+  new Integer(COMMON_INFO_EDIT_HIERARCHY_VIEW.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_HIERARCHY_VIEW_SUCCESSFULLY_DELETED", 
+  new Integer(COMMON_INFO_HIERARCHY_VIEW_SUCCESSFULLY_DELETED.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_ERROR_DELETING_HIERARCHY_VIEW", 
+  new Integer(COMMON_INFO_ERROR_DELETING_HIERARCHY_VIEW.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_HIERARCHY_VIEW_SUCCESSFULLY_UPDATED", 
+  new Integer(COMMON_INFO_HIERARCHY_VIEW_SUCCESSFULLY_UPDATED.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_ERROR_CREATING_HIERARCHY_VIEW", 
+  new Integer(COMMON_INFO_ERROR_CREATING_HIERARCHY_VIEW.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_HIERARCHY_VIEW", 
+  new Integer(COMMON_INFO_HIERARCHY_VIEW.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_NO_PRIVILEGE_TO_PERFORM_OPERATION", 
+  new Integer(COMMON_INFO_NO_PRIVILEGE_TO_PERFORM_OPERATION.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_ALL_SCREENS", 
+  new Integer(COMMON_INFO_ALL_SCREENS.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_SUPPORT_ARCHIVE_DIR_SH", 
+  new Integer(COMMON_INFO_SUPPORT_ARCHIVE_DIR_SH.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_STARTED_SH", 
+  new Integer(COMMON_INFO_STARTED_SH.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_INVOKE_EXTRN_SH", 
+  new Integer(COMMON_INFO_INVOKE_EXTRN_SH.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_FINISHED", 
+  new Integer(COMMON_INFO_FINISHED.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_COLLECT_INFO_SH", 
+  new Integer(COMMON_INFO_COLLECT_INFO_SH.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_COLLECT_STACK_INFO", 
+  new Integer(COMMON_INFO_COLLECT_STACK_INFO.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_COLLECT_FILE", 
+  new Integer(COMMON_INFO_COLLECT_FILE.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_ARCHIVING", 
+  new Integer(COMMON_INFO_ARCHIVING.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_COMPLETEDLOGSALL", 
+  new Integer(COMMON_INFO_COMPLETEDLOGSALL.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_COMPLETEDLOGS", 
+  new Integer(COMMON_INFO_COMPLETEDLOGS.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_CONFFILECOLLECTED", 
+  new Integer(COMMON_INFO_CONFFILECOLLECTED.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_TRIGGER_INVOKED_USER", 
+  new Integer(COMMON_INFO_TRIGGER_INVOKED_USER.getIndex()));
+		msgNameToIdMapping.put("COMMON_INFO_SORT_MULTI_EDIT_BY", 
+  new Integer(COMMON_INFO_SORT_MULTI_EDIT_BY.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_GENERIC_WARNING", 
+  new Integer(COMMON_WARN_GENERIC_WARNING.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_INVALID_NUMBER", 
+  new Integer(COMMON_WARN_INVALID_NUMBER.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_THREAD_NOT_REGISTERED", 
+  new Integer(COMMON_WARN_THREAD_NOT_REGISTERED.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_CREATING_CONNECTION", 
+  new Integer(COMMON_WARN_CREATING_CONNECTION.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_STRING_TRUNCATE", 
+  new Integer(COMMON_WARN_STRING_TRUNCATE.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_UNABLE_TO_PROCESS_LANGUAGE_FILE", 
+  new Integer(COMMON_WARN_UNABLE_TO_PROCESS_LANGUAGE_FILE.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_SOURCE_ID_DOES_NOT_EXIST", 
+  new Integer(COMMON_WARN_SOURCE_ID_DOES_NOT_EXIST.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_UPDATING_DATASOURCE", 
+  new Integer(COMMON_WARN_UPDATING_DATASOURCE.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_FAILED_TO_LOG_MESSAGE", 
+  new Integer(COMMON_WARN_FAILED_TO_LOG_MESSAGE.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_FAILED_TO_CLOSE_CONNECTION", 
+  new Integer(COMMON_WARN_FAILED_TO_CLOSE_CONNECTION.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_SCRIPT_CONTEXT_ENUM_NOT_INITIALIZED", 
+  new Integer(COMMON_WARN_SCRIPT_CONTEXT_ENUM_NOT_INITIALIZED.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_TX_CONSTRUCTOR", 
+  new Integer(COMMON_WARN_TX_CONSTRUCTOR.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_COULD_NOT_RELEASE_LOCKS", 
+  new Integer(COMMON_WARN_COULD_NOT_RELEASE_LOCKS.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_UNABLE_TO_SET_LOOK", 
+  new Integer(COMMON_WARN_UNABLE_TO_SET_LOOK.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_COULD_NOT_ENTER_EVENT", 
+  new Integer(COMMON_WARN_COULD_NOT_ENTER_EVENT.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_ERROR_TRYING_TO_CREATING_SEQUENCE", 
+  new Integer(COMMON_WARN_ERROR_TRYING_TO_CREATING_SEQUENCE.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_ERROR_TRYING_TO_CREATING_TABLE", 
+  new Integer(COMMON_WARN_ERROR_TRYING_TO_CREATING_TABLE.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_DELAYED_QUERY", 
+  new Integer(COMMON_WARN_DELAYED_QUERY.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_ERROR_CHECKING_ALERT_STATUS", 
+  new Integer(COMMON_WARN_ERROR_CHECKING_ALERT_STATUS.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_COULD_NOT_FLUSH", 
+  new Integer(COMMON_WARN_COULD_NOT_FLUSH.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_EMAIL_SENT_TO", 
+  new Integer(COMMON_WARN_EMAIL_SENT_TO.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_UNABLE_TO_CHANGE_TO_COMPANY_DIRECTORY", 
+  new Integer(COMMON_WARN_UNABLE_TO_CHANGE_TO_COMPANY_DIRECTORY.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_TRIED_TO_SAVE_BLOB_DATA_OUTSIDE_OF_TRANSACTION", 
+  new Integer(COMMON_WARN_TRIED_TO_SAVE_BLOB_DATA_OUTSIDE_OF_TRANSACTION.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_URL_CONNECTION_ERROR", 
+  new Integer(COMMON_WARN_URL_CONNECTION_ERROR.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_REMOTE_MESSAGE_DELIVERY_OFF", 
+  new Integer(COMMON_WARN_REMOTE_MESSAGE_DELIVERY_OFF.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_ERROR_DURING_PARSING_FILE", 
+  new Integer(COMMON_WARN_ERROR_DURING_PARSING_FILE.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_UNEXPECTED_TIMEZONE_VALUE_ENCOUNTERED", 
+  new Integer(COMMON_WARN_UNEXPECTED_TIMEZONE_VALUE_ENCOUNTERED.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_PROBLEM_WRITING_PO_RESPONSE", 
+  new Integer(COMMON_WARN_PROBLEM_WRITING_PO_RESPONSE.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_ERROR_PARSING_PROTOTYPE", 
+  new Integer(COMMON_WARN_ERROR_PARSING_PROTOTYPE.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_PROBLEM_WRITING_PO_REQUEST", 
+  new Integer(COMMON_WARN_PROBLEM_WRITING_PO_REQUEST.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_XML_PARSING_WARNING", 
+  new Integer(COMMON_WARN_XML_PARSING_WARNING.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_NULL_CONNECTION", 
+  new Integer(COMMON_WARN_NULL_CONNECTION.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_REGISTERING_THREAD", 
+  new Integer(COMMON_WARN_REGISTERING_THREAD.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_FAILED_INITIALIZE_QUERY_OBJECT", 
+  new Integer(COMMON_WARN_FAILED_INITIALIZE_QUERY_OBJECT.getIndex()));
+		msgNameToIdMapping.put("COMMON_WARN_UNKNOWN_LOCK_TYPE", 
+  new Integer(COMMON_WARN_UNKNOWN_LOCK_TYPE.getIndex()));
+		msgNameToIdMapping.put("_ENUM_NEWITEMRESERVATIONLOCKIDENUM", 
+new Integer(4556));
+		msgNameToIdMapping.put("NEWITEMRESERVATIONLOCKIDENUM_ENUM_STR_DEFAULT", 
+new Integer(4557));
+		msgNameToIdMapping.put("NEWITEMRESERVATIONLOCKIDENUM_ENUM_STR_SCRIPT_SAVE_CTG_ITEM", 
+new Integer(4558));
+		msgNameToIdMapping.put("NEWITEMRESERVATIONLOCKIDENUM_ENUM_STR_SCRIPT_CTG_IMPORT", 
+new Integer(4559));
+		msgNameToIdMapping.put("NEWITEMRESERVATIONLOCKIDENUM_ENUM_STR_MASS_UPDATE", 
+new Integer(4560));
+		msgNameToIdMapping.put("NEWITEMRESERVATIONLOCKIDENUM_ENUM_STR_CTG_TO_CTG_EXPORT", 
+new Integer(4561));
+		msgNameToIdMapping.put("NEWITEMRESERVATIONLOCKIDENUM_ENUM_STR_UNIT_TEST", 
+new Integer(4562));
+		msgNameToIdMapping.put("NEWITEMRESERVATIONLOCKIDENUM_ENUM_STR_ENTRY_SET_QUEUE", 
+new Integer(4563));
+		msgNameToIdMapping.put("NEWITEMRESERVATIONLOCKIDENUM_ENUM_STR_COMMAND_LINE_IMPORT", 
+new Integer(4564));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_JVM_STILL_ACTIVE", 
+  new Integer(CONCURRENCY_ERROR_JVM_STILL_ACTIVE.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_COULD_NOT_ACQUIREMASTERLOCK", 
+  new Integer(CONCURRENCY_ERROR_COULD_NOT_ACQUIREMASTERLOCK.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_RELEASING_NEW_CONNECTION", 
+  new Integer(CONCURRENCY_ERROR_RELEASING_NEW_CONNECTION.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_COULD_NOT_ACQUIRESLAVELOCK", 
+  new Integer(CONCURRENCY_ERROR_COULD_NOT_ACQUIRESLAVELOCK.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_COULD_NOT_CHECK_ISMASTERLOCKED", 
+  new Integer(CONCURRENCY_ERROR_COULD_NOT_CHECK_ISMASTERLOCKED.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UNKNOWN_LOCK_TYPE", 
+  new Integer(CONCURRENCY_ERROR_UNKNOWN_LOCK_TYPE.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_INCORRECTLY_CALLED_ACQUIREMASTERLOCK", 
+  new Integer(CONCURRENCY_ERROR_INCORRECTLY_CALLED_ACQUIREMASTERLOCK.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_JVM_NOT_ACTIVE", 
+  new Integer(CONCURRENCY_ERROR_JVM_NOT_ACTIVE.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_CLEANING_UP_JVM", 
+  new Integer(CONCURRENCY_ERROR_CLEANING_UP_JVM.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_FOUND_INACTIVE_JVMS", 
+  new Integer(CONCURRENCY_ERROR_FOUND_INACTIVE_JVMS.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_JVM_NOT_ACTIVE_NAMING_LOOKUP_FAILED", 
+  new Integer(CONCURRENCY_ERROR_JVM_NOT_ACTIVE_NAMING_LOOKUP_FAILED.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_COULD_NOT_CHECK_ISSLAVELOCKED", 
+  new Integer(CONCURRENCY_ERROR_COULD_NOT_CHECK_ISSLAVELOCKED.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_ACQUIREMASTERLOCK_FAILED", 
+  new Integer(CONCURRENCY_ERROR_ACQUIREMASTERLOCK_FAILED.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_TRIED_TO_ACQUIRE_A_LOCK", 
+  new Integer(CONCURRENCY_ERROR_TRIED_TO_ACQUIRE_A_LOCK.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_OPERATION_ROLLED_BACK", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_OPERATION_ROLLED_BACK.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_ACQUIRESLAVELOCK_FAILED", 
+  new Integer(CONCURRENCY_ERROR_ACQUIRESLAVELOCK_FAILED.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_CATEGORY_MASTER_LOCKS_FOR_CURRENT_THREAD", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_CATEGORY_MASTER_LOCKS_FOR_CURRENT_THREAD.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_ITEM_MASTER_LOCKS_FOR_CURRENT_THREAD", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_ITEM_MASTER_LOCKS_FOR_CURRENT_THREAD.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_MASTER_LOCK_FOR_THREAD", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_MASTER_LOCK_FOR_THREAD.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_LOCKS_FOR_THREAD", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_LOCKS_FOR_THREAD.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_LOCKS_FOR_JVM", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_LOCKS_FOR_JVM.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_LOCKS_FOR_JVM_0", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_RELEASE_LOCKS_FOR_JVM_0.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_CLEANUPFORENTITY", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_CLEANUPFORENTITY.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_DELETE_FAILED_CLEANUPFORENTITIES", 
+  new Integer(CONCURRENCY_ERROR_DELETE_FAILED_CLEANUPFORENTITIES.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_INVALID_VALUE_FOR_LOCK_TYPE", 
+  new Integer(CONCURRENCY_ERROR_INVALID_VALUE_FOR_LOCK_TYPE.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_SETTXIDFORLOCK", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_SETTXIDFORLOCK.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_ERROR_UPDATE_FAILED_RELEASELOCKSFORTHREADANDTXID", 
+  new Integer(CONCURRENCY_ERROR_UPDATE_FAILED_RELEASELOCKSFORTHREADANDTXID.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_LOCK_BUSY_FOR_ITEM", 
+  new Integer(CONCURRENCY_INFO_LOCK_BUSY_FOR_ITEM.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_LOCK_BUSY_FOR_ITEM1", 
+  new Integer(CONCURRENCY_INFO_LOCK_BUSY_FOR_ITEM1.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_LOCK_BUSY_FOR_CATALOG", 
+  new Integer(CONCURRENCY_INFO_LOCK_BUSY_FOR_CATALOG.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_LOCK_BUSY_FOR_CATALOG1", 
+  new Integer(CONCURRENCY_INFO_LOCK_BUSY_FOR_CATALOG1.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_LOCK_BUSY_FOR_HIERARCHY", 
+  new Integer(CONCURRENCY_INFO_LOCK_BUSY_FOR_HIERARCHY.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_LOCK_BUSY_FOR_CATEGORY_TREE", 
+  new Integer(CONCURRENCY_INFO_LOCK_BUSY_FOR_CATEGORY_TREE.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_LOCK_BUSY_FOR_CATEGORY", 
+  new Integer(CONCURRENCY_INFO_LOCK_BUSY_FOR_CATEGORY.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_LOCK_BUSY_FOR_CATEGORY1", 
+  new Integer(CONCURRENCY_INFO_LOCK_BUSY_FOR_CATEGORY1.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_PATH_LOCK_BUSY_FOR_CATEGORY", 
+  new Integer(CONCURRENCY_INFO_PATH_LOCK_BUSY_FOR_CATEGORY.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_PATH_LOCK_BUSY_FOR_CATEGORY1", 
+  new Integer(CONCURRENCY_INFO_PATH_LOCK_BUSY_FOR_CATEGORY1.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_PRIMARY_KEY", 
+  new Integer(CONCURRENCY_INFO_PRIMARY_KEY.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_GENERIC_ERROR", 
+  new Integer(CONCURRENCY_INFO_GENERIC_ERROR.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_STALE_LOCK_IDENTIFIED", 
+  new Integer(CONCURRENCY_INFO_STALE_LOCK_IDENTIFIED.getIndex()));
+		msgNameToIdMapping.put("CONCURRENCY_INFO_STALE_MASTER_LOCKS_RESET", 
+  new Integer(CONCURRENCY_INFO_STALE_MASTER_LOCKS_RESET.getIndex()));
+		msgNameToIdMapping.put("EVENT_GROUP_INFO_IMPORT", 
+new Integer(4606));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_ADVANCED_SEL_STORED", 
+new Integer(4607));
+		msgNameToIdMapping.put("PARAM_INFO_RULENAME", 
+new Integer(4608));
+		msgNameToIdMapping.put("PARAM_INFO_CATALOGNAME", 
+new Integer(4609));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_FTP_FILE_MOVED", 
+new Integer(4610));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_BASIC_SEL_ADDED", 
+new Integer(4611));
+		msgNameToIdMapping.put("PARAM_INFO_SELECTIONNAME", 
+new Integer(4612));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_BASIC_SEL_MODIFIED", 
+new Integer(4613));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_CATEGORY_ADDED", 
+new Integer(4614));
+		msgNameToIdMapping.put("PARAM_INFO_NAME", 
+new Integer(4615));
+		msgNameToIdMapping.put("PARAM_INFO_PARENT", 
+new Integer(4616));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_CATEGORY_MODIFIED", 
+new Integer(4617));
+		msgNameToIdMapping.put("PARAM_INFO_CATEGORYNAME", 
+new Integer(4618));
+		msgNameToIdMapping.put("PARAM_INFO_TYPE", 
+new Integer(4619));
+		msgNameToIdMapping.put("PARAM_INFO_OLDVALUE", 
+new Integer(4620));
+		msgNameToIdMapping.put("PARAM_INFO_VALUE", 
+new Integer(4621));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_CATEGORY_DELETED", 
+new Integer(4622));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_CATEGORY_MOVED", 
+new Integer(4623));
+		msgNameToIdMapping.put("PARAM_INFO_FROM", 
+new Integer(4624));
+		msgNameToIdMapping.put("PARAM_INFO_TO", 
+new Integer(4625));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_CATEGORY_COPIED", 
+new Integer(4626));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_CATEGORY_DELINKED", 
+new Integer(4627));
+		msgNameToIdMapping.put("PARAM_INFO_PARENTNAME", 
+new Integer(4628));
+		msgNameToIdMapping.put("PARAM_INFO_CHILDNAME", 
+new Integer(4629));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_CATEGORY_TREE_MAP_DELETED", 
+new Integer(4630));
+		msgNameToIdMapping.put("PARAM_INFO_FROMCTR", 
+new Integer(4631));
+		msgNameToIdMapping.put("PARAM_INFO_TOCTR", 
+new Integer(4632));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_CATEGORY_TREE_MAP_MODIFIED", 
+new Integer(4633));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_FAIL_CTG_FILE_TO_DB_UPLOADED", 
+new Integer(4634));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_FAIL_IMPORT_CTG_LOCKED", 
+new Integer(4635));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_FAIL_IMPORT_CTR_LOCKED", 
+new Integer(4636));
+		msgNameToIdMapping.put("PARAM_INFO_CATEGORYTREENAME", 
+new Integer(4637));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_ERROR_CTG_FILE_TO_DB_UPLOADED", 
+new Integer(4638));
+		msgNameToIdMapping.put("PARAM_INFO_FEEDID", 
+new Integer(4639));
+		msgNameToIdMapping.put("PARAM_INFO_CMPID", 
+new Integer(4640));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_CTG_FILE_TO_DB_UPLOADED", 
+new Integer(4641));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_FEED_ADDED", 
+new Integer(4642));
+		msgNameToIdMapping.put("PARAM_INFO_FEEDNAME", 
+new Integer(4643));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_FEED_DELETED", 
+new Integer(4644));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_DATA_SOURCE_ADDED", 
+new Integer(4645));
+		msgNameToIdMapping.put("PARAM_INFO_DATASOURCENAME", 
+new Integer(4646));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_DATA_SOURCE_MODIFIED", 
+new Integer(4647));
+		msgNameToIdMapping.put("EVENT_GROUP_INFO_EXPORT", 
+new Integer(4648));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_DB_TO_MKT", 
+new Integer(4649));
+		msgNameToIdMapping.put("PARAM_INFO_NUMITEMS", 
+new Integer(4650));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_EXPORT_FAILED", 
+new Integer(4651));
+		msgNameToIdMapping.put("PARAM_INFO_EXPORTNAME", 
+new Integer(4652));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_SYNDICATION_ADDED", 
+new Integer(4653));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_SYNDICATION_DELETED", 
+new Integer(4654));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_DOC_DISTRIBUTION_STARTED", 
+new Integer(4655));
+		msgNameToIdMapping.put("PARAM_INFO_DISTRIBUTIONNAME", 
+new Integer(4656));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_DOC_DISTRIBUTION_COMPLETED", 
+new Integer(4657));
+		msgNameToIdMapping.put("EVENT_DESC_INFO_DOC_DISTRIBUTION_FAILED", 
+new Integer(4658));
+		msgNameToIdMapping.put("_ENUM_CTRFEEDSEMANTICSENUM", 
+new Integer(4659));
+		msgNameToIdMapping.put("_ENUM_DATASOURCEENUM", 
+new Integer(4660));
+		msgNameToIdMapping.put("_ENUM_DATASOURCETYPEENUM", 
+new Integer(4661));
+		msgNameToIdMapping.put("_ENUM_DATABASEACTIONENUM", 
+new Integer(4662));
+		msgNameToIdMapping.put("_ENUM_DBTYPEENUM", 
+new Integer(4663));
+		msgNameToIdMapping.put("_ENUM_DESTINATIONENUM", 
+new Integer(4664));
+		msgNameToIdMapping.put("_ENUM_DIFFTYPEENUM", 
+new Integer(4665));
+		msgNameToIdMapping.put("_ENUM_FEEDTYPEENUM", 
+new Integer(4666));
+		msgNameToIdMapping.put("_ENUM_FILEACTIONENUM", 
+new Integer(4667));
+		msgNameToIdMapping.put("_ENUM_FILEENUM", 
+new Integer(4668));
+		msgNameToIdMapping.put("_ENUM_ICMFEEDSEMANTICSENUM", 
+new Integer(4669));
+		msgNameToIdMapping.put("_ENUM_IMGFEEDSEMANTICSENUM", 
+new Integer(4670));
+		msgNameToIdMapping.put("_ENUM_ITMFEEDSEMANTICSENUM", 
+new Integer(4671));
+		msgNameToIdMapping.put("_ENUM_LOCMODEENUM", 
+new Integer(4672));
+		msgNameToIdMapping.put("_ENUM_MESSAGETYPEATTRS", 
+new Integer(4673));
+		msgNameToIdMapping.put("_ENUM_MKTATTRIBENUM", 
+new Integer(4674));
+		msgNameToIdMapping.put("_ENUM_MSGQUEUEPROCESSORTYPEENUM", 
+new Integer(4675));
+		msgNameToIdMapping.put("_ENUM_MSGQUEUEPROTOCOLENUM", 
+new Integer(4676));
+		msgNameToIdMapping.put("_ENUM_MSGSTATUSENUM", 
+new Integer(4677));
+		msgNameToIdMapping.put("_ENUM_MSGSTATUSTYPEENUM", 
+new Integer(4678));
+		msgNameToIdMapping.put("_ENUM_SPECFILETYPEENUM", 
+new Integer(4679));
+		msgNameToIdMapping.put("_ENUM_SYNDICATIONTYPEENUM", 
+new Integer(4680));
+		msgNameToIdMapping.put("_ENUM_TRIGOENTITYENUM", 
+new Integer(4681));
+		msgNameToIdMapping.put("_ENUM_WEBSERVICEPROTOCOLENUM", 
+new Integer(4682));
+		msgNameToIdMapping.put("_ENUM_WEBSERVICESTYLEENUM", 
+new Integer(4683));
+		msgNameToIdMapping.put("CTRFEEDSEMANTICSENUM_ENUM_STR_FEED_UPDATE", 
+new Integer(4684));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_SOURCE_ID", 
+new Integer(4685));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_SOURCE_NAME", 
+new Integer(4686));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_SERVER_ADDRESS", 
+new Integer(4687));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_SERVER_PORT", 
+new Integer(4688));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_USERNAME", 
+new Integer(4689));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_PASSWORD", 
+new Integer(4690));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_FILENAME", 
+new Integer(4691));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_DIRECTORY", 
+new Integer(4692));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_DOC_STORE_PATH", 
+new Integer(4693));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_DB_SELECTION_TYPE", 
+new Integer(4694));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_DB_SERVER_TYPE", 
+new Integer(4695));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_DB_INSTANCE", 
+new Integer(4696));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_DB_TABLES", 
+new Integer(4697));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_DB_QUERY", 
+new Integer(4698));
+		msgNameToIdMapping.put("DATASOURCEENUM_ENUM_STR_SOURCE_TYPE", 
+new Integer(4699));
+		msgNameToIdMapping.put("DATASOURCETYPEENUM_ENUM_STR_PULL_FTP", 
+new Integer(4700));
+		msgNameToIdMapping.put("DATASOURCETYPEENUM_ENUM_STR_PULL_DB", 
+new Integer(4701));
+		msgNameToIdMapping.put("DATASOURCETYPEENUM_ENUM_STR_PUSH_WWW", 
+new Integer(4702));
+		msgNameToIdMapping.put("DATASOURCETYPEENUM_ENUM_STR_DOC_STORE", 
+new Integer(4703));
+		msgNameToIdMapping.put("DATASOURCETYPEENUM_ENUM_STR_STAGING_AREA", 
+new Integer(4704));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_INSERT", 
+new Integer(4705));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_DELETE", 
+new Integer(4706));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_UPDATE", 
+new Integer(4707));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_REPLACE", 
+new Integer(4708));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_FEED_DELETE", 
+new Integer(4709));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_FEED_REPLACE", 
+new Integer(4710));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_FEED_UPDATE", 
+new Integer(4711));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_FEED_UNKNOWN", 
+new Integer(4712));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_AGGREGATE_UPDATE", 
+new Integer(4713));
+		msgNameToIdMapping.put("DATABASEACTIONENUM_ENUM_STR_CATALOG_TO_CATALOG_EXPORT", 
+new Integer(4714));
+		msgNameToIdMapping.put("DBTYPEENUM_ENUM_STR_INVALID_TYPE", 
+new Integer(4715));
+		msgNameToIdMapping.put("DBTYPEENUM_ENUM_STR_NUMBER", 
+new Integer(4716));
+		msgNameToIdMapping.put("DBTYPEENUM_ENUM_STR_INTEGER", 
+new Integer(4717));
+		msgNameToIdMapping.put("DBTYPEENUM_ENUM_STR_VARCHAR2", 
+new Integer(4718));
+		msgNameToIdMapping.put("DBTYPEENUM_ENUM_STR_DATE", 
+new Integer(4719));
+		msgNameToIdMapping.put("DESTINATIONENUM_ENUM_STR_LOCAL", 
+new Integer(4720));
+		msgNameToIdMapping.put("DESTINATIONENUM_ENUM_STR_REMOTE", 
+new Integer(4721));
+		msgNameToIdMapping.put("FEEDTYPEENUM_ENUM_STR_ITEM_FEED", 
+new Integer(4722));
+		msgNameToIdMapping.put("FEEDTYPEENUM_ENUM_STR_ITEM_TO_CATEGORY_MAP_FEED", 
+new Integer(4723));
+		msgNameToIdMapping.put("FEEDTYPEENUM_ENUM_STR_CATEGORY_TREE_FEED", 
+new Integer(4724));
+		msgNameToIdMapping.put("FEEDTYPEENUM_ENUM_STR_BINARY_FEED", 
+new Integer(4725));
+		msgNameToIdMapping.put("FILEACTIONENUM_ENUM_STR_UPPERCASE", 
+new Integer(4726));
+		msgNameToIdMapping.put("FILEACTIONENUM_ENUM_STR_LOWERCASE", 
+new Integer(4727));
+		msgNameToIdMapping.put("FILEACTIONENUM_ENUM_STR_NEITHER", 
+new Integer(4728));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_TYPE", 
+new Integer(4729));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_COMPANY_ID", 
+new Integer(4730));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_DATE_CREATED", 
+new Integer(4731));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_MKTPLACE_ID", 
+new Integer(4732));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_MKTPLACE_SPEC_NAME", 
+new Integer(4733));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_MKTPLACE_FILE_NAME", 
+new Integer(4734));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_SCRIPT_PATH", 
+new Integer(4735));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_FILE_PATH", 
+new Integer(4736));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_WRN_FILE_PATH", 
+new Integer(4737));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_ERR_FILE_PATH", 
+new Integer(4738));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_SUMMARY", 
+new Integer(4739));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_ATTR_SYNDICATION_TYPE", 
+new Integer(4740));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_TYPE_UPLOADED_FILE", 
+new Integer(4741));
+		msgNameToIdMapping.put("FILEENUM_ENUM_STR_TYPE_GENERATED_CATALOG", 
+new Integer(4742));
+		msgNameToIdMapping.put("ICMFEEDSEMANTICSENUM_ENUM_STR_FEED_UPDATE", 
+new Integer(4743));
+		msgNameToIdMapping.put("IMGFEEDSEMANTICSENUM_ENUM_STR_FEED_UPDATE", 
+new Integer(4744));
+		msgNameToIdMapping.put("ITMFEEDSEMANTICSENUM_ENUM_STR_FEED_UPDATE", 
+new Integer(4745));
+		msgNameToIdMapping.put("ITMFEEDSEMANTICSENUM_ENUM_STR_FEED_REPLACE", 
+new Integer(4746));
+		msgNameToIdMapping.put("ITMFEEDSEMANTICSENUM_ENUM_STR_FEED_DELETE", 
+new Integer(4747));
+		msgNameToIdMapping.put("LOCMODEENUM_ENUM_STR_FTP", 
+new Integer(4748));
+		msgNameToIdMapping.put("LOCMODEENUM_ENUM_STR_EMAIL", 
+new Integer(4749));
+		msgNameToIdMapping.put("LOCMODEENUM_ENUM_STR_POST", 
+new Integer(4750));
+		msgNameToIdMapping.put("LOCMODEENUM_ENUM_STR_ARIBA_CATALOG_UPLOAD", 
+new Integer(4751));
+		msgNameToIdMapping.put("LOCMODEENUM_ENUM_STR_INCOMING_FTP", 
+new Integer(4752));
+		msgNameToIdMapping.put("LOCMODEENUM_ENUM_STR_CUSTOM", 
+new Integer(4753));
+		msgNameToIdMapping.put("LOCMODEENUM_ENUM_STR_STAGING_AREA", 
+new Integer(4754));
+		msgNameToIdMapping.put("MESSAGETYPEATTRS_ENUM_STR_ROLES", 
+new Integer(4755));
+		msgNameToIdMapping.put("MESSAGETYPEATTRS_ENUM_STR_MESSAGE_ACTIONS", 
+new Integer(4756));
+		msgNameToIdMapping.put("MKTATTRIBENUM_ENUM_STR_IMAGE_WIDTH", 
+new Integer(4757));
+		msgNameToIdMapping.put("MKTATTRIBENUM_ENUM_STR_IMAGE_HEIGHT", 
+new Integer(4758));
+		msgNameToIdMapping.put("MKTATTRIBENUM_ENUM_STR_MAX_IMAGE_SIZE", 
+new Integer(4759));
+		msgNameToIdMapping.put("MSGQUEUEDIRECTIONENUM_ENUM_STR_OUTBOUND_QUEUE", 
+new Integer(4760));
+		msgNameToIdMapping.put("MSGQUEUEDIRECTIONENUM_ENUM_STR_INBOUND_QUEUE", 
+new Integer(4761));
+		msgNameToIdMapping.put("MSGQUEUEDIRECTIONENUM_ENUM_STR_BOTH", 
+new Integer(4762));
+		msgNameToIdMapping.put("MSGQUEUEPROCESSORTYPEENUM_ENUM_STR_NONE", 
+new Integer(4763));
+		msgNameToIdMapping.put("MSGQUEUEPROCESSORTYPEENUM_ENUM_STR_SCRIPT", 
+new Integer(4764));
+		msgNameToIdMapping.put("MSGQUEUEPROTOCOLENUM_ENUM_STR_JMS_POINT_TO_POINT", 
+new Integer(4765));
+		msgNameToIdMapping.put("MSGQUEUEPROTOCOLENUM_ENUM_STR_JMS_PUBLISH_SUBSCRIBE", 
+new Integer(4766));
+		msgNameToIdMapping.put("MSGQUEUEPROTOCOLENUM_ENUM_STR_HTTP", 
+new Integer(4767));
+		msgNameToIdMapping.put("MSGQUEUEPROTOCOLENUM_ENUM_STR_HTTPS", 
+new Integer(4768));
+		msgNameToIdMapping.put("MSGSTATUSENUM_ENUM_STR_MSG_ARRIVED", 
+new Integer(4769));
+		msgNameToIdMapping.put("MSGSTATUSENUM_ENUM_STR_MSG_PICKED_UP_FOR_SEND", 
+new Integer(4770));
+		msgNameToIdMapping.put("MSGSTATUSENUM_ENUM_STR_MSG_SYNC_PROCESSING", 
+new Integer(4771));
+		msgNameToIdMapping.put("MSGSTATUSENUM_ENUM_STR_MSG_SYNC_PROCESSING_DONE", 
+new Integer(4772));
+		msgNameToIdMapping.put("MSGSTATUSENUM_ENUM_STR_MSG_ASYNC_PROCESSING", 
+new Integer(4773));
+		msgNameToIdMapping.put("MSGSTATUSENUM_ENUM_STR_MSG_ASYNC_PROCESSING_DONE", 
+new Integer(4774));
+		msgNameToIdMapping.put("MSGSTATUSTYPEENUM_ENUM_STR_STATUS_TYPE_STRING", 
+new Integer(4775));
+		msgNameToIdMapping.put("MSGSTATUSTYPEENUM_ENUM_STR_STATUS_TYPE_DOC", 
+new Integer(4776));
+		msgNameToIdMapping.put("SPECFILETYPEENUM_ENUM_STR_CSV", 
+new Integer(4777));
+		msgNameToIdMapping.put("SPECFILETYPEENUM_ENUM_STR_DELIMITED", 
+new Integer(4778));
+		msgNameToIdMapping.put("SPECFILETYPEENUM_ENUM_STR_EXCEL", 
+new Integer(4779));
+		msgNameToIdMapping.put("SPECFILETYPEENUM_ENUM_STR_FIXEDWIDTH", 
+new Integer(4780));
+		msgNameToIdMapping.put("SPECFILETYPEENUM_ENUM_STR_GENERATED_DURING_FEED", 
+new Integer(4781));
+		msgNameToIdMapping.put("SPECFILETYPEENUM_ENUM_STR_TAB_DELIMITED", 
+new Integer(4782));
+		msgNameToIdMapping.put("SPECFILETYPEENUM_ENUM_STR_XML", 
+new Integer(4783));
+		msgNameToIdMapping.put("SYNDICATIONTYPEENUM_ENUM_STR_CONTENT_ALL", 
+new Integer(4784));
+		msgNameToIdMapping.put("SYNDICATIONTYPEENUM_ENUM_STR_CONTENT_DIFF_VERS", 
+new Integer(4785));
+		msgNameToIdMapping.put("SYNDICATIONTYPEENUM_ENUM_STR_CONTENT_DIFF_SYND", 
+new Integer(4786));
+		msgNameToIdMapping.put("SYNDICATIONTYPEENUM_ENUM_STR_IMAGES_ALL", 
+new Integer(4787));
+		msgNameToIdMapping.put("SYNDICATIONTYPEENUM_ENUM_STR_IMAGES_DIFF_VERS", 
+new Integer(4788));
+		msgNameToIdMapping.put("SYNDICATIONTYPEENUM_ENUM_STR_IMAGES_DIFF_SYND", 
+new Integer(4789));
+		msgNameToIdMapping.put("TRIGOENTITYENUM_ENUM_STR_TRIGO_ITEM", 
+new Integer(4790));
+		msgNameToIdMapping.put("TRIGOENTITYENUM_ENUM_STR_TRIGO_USER", 
+new Integer(4791));
+		msgNameToIdMapping.put("TRIGOENTITYENUM_ENUM_STR_TRIGO_CATEGORY", 
+new Integer(4792));
+		msgNameToIdMapping.put("WEBSERVICEPROTOCOLENUM_ENUM_STR_SOAP_HTTP", 
+new Integer(4793));
+		msgNameToIdMapping.put("WEBSERVICESTYLEENUM_ENUM_STR_SOAP_STYLE_RPC_ENCODED", 
+new Integer(4794));
+		msgNameToIdMapping.put("WEBSERVICESTYLEENUM_ENUM_STR_SOAP_STYLE_DOCUMENT_LITERAL", 
+new Integer(4795));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_APPROVAL_REQUEST", 
+  new Integer(CONNECTIVITY_ERROR_APPROVAL_REQUEST.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NO_MAPPING", 
+  new Integer(CONNECTIVITY_ERROR_NO_MAPPING.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NONEXISTANT_FEED", 
+  new Integer(CONNECTIVITY_ERROR_NONEXISTANT_FEED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_RETRIEVAL_FAILURE", 
+  new Integer(CONNECTIVITY_ERROR_RETRIEVAL_FAILURE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UPDATE_FAILURE", 
+  new Integer(CONNECTIVITY_ERROR_UPDATE_FAILURE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DELETE_FAILURE", 
+  new Integer(CONNECTIVITY_ERROR_DELETE_FAILURE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ADD_FAILURE", 
+  new Integer(CONNECTIVITY_ERROR_ADD_FAILURE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DUPLICATE_NAME", 
+  new Integer(CONNECTIVITY_ERROR_DUPLICATE_NAME.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ERROR_UPDATING_DATA_SOURCE", 
+  new Integer(CONNECTIVITY_ERROR_ERROR_UPDATING_DATA_SOURCE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ERROR_ADDING_DATA_SOURCE", 
+  new Integer(CONNECTIVITY_ERROR_ERROR_ADDING_DATA_SOURCE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INVALID_SERVER_ADDRESS", 
+  new Integer(CONNECTIVITY_ERROR_INVALID_SERVER_ADDRESS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ENTER_PORT_NO_FOR_FTP_SERVER", 
+  new Integer(CONNECTIVITY_ERROR_ENTER_PORT_NO_FOR_FTP_SERVER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ENTER_USERNAME_FOR_FTP_SERVER", 
+  new Integer(CONNECTIVITY_ERROR_ENTER_USERNAME_FOR_FTP_SERVER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ENTER_PASSWORD", 
+  new Integer(CONNECTIVITY_ERROR_ENTER_PASSWORD.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ENTER_FILENAME", 
+  new Integer(CONNECTIVITY_ERROR_ENTER_FILENAME.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ERROR_OCCURED", 
+  new Integer(CONNECTIVITY_ERROR_ERROR_OCCURED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_SQL_OR_TABLE", 
+  new Integer(CONNECTIVITY_ERROR_SQL_OR_TABLE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ENTER_TABLE", 
+  new Integer(CONNECTIVITY_ERROR_ENTER_TABLE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ENTER_SQL", 
+  new Integer(CONNECTIVITY_ERROR_ENTER_SQL.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INDICATE_DB", 
+  new Integer(CONNECTIVITY_ERROR_INDICATE_DB.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INDICATE_DOCSTORE", 
+  new Integer(CONNECTIVITY_ERROR_INDICATE_DOCSTORE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ENTER_PORT_NO_FOR_DB_SERVER", 
+  new Integer(CONNECTIVITY_ERROR_ENTER_PORT_NO_FOR_DB_SERVER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ENTER_USERNAME_FOR_DB_SERVER", 
+  new Integer(CONNECTIVITY_ERROR_ENTER_USERNAME_FOR_DB_SERVER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_GROUP_NO_LONGER_VALID", 
+  new Integer(CONNECTIVITY_ERROR_GROUP_NO_LONGER_VALID.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DUPLICATE_RECORD", 
+  new Integer(CONNECTIVITY_ERROR_DUPLICATE_RECORD.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_MULTIPLE_FEEDS_WITH_NAME", 
+  new Integer(CONNECTIVITY_ERROR_MULTIPLE_FEEDS_WITH_NAME.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_MISSING_SOURCE_TYPE", 
+  new Integer(CONNECTIVITY_ERROR_MISSING_SOURCE_TYPE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PO_NOT_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_PO_NOT_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DUPLICATE_PO", 
+  new Integer(CONNECTIVITY_ERROR_DUPLICATE_PO.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NONEXISTANT_DISTRIBUTION", 
+  new Integer(CONNECTIVITY_ERROR_NONEXISTANT_DISTRIBUTION.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PLEASE_ENTER_GROUP_NAME", 
+  new Integer(CONNECTIVITY_ERROR_PLEASE_ENTER_GROUP_NAME.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_FAILED_ADD_DISTRIBUTION", 
+  new Integer(CONNECTIVITY_ERROR_FAILED_ADD_DISTRIBUTION.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_HOSTNAME_EMPTY", 
+  new Integer(CONNECTIVITY_ERROR_HOSTNAME_EMPTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_USERID_EMPTY", 
+  new Integer(CONNECTIVITY_ERROR_USERID_EMPTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PASSWORD_EMPTY", 
+  new Integer(CONNECTIVITY_ERROR_PASSWORD_EMPTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PLEASE_ENTER_EMPTY_FIELDS", 
+  new Integer(CONNECTIVITY_ERROR_PLEASE_ENTER_EMPTY_FIELDS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PLEASE_ENTER_EMAIL", 
+  new Integer(CONNECTIVITY_ERROR_PLEASE_ENTER_EMAIL.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PLEASE_ENTER_PARTNER", 
+  new Integer(CONNECTIVITY_ERROR_PLEASE_ENTER_PARTNER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_CATALOG_NAME_EMPTY", 
+  new Integer(CONNECTIVITY_ERROR_CATALOG_NAME_EMPTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_CATALOG_DESCRIPTION_EMPTY", 
+  new Integer(CONNECTIVITY_ERROR_CATALOG_DESCRIPTION_EMPTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_IDENTITY_EMPTY", 
+  new Integer(CONNECTIVITY_ERROR_IDENTITY_EMPTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_SHAREDSECRET_EMPTY", 
+  new Integer(CONNECTIVITY_ERROR_SHAREDSECRET_EMPTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_URL_EMPTY", 
+  new Integer(CONNECTIVITY_ERROR_URL_EMPTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PROBLEM_CREATING_STAGING_AREA", 
+  new Integer(CONNECTIVITY_ERROR_PROBLEM_CREATING_STAGING_AREA.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INVALID_UPLOAD_PATH", 
+  new Integer(CONNECTIVITY_ERROR_INVALID_UPLOAD_PATH.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_TYPE_NOT_DEFINED", 
+  new Integer(CONNECTIVITY_ERROR_TYPE_NOT_DEFINED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NOT_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_NOT_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_EXCEL_ERROR", 
+  new Integer(CONNECTIVITY_ERROR_EXCEL_ERROR.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_EXISTING_FEED_NAME_ERROR", 
+  new Integer(CONNECTIVITY_ERROR_EXISTING_FEED_NAME_ERROR.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_IMPORT_ALREADY_EXISTS_ERROR", 
+  new Integer(CONNECTIVITY_ERROR_IMPORT_ALREADY_EXISTS_ERROR.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_EXISTING_EXPORT_NAME_ERROR", 
+  new Integer(CONNECTIVITY_ERROR_EXISTING_EXPORT_NAME_ERROR.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PROBLEM_WITH_FILE_UPLOAD", 
+  new Integer(CONNECTIVITY_ERROR_PROBLEM_WITH_FILE_UPLOAD.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ERROR_UPLOADING_THE_SPEC", 
+  new Integer(CONNECTIVITY_ERROR_ERROR_UPLOADING_THE_SPEC.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_SCHEDULE_JOB_FOR_RUNNING_IMMEDIATELY", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_SCHEDULE_JOB_FOR_RUNNING_IMMEDIATELY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_CURRENTLY_THIS_FEED_IS_NOT_SUPPORTED", 
+  new Integer(CONNECTIVITY_ERROR_CURRENTLY_THIS_FEED_IS_NOT_SUPPORTED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ADDING_DETAIL", 
+  new Integer(CONNECTIVITY_ERROR_ADDING_DETAIL.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UPDATING_STATUS", 
+  new Integer(CONNECTIVITY_ERROR_UPDATING_STATUS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DELETING_STATUS", 
+  new Integer(CONNECTIVITY_ERROR_DELETING_STATUS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INVALID_TO", 
+  new Integer(CONNECTIVITY_ERROR_INVALID_TO.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INVALID_SUPPLIER", 
+  new Integer(CONNECTIVITY_ERROR_INVALID_SUPPLIER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UNABLE_TO_GET_SUPPLIER_CREDENTIALS", 
+  new Integer(CONNECTIVITY_ERROR_UNABLE_TO_GET_SUPPLIER_CREDENTIALS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UNABLE_TO_GET_BUYER_CREDENTIALS", 
+  new Integer(CONNECTIVITY_ERROR_UNABLE_TO_GET_BUYER_CREDENTIALS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UNABLE_TO_DETERMINE_PO_MARKETPLACE", 
+  new Integer(CONNECTIVITY_ERROR_UNABLE_TO_DETERMINE_PO_MARKETPLACE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NO_PO_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_NO_PO_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NO_PO_FOUND_WITH_PAYLOAD", 
+  new Integer(CONNECTIVITY_ERROR_NO_PO_FOUND_WITH_PAYLOAD.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DUPLICATE_PAYLOADID", 
+  new Integer(CONNECTIVITY_ERROR_DUPLICATE_PAYLOADID.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DUPLICATE_ORDER_NUMBER", 
+  new Integer(CONNECTIVITY_ERROR_DUPLICATE_ORDER_NUMBER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UNABLE_TO_GET_ORIGINAL_CATALOG", 
+  new Integer(CONNECTIVITY_ERROR_UNABLE_TO_GET_ORIGINAL_CATALOG.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NO_MAPPING_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_NO_MAPPING_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NO_SCRIPT_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_NO_SCRIPT_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_TOO_MANY_SCRIPTS_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_TOO_MANY_SCRIPTS_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NO_GENERATOR_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_NO_GENERATOR_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DUPLICATE_PO_DATA", 
+  new Integer(CONNECTIVITY_ERROR_DUPLICATE_PO_DATA.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ILLEGAL_ORDER_REQUEST_HEADER_TYPE", 
+  new Integer(CONNECTIVITY_ERROR_ILLEGAL_ORDER_REQUEST_HEADER_TYPE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INVALID_PUNCHOUT_SETUP_REQUEST_TYPE", 
+  new Integer(CONNECTIVITY_ERROR_INVALID_PUNCHOUT_SETUP_REQUEST_TYPE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_FAILED_SAVE_QUEUE", 
+  new Integer(CONNECTIVITY_ERROR_FAILED_SAVE_QUEUE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_QUEUE_NOT_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_QUEUE_NOT_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UNABLE_TO_SAVE_WEB_SERVICE", 
+  new Integer(CONNECTIVITY_ERROR_UNABLE_TO_SAVE_WEB_SERVICE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WEB_SERVICE_NOT_FOUND_IN_DATABASE", 
+  new Integer(CONNECTIVITY_ERROR_WEB_SERVICE_NOT_FOUND_IN_DATABASE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_RETRIEVING_JOB_PARAMETERS", 
+  new Integer(CONNECTIVITY_ERROR_RETRIEVING_JOB_PARAMETERS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_SAVING_MULTIPART_DATA", 
+  new Integer(CONNECTIVITY_ERROR_SAVING_MULTIPART_DATA.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_EXCEPTION", 
+  new Integer(CONNECTIVITY_ERROR_EXCEPTION.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_IO_ERROR_IN_PARSING_WSDL_FOR_SERVICE", 
+  new Integer(CONNECTIVITY_ERROR_IO_ERROR_IN_PARSING_WSDL_FOR_SERVICE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_OBTAINING_CONTEXT_FOR_WEB_SERVICES_USING_SOAP_USER", 
+  new Integer(CONNECTIVITY_ERROR_OBTAINING_CONTEXT_FOR_WEB_SERVICES_USING_SOAP_USER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WITH_TRANSACTION", 
+  new Integer(CONNECTIVITY_ERROR_WITH_TRANSACTION.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_GENERATING_DEFAULT_SCRIPTS_FOR_CATALOG_IMPORT", 
+  new Integer(CONNECTIVITY_ERROR_GENERATING_DEFAULT_SCRIPTS_FOR_CATALOG_IMPORT.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_MSG", 
+  new Integer(CONNECTIVITY_ERROR_MSG.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INCORRECT_SOAP_COMPANY", 
+  new Integer(CONNECTIVITY_ERROR_INCORRECT_SOAP_COMPANY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UNSUPPORTED_ENCODING_EXCEPTION", 
+  new Integer(CONNECTIVITY_ERROR_UNSUPPORTED_ENCODING_EXCEPTION.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DELETING_FILE", 
+  new Integer(CONNECTIVITY_ERROR_DELETING_FILE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_SENDING_FILE_TO_OUTSTREAM", 
+  new Integer(CONNECTIVITY_ERROR_SENDING_FILE_TO_OUTSTREAM.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_GETTING_FILE_LIST", 
+  new Integer(CONNECTIVITY_ERROR_GETTING_FILE_LIST.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_POSTING_STRING", 
+  new Integer(CONNECTIVITY_ERROR_POSTING_STRING.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_POSTING_FILE", 
+  new Integer(CONNECTIVITY_ERROR_POSTING_FILE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PARSING_WSDL_FOR_SERVICE", 
+  new Integer(CONNECTIVITY_ERROR_PARSING_WSDL_FOR_SERVICE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ADDING_NEW_SYNDICATION", 
+  new Integer(CONNECTIVITY_ERROR_ADDING_NEW_SYNDICATION.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INCORRECT_SOAP_USER", 
+  new Integer(CONNECTIVITY_ERROR_INCORRECT_SOAP_USER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_SAVING_WEB_SERVICES", 
+  new Integer(CONNECTIVITY_ERROR_SAVING_WEB_SERVICES.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INCORRECT_PROPERTY", 
+  new Integer(CONNECTIVITY_ERROR_INCORRECT_PROPERTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DELETING_DOWNLOADED_FILE", 
+  new Integer(CONNECTIVITY_ERROR_DELETING_DOWNLOADED_FILE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_GROUP_SHOULD_CONTAIN_DISTRIBUTIONS", 
+  new Integer(CONNECTIVITY_ERROR_GROUP_SHOULD_CONTAIN_DISTRIBUTIONS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_RUNNING_CUSTOM_DISTRIBUTION", 
+  new Integer(CONNECTIVITY_ERROR_RUNNING_CUSTOM_DISTRIBUTION.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INITIALIZING", 
+  new Integer(CONNECTIVITY_ERROR_INITIALIZING.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UPLOADING_CATALOG_FILE_TO_ARIBA", 
+  new Integer(CONNECTIVITY_ERROR_UPLOADING_CATALOG_FILE_TO_ARIBA.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WAIT_DISTURBED_FOR_DISTRIBUTOR_THREAD", 
+  new Integer(CONNECTIVITY_ERROR_WAIT_DISTURBED_FOR_DISTRIBUTOR_THREAD.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_CLOSING_QUEUE_RECEIVER", 
+  new Integer(CONNECTIVITY_ERROR_CLOSING_QUEUE_RECEIVER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_CLOSING_QUEUE_SENDER", 
+  new Integer(CONNECTIVITY_ERROR_CLOSING_QUEUE_SENDER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_RECEIVING_MESSAGE", 
+  new Integer(CONNECTIVITY_ERROR_RECEIVING_MESSAGE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_SENDING_MESSAGE", 
+  new Integer(CONNECTIVITY_ERROR_SENDING_MESSAGE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ACCESSING_QUEUE", 
+  new Integer(CONNECTIVITY_ERROR_ACCESSING_QUEUE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DISCONNECTING_FROM_MQ_QUEUE_MANAGER", 
+  new Integer(CONNECTIVITY_ERROR_DISCONNECTING_FROM_MQ_QUEUE_MANAGER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_GET_MQ_QUEUE_MANAGER", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_GET_MQ_QUEUE_MANAGER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_CLOSING_QUEUE", 
+  new Integer(CONNECTIVITY_ERROR_CLOSING_QUEUE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_READING_TEXT_FROM_MESSAGE", 
+  new Integer(CONNECTIVITY_ERROR_READING_TEXT_FROM_MESSAGE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NOT_ENOUGH_PARAMETERS", 
+  new Integer(CONNECTIVITY_ERROR_NOT_ENOUGH_PARAMETERS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_GET_FEED", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_GET_FEED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_GET_CATALOG", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_GET_CATALOG.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_GET_HIERARCHY", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_GET_HIERARCHY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INVALID_STEP_AT", 
+  new Integer(CONNECTIVITY_ERROR_INVALID_STEP_AT.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_RECORD_BY_THE_NAME", 
+  new Integer(CONNECTIVITY_ERROR_RECORD_BY_THE_NAME.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_IMPORT_WITH_GIVEN_NAME_ALREADY", 
+  new Integer(CONNECTIVITY_ERROR_IMPORT_WITH_GIVEN_NAME_ALREADY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NOT_ENOUGH_HMPARAMETERS", 
+  new Integer(CONNECTIVITY_ERROR_NOT_ENOUGH_HMPARAMETERS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UNKNOWN_DATABASE_SERVER_M_DBTYPE", 
+  new Integer(CONNECTIVITY_ERROR_UNKNOWN_DATABASE_SERVER_M_DBTYPE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DRIVER_COULD_NOT_BE_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_DRIVER_COULD_NOT_BE_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_CONNECTION_COULD_NOT_BE_MADE", 
+  new Integer(CONNECTIVITY_ERROR_CONNECTION_COULD_NOT_BE_MADE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ERROR_SELECTING_DATA_USING_THE", 
+  new Integer(CONNECTIVITY_ERROR_ERROR_SELECTING_DATA_USING_THE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ERROR_WRITING_TO_FILE", 
+  new Integer(CONNECTIVITY_ERROR_ERROR_WRITING_TO_FILE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WRONG_NUMBER_OF_PARAMS", 
+  new Integer(CONNECTIVITY_ERROR_WRONG_NUMBER_OF_PARAMS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INVALID_QUEUE_NAME", 
+  new Integer(CONNECTIVITY_ERROR_INVALID_QUEUE_NAME.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_SET_THE_EFFECTIVE", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_SET_THE_EFFECTIVE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_HANDLE_MULTIPART", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_HANDLE_MULTIPART.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_CANNOT_READ_FILE", 
+  new Integer(CONNECTIVITY_ERROR_CANNOT_READ_FILE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_A_QUEUE_WITH_THE_NAME", 
+  new Integer(CONNECTIVITY_ERROR_A_QUEUE_WITH_THE_NAME.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INVALID_SPECMAP_TYPE", 
+  new Integer(CONNECTIVITY_ERROR_INVALID_SPECMAP_TYPE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_INVALID_ATTRIBUTE_TYPE", 
+  new Integer(CONNECTIVITY_ERROR_INVALID_ATTRIBUTE_TYPE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_ARGUMENT_IS_OF_WRONG", 
+  new Integer(CONNECTIVITY_ERROR_ARGUMENT_IS_OF_WRONG.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_IN_GETMQCONNECTIONFACTORY", 
+  new Integer(CONNECTIVITY_ERROR_IN_GETMQCONNECTIONFACTORY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_JMS_MESSAGE_TYPE_NOT_SUPPORTED", 
+  new Integer(CONNECTIVITY_ERROR_JMS_MESSAGE_TYPE_NOT_SUPPORTED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_CREATE_QUEUE", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_CREATE_QUEUE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NO_DESTINATION_QUEUE_SPECIFIED", 
+  new Integer(CONNECTIVITY_ERROR_NO_DESTINATION_QUEUE_SPECIFIED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_GET_REPLY_QUEUE", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_GET_REPLY_QUEUE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_BUILD_QUEUE", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_BUILD_QUEUE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NO_QUEUE_SPECIFIED_IN_RECEIVEJMSMSG", 
+  new Integer(CONNECTIVITY_ERROR_NO_QUEUE_SPECIFIED_IN_RECEIVEJMSMSG.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_GET_REPLY_TO_QUEUE", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_GET_REPLY_TO_QUEUE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_BUILD_QUEUE_RECEIVER", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_BUILD_QUEUE_RECEIVER.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_QUEUE_COULD_NOT_BE_ACCESSED", 
+  new Integer(CONNECTIVITY_ERROR_QUEUE_COULD_NOT_BE_ACCESSED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_SENDTEXTMSG_EXCEPTION_CLOSING_QUEUE", 
+  new Integer(CONNECTIVITY_ERROR_SENDTEXTMSG_EXCEPTION_CLOSING_QUEUE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_SENDTEXTMSG_EXCEPTION", 
+  new Integer(CONNECTIVITY_ERROR_SENDTEXTMSG_EXCEPTION.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_QUEUE_COULD_NOT_BE_ACCESSED_0", 
+  new Integer(CONNECTIVITY_ERROR_QUEUE_COULD_NOT_BE_ACCESSED_0.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_IOEXCEPTION_IN_PARSE", 
+  new Integer(CONNECTIVITY_ERROR_IOEXCEPTION_IN_PARSE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NO_FEEDBACK_CODE_FOUND", 
+  new Integer(CONNECTIVITY_ERROR_NO_FEEDBACK_CODE_FOUND.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_GET_COLLABORATION_AREA", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_GET_COLLABORATION_AREA.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_READ_RETURNED", 
+  new Integer(CONNECTIVITY_ERROR_READ_RETURNED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_QUEUESERVICE_ALERTONQUEUE_IS_NOT_IMPLEMENTED", 
+  new Integer(CONNECTIVITY_ERROR_QUEUESERVICE_ALERTONQUEUE_IS_NOT_IMPLEMENTED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WEB_SERVICE_CREATED", 
+  new Integer(CONNECTIVITY_ERROR_WEB_SERVICE_CREATED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WEB_SERVICE_EXISTS", 
+  new Integer(CONNECTIVITY_ERROR_WEB_SERVICE_EXISTS.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_TRIED_TO_CREATE_WEB_SERVICE", 
+  new Integer(CONNECTIVITY_ERROR_TRIED_TO_CREATE_WEB_SERVICE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_TRIED_TO_GET_WEB_SERVICE", 
+  new Integer(CONNECTIVITY_ERROR_TRIED_TO_GET_WEB_SERVICE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_DELETION_OF_SERVICE_FAILED", 
+  new Integer(CONNECTIVITY_ERROR_DELETION_OF_SERVICE_FAILED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_TRIED_TO_GET_DEFAULT_URL", 
+  new Integer(CONNECTIVITY_ERROR_TRIED_TO_GET_DEFAULT_URL.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PROTOCOL_IS_NOT_VALID", 
+  new Integer(CONNECTIVITY_ERROR_PROTOCOL_IS_NOT_VALID.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_STYLE_IS_NOT_VALID", 
+  new Integer(CONNECTIVITY_ERROR_STYLE_IS_NOT_VALID.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_FIND_WSDL_IN", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_FIND_WSDL_IN.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WSDL_IS_NOT_VALID_XML", 
+  new Integer(CONNECTIVITY_ERROR_WSDL_IS_NOT_VALID_XML.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_UNABLE_TO_PARSE_WSDD", 
+  new Integer(CONNECTIVITY_ERROR_UNABLE_TO_PARSE_WSDD.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WSDD_IS_NOT_VALID_XML", 
+  new Integer(CONNECTIVITY_ERROR_WSDD_IS_NOT_VALID_XML.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WSDD_MUST_HAVE_EXACTLY_1", 
+  new Integer(CONNECTIVITY_ERROR_WSDD_MUST_HAVE_EXACTLY_1.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_BAD_NAMESPACE_FOR_WSDD", 
+  new Integer(CONNECTIVITY_ERROR_BAD_NAMESPACE_FOR_WSDD.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_NOT_A_DEPLOYMENT_WSDD", 
+  new Integer(CONNECTIVITY_ERROR_NOT_A_DEPLOYMENT_WSDD.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WSDD_MAY_ONLY_BE_USED", 
+  new Integer(CONNECTIVITY_ERROR_WSDD_MAY_ONLY_BE_USED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WSDD_SERVICE_NAME_DOES_NOT", 
+  new Integer(CONNECTIVITY_ERROR_WSDD_SERVICE_NAME_DOES_NOT.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WSDD_SERVICE_IMPLEMENTATION_CLASS_DOES", 
+  new Integer(CONNECTIVITY_ERROR_WSDD_SERVICE_IMPLEMENTATION_CLASS_DOES.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_COULD_NOT_FIND_IMPLEMENTATION_SCRIPT", 
+  new Integer(CONNECTIVITY_ERROR_COULD_NOT_FIND_IMPLEMENTATION_SCRIPT.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WEB_SERVICE_NAME_IS_EMPTY", 
+  new Integer(CONNECTIVITY_ERROR_WEB_SERVICE_NAME_IS_EMPTY.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_WEB_SERVICE_NAME_CONTAIN_WHITESPACE", 
+  new Integer(CONNECTIVITY_ERROR_WEB_SERVICE_NAME_CONTAIN_WHITESPACE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_SOAP_NEEDS_CONFIG", 
+  new Integer(CONNECTIVITY_ERROR_SOAP_NEEDS_CONFIG.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_ERROR_PROPERTY_NEEDS_TO_BE_SET", 
+  new Integer(CONNECTIVITY_ERROR_PROPERTY_NEEDS_TO_BE_SET.getIndex()));
+		msgNameToIdMapping.put("DISTRIBUTION_IMAGE_DISTRIBUTION_GROUP_ICON", 
+new Integer(4973));
+		msgNameToIdMapping.put("DISTRIBUTION_IMAGE_DISTRIBUTION_SINGLE_ICON", 
+new Integer(4974));
+		msgNameToIdMapping.put("FEEDS_IMAGE_ITEM_FEED", 
+new Integer(4975));
+		msgNameToIdMapping.put("FEEDS_IMAGE_ITEM_TO_CATEGORY_MAP_FEED", 
+new Integer(4976));
+		msgNameToIdMapping.put("FEEDS_IMAGE_CATEGORY_TREE_FEED", 
+new Integer(4977));
+		msgNameToIdMapping.put("FEEDS_IMAGE_BINARY_FEED", 
+new Integer(4978));
+		msgNameToIdMapping.put("FEEDS_IMAGE_CA_ITEM_FEED", 
+new Integer(4979));
+		msgNameToIdMapping.put("FEEDS_IMAGE_CA_ITEM_TO_CATEGORY_MAP_FEED", 
+new Integer(4980));
+		msgNameToIdMapping.put("FEEDS_IMAGE_CA_CATEGORY_TREE_FEED", 
+new Integer(4981));
+		msgNameToIdMapping.put("FEEDS_IMAGE_CA_BINARY_FEED", 
+new Integer(4982));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_REQUEST_UPLOAD_APPROVAL", 
+  new Integer(CONNECTIVITY_INFO_REQUEST_UPLOAD_APPROVAL.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_AGGREGATION_PENDING_APPROVAL", 
+  new Integer(CONNECTIVITY_INFO_AGGREGATION_PENDING_APPROVAL.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_WORKFLOW_STARTED", 
+  new Integer(CONNECTIVITY_INFO_WORKFLOW_STARTED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_FILE_UPLOAD_SCHEDULED", 
+  new Integer(CONNECTIVITY_INFO_FILE_UPLOAD_SCHEDULED.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_MANUAL_CHANGES_TO_CATALOG", 
+  new Integer(CONNECTIVITY_INFO_MANUAL_CHANGES_TO_CATALOG.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_MANUAL_CHANGES_TO_CATALOG_ON", 
+  new Integer(CONNECTIVITY_INFO_MANUAL_CHANGES_TO_CATALOG_ON.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_CATALOG_UPLOAD_TO_DB_FROM_FILE", 
+  new Integer(CONNECTIVITY_INFO_CATALOG_UPLOAD_TO_DB_FROM_FILE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_CATALOG_UPLOAD_TO_DB_FROM_FILE_ON", 
+  new Integer(CONNECTIVITY_INFO_CATALOG_UPLOAD_TO_DB_FROM_FILE_ON.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_IMPORT_SUCCESSFUL", 
+  new Integer(CONNECTIVITY_INFO_IMPORT_SUCCESSFUL.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_ORACLE", 
+  new Integer(CONNECTIVITY_INFO_ORACLE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_INFORMIX", 
+  new Integer(CONNECTIVITY_INFO_INFORMIX.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_SYBASE", 
+  new Integer(CONNECTIVITY_INFO_SYBASE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_IBM", 
+  new Integer(CONNECTIVITY_INFO_IBM.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_MICROSOFT", 
+  new Integer(CONNECTIVITY_INFO_MICROSOFT.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_POSTGRES", 
+  new Integer(CONNECTIVITY_INFO_POSTGRES.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_DATA_SOURCE", 
+  new Integer(CONNECTIVITY_INFO_DATA_SOURCE.getIndex()));
+		msgNameToIdMapping.put("CONNECTIVITY_INFO_ERROR_RETRIEVING_INFORMATION_ABOUT_THE_DATA_SOURCE", 
+  new Integer(CONNECTIVITY_INFO_ERROR_RETRIEVING_INFORMATION_ABOUT_THE_DATA_SOURCE.getIndex()));
+	}
+
+}

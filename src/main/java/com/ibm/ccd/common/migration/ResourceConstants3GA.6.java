@@ -1,0 +1,267 @@
+package com.ibm.ccd.common.migration;
+
+/**
+ * Every field here is implicitly public, static and final, and each is a compile-time int
+ * constant, so javac copies its value into every class that reads it. Changing a number has no
+ * effect on callers that are already compiled until they are rebuilt too; adding a new name does
+ * not affect them.
+ */
+public interface ResourceConstants3GA {
+
+    /**
+     * The values run from 10718 here to 10935 at the end, one higher per line, with no gaps and no
+     * repeats: 218 distinct codes. Reusing a number already listed would make two names
+     * indistinguishable to anything that looks them up by value. This first block, through 10773,
+     * holds the CTGITEM, item, validation error and location names.
+     */
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMATTRIBNAMESLIST = 10718;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMATOLDVERSION = 10719;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMATTRIBSFORKEYS = 10720;
+    public static final int SCRIPT_OPERATION_DESC_SETEXITVALUE = 10721;
+    public static final int SCRIPT_OPERATION_DESC_GETEXITVALUE = 10722;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMATTRIBUTEOLDVALUE = 10723;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMATTRIBUTENEWVALUE = 10724;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMID = 10725;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMPRIMARYKEY = 10726;
+    public static final int SCRIPT_OPERATION_DESC_SETCTGITEMPRIMARYKEY = 10727;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMALLCATEGORIES = 10728;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMCATEGORIES = 10729;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMCATEGORYPATHS = 10730;
+    public static final int SCRIPT_OPERATION_DESC_MAPCTGITEMTOCATEGORY = 10731;
+    public static final int SCRIPT_OPERATION_DESC_MOVECTGITEMTOCATEGORIES = 10732;
+    public static final int SCRIPT_OPERATION_DESC_REMOVECTGITEMFROMCATEGORY = 10733;
+    public static final int SCRIPT_OPERATION_DESC_GETITEMSTATUS = 10734;
+    public static final int SCRIPT_OPERATION_DESC_ISCTGITEMMAPPEDTOCATEGORIES = 10735;
+    public static final int SCRIPT_OPERATION_DESC_GETGLOBALERRORS = 10736;
+    public static final int SCRIPT_OPERATION_DESC_GETLOCATIONERRORS = 10737;
+    public static final int SCRIPT_OPERATION_DESC_GETLOCATIONFORERRORS = 10738;
+    public static final int SCRIPT_OPERATION_DESC_GETERRORSFORLOCATION = 10739;
+    public static final int SCRIPT_OPERATION_DESC_SAVECTGITEM = 10740;
+	public static final int SCRIPT_OPERATION_DESC_GETVALIDATIONERRORTYPE = 10741;
+	public static final int SCRIPT_OPERATION_DESC_GETVALIDATIONERRORENTRYNODE = 10742;
+	public static final int SCRIPT_OPERATION_DESC_GETEXACTATTRIBUTEPATH = 10743;
+	public static final int SCRIPT_OPERATION_DESC_GETVALIDATIONERRORMSG = 10744;
+    public static final int SCRIPT_OPERATION_DESC_SETCTGITEMMAPPEDATTRIB = 10745;
+    public static final int SCRIPT_OPERATION_DESC_SETCTGITEMMAPPEDATTRIBS = 10746;
+    public static final int SCRIPT_OPERATION_DESC_GETLINKEDITEMFORNODE = 10747;
+    public static final int SCRIPT_OPERATION_DESC_GETLINKEDITEMS = 10748;
+    public static final int SCRIPT_OPERATION_DESC_DISPLAYCTGITEMATTRIB = 10749;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMCATEGORYPATHSFORPRIMARYKEY = 10750;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMATTRIBBYPK = 10751;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMATTRIB = 10752;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMCATSPECIFICATTRIBSLIST = 10753;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMATTRIBSLIST = 10754;
+    public static final int SCRIPT_OPERATION_DESC_SETCTGITEMATTRIB = 10755;
+    public static final int SCRIPT_OPERATION_DESC_SETCTGITEMRELATIONSHIPATTRIB = 10756;
+    public static final int SCRIPT_OPERATION_DESC_SETCTGITEMRELATIONSHIPATTRIBUSINGITEM = 10757;
+    public static final int SCRIPT_OPERATION_DESC_GETCTGITEMORGANIZATIONS = 10758;
+    public static final int SCRIPT_OPERATION_DESC_MAPCTGITEMTOORGANIZATIONS = 10759;
+    public static final int SCRIPT_OPERATION_DESC_SETITEMLOCATIONATTRIB = 10760;
+    public static final int SCRIPT_OPERATION_DESC_GETITEMROOTENTRYNODEFORLOCATION = 10761;
+    public static final int SCRIPT_OPERATION_DESC_GETITEMROOTENTRYNODESHAVINGLOCATIONDATA = 10762;
+    public static final int SCRIPT_OPERATION_DESC_INITIALIZEKEYVALUEMAPPING = 10763;
+    public static final int SCRIPT_OPERATION_DESC_MAKEITEMAVAILABLEINLOCATION = 10764;
+    public static final int SCRIPT_OPERATION_DESC_MAKEITEMUNAVAILABLEINLOCATION = 10765;
+    public static final int SCRIPT_OPERATION_DESC_MAKEITEMAVAILABLEINLOCATIONS = 10766;
+    public static final int SCRIPT_OPERATION_DESC_MAKEITEMUNAVAILABLEINLOCATIONS = 10767;
+    public static final int SCRIPT_OPERATION_DESC_ISITEMAVAILABLEINLOCATION = 10768;
+    public static final int SCRIPT_OPERATION_DESC_GETLOCATIONSHAVINGDATA = 10769;
+    public static final int SCRIPT_OPERATION_DESC_LOCATIONHASDATA = 10770;
+    public static final int SCRIPT_OPERATION_DESC_GETAVAILABLELOCATIONS = 10771;
+    public static final int SCRIPT_OPERATION_DESC_GETITEMXMLREPRESENTATION = 10772;
+    public static final int SCRIPT_OPERATION_DESC_SETITEMATTRIBUTESFROMXMLREPRESENTATION = 10773;
+    /**
+     * Lookup table names take the twelve values 10774 to 10785.
+     */
+    public static final int SCRIPT_OPERATION_DESC_GETLKPBYNAME = 10774;
+    public static final int SCRIPT_OPERATION_DESC_GETLKPID = 10775;
+    public static final int SCRIPT_OPERATION_DESC_ADDROW = 10776;
+    public static final int SCRIPT_OPERATION_DESC_ADDROWBYORDER = 10777;
+    public static final int SCRIPT_OPERATION_DESC_GETLKPKEYS = 10778;
+    public static final int SCRIPT_OPERATION_DESC_LOOKUP = 10779;
+    public static final int SCRIPT_OPERATION_DESC_LOOKUPVALUES = 10780;
+    public static final int SCRIPT_OPERATION_DESC_PUT = 10781;
+    public static final int SCRIPT_OPERATION_DESC_REPLACEUSINGLOOKUPTABLE = 10782;
+    public static final int SCRIPT_OPERATION_DESC_CONTAINSUSINGLOOKUPTABLE = 10783;
+    public static final int SCRIPT_OPERATION_DESC_GETKEYSFROMVALUES = 10784;
+    public static final int SCRIPT_OPERATION_DESC_DELETELOOKUPTABLE = 10785;
+    /**
+     * Locale and message names take 10786 to 10797.
+     */
+    public static final int SCRIPT_OPERATION_DESC_NEW_LOCALE = 10786;
+    public static final int SCRIPT_OPERATION_DESC_ADDTOCOMPANYLOCALES = 10787;
+    public static final int SCRIPT_OPERATION_DESC_REMOVEFROMCOMPANYLOCALES = 10788;
+    public static final int SCRIPT_OPERATION_DESC_REPLACECOMPANYLOCALES = 10789;
+    public static final int SCRIPT_OPERATION_DESC_GETLOCALIZEDSPECNAMES = 10790;
+    public static final int SCRIPT_OPERATION_DESC_GETUSERLOCALE = 10791;
+    public static final int SCRIPT_OPERATION_DESC_GETLOCALECODE = 10792;
+    public static final int SCRIPT_OPERATION_DESC_GETLOCALEDISPLAYNAME = 10793;
+    public static final int SCRIPT_OPERATION_DESC_GETSYSTEMMESSAGEBYID = 10794;
+    public static final int SCRIPT_OPERATION_DESC_GETSYSTEMMESSAGEBYNAME = 10795;
+    public static final int SCRIPT_OPERATION_DESC_GETCUSTOMMESSAGE = 10796;
+    public static final int SCRIPT_OPERATION_DESC_GETCOMPANYLOCALES = 10797;
+    /**
+     * The GETDEFAULT names take 10798 to 10807.
+     */
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTACGNAME = 10798;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTSPECNAME = 10799;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTSPECNAMEATTRIBUTE = 10800;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTSPECPATHATTRIBUTE = 10801;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTSPECDISPNAMEATTRIBUTE = 10802;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTORGHIERARCHYNAME = 10803;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTLKTHIERARCHYNAME = 10804;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTATTRCOLLECTIONNAME = 10805;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTLOCALE = 10806;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTCHARSET = 10807;
+    /**
+     * User-defined log names take the 26 values 10808 to 10833.
+     */
+    public static final int SCRIPT_OPERATION_DESC_FOREACHUSERDEFINEDLOGENTRY = 10808;
+    public static final int SCRIPT_OPERATION_DESC_NEWUSERDEFINEDLOG = 10809;
+    public static final int SCRIPT_OPERATION_DESC_INSERTUSERDEFINEDLOG = 10810;
+    public static final int SCRIPT_OPERATION_DESC_SAVEUSERDEFINEDLOG = 10811;
+    public static final int SCRIPT_OPERATION_DESC_ISUSERDEFINEDLOGNEW = 10812;
+    public static final int SCRIPT_OPERATION_DESC_GETUSERDEFINEDLOG = 10813;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGDELETE = 10814;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGADDENTRY = 10815;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGDELETEENTRY = 10816;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGDELETEENTRIESFOR = 10817;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGGETENTRIESFOR = 10818;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGGETNAME = 10819;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGGETCONTAINER = 10820;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGGETDESCRIPTION = 10821;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGISRUNNINGLOG = 10822;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGSETDESCRIPTION = 10823;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGSETNAME = 10824;
+    public static final int SCRIPT_OPERATION_DESC_NEWUSERDEFINEDLOGENTRY = 10825;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGENTRYGETVALUE = 10826;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGENTRYGETDATE = 10827;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGENTRYGETTARGET = 10828;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGENTRYSETVALUE = 10829;
+    public static final int SCRIPT_OPERATION_DESC_USERDEFINEDLOGENTRYSETDATE = 10830;
+    public static final int SCRIPT_OPERATION_DESC_DUMPUSERDEFINEDLOG = 10831;
+    public static final int SCRIPT_OPERATION_DESC_STARTBATCHPROCESSINGFORUSERDEFINEDLOG = 10832;
+    public static final int SCRIPT_OPERATION_DESC_STOPBATCHPROCESSINGFORUSERDEFINEDLOG = 10833;
+    /**
+     * Document store names take 10834 to 10850.
+     */
+    public static final int SCRIPT_OPERATION_DESC_GETDOCSTORESUBTREELIST = 10834;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCSTOREFILESINDIRECTORY = 10835;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCSTOREDIRECTORIESINDIRECTORY = 10836;
+    public static final int SCRIPT_OPERATION_DESC_FOREACHDOCUMENT = 10837;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCATTRIBUTE = 10838;
+    public static final int SCRIPT_OPERATION_DESC_SETDOCATTRIBUTE = 10839;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCATTRIBUTES = 10840;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCLASTMODIFIEDTIMESTAMP = 10841;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCLENGTH = 10842;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCBYPATH = 10843;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCLISTBYPATHS = 10844;
+    public static final int SCRIPT_OPERATION_DESC_DELETEDOC = 10845;
+    public static final int SCRIPT_OPERATION_DESC_MOVEDOC = 10846;
+    public static final int SCRIPT_OPERATION_DESC_COPYDOC = 10847;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCPATH = 10848;
+    public static final int SCRIPT_OPERATION_DESC_GETDOCCONTENTASSTRING = 10849;
+    public static final int SCRIPT_OPERATION_DESC_GETHREFFORDOCPATH = 10850;
+    /**
+     * Attribute group names take 10851 to 10865.
+     */
+    public static final int SCRIPT_OPERATION_DESC_NEW_ATTRGROUP = 10851;
+    public static final int SCRIPT_OPERATION_DESC_GETATTRGROUPBYNAME = 10852;
+    public static final int SCRIPT_OPERATION_DESC_GETATTRGROUPNAME = 10853;
+    public static final int SCRIPT_OPERATION_DESC_GETATTRGROUPTYPE = 10854;
+    public static final int SCRIPT_OPERATION_DESC_ADDATTRIBUTETOATTRGROUP = 10855;
+    public static final int SCRIPT_OPERATION_DESC_REMOVEATTRIBUTEFROMATTRGROUP = 10856;
+    public static final int SCRIPT_OPERATION_DESC_GETALLATTRIBUTEPATHSFROMATTRGROUP = 10857;
+    public static final int SCRIPT_OPERATION_DESC_ADDSPECTOATTRGROUP = 10858;
+    public static final int SCRIPT_OPERATION_DESC_REMOVESPECFROMATTRGROUP = 10859;
+    public static final int SCRIPT_OPERATION_DESC_ADDLOCALIZEDNODETOATTRGROUP = 10860;
+    public static final int SCRIPT_OPERATION_DESC_DELETEATTRGROUP = 10861;
+    public static final int SCRIPT_OPERATION_DESC_GETALLATTRGROUPSFORATTRIBUTE = 10862;
+    public static final int SCRIPT_OPERATION_DESC_GETLOCALESOFATTRGROUP = 10863;
+    public static final int SCRIPT_OPERATION_DESC_ADDLOCALESTOATTRGROUP = 10864;
+    public static final int SCRIPT_OPERATION_DESC_REMOVELOCALESFROMATTRGROUP = 10865;
+    /**
+     * Spec and spec node names take 10866 to 10921, the largest block here.
+     */
+    public static final int SCRIPT_OPERATION_DESC_BUILDSPEC = 10866;
+    public static final int SCRIPT_OPERATION_DESC_BUILDSPECNODE = 10867;
+    public static final int SCRIPT_OPERATION_DESC_NEW_SPEC = 10868;
+    public static final int SCRIPT_OPERATION_DESC_NEW_SPECNODE = 10869;
+    public static final int SCRIPT_OPERATION_DESC_NEW_SPECLOOKUPTABLENODE = 10870;
+    public static final int SCRIPT_OPERATION_DESC_BUILDTESTSPEC = 10871;
+    public static final int SCRIPT_OPERATION_DESC_SETPRIMARYKEYPATH = 10872;
+    public static final int SCRIPT_OPERATION_DESC_SETATTRIBUTE = 10873;
+    public static final int SCRIPT_OPERATION_DESC_SETATTRIBUTES = 10874;
+    public static final int SCRIPT_OPERATION_DESC_SAVESPEC = 10875;
+    public static final int SCRIPT_OPERATION_DESC_DELETESPEC = 10876;
+    public static final int SCRIPT_OPERATION_DESC_REMOVENODE = 10877;
+    public static final int SCRIPT_OPERATION_DESC_ADDSUBSPEC = 10878;
+    public static final int SCRIPT_OPERATION_DESC_IMPORTXSD = 10879;
+    public static final int SCRIPT_OPERATION_DESC_IMPORTXML = 10880;
+    public static final int SCRIPT_OPERATION_DESC_EXPORTXSD = 10881;
+    public static final int SCRIPT_OPERATION_DESC_EXPORTXML = 10882;
+    public static final int SCRIPT_OPERATION_DESC_SETNODENAME = 10883;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECNAME = 10884;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECTYPE = 10885;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECPRIMARYKEYATTRIBUTEPATH = 10886;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECUNIQUEATTRIBUTEPATHS = 10887;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECMULTIOCCURATTRIBUTEPATHS = 10888;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECSEQUENCEATTRIBUTEPATHS = 10889;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECBYNAME = 10890;
+    public static final int SCRIPT_OPERATION_DESC_GETLOCALES = 10891;
+    public static final int SCRIPT_OPERATION_DESC_ISLOCALIZED = 10892;
+    public static final int SCRIPT_OPERATION_DESC_SETLOCALIZED = 10893;
+    public static final int SCRIPT_OPERATION_DESC_ADDTOSPECLOCALES = 10894;
+    public static final int SCRIPT_OPERATION_DESC_REMOVEFROMSPECLOCALES = 10895;
+    public static final int SCRIPT_OPERATION_DESC_REPLACESPECLOCALES = 10896;
+    public static final int SCRIPT_OPERATION_DESC_BUILDSPECNODENAME = 10897;
+    public static final int SCRIPT_OPERATION_DESC_ISNODEEDITABLE = 10898;
+    public static final int SCRIPT_OPERATION_DESC_ISNODESPECROOT = 10899;
+    public static final int SCRIPT_OPERATION_DESC_GETNODEPATH = 10900;
+    public static final int SCRIPT_OPERATION_DESC_GETNODENAME = 10901;
+    public static final int SCRIPT_OPERATION_DESC_GETNODEDISPLAYNAME = 10902;
+    public static final int SCRIPT_OPERATION_DESC_GETLOCALENODE = 10903;
+    public static final int SCRIPT_OPERATION_DESC_GETNODECHILDREN = 10904;
+    public static final int SCRIPT_OPERATION_DESC_ISNODEGROUPING = 10905;
+    public static final int SCRIPT_OPERATION_DESC_ISNODENONPERSISTED = 10906;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECATTRIBNAMES = 10907;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECATTRIBPATHS = 10908;
+    public static final int SCRIPT_OPERATION_DESC_GETNODESPEC = 10909;
+    public static final int SCRIPT_OPERATION_DESC_GETNODELOCALE = 10910;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECNODES = 10911;
+    public static final int SCRIPT_OPERATION_DESC_GETNODEBYPATH = 10912;
+    public static final int SCRIPT_OPERATION_DESC_GETNODEATTRIBUTEVALUE = 10913;
+    public static final int SCRIPT_OPERATION_DESC_GETNODEATTRIBUTEVALUES = 10914;
+    public static final int SCRIPT_OPERATION_DESC_GETNODELOOKUPTABLENAME = 10915;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECNAMELIST = 10916;
+    public static final int SCRIPT_OPERATION_DESC_SETNODEEDITABLE = 10917;
+    public static final int SCRIPT_OPERATION_DESC_ISNODEINDEXED = 10918;
+    public static final int SCRIPT_OPERATION_DESC_SETNODEINDEXED = 10919;
+    public static final int SCRIPT_OPERATION_DESC_GETPRIMARYKEYNODE = 10920;
+    public static final int SCRIPT_OPERATION_DESC_LOADSPECFROMXML = 10921;
+    /**
+     * Spec map names take 10922 to 10929.
+     */
+    public static final int SCRIPT_OPERATION_DESC_BUILDTESTSPECMAP = 10922;
+    public static final int SCRIPT_OPERATION_DESC_NEW_SPECMAP = 10923;
+    public static final int SCRIPT_OPERATION_DESC_GETDEFAULTSPECMAPNAME = 10924;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECMAPBYNAME = 10925;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECMAPSRCOBJECT = 10926;
+    public static final int SCRIPT_OPERATION_DESC_GETSPECMAPDSTOBJECT = 10927;
+    public static final int SCRIPT_OPERATION_DESC_MAP = 10928;
+    public static final int SCRIPT_OPERATION_DESC_SAVESPECMAP = 10929;
+    /**
+     * Work entry list names take the last six values, 10930 to 10935.
+     */
+    public static final int SCRIPT_OPERATION_DESC_NEW_WORKENTRYLIST = 10930;
+    public static final int SCRIPT_OPERATION_DESC_GETWORKENTRYAT = 10931;
+    public static final int SCRIPT_OPERATION_DESC_GETWORKENTRYLISTSIZE = 10932;
+    public static final int SCRIPT_OPERATION_DESC_SYNCWORKENTRYAT = 10933;
+    public static final int SCRIPT_OPERATION_DESC_SAVEMARKEDENTRIES = 10934;
+    /**
+     * Because the blocks sit back to back, a name inserted mid-list would force every later value
+     * to be renumbered. That would in turn force a rebuild of every class that inlined one of
+     * them. Appending with 10936 keeps existing codes unchanged.
+     */
+    public static final int SCRIPT_OPERATION_DESC_GETMARKEDENTRIES = 10935;
+}

@@ -1,0 +1,6 @@
+package com.ibm.ccd.common.web.webobjects.controls;
+
+/**
+ * Holds no members.
+ */
+class DateInputCtrl$1 {}

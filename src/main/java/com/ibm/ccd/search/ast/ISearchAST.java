@@ -1,0 +1,31 @@
+package com.ibm.ccd.search.ast;
+
+import com.ibm.ccd.element.interfaces.IContainer;
+import com.ibm.ccd.search.sql.SqlColumnType;
+
+/**
+ * Interface ISearchAST.
+ * 
+ */
+public interface ISearchAST extends ISearchNode {
+
+	IContainer getContainer();
+
+	/**
+	 * Returns true if the search is only SQL/DQL based.
+	 */
+	boolean isOnlySqlBased();
+
+	/**
+	 * Returns the sql statement.
+	 * 
+	 * @param ds the search data source
+	 * @param rowsetName the rowsetName to be used in the returned sql statement.
+	 */
+	String getSql( ISearchDataSource ds, String rowsetName );
+	
+	/**
+	 * These are the column types of the SQL produced through getSql.
+	 */
+	SqlColumnType[] getSqlColumnTypes();
+}

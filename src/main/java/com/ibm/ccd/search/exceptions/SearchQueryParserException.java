@@ -1,0 +1,30 @@
+package com.ibm.ccd.search.exceptions;
+
+import com.ibm.ccd.common.locale.ResourceList;
+
+/**
+ * <code>SearchQueryParserException</code> is thrown when an exception is
+ * detected in query parsing
+ *
+ * @see SearchException
+ */
+public class SearchQueryParserException extends SearchException {
+
+    public static final String copyright = "Licensed Material - Property of Sample Vendor. All Rights Reserved.";
+
+    /**
+     * Create a <code>SearchQueryParserException</code> with localized
+     * text that matches the locale from the provided locale context and
+     * log it.
+     * @param message text to display, according to resource manager.
+     * @param query the SQL query causing the exception.
+     * @param t the causing exception.
+     */
+    public SearchQueryParserException(String message, String query, Throwable t){
+        // Pins SEARCH_INFO_ERROR_PARSING_QUERY instead of the base default id, while the query
+        // still fills the single format argument.
+        super (message,
+            ResourceList.SEARCH_INFO_ERROR_PARSING_QUERY.getIndex(),
+            query, t);
+    }
+}

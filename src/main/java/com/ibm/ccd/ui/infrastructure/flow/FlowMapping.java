@@ -1,0 +1,5 @@
+package com.ibm.ccd.ui.infrastructure.flow;
+
+public class FlowMapping {
+	
+}
