@@ -105,4 +105,9 @@ public class WPCAllExceptionTracing {
         }
         return instance;
     }
+
+    // The advice under the name that the woven code calls it by.
+    public void ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(Exception ex) {
+        logException(ex);
+    }
 }

@@ -69,4 +69,9 @@ public abstract class WPCAllTracing extends WPCTracing {
         // Every concrete tracing aspect gets its tracer here, before any advice can use m_tracer.
         m_tracer = com.ibm.ccd.common.logger.Tracer.getTracer();
     }
+
+    // The if() test of packageTrace() under the name that the woven code calls it by.
+    public static final boolean ajc$if_1() {
+        return ifTracingEnabled();
+    }
 }

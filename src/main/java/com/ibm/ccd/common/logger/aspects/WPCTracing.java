@@ -289,4 +289,26 @@ public abstract class WPCTracing {
         // tracing.
         return obj.hashCode() + ""; //$NON-NLS-1$
     }
+
+    // The advice under the names that the woven code calls it by.
+
+    public void ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(Object obj, JoinPoint thisJoinPoint) {
+        enterWithInstance(obj, thisJoinPoint);
+    }
+
+    public void ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(JoinPoint thisJoinPoint) {
+        enterStatic(thisJoinPoint);
+    }
+
+    public void ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(JoinPoint.StaticPart thisJoinPointStaticPart) {
+        exitVoid(thisJoinPointStaticPart);
+    }
+
+    public void ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Object ret, JoinPoint.StaticPart thisJoinPointStaticPart) {
+        exitValue(ret, thisJoinPointStaticPart);
+    }
+
+    public void ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(Exception ex, JoinPoint.StaticPart thisJoinPointStaticPart) {
+        logException(ex, thisJoinPointStaticPart);
+    }
 }

@@ -78,4 +78,9 @@ public class WPCAPIExceptionTracing {
 		perSingletonInstance = inst;
 	}
 
+
+	// The advice under the name that the woven code calls it by.
+	public void ajc$afterThrowing$com_ibm_ccd_api_utils_logging_aspects_WPCAPIExceptionTracing$1$4ea25828(Exception ex) {
+		logException(ex);
+	}
 }

@@ -1,6 +1,8 @@
 package com.ibm.ccd.oldapi.utils.logging.aspects;
 
+import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.oldapi.utils.logging.JavaAPILogger;
 
 import org.aspectj.lang.annotation.AfterThrowing;
@@ -41,7 +43,21 @@ public class WPCAPIExceptionTracing {
 	@AfterThrowing(pointcut="apiPackageImpls()", throwing = "ex")
 	public void traceException(Exception ex) {
 		if (JavaAPILogger.isDebugEnabled()) {
+			m_logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION), ex);
 		}
+		m_Errorlogger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION), ex);
+	}
+
+	private static final WPCAPIExceptionTracing perSingletonInstance = new WPCAPIExceptionTracing();
+
+	public static WPCAPIExceptionTracing aspectOf() {
+		return perSingletonInstance;
 	}
 	
+
+	// The advice under the name that the woven code calls it by.
+	public void ajc$afterThrowing$com_ibm_ccd_oldapi_utils_logging_aspects_WPCAPIExceptionTracing$1$4ea25828(Exception ex)
+	{
+		traceException(ex);
+	}
 }

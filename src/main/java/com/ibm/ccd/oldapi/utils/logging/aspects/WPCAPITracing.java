@@ -53,4 +53,10 @@ public abstract class WPCAPITracing extends WPCTracing
 	{
 		return JavaAPILogger.isDebugEnabled();
 	}
+
+	// The if() test of packageTrace() under the name that the woven code calls it by.
+	public static final boolean ajc$if_3()
+	{
+		return isDebugEnabled();
+	}
 }
