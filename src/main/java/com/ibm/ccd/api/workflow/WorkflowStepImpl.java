@@ -4,6 +4,42 @@ import com.ibm.ccd.api.common.PIMObject;
 import com.ibm.pim.workflow.WorkflowStep;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.ibm.ccd.api.hierarchy.HierarchyImpl;
+import com.ibm.ccd.api.organization.RoleImpl;
+import com.ibm.ccd.api.organization.UserImpl;
+import com.ibm.ccd.api.utils.APIUtils;
+import com.ibm.ccd.api.utils.logging.aspects.WPCAPINonSensitiveTracing;
+import com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
+import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.gendb.GenSecRolRole;
+import com.ibm.ccd.common.gendb.GenSecScuUser;
+import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
+import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
+import com.ibm.ccd.common.logger.aspects.WPCTracing;
+import com.ibm.ccd.content.common.CtgSubView;
+import com.ibm.ccd.workflow.common.WorkflowPerformer;
+import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
+import com.ibm.pim.attribute.AttributeCollection;
+import com.ibm.pim.common.exceptions.PIMInternalException;
+import com.ibm.pim.hierarchy.Hierarchy;
+import com.ibm.pim.organization.Performer;
+import com.ibm.pim.organization.Permission;
+import com.ibm.pim.organization.Role;
+import com.ibm.pim.organization.User;
+import com.ibm.pim.view.ScreenType;
+import com.ibm.pim.workflow.ExitValue;
+import java.util.ArrayList;
+import java.util.Collection;
+import org.aspectj.runtime.internal.Conversions;
+import com.ibm.ccd.api.attribute.AttributeCollectionImpl;
+import com.ibm.ccd.element.interfaces.IAttrGroup;
+import java.util.Iterator;
+import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
+import java.util.Set;
 
 /**
  * Workflow step implementation. The static join point descriptors below are
@@ -89,6 +125,18 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 	private static final JoinPoint.StaticPart ajc$tjp_70;
 	private static final JoinPoint.StaticPart ajc$tjp_71;
 	private static final JoinPoint.StaticPart ajc$tjp_72;
+	private static final JoinPoint.StaticPart ajc$tjp_73;
+	private static final JoinPoint.StaticPart ajc$tjp_74;
+	private static final JoinPoint.StaticPart ajc$tjp_75;
+	private static final JoinPoint.StaticPart ajc$tjp_76;
+	private static final JoinPoint.StaticPart ajc$tjp_77;
+	private static final JoinPoint.StaticPart ajc$tjp_78;
+	private static final JoinPoint.StaticPart ajc$tjp_79;
+	private static final JoinPoint.StaticPart ajc$tjp_80;
+	private static final JoinPoint.StaticPart ajc$tjp_81;
+	private static final JoinPoint.StaticPart ajc$tjp_82;
+	private static final JoinPoint.StaticPart ajc$tjp_83;
+	private static final JoinPoint.StaticPart ajc$tjp_84;
 
 	static {
 		// Class.forName throws the checked ClassNotFoundException, and a static initializer cannot
@@ -423,5 +471,992 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 			// the class from loading.
 			throw rethrow$(thrown);
 		}
+	}
+
+
+    protected IWorkflowStep      wpcWorkflowStep            = null;
+  private static int[] $SWITCH_TABLE$com$ibm$pim$view$ScreenType;
+
+  
+  public void removeExitValue(ExitValue exitValue)
+  {
+    ExitValue value = exitValue;
+    JoinPoint point = null;
+    // The two tracing aspects are checked separately; whichever runs first creates the join point
+    // and the other reuses it, so it is built at most once per call.
+    if (WPCAllTracing.ajc$if_1())
+    {
+      WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_47, this, this, value);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    if (WPCAPITracing.ajc$if_0())
+    {
+      WPCTracing tracing = WPCAPINonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_47, this, this, value);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    // The null check comes after the entry trace so a null argument is still traced before the
+    // call fails.
+    APIUtils.checkParameterForNull(exitValue, "exitValue");
+    // The exit value is removed by its string form through the String overload.
+    removeExitValue(exitValue.toString());
+    // The after-returning trace runs only on normal return; an exception skips it.
+    if (WPCAllTracing.ajc$if_1()) {
+      WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_47);
+    }
+    if (WPCAPITracing.ajc$if_0()) {
+      WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_47);
+    }
+  }
+
+  
+  public boolean getCanModifyLocationHierarchyAvailability(Hierarchy locationHierarchy)
+  {
+    Hierarchy hierarchy = locationHierarchy;
+    JoinPoint point = null;
+    if (WPCAllTracing.ajc$if_1())
+    {
+      WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_48, this, this, hierarchy);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    if (WPCAPITracing.ajc$if_0())
+    {
+      WPCTracing tracing = WPCAPINonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_48, this, this, hierarchy);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    boolean availability;
+    try {
+      // The hierarchy must be a HierarchyImpl; a null argument fails here with
+      // NullPointerException, since there is no null check.
+      availability = this.wpcWorkflowStep.getAvailabilityForLocationHierarchy(((HierarchyImpl)locationHierarchy).getID());
+    }
+    catch (AustinException ae)
+    {
+      // Backend AustinExceptions are rethrown as PIMInternalException with a generic localized
+      // message, keeping the original as the cause.
+      throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+    }
+    if (WPCAllTracing.ajc$if_1()) {
+      WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.booleanObject(availability), ajc$tjp_48);
+    }
+    if (WPCAPITracing.ajc$if_0()) {
+      WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.booleanObject(availability), ajc$tjp_48);
+    }
+    return availability;
+  }
+
+  
+  public Collection<Performer> getPerformers()
+  {
+    JoinPoint point = null;
+    if (WPCAllTracing.ajc$if_1())
+    {
+      WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_49, this, this);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    if (WPCAPITracing.ajc$if_0())
+    {
+      WPCTracing tracing = WPCAPINonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_49, this, this);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    Collection<Performer> performers = new ArrayList();
+    try
+    {
+      ArrayList<WorkflowPerformer> wpcPerformers = this.wpcWorkflowStep.getPerformers();
+      for (WorkflowPerformer wpcPerformer : wpcPerformers)
+      {
+        int javaAPIPerformerId = wpcPerformer.getId();
+        // A performer of any type other than user or role is skipped, so the result can hold fewer
+        // entries than the step has performers.
+        if (WorkflowPerformerTypeEnum.USER_ENUM == wpcPerformer.getType()) {
+          // Each call builds new UserImpl and RoleImpl wrappers from the stored id, so callers get
+          // fresh objects every time rather than the instances they passed to addPerformers.
+          performers.add(new UserImpl(getContext(), javaAPIPerformerId));
+        }
+        if (WorkflowPerformerTypeEnum.ROLE_ENUM == wpcPerformer.getType()) {
+          performers.add(new RoleImpl(getContext(), javaAPIPerformerId));
+        }
+      }
+    }
+    catch (AustinException ae)
+    {
+      throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+    }
+    if (WPCAllTracing.ajc$if_1()) {
+      WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(performers, ajc$tjp_49);
+    }
+    if (WPCAPITracing.ajc$if_0()) {
+      WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(performers, ajc$tjp_49);
+    }
+    return performers;
+  }
+
+  
+  public void addPerformers(Collection<Performer> performers)
+  {
+    Collection<Performer> performerArg = performers;
+    JoinPoint point = null;
+    if (WPCAllTracing.ajc$if_1())
+    {
+      WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_50, this, this, performerArg);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    if (WPCAPITracing.ajc$if_0())
+    {
+      WPCTracing tracing = WPCAPINonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_50, this, this, performerArg);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    // The edit permission is checked before the null check, so a caller without access gets the
+    // access failure even when the argument is null.
+    checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+    APIUtils.checkParameterForNull(performers, "performers");
+    try
+    {
+      ArrayList<WorkflowPerformer> wpcPerformers = new ArrayList();
+      // Every performer is converted before setPerformers runs, so a performer that is neither a
+      // User nor a Role aborts the whole call and leaves the step's performers as they were.
+      for (Performer performer : performers)
+      {
+        WorkflowPerformer wpcPerformer = null;
+        if ((performer instanceof User))
+        {
+          // A User is assumed to be a UserImpl and a Role a RoleImpl; other implementations of
+          // those interfaces fail the cast.
+          GenSecScuUser wpcUser = ((UserImpl)performer).getBaseUser();
+          wpcPerformer = new WorkflowPerformer(wpcUser.getUserId(), WorkflowPerformerTypeEnum.USER_ENUM);
+        }
+        else if ((performer instanceof Role))
+        {
+          GenSecRolRole wpcRole = ((RoleImpl)performer).getBaseRole();
+          wpcPerformer = new WorkflowPerformer(wpcRole.getRoleId(), WorkflowPerformerTypeEnum.ROLE_ENUM);
+        }
+        else
+        {
+          throw new UnsupportedOperationException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_PERFORMER_NOT_USER_OR_ROLE));
+        }
+        wpcPerformers.add(wpcPerformer);
+      }
+      // This replaces the step's performers with the given list rather than adding to them; an
+      // empty collection leaves the step with no performers.
+      this.wpcWorkflowStep.setPerformers(wpcPerformers);
+    }
+    catch (AustinException e)
+    {
+      throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+    }
+    if (WPCAllTracing.ajc$if_1()) {
+      WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_50);
+    }
+    if (WPCAPITracing.ajc$if_0()) {
+      WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_50);
+    }
+  }
+
+  
+  public CtgSubView getCtgSubView(Hierarchy locationHierarchy)
+  {
+    Hierarchy hierarchy = locationHierarchy;
+    JoinPoint point = null;
+    if (WPCAllTracing.ajc$if_1())
+    {
+      WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_51, this, this, hierarchy);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    if (WPCAPITracing.ajc$if_0())
+    {
+      WPCTracing tracing = WPCAPINonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_51, this, this, hierarchy);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    
+    // Always asks for the location data screen type; the two-argument overload does the hierarchy
+    // cast and the zero fallback for a null hierarchy.
+    CtgSubView view = getCtgSubView(ScreenType.ITEM_LOCATION_DATA, locationHierarchy);
+    if (WPCAllTracing.ajc$if_1()) {
+      WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(view, ajc$tjp_51);
+    }
+    if (WPCAPITracing.ajc$if_0()) {
+      WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(view, ajc$tjp_51);
+    }
+    return view;
+  }
+
+  
+  public CtgSubView getCtgSubView(ScreenType screenType)
+  {
+    ScreenType type = screenType;
+    JoinPoint point = null;
+    if (WPCAllTracing.ajc$if_1())
+    {
+      WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_52, this, this, type);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    if (WPCAPITracing.ajc$if_0())
+    {
+      WPCTracing tracing = WPCAPINonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_52, this, this, type);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    // Location data needs a hierarchy to pick the sub-view, so this overload rejects that screen
+    // type instead of building a view with sub-view id zero.
+    if (screenType == ScreenType.ITEM_LOCATION_DATA) {
+      throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_MISSING_LOCATION_HIERARCHY));
+    }
+    CtgSubView view = getCtgSubView(screenType, null);
+    if (WPCAllTracing.ajc$if_1()) {
+      WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(view, ajc$tjp_52);
+    }
+    if (WPCAPITracing.ajc$if_0()) {
+      WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(view, ajc$tjp_52);
+    }
+    return view;
+  }
+
+  
+  public CtgSubView getCtgSubView(ScreenType screenType, Hierarchy locationHierarchy)
+  {
+    ScreenType type = screenType;
+    Hierarchy hierarchy = locationHierarchy;
+    JoinPoint point = null;
+    if (WPCAllTracing.ajc$if_1())
+    {
+      WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_53, this, this, type, hierarchy);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    if (WPCAPITracing.ajc$if_0())
+    {
+      WPCTracing tracing = WPCAPINonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_53, this, this, type, hierarchy);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    // Zero is the sub-view id used when no location hierarchy is given; any non-null hierarchy
+    // must be a HierarchyImpl, or the cast below throws ClassCastException.
+    int subViewId = 0;
+    if (locationHierarchy != null) {
+      subViewId = ((HierarchyImpl)locationHierarchy).getID();
+    }
+    CatalogViewEnum cve = CatalogViewEnum.ITEM_EDIT_ENUM;
+    // the switch table maps each screen type's ordinal to its case number
+    switch ($SWITCH_TABLE$com$ibm$pim$view$ScreenType()[screenType.ordinal()])
+    {
+    case 3: 
+      cve = CatalogViewEnum.ITEM_POPUP_ENUM;
+      break;
+    case 4: 
+      cve = CatalogViewEnum.ITEM_LOCATION_ENUM;
+      break;
+    case 5: 
+      cve = CatalogViewEnum.CATEGORY_EDIT_ENUM;
+      break;
+    case 2: 
+      cve = CatalogViewEnum.ITEM_LIST_ENUM;
+      break;
+    case 6: 
+      cve = CatalogViewEnum.CATEGORY_BULK_EDIT_ENUM;
+      break;
+    case 1: 
+      cve = CatalogViewEnum.BULK_EDIT_ENUM;
+    }
+    CtgSubView view = new CtgSubView(cve, subViewId);
+    if (WPCAllTracing.ajc$if_1()) {
+      WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(view, ajc$tjp_53);
+    }
+    if (WPCAPITracing.ajc$if_0()) {
+      WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(view, ajc$tjp_53);
+    }
+    return view;
+  }
+
+  
+  public Collection<AttributeCollection> getAttributeCollections()
+  {
+    JoinPoint point = null;
+    if (WPCAllTracing.ajc$if_1())
+    {
+      WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_54, this, this);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    if (WPCAPITracing.ajc$if_0())
+    {
+      WPCTracing tracing = WPCAPINonSensitiveTracing.aspectOf();
+      if (point == null) {
+        point = Factory.makeJP(ajc$tjp_54, this, this);
+      }
+      tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, point);
+    }
+    Collection<AttributeCollection> allAttributes = new ArrayList();
+    try
+    {
+      // Required, editable and viewable collections are appended in that order with no
+      // de-duplication, so a collection in more than one group appears more than once.
+      allAttributes.addAll(getRequiredAttributeCollections());
+      allAttributes.addAll(getEditableAttributeCollections());
+      allAttributes.addAll(getViewableAttributeCollections());
+    }
+    catch (AustinException e)
+    {
+      throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+    }
+    if (WPCAllTracing.ajc$if_1()) {
+      WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(allAttributes, ajc$tjp_54);
+    }
+    if (WPCAPITracing.ajc$if_0()) {
+      WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(allAttributes, ajc$tjp_54);
+    }
+    return allAttributes;
+  }
+
+	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	public Collection<AttributeCollection> getViewableAttributeCollections() {
+		Collection<AttributeCollection> results = null;
+
+		try {
+			results = createJavaAPIAttributeCollectionsFromInternalAttrGroups(wpcWorkflowStep.getViewableAttributeGroups());
+		}
+		catch (AustinException e) {
+			// Internal AustinException is wrapped in the unchecked PIMInternalException with a
+			// localized generic message, keeping the original as the cause.
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+		}
+
+		return results;
+	}
+
+	
+	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	public Collection<AttributeCollection> getViewableAttributeCollections(ScreenType screenType) {
+		Collection<AttributeCollection> results = null;
+		
+		// Check parameters.
+		APIUtils.checkParameterForNull(screenType, "screenType");
+		
+		try {
+			// The screen type is mapped to a catalog sub-view first, and the viewable groups are
+			// read for that sub-view only.
+			results = createJavaAPIAttributeCollectionsFromInternalAttrGroups(wpcWorkflowStep.getViewableAttributeGroups(getCtgSubView(screenType)));
+		}
+		catch (AustinException e) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+		}
+
+		return results;
+	}
+
+	
+	
+	
+	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	public Collection<AttributeCollection> getViewableAttributeCollections(Hierarchy locationHierarchy) {
+		Collection<AttributeCollection> results = null;
+		
+		// Check parameters.
+		APIUtils.checkParameterForNull(locationHierarchy, "locationHierarchy");
+		
+		try {
+			// The location hierarchy is mapped to its own catalog sub-view, so the result covers
+			// only the groups viewable for that hierarchy.
+			results = createJavaAPIAttributeCollectionsFromInternalAttrGroups(wpcWorkflowStep.getViewableAttributeGroups(getCtgSubView(locationHierarchy)));
+		}
+		catch (AustinException e) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+		}
+
+		return results;
+	}
+
+	
+	
+	@Override
+	public void setCanModifyLocationHierarchyAvailability(Hierarchy locationHierarchy, boolean modifiable) {
+		// The permission check comes before any change to the step, so a caller without workflow
+		// edit rights on the workflow's object group leaves the step untouched.
+		checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+		try {
+			// The hierarchy is cast to HierarchyImpl to reach its internal ID, so only
+			// HierarchyImpl instances are accepted. Unlike the other setters, no null check runs
+			// on locationHierarchy, so a null reaches the cast and the getID call.
+			wpcWorkflowStep.setAvailabilityForLocationHierarchy(((HierarchyImpl)locationHierarchy).getID(), modifiable);
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	
+	
+	/**
+	 * @param editableAttributeCollections
+	 */
+	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	public void setEditableAttributeCollections(Collection<AttributeCollection> editableAttributeCollections, ScreenType screenType) {
+		// Access is checked before the parameters, so a caller lacking WORKFLOW_EDIT is rejected
+		// even when the arguments are null.
+		checkAccess(com.ibm.pim.organization.Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+		
+		// Check parameters.
+		APIUtils.checkParameterForNull(editableAttributeCollections, "editableAttributeCollections");
+		APIUtils.checkParameterForNull(screenType, "screenType");
+		
+		try{
+			// Get the list of base IAttrGroups that underlie the provided AttributeCollections.
+			ArrayList<IAttrGroup> baseGroups = new ArrayList<IAttrGroup>();
+			
+			for(Iterator<AttributeCollection> iter=editableAttributeCollections.iterator();
+				iter.hasNext();){
+				AttributeCollection ac = iter.next();
+				// Every element must be an AttributeCollectionImpl, since only it exposes the
+				// underlying IAttrGroup; any other AttributeCollection implementation fails here
+				// with a ClassCastException. Null elements are not checked and fail on the call.
+				IAttrGroup baseAttrGroup = ((AttributeCollectionImpl)ac).getBaseAttrGroup();
+				baseGroups.add(baseAttrGroup);
+			}
+			
+			// Set the IAttrGroups on the IWorkflowStep for the provided screen type.
+			CtgSubView subView = getCtgSubView(screenType);
+			// The current editable groups for this sub-view are cleared before the new list is
+			// set, so the call replaces rather than merges. An empty input collection leaves the
+			// sub-view with no editable groups.
+			wpcWorkflowStep.getEditableAttributeGroups(subView).clear();
+			wpcWorkflowStep.setEditableAttributeGroups(subView, baseGroups);
+		}catch(AustinException e){
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+		}
+	}
+
+	/**
+	 * @param editableAttributeCollections
+	 */
+	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	public void setEditableAttributeCollections(Collection<AttributeCollection> editableAttributeCollections, Hierarchy locationHierarchy) {
+		checkAccess(com.ibm.pim.organization.Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+		
+		// Check parameters.
+		APIUtils.checkParameterForNull(editableAttributeCollections, "editableAttributeCollections");
+		APIUtils.checkParameterForNull(locationHierarchy, "locationHierarchy");
+		
+		try{
+			// Get the list of base IAttrGroups that underlie the provided AttributeCollections.
+			ArrayList<IAttrGroup> baseGroups = new ArrayList<IAttrGroup>();
+			
+			for(Iterator<AttributeCollection> iter=editableAttributeCollections.iterator();
+				iter.hasNext();){
+				AttributeCollection ac = iter.next();
+				// Elements must be AttributeCollectionImpl instances for the same reason as in the
+				// screen-type overload; nothing filters duplicates, so repeated collections add
+				// the same base group twice.
+				IAttrGroup baseAttrGroup = ((AttributeCollectionImpl)ac).getBaseAttrGroup();
+				baseGroups.add(baseAttrGroup);
+			}
+			
+			// Set the IAttrGroups on the IWorkflowStep for the provided location hierarchy.
+			CtgSubView subView = getCtgSubView(locationHierarchy);
+			// Same replace-not-merge rule as the screen-type overload: clearing first means an
+			// empty collection removes every editable group for this location hierarchy's
+			// sub-view.
+			wpcWorkflowStep.getEditableAttributeGroups(subView).clear();
+			wpcWorkflowStep.setEditableAttributeGroups(subView, baseGroups);
+		}catch(AustinException e){
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+		}
+	}
+
+
+	
+	/**
+	 * Add the user or group identified by the specified Performer object to the list of performers for 
+	 * this workflow step. This method is a convenience method equivalent to
+	 * 
+	 * ArrayList{@code<}Performer{@code>} performers = new ArrayList{@code<}Performer{@code>}();
+	 * performers.add(performer);
+	 * addPerformers(performers);
+	 * 
+	 * @param performer The user or group to add as a performer.
+	 */
+	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	public void addPerformer(Performer performer) {
+		// Check parameters.
+		APIUtils.checkParameterForNull(performer, "performer");
+		
+		Collection<Performer> col = new ArrayList<Performer>();
+		
+		try {
+			col.add(performer);
+			// A single performer is wrapped in a one-element list so the list form carries the
+			// actual work; AustinException from it is rethrown as PIMInternalException.
+			addPerformers(col);
+		} catch (AustinException e) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+		}
+	}
+
+	
+	
+	
+	
+	/**
+	 * @param requiredAttributeCollections
+	 */
+	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
+	public void setRequiredAttributeCollections(Collection<AttributeCollection> requiredAttributeCollections, ScreenType screenType) {
+		checkAccess(com.ibm.pim.organization.Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+		
+		// Check parameters.
+		APIUtils.checkParameterForNull(requiredAttributeCollections, "requiredAttributeCollections");
+		APIUtils.checkParameterForNull(screenType, "screenType");
+		
+		try {
+			// Get the list of base IAttrGroups that underlie the provided AttributeCollections.
+			ArrayList<IAttrGroup> baseGroups = new ArrayList<IAttrGroup>();
+			
+			for (Iterator<AttributeCollection> iter=requiredAttributeCollections.iterator(); iter.hasNext();) {
+				AttributeCollection ac = iter.next();
+				// Elements must be AttributeCollectionImpl instances; the cast fails on any other
+				// implementation.
+				IAttrGroup baseAttrGroup = ((AttributeCollectionImpl)ac).getBaseAttrGroup();
+				baseGroups.add(baseAttrGroup);
+			}
+			
+			// Set the IAttrGroups on the IWorkflowStep for the provided screen type.
+			wpcWorkflowStep.getRequiredAttributeGroups().clear();
+			
+			CtgSubView subView = getCtgSubView(screenType);
+			wpcWorkflowStep.setRequiredAttributeGroups(subView, baseGroups);
+		} catch (AustinException e) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+		}
+	}
+
+
+    /**
+     * Sets the location specific required attribute collections against which data entry in that
+     * specific hierarchy is validated.
+     * 
+     * @param requiredAttributeCollections The required attribute collections.
+     * @param locationHierarchy The location hierarchy where the required attribute collections apply to the workflow step.
+     * @throws NullPointerException Thrown if requiredAttributeCollections ArrayList, or any of it's elements, is null or
+     *                                if the locationHierarchy is null.
+     */
+    public void setRequiredAttributeCollections(Collection<AttributeCollection> requiredAttributeCollections, Hierarchy locationHierarchy) {
+        // The edit permission is checked on the owning workflow's object group before the
+        // arguments are checked, so a caller without access fails even if its arguments are null.
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        APIUtils.checkParameterForNull(requiredAttributeCollections, "requiredAttributeCollections");
+        APIUtils.checkParameterForNull(locationHierarchy, "locationHierarchy");
+
+        try {
+            // All groups are built before anything on the step is cleared. A null element
+            // (NullPointerException) or a collection not created by this API (ClassCastException)
+            // fails here and leaves the step's current groups unchanged.
+            ArrayList<IAttrGroup> requiredAttrGroup = new ArrayList<IAttrGroup>();
+            Iterator<AttributeCollection> itr = requiredAttributeCollections.iterator();
+            while (itr.hasNext()) {
+                AttributeCollection nextAttrColl = itr.next();
+                AttributeCollectionImpl nextAttrCollImpl = (AttributeCollectionImpl)nextAttrColl;
+                IAttrGroup nextAttrGroup = nextAttrCollImpl.getBaseAttrGroup();
+                requiredAttrGroup.add(nextAttrGroup);
+            }
+
+            // The required groups are kept per sub view of the location hierarchy, so only this
+            // hierarchy's list is replaced and other hierarchies keep theirs.
+            CtgSubView ctgSubView = getCtgSubView(locationHierarchy);
+            // Clearing first makes this a replace, not an append. An empty collection leaves no
+            // required groups for this hierarchy.
+            wpcWorkflowStep.getRequiredAttributeGroups(ctgSubView).clear();
+            wpcWorkflowStep.setRequiredAttributeGroups(ctgSubView, requiredAttrGroup);
+
+        } catch (AustinException e) {
+            // Internal failures reach API callers as the unchecked PIMInternalException, with the
+            // original as cause.
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+    }
+
+
+    /**
+     * Sets the viewable attribute collections based upon which user-specific views are generated for object properties.
+     * 
+     * @param viewableAttributeCollections The viewable attribute collections.
+     * @param screenType The screen type of where the collections applies.
+     * @throws NullPointerException Thrown if viewableAttributeCollections ArrayList, or any of it's elements, is null or if screenType is null.
+     */
+    public void setViewableAttributeCollections(Collection<AttributeCollection> viewableAttributeCollections, ScreenType screenType) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        APIUtils.checkParameterForNull(viewableAttributeCollections, "viewableAttributeCollections");
+        APIUtils.checkParameterForNull(screenType, "screenType");
+
+        try {
+            // Same conversion as for the required collections. Nothing is changed if any element
+            // is null or of a foreign implementation.
+            ArrayList<IAttrGroup> viewableAttrGroup = new ArrayList<IAttrGroup>();
+            Iterator<AttributeCollection> itr = viewableAttributeCollections.iterator();
+            while (itr.hasNext()) {
+                AttributeCollection nextAttrColl = itr.next();
+                AttributeCollectionImpl nextAttrCollImpl = (AttributeCollectionImpl)nextAttrColl;
+                IAttrGroup nextAttrGroup = nextAttrCollImpl.getBaseAttrGroup();
+                viewableAttrGroup.add(nextAttrGroup);
+            }
+
+            // This clears the step's viewable list that takes no sub view argument, before the
+            // screen type is resolved. The location hierarchy overload clears the sub view's own
+            // list instead.
+            wpcWorkflowStep.getViewableAttributeGroups().clear();
+            CtgSubView ctgSubView = getCtgSubView(screenType);
+            // The new groups are stored against the screen type's sub view.
+            wpcWorkflowStep.setViewableAttributeGroups(ctgSubView, viewableAttrGroup);
+
+        } catch (AustinException e) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+    }
+
+
+    /**
+     * Sets the location specific viewable attribute collections based upon which user-specific views are generated for object properties.
+     * 
+     * @param viewableAttributeCollections The viewable attribute collections.
+     * @param locationHierarchy The location hierarchy where the viewable attribute collections apply to the workflow step.
+     * @throws NullPointerException Thrown if viewableAttributeCollections ArrayList, or any of it's elements, or if locationHierarchy is null.
+     */
+    public void setViewableAttributeCollections(Collection<AttributeCollection> viewableAttributeCollections, Hierarchy locationHierarchy) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        APIUtils.checkParameterForNull(viewableAttributeCollections, "viewableAttributeCollections");
+        APIUtils.checkParameterForNull(locationHierarchy, "locationHierarchy");
+
+        try {
+            // Converted before clearing, so a bad element leaves the hierarchy's viewable groups
+            // as they were.
+            ArrayList<IAttrGroup> viewableAttrGroups = new ArrayList<IAttrGroup>();
+            Iterator<AttributeCollection> itr = viewableAttributeCollections.iterator();
+            while (itr.hasNext()) {
+                AttributeCollection nextAttrColl = itr.next();
+                AttributeCollectionImpl nextAttrCollImpl = (AttributeCollectionImpl)nextAttrColl;
+                IAttrGroup nextAttrGroup = nextAttrCollImpl.getBaseAttrGroup();
+                viewableAttrGroups.add(nextAttrGroup);
+            }
+
+            CtgSubView ctgSubView = getCtgSubView(locationHierarchy);
+            // Only this hierarchy's sub view list is replaced. An empty collection leaves it with
+            // no viewable groups.
+            wpcWorkflowStep.getViewableAttributeGroups(ctgSubView).clear();
+            wpcWorkflowStep.setViewableAttributeGroups(ctgSubView, viewableAttrGroups);
+
+        } catch (AustinException e) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+    }
+
+
+    // Wraps each internal attribute group in an API attribute collection.
+    private Collection<AttributeCollection> createJavaAPIAttributeCollectionsFromInternalAttrGroups(ArrayList<IAttrGroup> wpcIAttrGroups) {
+        // Keeps the input order. An empty list gives an empty collection, and every call makes new
+        // wrapper objects.
+        Collection<AttributeCollection> returnAttrCollections = new ArrayList<AttributeCollection>();
+        Iterator<IAttrGroup> itr = wpcIAttrGroups.iterator();
+        while (itr.hasNext()) {
+            IAttrGroup nextWpcIAttrGroup = itr.next();
+            AttributeCollection nextApiAttrCollection = new AttributeCollectionImpl(getContext(), nextWpcIAttrGroup);
+            returnAttrCollections.add(nextApiAttrCollection);
+        }
+
+        return returnAttrCollections;
+    }
+
+
+    /**
+     * Throws for the nested workflow type only and accepts every other type, including null.
+     */
+    private void checkWorkflowStepTypeNotNestedWorkflow(WorkflowStep.Type workflowStepType) {
+        if (workflowStepType == WorkflowStep.Type.NESTED_WORKFLOW_STEP) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_CANNOT_CREATE_NESTED_WORKFLOW_STEP));
+        }
+    }
+
+
+    // Initial, success, failure and fixit steps cannot be created through the API.
+    private boolean checkWorkflowStepTypeValidForCreation(WorkflowStep.Type workflowStepType) {
+        // A type matched by neither case list keeps this value of true.
+        boolean typeValidForCreation = true;
+        // A null type throws NullPointerException when the switch runs.
+        switch (workflowStepType) {
+            case MODIFY_STEP:
+            case APPROVAL_OR_STEP:
+            case APPROVAL_AND_STEP: 
+            case DISPATCH_STEP:
+            case AUTOMATED_STEP:
+            case TRANSFORM_STEP:
+            case MERGE_STEP:
+            case AGGREGATOR_STEP:
+            case INTERIM_CHECK_IN_STEP:
+            case INTERIM_CHECK_OUT_STEP:
+            case NESTED_WORKFLOW_STEP:
+            case GENERAL_STEP:
+            case WAIT_STEP:    
+                typeValidForCreation = true;
+                break;
+
+            case FAILURE_STEP:
+            case REQUIREMENT_DATA_STEP:
+            case SUCCESS_STEP:
+            case FIXIT_STEP:
+                typeValidForCreation = false;
+                break;
+        }
+        return typeValidForCreation;
+    }
+
+
+   // Maps an API step type to the internal workflow step type code.
+   private String convertAPITypeToInternalType(WorkflowStep.Type apiType) {
+        String wpcWorkflowTypeString = null;
+        // Several API names differ from the internal codes: TRANSFORM_STEP maps to MAKE_UNIQUE,
+        // AGGREGATOR_STEP to CONDENSER and REQUIREMENT_DATA_STEP to INITIAL. A null type throws
+        // NullPointerException when the switch runs.
+        switch (apiType) {
+            case MODIFY_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.MODIFY_ENUM.db;
+            break;
+            case APPROVAL_OR_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.OR_APPROVAL_ENUM.db;
+            break;
+            case APPROVAL_AND_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.AND_APPROVAL_ENUM.db;
+            break;
+            case DISPATCH_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.DISPATCH_ENUM.db;
+            break;
+            case AUTOMATED_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.AUTOMATED_ENUM.db;
+            break;
+            case TRANSFORM_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.MAKE_UNIQUE_ENUM.db;
+            break;
+            case MERGE_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.MERGE_ENUM.db;
+            break;
+            case AGGREGATOR_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.CONDENSER_ENUM.db;
+            break;
+            case INTERIM_CHECK_IN_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.INTERIM_CHECKIN_ENUM.db;
+            break;
+            case INTERIM_CHECK_OUT_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.INTERIM_CHECKOUT_ENUM.db;
+            break;
+            case NESTED_WORKFLOW_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.NESTED_WORKFLOW_ENUM.db;
+            break;
+            case GENERAL_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.GENERAL_ENUM.db;
+            break;
+            case WAIT_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.WAIT_ENUM.db;
+            break;
+            case REQUIREMENT_DATA_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.INITIAL_ENUM.db;
+            break;
+            case FIXIT_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.FIXIT_ENUM.db;
+            break;
+            case SUCCESS_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.SUCCESS_ENUM.db;
+            break;
+            case FAILURE_STEP:
+                wpcWorkflowTypeString = WorkflowStepTypeEnum.FAILURE_ENUM.db;
+            break;
+            // Reached only by a type with no case above, so any new API type needs its own mapping
+            // here.
+            default:
+               throw new UnsupportedOperationException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_INVALID_TYPE, new Object[]{apiType.toString()}));
+        }
+        return wpcWorkflowTypeString;
+    }
+
+    /**
+     * The owning workflow decides whether item or category subviews are built, so it must be set
+     * before createSingleEditSubViewForAttrGroups is called.
+     */
+    protected WorkflowImpl apiOwningWorkflow;
+
+    
+    /**
+     * This method converts type name in the model layer back to APIType
+     * @param internalTypeName
+     *            The type name used by the model layer
+     * @return APIType. The corresponding API type of the model Type
+     */
+    private Type convertInternalTypeToAPIType(String internalTypeName) {
+
+        Type type = null;
+        
+        // The internal name must be non-null; matching is exact and case-sensitive.
+        if (internalTypeName.equals("INITIAL")) {
+            type = Type.INITIAL_STEP;
+        } else if (internalTypeName.equals("FAILURE")) {
+            type = Type.FAILURE_STEP;
+        } else if (internalTypeName.equals("SUCCESS")) {
+            type = Type.SUCCESS_STEP;
+        } else if (internalTypeName.equals("FIXIT")) {
+            type = Type.FIXIT;
+        } else if (internalTypeName.equals("AND_APPROVAL")) {
+            type = Type.AND_APPROVAL_STEP;
+        } else if (internalTypeName.equals("OR_APPROVAL")) {
+            type = Type.OR_APPROVAL_STEP;
+        } else if (internalTypeName.equals("MODIFY")) {
+            type = Type.MODIFY_STEP;
+        } else if (internalTypeName.equals("DISPATCH")) {
+            type = Type.DISPATCH_STEP;
+        } else if (internalTypeName.equals("MERGE")) {
+            type = Type.MERGE_STEP;
+        } else if (internalTypeName.equals("GENERAL")) {
+            type = Type.GENERAL_STEP;
+        } else if (internalTypeName.equals("AUTOMATED")) {
+            type = Type.AUTOMATED_STEP;
+        } else if (internalTypeName.equals("WAIT")) {
+            type = Type.WAIT_STEP;
+        } else if (internalTypeName.equals("MAKE_UNIQUE")) {
+            type = Type.MAKE_UNIQUE_STEP;
+        } else if (internalTypeName.equals("INTERIM_CHECKOUT")) {
+            type = Type.INTERIM_CHECKOUT_STEP;
+        } else if (internalTypeName.equals("INTERIM_CHECKIN")) {
+            type = Type.INTERIM_CHECKIN_STEP;
+        } else if (internalTypeName.equals("NESTED_WORKFLOW")) {
+            type = Type.NESTED_WORKFLOW_STEP;
+        } else if (internalTypeName.equals("CONDENSER")) {
+            type = Type.CONDENSER_STEP;
+        } else {
+            // Any name outside the listed model types is rejected rather than mapped to a default,
+            // so a new model type needs a branch here.
+            throw new UnsupportedOperationException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_INVALID_TYPE, new Object[]{internalTypeName}));
+        }
+
+        return type;
+    }
+
+    /**
+     * This method creates the single edit subview for the owning workflow's item or category
+     * catalog view, using a subview id of 0.
+     * 
+     * @return CtgSubView- the newly minted subview
+     */
+    private CtgSubView createSingleEditSubViewForAttrGroups() {
+        
+        String subViewType = "_EDIT";
+        
+        //Based on whether this is dealing with category or item workflow...determine which
+        //single edit subview is needed
+        if(this.apiOwningWorkflow.isItemWorkflow()) {
+            subViewType = "ITEM"+subViewType;
+        } else {
+            subViewType = "CATEGORY"+subViewType;
+        }
+        // Builds the database name "ITEM_EDIT" or "CATEGORY_EDIT", which the enum lookup resolves;
+        // the subview id is always 0.
+        return new CtgSubView(CatalogViewEnum.getEnumFromDbName(subViewType), 0);   
+    }
+
+    /**
+     * formatEmailAddresses is a private method which takes
+     * in a collection of email addresses and formats them
+     * as a single string in the form address1,address2,address3
+     * @param emailAddr collection - A collection of email
+     * addresses as strings
+     * @return a String of the String collection
+     */
+    private String formatEmailAddresses(Collection<String> emailAddr) {
+        String listOfEmailAddresses = null;
+        try {
+            // A null collection throws here and is rethrown as an internal error; an empty
+            // collection comes out as an empty string.
+            listOfEmailAddresses = emailAddr.toString();
+            
+            // Collection.toString yields "[a, b, c]"; the brackets become spaces here so the later
+            // space removal strips them together with the separators, giving "a,b,c".
+            listOfEmailAddresses = listOfEmailAddresses.replace(']', ' ');
+            listOfEmailAddresses = listOfEmailAddresses.replace('[', ' ');
+            //Finally remove all spaces so that the addresses are separated by bare commas.
+            listOfEmailAddresses = listOfEmailAddresses.replaceAll(" ", "");
+            
+        } catch (Exception e) {
+
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+        return listOfEmailAddresses;        
+    }
+
+    
+    /**
+     * getStepIds simply returns an int[] of step ids for the step ids represented by a Set
+     * containing step names, looked up in the workflow of the native step.
+     * @return int[] - the id's of the next steps
+     */
+    private int[] getStepIds(Set nextSteps) {
+        Iterator stepIterator = nextSteps.iterator();
+        int [] stepIDs = new int[nextSteps.size()];
+        String stepName;
+        IWorkflowStep nativeWflStep;
+        int i = 0;
+        // The loop is bounded by the set size, so every element is read exactly once; the id order
+        // follows the set's iteration order, which a plain Set does not fix.
+        while(i<nextSteps.size()) {
+            stepName = (String) stepIterator.next();
+            // Each name must exist in the native step's workflow; an unknown name makes getStep's
+            // result unusable on the next line, and every element must be a String or the cast
+            // fails.
+            nativeWflStep = wpcWorkflowStep.getWorkflow().getStep(stepName);
+            stepIDs[i] = nativeWflStep.getId();
+            i++;
+        }
+        return stepIDs;
+    }
+
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

@@ -10,6 +10,21 @@ import com.ibm.ccd.element.interfaces.ISpec;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.gendb.GenCtgSpcSpecificationTable;
+import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.perf.common.MemoryMonitor;
+import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
+import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.logger.utils.MessageUtils;
+import com.ibm.ccd.envexpimp.utils.ExpImpConstants;
+import com.ibm.ccd.serialized.common.PosPath;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Iterator;
 
 /**
  * Spec backed by a database specification, with caches of its nodes by
@@ -30,12 +45,14 @@ public class Spec implements ISpec
    * No access modifier, so only classes in this package can reach this map directly.
    */
   HashMap               m_hmAttributeValuesByAttributeNames;
+  /** The node object by node full path. */
   protected HashMap     m_hmNodeObjectByNodeFullPath;
   /**
    * Keyed by primitive int node ids, unlike the path cache, which takes object keys.
    */
   protected FastIntObjectHashMap      m_hmNodeObjectByNodeId;
 
+  /** The root node. */
   protected INode       m_rootNode;
   public int                   m_browsingVersion;
   /**
@@ -63,4 +80,392 @@ public class Spec implements ISpec
   private Map m_posPathCache;
 
   public static final int DEFAULT_SPEC_NODE_CACHE_SIZE = 32;
+
+    /**
+     * Empty constructor.
+     *
+     * @throws AustinException the austin exception
+     */
+    public Spec() throws AustinException {
+        // Every id, version and the company id are -1, the name is empty and there is no attribute
+        // map.
+        this(-1, -1, "", -1, null, -1);
+    }
+
+    public Spec(int id, int cmpId, String name, int cache_version, HashMap attributeValueByAttributeNames, int instTimeVerId) throws AustinException {
+        this.m_hmAttributeValuesByAttributeNames = null;
+        this.m_hmNodeObjectByNodeFullPath = null;
+        this.m_hmNodeObjectByNodeId = null;
+        this.m_rootNode = null;
+        // 999999999 sits above any real version id; m_lastModificationVersionId is set again from
+        // cache_version a few lines on.
+        this.m_browsingVersion = 999999999;
+        this.m_instantiationTimeVerId = -1;
+        this.m_lastModificationVersionId = 999999999;
+        this.m_cachedLocalized = ISpec.UNSET_VALUE;
+        this.m_cachedLocalizeable = INode.UNSET_LOCALIZEABLE;
+        this.m_computedRTSNodeIds = false;
+        this.m_ancestorIdsForRTSNodes = null;
+        this.m_cachedPrimaryKeyNode = null;
+        // The node maps are built fresh in every Spec, so no two instances share node lookups.
+        this.m_posPathCache = new HashMap();
+        this.m_hmNodeObjectByNodeId = new FastIntObjectHashMap(32);
+        this.m_hmNodeObjectByNodeFullPath = new HashMap(32);
+        this.m_lastModificationVersionId = cache_version;
+        this.m_instantiationTimeVerId = instTimeVerId;
+        this.m_hmAttributeValuesByAttributeNames = attributeValueByAttributeNames;
+        // The id, company id and name live only in this DB object; getId, getName and getCompanyId
+        // all read from it.
+        setSpecDBObject(new GenCtgSpcSpecification(cmpId, id, name, ""));
+        // Every Spec built, the empty one included, bumps the MemoryMonitor count kept under
+        // CLASSNAME.
+        MemoryMonitor.getAustinCounter().increment(CLASSNAME);
+    }
+
+    public int getInstantiationTimeVerId() {
+        return this.m_instantiationTimeVerId;
+    }
+
+    public String getType() {
+        String type = "";
+        try {
+            // An AustinException from the lookup gives an empty string, so callers never see that
+            // failure.
+            type = getAttributeValue("TYPE");
+        } catch (AustinException e) {
+            type = "";
+        }
+        return type;
+    }
+
+    public String getName() {
+        return getSpecDBObject().getName();
+    }
+
+    public static String getNameById(int spec_id) throws AustinException {
+        AustinContext.getCurrentContext();
+        GenCtgSpcSpecification genSpc = GenCtgSpcSpecificationTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), spec_id);
+        // An unknown id gives null rather than an exception.
+        if (genSpc != null) return genSpc.getName();
+        return null;
+    }
+
+    public static int getIdByName(String name) throws AustinException {
+        AustinContext ctx = AustinContext.getCurrentContext();
+        GenCtgSpcSpecification spc = GenCtgSpcSpecificationTable.getByName(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), name);
+        // fall back to the specs shared by all companies
+        if (spc == null) spc = GenCtgSpcSpecificationTable.getByName(ThreadResource.getResourceForCurrentThread().getDBContext(), -2, name);
+        // A name found in neither place gives Checks.SPEC_ID_DEFAULT_VALUE, not null and not an
+        // exception.
+        if (spc == null) return Checks.SPEC_ID_DEFAULT_VALUE;
+        return spc.getId();
+    }
+
+    public int getId() {
+        return getSpecDBObject().getId();
+    }
+
+    public int getSpecId() throws AustinException {
+        return getId();
+    }
+
+    public ScriptContextEnum getScriptContextType() {
+        return ScriptContextEnum.CURRENT_SPEC_ENUM;
+    }
+
+    public ISpec getSpec() throws AustinException {
+        return this;
+    }
+
+    public int getCompanyId() {
+        return getSpecDBObject().getCompanyId();
+    }
+
+    public int getLastModificationVersionId() {
+        return this.m_lastModificationVersionId;
+    }
+
+    public static interface INodeFilter {
+        void add(ArrayList arraysOfAllNodes, INode node) throws AustinException;
+    }
+
+    /**
+     * This is an inner class, so each filter holds a reference to the Spec that created it.
+     */
+    public abstract class AbstractOrderedNodeFilter {
+
+        public abstract Object objectToAdd(INode node, boolean bAll);
+
+        public AbstractOrderedNodeFilter() {
+        }
+
+        // places the node's value at the slot given by its order
+        public void add(Object[] orderer, INode node, boolean bAll) {
+            // Nothing here checks the index: the order must lie within 0 and orderer.length - 1,
+            // or this throws ArrayIndexOutOfBoundsException; a second node with the same order
+            // replaces the first.
+            orderer[node.getOrder()] = objectToAdd(node, bAll);
+        }
+    }
+	
+	/**
+	 * Sets the map of attribute values keyed by attribute name.
+	 * @param hm map of attribute values by attribute names
+	 */
+	protected void setHmAttributeValuesByAttributeNames(HashMap hm)
+	{
+		m_hmAttributeValuesByAttributeNames = hm;
+	}
+	public boolean definesNode(String path) throws AustinException
+	{
+		return getPathMap().containsKey(path);
+	}
+	
+	/**
+	 * Gets the node id from the set of paths given in order.
+	 * @param attr_path in a String format.
+	 * @return int[] of node ids for the input array in the same order, null if the input is null or empty.
+	 * @throws AustinException
+	 */
+	public int[] getNodeIdFromPath(String[] attr_path) throws 
+		AustinException
+	{
+		// Null is returned rather than an empty array, so callers must check for it.
+		if (attr_path == null || attr_path.length == 0)
+		{
+			return null;
+			
+		}
+		int[] nodeIds = new int[attr_path.length]; 
+		for (int i=0; i<attr_path.length; i++)
+		{
+			Node nod = (Node)getPathMap().get(attr_path[i]);
+			// Unknown paths do not fail; they yield the default node id in that position, so the
+			// output always has the same length and order as the input.
+			nodeIds[i] = (nod==null) ? Checks.NODE_ID_DEFAULT_VALUE : nod.getId();
+		}
+		return nodeIds;
+		
+	}
+	
+	
+	/**
+	 * This returns a String representation of the entire Spec (root and all children)
+	 * 
+	 * @return a String representation of the entire Spec
+	 */
+	public String toString()
+	{
+		String ret = "Spec: name [" + getName() + "] id [" + getId() + "]\n";
+		try
+		{
+			ret += "**" + getRootNode().toString() + "\n";
+		}
+		catch (AustinException ae)
+		{
+			logger.error(MessageUtils.getErrorMessage(ResourceList.ELEMENT_ERROR_CONVERTING_SPEC_TO_STRING), ae);
+			// On failure the whole text, including the name and id header, is replaced by a fixed
+			// placeholder.
+			ret = "Error Rendering Value";
+		}
+		
+		return ret;
+	}
+
+	
+	/**
+	 * 
+	 * convenience method to return whether this Spec describes content that is
+	 * only present during the feed and would be generated during said feed processing.
+	 * 
+	 * @return boolean yes if this describes generated content
+	 */
+	public boolean isGenerated()
+	{
+		boolean ret = false;
+		
+		// The check is a substring match anywhere in the spec name, not a prefix or suffix test.
+		if (getName().indexOf(ExpImpConstants.GEN_DURING_FEED_TXT) != -1)
+		{
+			ret = true;
+		}
+		return ret;
+		
+	}
+	
+	/**
+	 * 
+	 * main entry point useful for debugging -- prints Spec using toString
+	 * 
+	 * @param args main argument
+	 * @throws AustinException thrown if any error occurs
+	 */
+	public static void main(String[] args) throws AustinException
+	{
+		AustinContext ctx = AustinContext.getCurrentContext();
+		
+		// Reads a fixed spec id from the current context, so a context must already be set up.
+		ISpec spec  = ctx.getCatalogMgr().getSpecById(15);
+		System.out.println(spec.toString());
+		System.out.println ("getOrderedAttributeNodeList(false) is [" + spec.getOrderedAttributeNodeList(false) + "]");
+		System.out.println ("getOrderedAttributeNodeList(true) is [" + spec.getOrderedAttributeNodeList(true) + "]");
+		System.out.println ("getOrderedAttributeList(false) is [" + spec.getOrderedAttributeList(false) + "]");
+		System.out.println ("getOrderedAttributeList(true) is [" + spec.getOrderedAttributeList(true) + "]");
+		System.out.println ("getOrderedAttributePathList(false) is [" + spec.getOrderedAttributePathList(false) + "]");
+		System.out.println ("getOrderedAttributePathList(true) is [" + spec.getOrderedAttributePathList(true) + "]");
+
+		System.out.println("getUniqueNodes is [" + spec.getUniqueNodes() + "]");
+		System.out.println("getSequenceNodes is [" + spec.getSequenceNodes() + "]");
+		System.out.println("getNodesWithAttributeValue(SchemaFacetEnum.LOCALIZED_ENUM, yes) is ["
+				+ spec.getNodesWithAttributeValue(SchemaFacetEnum.LOCALIZED_ENUM, "yes") + "]");
+
+		// Exits with a non-zero status even after successful output.
+		System.exit(1);
+	}
+
+	/**
+	 * For most content based paths, this converts from an attribute path of format Provider.NumberOfServices to 
+	 * the alternate path format Pos paths.
+	 * @param attributePath
+	 * @return resulting posPath
+	 */
+	public PosPath getPosPathFromAttributePath(String attributePath)
+	{
+		PosPath posPath;
+		// The lookup is not synchronized while the put is; two threads may both miss and compute
+		// the same path, and the later put simply replaces the earlier equal result.
+		posPath = (PosPath)m_posPathCache.get(attributePath);
+		if (posPath == null)
+		{
+			// not in the cache yet -- must retrieve.
+			posPath = getRootNode().getContentPosPath(attributePath);
+			synchronized(m_posPathCache)
+			{
+				m_posPathCache.put(attributePath, posPath);
+			}
+		}
+		return posPath;
+	}
+
+	/**
+	 * This does the common logic of iterating over all nodes of the spec and building an 
+	 * order list based on order values.
+	 * @param fil - Filter that implements the conditional test.
+	 * @return ArrayList of entries that meet the filter.
+	 */
+	public ArrayList getOrderedFilteredNodeList(AbstractOrderedNodeFilter fil, boolean useAttributePath) throws AustinException
+	{
+		// The slot array must reach the highest order value, not just the node count; orders can
+		// exceed the count (e.g. 3 nodes with orders 0, 5, 9 need 10 slots), and a smaller array
+		// would overflow in the filter.
+		int maxOrder = getNodeCount();
+		for (Iterator i = getPathMap().values().iterator(); i.hasNext(); )
+		{
+			INode node = (INode) i.next();
+			if (node != null && node.getOrder() > maxOrder)
+			{
+				maxOrder = node.getOrder();
+			}
+		}
+		
+		Object[] orderer = new Object[maxOrder + 1];
+		for (Iterator i = getPathMap().values().iterator(); i.hasNext(); )
+		{
+			INode node = (INode) i.next();
+			// Negative orders mean no defined position and are left out; the filter chooses which
+			// slot of the array to fill, so two nodes with the same order may collide there.
+			if (node != null && node.getOrder() >= 0)
+			{
+				fil.add(orderer, node, useAttributePath);
+			}
+		}
+		ArrayList al = new ArrayList();
+		// Walking the slots in index order yields ascending order values; empty slots are skipped,
+		// so the result holds no nulls.
+		for (int i = 0; i < orderer.length; i++)
+		{
+			Object o = orderer[i];
+			if (o != null)
+			{
+				al.add(o);
+			}
+		}
+		return al;
+	}
+
+	/**
+	 * This does the common logic of iterating over all nodes of the spec and applies the abstract filter. No ordering
+	 * is imposed
+	 * @param fil - Filter that implements the conditional test.
+	 * @return ArrayList of entries that meet the filter. Note, that the order values are not imposed on this filter
+	 */
+	public ArrayList getFilteredNodeList(INodeFilter fil) throws AustinException
+	{
+		ArrayList ret = new ArrayList();
+		
+		for (Iterator i = getPathMap().values().iterator(); i.hasNext(); )
+		{
+			INode node = (INode) i.next();
+			if (node != null)
+			{
+				// The filter decides whether and how to append; no ordering is applied here, so
+				// the result follows the path map's iteration order.
+				fil.add(ret, node);
+			}
+		}
+		return ret;
+	}
+	/**
+	 * This is a list of all Nodes which have defined order values in the attribute tree of
+	 * this, inclusive of this or sub-tree specs, sorted by the order value.
+	 * 
+	 * @return <tt>ArrayList</tt> of Nodes, order values are sorted in increasing order.
+	 */
+	public ArrayList getOrderedNodeList() throws AustinException
+	{
+		
+
+		// all ordered nodes are copied once, then sorted.
+		int size = getNodeCount();
+		// Sized by the node count on the assumption that the path map holds no more non-null
+		// ordered nodes than that; more would overrun the array.
+		INode[] nodeList = new INode[size];
+		int iIndex = 0;
+
+		for (Iterator i = getPathMap().values().iterator(); i.hasNext(); )
+		{
+			INode node = (INode) i.next();
+			if (node != null && node.getOrder() >= 0)
+			{
+				nodeList[iIndex++] = node;
+			}
+		}
+		// only the filled part of the array is sorted; unused slots stay null
+		Arrays.sort(nodeList, 0, iIndex, new Comparator()
+				{		
+					public int compare(Object o1, Object o2)
+					{
+						// Subtraction is used as the comparison; this holds only while order
+						// values stay small enough that the difference cannot overflow an int.
+						return ((INode)o1).getOrder() - ((INode)o2).getOrder();
+					}
+			
+					public boolean equals(Object o1, Object o2)
+					{
+						return compare(o1, o2) == 0;
+					}
+		
+				});
+			
+		ArrayList al = new ArrayList();
+		for (int i = 0; i < nodeList.length; i++)
+		{
+			INode o = nodeList[i];
+			if (o != null)
+			{
+				al.add(o);
+			}
+		}
+		return al;
+	}
 }

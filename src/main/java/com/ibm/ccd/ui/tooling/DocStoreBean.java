@@ -48,8 +48,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class DocStoreBean {
 
@@ -68,7 +67,7 @@ public class DocStoreBean {
     static String docpath = null;
     static String username = null;
     
-    static BASE64Decoder de = new BASE64Decoder();
+    static Base64.Decoder de = Base64.getMimeDecoder();
 
     public static PrintWriter getPrintWriter(final StringBuffer buf, String sname, String stitle) {                     
         return new PrintWriter(new Writer(){
@@ -349,7 +348,7 @@ public class DocStoreBean {
                     for (int i = 0; i < attribValues.length; i++) {
                         hmAttrs.put(
                                 attribNames[i],
-                                new String( de.decodeBuffer(attribValues[i]), "UTF8" ));
+                                new String( de.decode(attribValues[i]), "UTF8" ));
                     }
                 }
             }
@@ -418,7 +417,7 @@ public class DocStoreBean {
                     if (attribNames.length == attribValues.length) {
                         for (int i = 0; i < attribValues.length; i++) {
                             hmAttrs.put(attribNames[i],
-                                        new String( de.decodeBuffer(attribValues[i]), "UTF8" ));
+                                        new String( de.decode(attribValues[i]), "UTF8" ));
                         }
                     }
                 }
@@ -464,7 +463,7 @@ public class DocStoreBean {
         
         if (scriptStdIn.length() > 0 && !"".equals(scriptStdIn)) {
             try {
-                scriptStdInDecoded = new String( de.decodeBuffer(scriptStdIn), "UTF8" );
+                scriptStdInDecoded = new String( de.decode(scriptStdIn), "UTF8" );
             } catch (IOException ie ) {
                 logger.debug("Exception occurred in runScript()", ie);        
             }        
@@ -494,7 +493,7 @@ public class DocStoreBean {
                             getPrintWriter(wrnBuf, "NONE",
                                 "Script WorkBench"));                               
             try {
-                scriptTextDecoded = new String( de.decodeBuffer(scriptText), "UTF8" );
+                scriptTextDecoded = new String( de.decode(scriptText), "UTF8" );
             } catch (IOException ie ) {
                 logger.debug("Exception occurred in runScript()", ie);                
             }
@@ -564,7 +563,7 @@ public class DocStoreBean {
                                 JspWriter out) {
         AustinContext ctx = AustinContext.getCurrentContext();
         
-        BASE64Decoder de = new BASE64Decoder();
+        Base64.Decoder de = Base64.getMimeDecoder();
         HttpServletRequest req = null;
         String decodeString = null;
         String password = null;
@@ -576,7 +575,7 @@ public class DocStoreBean {
         nodeRoot = xmlDoc.createElement("mdmpim_tooling");
         xmlDoc.appendChild( nodeRoot );
         String serialized = null;
-        BASE64Encoder be = null;
+        Base64.Encoder be = null;
 
         PrintWriter resOut = null;
         try {
@@ -598,7 +597,7 @@ public class DocStoreBean {
             }
             String parmUserName = StringUtils.checkString(req.getParameter("username"));
             if (parmUserName != null) {
-                decodeString = new String( de.decodeBuffer(parmUserName), "UTF8" );
+                decodeString = new String( de.decode(parmUserName), "UTF8" );
                 username = StringUtils.checkString(decodeString, null);
             } else {
                 username = null;
@@ -606,7 +605,7 @@ public class DocStoreBean {
 
             String parmPassword = StringUtils.checkString(req.getParameter("password"));
             if (parmPassword != null) {
-                decodeString = new String( de.decodeBuffer(parmPassword), "UTF8" );
+                decodeString = new String( de.decode(parmPassword), "UTF8" );
                 password = StringUtils.checkString(decodeString, null);
             } else {
                 password = null;
@@ -614,7 +613,7 @@ public class DocStoreBean {
             
             String parmCmpcode = StringUtils.checkString(req.getParameter("cmpcode"));
 			if (parmCmpcode != null) {
-                decodeString = new String( de.decodeBuffer(parmCmpcode), "UTF8" );
+                decodeString = new String( de.decode(parmCmpcode), "UTF8" );
 				cmpcode = StringUtils.checkString(decodeString, null);
 			} else {
                 cmpcode = null;
@@ -624,7 +623,7 @@ public class DocStoreBean {
     
             String parmPath = StringUtils.checkString(req.getParameter("path"));
             if (parmPath != null) {
-                decodeString = new String( de.decodeBuffer(parmPath), "UTF8" );
+                decodeString = new String( de.decode(parmPath), "UTF8" );
                 docpath = StringUtils.checkString(decodeString, "/");
             } else {
                 docpath = null;
@@ -728,7 +727,7 @@ public class DocStoreBean {
                                                         if ( (encoded != null) && (encoded.length != 0) ) {
                                                             unEncodedAttribValues = new String[ encoded.length ];
                                                             for ( int i = 0 ; i < encoded.length ; i++  ) {
-                                                                 unEncodedAttribValues[i] = new String( de.decodeBuffer( encoded[i] ), "UTF8" );
+                                                                 unEncodedAttribValues[i] = new String( de.decode( encoded[i] ), "UTF8" );
                                                             }
                                                         }
                                                         createDocumentAtPath(ctx, req.getParameterValues( "attribname" ), unEncodedAttribValues );
@@ -737,7 +736,7 @@ public class DocStoreBean {
                                                             String encoded = req.getParameter( "ATTR_JSPLIKE" );
                                                             String unEncodedAttrJsplike = null;
                                                             if (encoded != null) 
-                                                                unEncodedAttrJsplike = new String( de.decodeBuffer( encoded ), "UTF8" );
+                                                                unEncodedAttrJsplike = new String( de.decode( encoded ), "UTF8" );
                                                             updateDocumentAtPath(ctx, (MultipartRequest) req, unEncodedAttrJsplike );                                                            
                                                         } else {
                                                             if ("runScript".equals(cmd)) {
@@ -775,9 +774,9 @@ public class DocStoreBean {
         } finally {
             // serialize response
             serialized = XMLUtils.docToString( xmlDoc );
-            be = new BASE64Encoder();            
+            be = Base64.getMimeEncoder(76, new byte[] {'\n'});            
             try {
-                String encodedDoc = be.encode(serialized.getBytes("UTF8"));
+                String encodedDoc = be.encodeToString(serialized.getBytes("UTF8"));
                 resOut = new PrintWriter(out);
                 resOut.print(encodedDoc);            
             } catch (UnsupportedEncodingException ue) {
