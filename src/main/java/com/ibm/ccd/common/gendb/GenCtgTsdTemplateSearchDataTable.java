@@ -343,7 +343,7 @@ public class GenCtgTsdTemplateSearchDataTable implements IRsProcessor
         java.util.ArrayList results = new java.util.ArrayList();
         int i = 0;
         GenCtgTsdTemplateSearchData val;
-        com.ibm.ccd.common.context.interfaces.IPerfLog log = null;
+        com.ibm.ccd.perf.interfaces.IPerfLog log = null;
         log = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog();
         // The begin here and the end after the loop are a pair under the same label. The end is
         // not reached if reading a row throws.
@@ -364,7 +364,7 @@ public class GenCtgTsdTemplateSearchDataTable implements IRsProcessor
         // result to GenCtgTsdTemplateSearchData[], so the array passed here must have that element
         // type.
         Object[] ret = results.toArray(_arrayTypeObj);
-        com.ibm.ccd.common.context.interfaces.IPerfLog perflog = null;
+        com.ibm.ccd.perf.interfaces.IPerfLog perflog = null;
         perflog = com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getPerfLog();
         perflog.endIteration("RsProcessor::ReadingResultSet");
         return ret;

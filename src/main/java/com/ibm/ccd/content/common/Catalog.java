@@ -22,18 +22,51 @@ import com.ibm.ccd.perf.common.MemoryMonitor;
 
 import java.util.HashMap;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
+import com.ibm.ccd.common.db.QueryExec;
+import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
+import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
+import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
+import com.ibm.ccd.common.enums.gen.CtgVersionEnum;
+import com.ibm.ccd.common.enums.gen.LockObjectEnum;
+import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMap;
+import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMapTable;
+import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.logger.utils.MessageUtils;
+import com.ibm.ccd.common.util.SQLCommonConst;
+import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.DbTypeEnum;
+import com.ibm.ccd.common.enums.gen.SearchPredicateEnum;
+import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.console.common.AbstractSearchCriteria;
+import com.ibm.ccd.content.interfaces.IItemSet;
+import com.ibm.ccd.element.common.DBTypeUtility;
+import com.ibm.ccd.element.common.TypeConversionException;
+import com.ibm.ccd.element.interfaces.INode;
+import java.util.Date;
+import com.ibm.ccd.common.db.IQuery;
+import com.ibm.ccd.common.db.Int1DProcessor;
+import com.ibm.ccd.common.db.SelectFromWhere;
+import com.ibm.ccd.common.enums.gen.CategoryAttributeEnum;
+import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
+import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
+import com.ibm.ccd.element.common.CategorySpecAttrib;
 
 /**
  * A Catalog container (primary responsibility is movement of attributes to/from Db).
  */
 public class Catalog extends AbstractContainer implements ICatalog {
 
+	/** the primary category tree of this catalog */
 	ICategoryTree m_primary_category_tree;
 
-	java.util.ArrayList m_category_tree_list;
+  ArrayList m_category_tree_list = null;
 
 	/**
 	 * Category tree nodes added to this catalog.
@@ -70,17 +103,17 @@ public class Catalog extends AbstractContainer implements ICatalog {
 	 */
 	java.util.HashMap m_cachedCategorySpecMapping;
 
-	private static final JoinPoint$StaticPart ajc$tjp_0;
-	private static final JoinPoint$StaticPart ajc$tjp_1;
-	private static final JoinPoint$StaticPart ajc$tjp_2;
-	private static final JoinPoint$StaticPart ajc$tjp_3;
-	private static final JoinPoint$StaticPart ajc$tjp_4;
-	private static final JoinPoint$StaticPart ajc$tjp_5;
-	private static final JoinPoint$StaticPart ajc$tjp_6;
-	private static final JoinPoint$StaticPart ajc$tjp_7;
-	private static final JoinPoint$StaticPart ajc$tjp_8;
-	private static final JoinPoint$StaticPart ajc$tjp_9;
-	private static final JoinPoint$StaticPart ajc$tjp_10;
+	private static final JoinPoint.StaticPart ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_1;
+	private static final JoinPoint.StaticPart ajc$tjp_2;
+	private static final JoinPoint.StaticPart ajc$tjp_3;
+	private static final JoinPoint.StaticPart ajc$tjp_4;
+	private static final JoinPoint.StaticPart ajc$tjp_5;
+	private static final JoinPoint.StaticPart ajc$tjp_6;
+	private static final JoinPoint.StaticPart ajc$tjp_7;
+	private static final JoinPoint.StaticPart ajc$tjp_8;
+	private static final JoinPoint.StaticPart ajc$tjp_9;
+	private static final JoinPoint.StaticPart ajc$tjp_10;
 
 	/**
 	 * Retrieve the name from a specified id
@@ -552,5 +585,821 @@ public class Catalog extends AbstractContainer implements ICatalog {
 					.ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(ex);
 			throw ex;
 		}
+	}
+
+	/**
+	 * the logger
+	 */
+	private static Logger logger = Logger.getLogger(Catalog.class);
+	
+	/**
+	 * Saves this entity to the database into the container table.
+	 * The mode argument can be one of:
+	 * <ul>
+	 * 	<li>0 -- inserts in a new row in the container table
+	 *  <li>2 -- updates an existing row in the container table
+	 * </ul>
+	 */
+	
+    public void toDB(int action) throws AustinException	{
+		int current_version = getCurrentVersion();
+		AustinContext catctx = AustinContext.getCurrentContext();
+		
+        if (action == 0)
+        {
+			// A new catalog name must not already be used by any catalog. The check runs before a
+			// sequence id is taken.
+			Object obj = catctx.getCatalogMgr().getCatalogByName(this.getName());
+			Assertion.failIfNot(obj==null, ResourceList.CONTENT_ERROR_DUPLICATE_CATALOG_NAME.getIndex(), null);
+	
+            int new_ctg_id = GenCtgCtgCatalogTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext());
+			m_dbContainer.setId(new_ctg_id);
+
+			/** insert into ctg_catalog table */
+			GenCtgCtgCatalogTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), m_dbContainer);
+				
+			// check specification prior to inserting attributes
+			if (getAttributeValue(ContainerAttributeEnum.SPEC_ID_ENUM.db) == null && 
+				this.getCatalogTypeEnum() != CatalogTypeEnum.ORGANIZATION_ENUM) {
+				throw new AustinException(catctx.getErrorMessage(ResourceList.CONTENT_ERROR_COULD_NOT_SAVE_CATALOG_WITH_NO_SPEC));
+			}
+			
+			/** insert attributes */
+			insertAttributes(current_version);
+
+			/** insert linked catalogs */
+			insertLinkedCatalogs(current_version);
+			
+			/** insert the first catalog version to CTG_CATALOG_VERSION table */
+			catctx.getCatalogMgr().insertNewVersion(this, CtgVersionEnum.FIRST_VERSION_ENUM.db, CtgVersionEnum.FIRST_VERSION_ENUM.toString()).getId();
+
+			/** initiate the lock record */
+			ThreadResource.getResourceForCurrentThread().getLockMgr().initForEntity(LockObjectEnum.CATALOG_ENUM, getId(), false);
+		}
+        else if (2 == action) // catalog update
+        {
+			// Updates are only allowed on the latest version. Writing from an older browsed
+			// version would close off rows that newer versions own.
+			Assertion.failIfNot(isLatest(), ResourceList.CONTENT_ERROR_NOT_THE_LATEST_VERSION.getIndex(), null);
+			try
+			{
+				// now continue with catalog update processing
+				GenCtgCtgCatalogTable.updCtgNameObgById(ThreadResource.getResourceForCurrentThread().getDBContext(), m_dbContainer);
+
+			} catch (Exception exp) {
+				// A failure to update the name row is logged and not rethrown. Attribute and link
+				// versioning still go ahead.
+				logger.error(MessageUtils.getErrorMessage(ResourceList.CONTENT_ERROR_ERROR_ON_UPDATING_CTG), exp);
+			}
+
+			// now close off current version of attribute table entries
+			GenCtgCaaCatalogAttributesTable.delByCatalogVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), this.getCompanyId(), this.getId(), current_version, 999999999);
+			// Close the rows left open by the previous version as well, so after this update only
+			// rows inserted at current_version stay open with next version 999999999.
+			QueryExec.updateCaaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), current_version - 1, this.getCompanyId(), this.getId(), 999999999);
+
+			// now insert current attribute values
+			insertAttributes(current_version);
+			
+			// Remove all linked catalogs and re-insert linked catalogs
+			if (null==m_hmCtgIdToCtgObj)
+				getLinkedCatalogsFromDb();
+			
+			// now close off current version of linked catalog entries
+			GenCtgCgmCatalogCatalogMapTable.delBySrcCtgVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), this.getCompanyId(), this.getId(), current_version, 999999999);
+			// Same close-off as for attributes, applied to the catalog-to-catalog map rows of the
+			// previous version.
+			QueryExec.updateCgmNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), current_version - 1, this.getCompanyId(), this.getId(), 999999999);
+
+			insertLinkedCatalogs(current_version);
+			
+			// apply the pending category tree changes
+			if (m_needToUpdateCtr) {
+				// Removals are applied before additions, so a tree id present in both sets ends up
+				// with a fresh mapping row.
+				if (m_removedCtrs != null) {
+					Iterator iter = m_removedCtrs.iterator();
+					while(iter.hasNext()) {
+						int id = ((Integer)iter.next()).intValue();
+						ItemCategoryMapDb.deleteByCategoryTreeIdCatalogId(id, this.getId(), current_version);
+					}
+				}
+				if (m_addedCtrs != null) {				
+					Iterator iter = m_addedCtrs.iterator();
+					while(iter.hasNext()) {
+						int id = ((Integer)iter.next()).intValue();
+						// -3 is passed as given to the item-category map insert for each newly
+						// added category tree. The rows are open from current_version to
+						// 999999999.
+						String sql = SQLCommonConst.getInsertIcmItmCatMapStr(id, -3, current_version, 999999999, this.getCompanyId(), this.getId());
+						ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(sql);
+					}
+				}
+				// Clearing the pending sets stops a later toDB(2) from applying the same tree
+				// changes twice. m_needToUpdateCtr itself is left as it is.
+				m_removedCtrs = null;
+				m_addedCtrs = null;
+			}
+		}
+    }
+    
+    /** 
+     * Returns true if the current catalog can be deleted in the latest version.
+     * This is only possible if the catalog has no collaboration areas.
+     * 
+     * @return true if catalog can be deleted, false if it can not
+     */
+    public boolean checkIfCanDelete(){
+    	ICollaborationArea[] colAreas = getCollaborationAreas();
+        	
+    	// A null array is treated the same as having no collaboration areas, so deletion is
+    	// allowed.
+    	if (colAreas != null && (colAreas.length > 0))
+    	{
+    		return false;
+    	}
+    	
+    	return true;
+    }
+    
+    /**
+     * Deletes this catalog from the latest version.
+     * This is only possible if the catalog has no collaboration areas.
+     * 
+     * @return true if catalog works successfully, 
+     * 			false if the catalog has collaboration arear and cannot be delete
+     * @throws AustinException anything fails from the catalog delete works
+     */
+	public boolean deleteCatalog() throws AustinException {
+		if (!checkIfCanDelete()) return false;
+		CatalogDelete ctgdel = new CatalogDelete();
+		HashMap params = new HashMap();
+		// CatalogDelete receives the id as a string under the key catalog_id.
+		params.put("catalog_id", String.valueOf(this.getId()));
+		return ctgdel.execute(params);
+	}
+	
+    
+    
+    /**
+     * Writes one attribute row per value in each attribute's list. A null list writes nothing, and
+     * an empty list also writes nothing.
+     */
+    private void insertAttributes(int current_version) throws AustinException 
+    {
+		Iterator iter = getAttributes().keySet().iterator();
+		while (iter.hasNext()) {
+			String attr_name = (String)iter.next();
+			ArrayList attr_list = (ArrayList)getAttributes().get(attr_name);
+			if (attr_list != null) {
+				for (int i = 0; i < attr_list.size(); i++) {
+					// Every value is stored with the range current_version to 999999999, which
+					// marks it as open and not yet superseded.
+					GenCtgCaaCatalogAttributes attr = new GenCtgCaaCatalogAttributes(
+						this.getCompanyId(),
+						this.getId(),
+						attr_name,
+						(String)attr_list.get(i),
+						current_version,
+						999999999);
+					GenCtgCaaCatalogAttributesTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), attr);
+				}
+			}
+		}
+    }
+    
+    private void insertLinkedCatalogs(int current_version) throws AustinException
+    {
+		if (null==m_hmCtgIdToCtgObj)
+			getLinkedCatalogsFromDb();
+		
+		// Each map object is reused and stamped with the new version range, so the same links are
+		// written again as rows open from current_version onward.
+		Iterator cgmIter = m_hmNodeIdToGenCgm.keySet().iterator();
+		while (cgmIter.hasNext()) {
+			String thisNodeId = (String)cgmIter.next();
+			GenCtgCgmCatalogCatalogMap cgm_to_insert = (GenCtgCgmCatalogCatalogMap)m_hmNodeIdToGenCgm.get(thisNodeId);
+			cgm_to_insert.setVersionId(current_version);
+			cgm_to_insert.setNextVersionId(999999999);
+			GenCtgCgmCatalogCatalogMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), cgm_to_insert);
+		}
+    }
+
+    /**
+     * Gets the primary category tree associated with the catalog.
+     * 
+     * @return reference of the category tree
+     * @throws AustinException 
+     * 			error happened when retrieving primary category tree from
+     * 			database for the catalog
+     */
+	public ICategoryTree getPrimaryCategoryTree() throws AustinException {
+		// if not set, then set it  
+		if (m_primary_category_tree == null) {
+			AustinContext catctx = AustinContext.getCurrentContext();
+			// Lookup tables have no stored primary tree, so they get an in-memory tree instead.
+			// The result is cached in m_primary_category_tree like any other.
+			if(isLookupTable()) {
+				// kind of a hack to get it to work for a lookup table.
+				m_primary_category_tree = catctx.getCatalogMgr().newCategoryTree();
+			} else if (getAttributeValue(CatalogAttributeEnum.PRIMARY_CATEGORY_TREE_ID_ENUM.db) == null) {
+				// This always fails when the id attribute is missing. The tree stays null and the
+				// lookup is tried again on the next call.
+				Assertion.failIfNot(false,ResourceList.CONTENT_ERROR_CATEGORY_TREE_NOT_FOUND_FOR_CATALOG.getIndex(),new Object[]{String.valueOf(getId())});
+			} else {
+				// The tree is fetched at this catalog's browsed version, not necessarily the
+				// latest one.
+				m_primary_category_tree = catctx.getCatalogMgr().getCategoryTreeByIdVersion(Checks.checkCategoryTreeId(getAttributeValue(CatalogAttributeEnum.PRIMARY_CATEGORY_TREE_ID_ENUM.db)), getVersionId());
+			}
+		}
+		return m_primary_category_tree;
+	}
+	
+	/**
+	 * Gets the id of the primary category tree associated with the catalog.
+	 * 
+	 * @return primary category tree id
+	 * @throws AustinException attribute value is not correct for the category tree, 
+	 * 		e.g. does not have attribute or not positive integer
+	 */
+    public int getPrimaryCategoryTreeId() throws AustinException {
+    	return Checks.checkCategoryTreeId(getAttributeValue(CatalogAttributeEnum.PRIMARY_CATEGORY_TREE_ID_ENUM.db));
+    }
+    
+    /**
+     * Sets the version of metadata in attributes
+     * 
+     * @param v version id to be set
+     * @throws AustinException 
+     * 				This method will throw an AustinException if getAttributesFromDB fails.
+     */
+    void setVersionId( int v ) throws AustinException {
+    	// Attributes are only reloaded from the database when the requested version differs from
+    	// the one being browsed.
+    	if( m_browsing_version != v ) {
+    		this.getAttributesFromDb(this.m_dbContainer, v );
+    	}
+    }
+ 
+  public IItemSet getItemSetByAttributeValue(String node_path, String sSearchValue, boolean readOnly) throws AustinException {
+
+    INode node = getSpec().getINode(node_path);
+
+    // check if its the indexed attribute
+    if (node == null)
+      throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_ATTRIBUTE_NOT_FOUND, new Object[] { node_path }));
+    if (!node.isIndexed())
+      throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_ATTRIBUTE_NOT_INDEXED, new Object[] { node_path }));
+
+    BasicTypeEnum basicType = node.getBasicType();
+    String sColumnName = DBTypeUtility.getColumnNameForType(DBTypeUtility.getDbTypeForBasicType(basicType));
+
+    DbTypeEnum dbType = DBTypeUtility.getDbTypeForBasicType(basicType);
+    String sSearchData;
+    boolean bNumeric;
+
+    switch(dbType.num) {
+      // numeric db types
+      case 1:
+      case 2:
+        sSearchData = (sSearchValue == null) ? null : StringUtils.escapeSqlExact(sSearchValue);
+        bNumeric = true;
+        break;
+      // string db type, searched case-insensitively
+      case 3:
+        sSearchData = (sSearchValue == null) ? null : StringUtils.toSqlUpperCase(sSearchValue);
+        bNumeric = false;
+        sColumnName = sColumnName + "_ignorecase";
+        break;
+      // date db type, stored as milliseconds
+      case 4:
+        if (sSearchValue != null) {
+          Date d = null;
+          try {
+            d = (Date)DBTypeUtility.convertStringToValueWithBasicTypeEnum(sSearchValue, basicType, AustinContext.getCurrentContext().getLocaleContext().getLocale());
+            sSearchData = d.getTime() + "";
+          } catch (TypeConversionException e) {
+            throw new AustinException(e);
+          }
+        } else {
+          sSearchData = null;
+        }
+        bNumeric = true;
+        break;
+      default:
+        throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_INVLID_DB_TYPE, new Object[] { Integer.valueOf(dbType.num) }));
+    }
+
+    // if no search data find items with no attribute value for this node
+    SearchPredicateEnum sPredEnum = (sSearchData == null || sSearchData.length() == 0) ? SearchPredicateEnum.EMPTY_ENUM : SearchPredicateEnum.EQ_ENUM;
+
+    String sValue = AbstractSearchCriteria.getSQLForCondition(sPredEnum.num, sSearchData, false, bNumeric);
+    String sQuery;
+    if (node.isPrimaryKey() && !bNumeric){
+      sQuery = "select itm_id from tctg_itm_item \n" + " where itm_company_id = " + getCompanyId() + "\n" + "   and itm_container_id = " + getId() + "\n" + "   and itm_version_id <= " + 999999999 + "\n" + "   and itm_next_version_id >= " + 999999999+"\n"+"   and upper(itm_primary_key) "+sValue;
+    } else if (sPredEnum.num == SearchPredicateEnum.EMPTY_ENUM.num) {
+      sQuery = "select distinct itm1.itm_id as c1 " + " from itm itm1" + " where itm1.itm_container_id = " + getId() + "\n" + "   and itm1.itm_version_id <= " + getVersionId() + "\n" + "   and itm_next_version_id >= " + getVersionId() + " and not exists (select 1 from ita ita1" + " where ita1.ita_item_id = itm1.itm_id" + "\n" + "   and ita1.ita_version_id <= " + getVersionId() + "\n" + "   and ita1.ita_next_version_id >= " + getVersionId() + " and ita1.ita_node_id = " + node.getId() + " and (ita1.ita_value_numeric is not null or ita1.ita_value_string is not null))";
+    } else {
+      sQuery = "\nselect distinct ita_item_id \n " + " from tctg_ita_item_attributes \n" + " where ita_company_id = " + getCompanyId() + "\n" + "   and ita_catalog_id = " + getId() + "\n" + "   and ita_node_id = " + node.getId() + "\n" + "   and ita_version_id <= " + getVersionId() + "\n" + "   and ita_next_version_id >= " + getVersionId() + "\n" + "   and " + sColumnName + " " + sValue;
+    }
+    String[][] res = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(sQuery);
+    if (res != null && res.length > 0)
+      return new ItemSet(this, res, readOnly);
+    else
+      return null;
+  }
+
+  // returns all categories that the catalog points to as an array of Strings where each string can be cast to an int 
+  public ArrayList getCategoryTreeListIds() throws AustinException {
+    ArrayList alIds = getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
+    
+    return alIds;
+  }
+
+  // returns all categories that the catalog points to, location hierarchies included
+  public ArrayList getCategoryTreeList() throws AustinException {
+    return getCategoryTreeList(false );
+  }
+  
+  // returns the categories that the catalog points to, optionally without location hierarchies
+  public ArrayList getCategoryTreeList(boolean bExcludeLocationHierarchies) throws AustinException {
+    
+    if (m_category_tree_list == null){
+      //get the value of this property
+      ArrayList alIds =  getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
+  
+      if (alIds==null){
+        alIds = new ArrayList();
+        getAttributes().put(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db, alIds);
+      }
+
+      // if we need to exclude location hierarchies remove the ids of associated hierarchies from the array
+      if (bExcludeLocationHierarchies){
+        RelationContainer[] aRelationContainers = this.getRelationContainers();
+        for(int i=0; i < aRelationContainers.length; i++){
+          alIds.remove(aRelationContainers[i].getHierarchy().getId()+"");
+        }
+      }
+      
+      // if we have any category trees attached to us then move the primary category tree to the first position
+      int ctr_index = alIds.indexOf(this.getAttributeValue(CatalogAttributeEnum.PRIMARY_CATEGORY_TREE_ID_ENUM.db));
+  
+      ArrayList returnTree = new ArrayList();
+  
+      if (ctr_index != -1)
+        returnTree.add(this.getPrimaryCategoryTree());
+  
+      for (int i=0; i < alIds.size(); i++){
+        if (i != ctr_index)
+          returnTree.add(AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeByIdVersion(Checks.checkCategoryTreeId((String)alIds.get(i)), this.getVersionId()));
+      }
+      
+      // create this array only once
+      m_category_tree_list = returnTree;
+    }
+    return m_category_tree_list;
+  }
+
+  // convenience method 
+  public String[][] getCategoryTreeListIdsAndNamesOrderedByName() throws AustinException{
+    
+    //get the value of this property
+    ArrayList alIds =  getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
+
+    if (alIds==null){
+      alIds = new ArrayList();
+      getAttributes().put(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db, alIds);
+    }
+    
+    String[][] res = null;
+    
+    String ids = StringUtils.getCommaSeperatedList(alIds);
+    if (ids!=null && ids.trim().length()>0){
+      String sql = " SELECT ctr_id, ctr_name\n" + " FROM tctg_ctr_category_tree\n" + " WHERE ctr_id IN ("+ids+")\n" + " ORDER BY ctr_name\n";
+      res = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(sql);
+    }
+    
+    return res;
+  }
+
+  public ICategoryTree getCategoryTree(int ctr_id) throws AustinException {
+    for (int i=0; i< getCategoryTreeList().size(); i++){
+      if (ctr_id == ((ICategoryTree) getCategoryTreeList().get(i)).getId()){
+        return (ICategoryTree) getCategoryTreeList().get(i); 
+      }
+    }
+    return null;
+  }
+  
+  public void setEntryBuildScript(String sScriptName){
+    setAttributeValue(ContainerAttributeEnum.ENTRY_BUILD_SCRIPT_ENUM.db, sScriptName);
+  }
+  
+  public String getEntryBuildScriptName() throws AustinException {
+    if (this.m_cachedEntryBuildScriptName == null){
+      this.m_cachedEntryBuildScriptName = getAttributeValue(ContainerAttributeEnum.ENTRY_BUILD_SCRIPT_ENUM.db);
+    }
+    return this.m_cachedEntryBuildScriptName;
+  }
+
+	/**
+	 * Get all of the category spec ids related to a specified set of item
+	 * Ids - aka item specs
+	 * 
+	 * @param itemIds
+	 *            list of item Ids
+	 * @return array of category spec ids
+	 * @throws AustinException
+	 */
+	public int[] getCategorySpecIdsForItems(int[] itemIds) throws AustinException {
+
+		String this_function = "Catalog::getCategorySpecIdsForItems(int[] itemIds)"; //$NON-NLS-1$
+
+		ThreadResource.getResourceForCurrentThread().getPerfLog().beginIteration(this_function);
+
+		// An empty id list returns at once with an empty array, so no query is built with an empty
+		// IN list. The perf iteration is closed here because every return must pair with the
+		// beginIteration above.
+		if (itemIds.length == 0) {
+
+			ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(this_function);
+
+			return new int[0];
+		}
+
+		StringBuffer itmIdList = new StringBuffer();
+
+		// The first id is written without a separator and later ones with ", ", so {5, 7, 9}
+		// becomes "5, 7, 9".
+		itmIdList.append(Integer.toString(itemIds[0]));
+
+		for (int i = 1; i < itemIds.length; i++) {
+
+			itmIdList.append(", " + itemIds[i]); //$NON-NLS-1$
+		}
+
+		// the catalog itself and the default filter catalog (-3)
+		String inCatIds = getId() + ", " + "-3"; //$NON-NLS-1$ //$NON-NLS-2$
+
+		// The query is scoped by company, this catalog, the item id list, the catalog version and
+		// the catalog ids in inCatIds.
+		String catSpecIdsQry = SQLCommonConst.getCatSpecIdStr(getCompanyId(),
+				getId(), itmIdList.toString(), getVersionId(), inCatIds);
+
+		IQuery qry = ThreadResource.getResourceForCurrentThread().getDBContext().newQuery(catSpecIdsQry);
+
+		int[] specIds = (int[]) qry.execute(Int1DProcessor.inst());
+
+		// endIteration runs only on normal return. If the query throws, the iteration begun above
+		// is not closed.
+		ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(this_function);
+
+		return specIds;
+	}
+
+	/**
+	 * Gets specifications categories - wrapper to main get cat specs - -1 for
+	 * ctr_id means ALL treees
+	 * 
+	 * @return array of strings (specification category list)
+	 * @throws AustinException
+	 */
+	public String[][] getCategorySpecs() throws AustinException {
+
+		// Passing -1 means all category trees of the catalog rather than one tree.
+		String[][] categorySpecs = getCategorySpecs(-1);
+
+		return categorySpecs;
+	}
+
+	/**
+	 * Gets specification categories
+	 * 
+	 * @return array of strings (specification category list)
+	 * @throws AustinException
+	 */
+	public String[][] getCategorySpecs(int ctr_id) throws AustinException {
+
+		String this_function = "Catalog::getCategorySpecs"; //$NON-NLS-1$
+
+		ThreadResource.getResourceForCurrentThread().getPerfLog().beginIteration(this_function);
+
+		String[][] res = null;
+
+		// For -1 the suffix is empty, so the all-trees result and the single-tree results get
+		// separate cache entries. For example, catalog "Main" with ctr_id 12 gives the key
+		// "Catalog::getCategorySpecs::Main12", and all trees gives
+		// "Catalog::getCategorySpecs::Main".
+		String extra = (ctr_id == -1) ? "" : ctr_id + ""; //$NON-NLS-1$
+
+		String cache_key = this_function + "::" + getName() + extra; //$NON-NLS-1$
+
+		// Results are held in the session's short-term cache. A null lookup counts as a miss, so a
+		// null result is fetched again on every call.
+		res = (String[][]) AustinContext.getCurrentContext().getSessionContext().getFromShortTermCache(cache_key);
+
+		if (res == null) {
+
+			String tree_ids = ""; //$NON-NLS-1$
+
+			ArrayList trees = new ArrayList();
+
+			if (ctr_id == -1) {
+
+				trees = getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
+
+				for (int i = 0; i < trees.size(); i++) {
+
+					// Tree ids are joined with ", " after the first, so trees "4" and "8" give "4,
+					// 8". With no trees, tree_ids stays empty.
+					tree_ids += (i > 0 ? ", " : "") + ((String) trees.get(i)); //$NON-NLS-1$//$NON-NLS-2$
+				}
+			} else {
+
+				// A single tree id is used as given, without checking that it belongs to this
+				// catalog.
+				tree_ids += ctr_id;
+			}
+
+			String infilterCatIds = getId() + ", " + "-3"; //$NON-NLS-1$ //$NON-NLS-2$
+
+			String query = SQLCommonConst.getCatSpecStr(getVersionId(), tree_ids, infilterCatIds);
+
+			logger.debug("category spec get query is [" + query + "]"); //$NON-NLS-1$//$NON-NLS-2$
+
+			res = (String[][]) ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
+
+			// The cached array is the same object later callers receive, so changing it changes
+			// what other calls in the session see.
+			AustinContext.getCurrentContext().getSessionContext().putInShortTermCache(cache_key, res);
+		}
+
+		ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(this_function);
+
+		return res;
+	}
+
+	/**
+	 * Gets a sql query to return category secondary attributes. It will return
+	 * list of all child nodes with the attribute names in nodeAttributesToReturn
+	 * 
+	 * @param nodeAttributesToRetrieve
+	 *            list of SchemaFacetEnums to retreive
+	 * @return select from where object
+	 * @throws AustinException
+	 */
+	public SelectFromWhere getCategorySecondaryAttributesQuery(
+			ArrayList nodeAttributesToRetrieve) throws AustinException {
+
+		ArrayList trees = getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
+
+		// Seeding with "-1" keeps the ctr_id IN list non-empty when the catalog has no trees.
+		// Trees "4" and "8" give "-1, 4, 8".
+		String tree_ids = "-1"; //$NON-NLS-1$
+
+		for (int i = 0; i < trees.size(); i++) {
+
+			tree_ids += ", " + ((String) trees.get(i)); //$NON-NLS-1$
+		}
+
+		StringBuffer selectClause = new StringBuffer();
+
+		// Unlike the category specific query, this select also returns the tree id and name of
+		// each row.
+		selectClause.append("\n        nod_id, " + "\n        spc_name, " + "\n        nod_name, " //$NON-NLS-1$//$NON-NLS-2$//$NON-NLS-3$
+				+ "\n        noa_name, " + "\n        noa_value, " + "\n        nod_spec_id, " //$NON-NLS-1$//$NON-NLS-2$//$NON-NLS-3$
+				+ "\n        ctr_id , " + "\n        ctr_name "); //$NON-NLS-1$ //$NON-NLS-2$
+
+		StringBuffer fromClause;
+
+		StringBuffer whereClause;
+
+		// The list starts with '' so the noa_name IN clause is valid even when nothing is
+		// requested. Null entries are skipped, so [A, null] gives "'', 'A'" using each enum's db
+		// value.
+		StringBuffer attrList = new StringBuffer("''"); //$NON-NLS-1$
+
+		// compose the list of attributes to return
+		for (int i = 0; i < nodeAttributesToRetrieve.size(); i++) {
+			SchemaFacetEnum sfe = (SchemaFacetEnum) nodeAttributesToRetrieve.get(i);
+			if (sfe != null) {
+				attrList.append(", '" + sfe.db + "'"); //$NON-NLS-1$//$NON-NLS-2$
+			}
+		}
+
+		// retrieve the attribute nodes of the category specs of the catalog's trees
+		// and include the attributes with the names in nodeAttributesToRetrieve
+		fromClause = new StringBuffer("\n        " //$NON-NLS-1$
+				+ "tctg_nod_node"
+				+ ", " + "\n        " + "tctg_noa_node_attributes"
+				+ ", " + "\n        " + "tctg_noh_node_hierarchy" + ", " + "\n        "
+				+ "(select \n" + "         " + "spc_name" + ", " + "\n         " + "spc_id" + ", "
+				+ "\n         " + "ctr_name" + ", " + "\n         " + "ctr_id" + " \n"
+				+ "         from " + "tctg_spc_specification" + ", " + "\n              " + "tctg_ctr_category_tree" + " " + "\n"
+				+ "         where " + "ctr_id" + " in ( " + tree_ids + " ) " + "\n" + "           and "
+				+ "char" + "(" + "spc_id" + ") in " + "\n" + "           (select "
+				+ "csa_value" + " " + "\n" + "              from " + "tctg_csa_cat_sys_attr" + " " + "\n"
+				+ "              where " + "csa_name" + " = '" + CategoryAttributeEnum.CATEGORY_SPEC_ID_ENUM.db + "'" + "\n"
+				+ "                and " + "csa_cat_tree_id" + " = " + "ctr_id" + " " + "\n"
+				+ "                and " + "csa_version_id" + " <= " + getVersionId() + "\n"
+				+ "                and " + "csa_next_version_id" + " >= " + getVersionId() + "\n"
+				+ "            ) " + "\n" + "        ) "
+				+ "AS DUMMY_ALIAS_01"); //$NON-NLS-1$
+
+		// Every versioned table is limited to rows whose range holds the catalog version,
+		// version_id <= v <= next_version_id. Only attribute nodes linked to a spec through the
+		// hierarchy are kept. The ORDER BY travels at the end of the where text, so anything
+		// appended to the where clause must go before it.
+		whereClause = new StringBuffer("\n        " //$NON-NLS-1$
+				+ "noh_spec_id"
+				+ " = " + "spc_id" + " \n"
+				+ "    and " + "noh_child_node_id" + " = " + "nod_id" + " \n"
+				+ "    and " + "nod_type" + " = '" + NodeTypeEnum.ATTRIBUTE_ENUM.db + "' " + "\n"
+				+ "    and " + "noa_spec_id" + " = " + "nod_spec_id" + " " + "\n"
+				+ "    and " + "noa_node_id" + " = " + "nod_id" + " " + "\n"
+				+ "    and " + "nod_version_id" + " <= " + getVersionId() + "\n"
+				+ "    and " + "nod_next_version_id" + " >= " + getVersionId() + "\n"
+				+ "    and " + "noh_version_id" + " <= " + getVersionId() + "\n"
+				+ "    and " + "noh_next_version_id" + " >= " + getVersionId() + "\n"
+				+ "    and " + "noa_version_id" + " <= " + getVersionId() + "\n"
+				+ "    and " + "noa_next_version_id" + " >= " + getVersionId() + "\n"
+				+ "    and " + "noa_name" + " in ( " + attrList + " ) " + "\n"
+				+ "  order by spc_name, nod_name "); //$NON-NLS-1$
+
+		// The clauses are returned separately so callers can combine them with other query parts.
+		SelectFromWhere query = new SelectFromWhere(
+				selectClause.toString(), fromClause.toString(),
+				whereClause.toString());
+
+		logger.debug("category secondary spec get query is [" + query.getQuery() + "]"); //$NON-NLS-1$//$NON-NLS-2$
+
+		return query;
+	}
+
+	/**
+	 * Gets specification categories secondary attribute values
+	 * 
+	 * @return list of category spec attributes, cached per session
+	 * @throws AustinException
+	 */
+	public ArrayList getCategorySecondaryAttributes() throws AustinException {
+
+		String this_function = "Catalog::getCategorySecondaryAttributes"; //$NON-NLS-1$
+
+		ThreadResource.getResourceForCurrentThread().getPerfLog().beginIteration(this_function);
+
+		ArrayList al_csas = null;
+
+		// The key has no parameter part because the attribute list used below is always
+		// CategorySpecAttrib.attributesToRetrieve(), so one entry per catalog name is enough.
+		String cache_key = this_function + "::" + getName(); //$NON-NLS-1$
+
+		al_csas = (ArrayList) AustinContext.getCurrentContext().getSessionContext().getFromShortTermCache(cache_key);
+
+		if (al_csas == null) {
+
+			SelectFromWhere query = getCategorySecondaryAttributesQuery(CategorySpecAttrib
+					.attributesToRetrieve());
+
+			String query_str = query.getQuery();
+
+			IQuery query_obj = ThreadResource.getResourceForCurrentThread().getDBContext().newQuery(query_str);
+
+			// The processor is given this catalog to build the result list.
+			al_csas = (ArrayList) query_obj.execute(CategorySpecAttrib
+					.inst(this));
+
+			// The list is cached as-is and shared with later calls in the same session.
+			AustinContext.getCurrentContext().getSessionContext().putInShortTermCache(cache_key, al_csas);
+		}
+
+		ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(this_function);
+
+		return al_csas;
+	}
+
+	/**
+	 * Gets a sql query to return category specific attributes. It will return
+	 * list of all child nodes with the attribute names in nodeAttributesToReturn
+	 * 
+	 * @param nodeAttributesToRetrieve
+	 *            list of SchemaFacetEnums to retreive
+	 * @return select from where object
+	 * @throws AustinException
+	 */
+	public SelectFromWhere getCategorySpecificAttributesQuery(
+			ArrayList nodeAttributesToRetrieve) throws AustinException {
+
+		ArrayList trees = getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
+
+		// As in the secondary query, "-1" keeps the tree IN list non-empty when the catalog has no
+		// trees.
+		String tree_ids = "-1"; //$NON-NLS-1$
+
+		for (int i = 0; i < trees.size(); i++) {
+
+			tree_ids += ", " + ((String) trees.get(i)); //$NON-NLS-1$
+		}
+
+		StringBuffer selectClause = new StringBuffer(
+				"\n        " //$NON-NLS-1$
+						+ "nod_id"
+						+ ", " + "\n        " + "spc_name" + ", " + "\n        " + "nod_name" + ", "
+						+ "\n        " + "noa_name" + ", " + "\n        " + "noa_value" + ", "
+						+ "\n        " + "nod_spec_id"); //$NON-NLS-1$
+
+		StringBuffer fromClause;
+
+		StringBuffer whereClause;
+
+		// The '' seed keeps the noa_name IN list valid when no attributes are requested or all of
+		// them are null.
+		StringBuffer attrList = new StringBuffer("''"); //$NON-NLS-1$
+
+		// compose the list of attributes to return
+		for (int i = 0; i < nodeAttributesToRetrieve.size(); i++) {
+			SchemaFacetEnum sfe = (SchemaFacetEnum) nodeAttributesToRetrieve.get(i);
+			if (sfe != null) {
+				attrList.append(", '" + sfe.db + "'"); //$NON-NLS-1$ //$NON-NLS-2$
+			}
+		}
+
+		// retrieve the attribute nodes of the specs mapped to the catalog's trees
+		// and include the attributes with the names in nodeAttributesToRetrieve
+		fromClause = new StringBuffer(
+				"\n        " //$NON-NLS-1$
+						+ "tctg_nod_node"
+						+ ", " + "\n        " + "tctg_noa_node_attributes" + ", " + "\n        " + "tctg_noh_node_hierarchy"
+						+ ", "
+						+ "\n        (select \n"
+						+ "         "
+						+ "spc_name"
+						+ ", " + "\n         " + "spc_id" + " \n"
+						+ "         from " + "tctg_spc_specification" + " " + "\n"
+						+ "         where " + "spc_id" + " in (\n" + "                           select "
+						+ "csm_spec_id" + " \n" + "                           from " + "tctg_csm_category_spec_map"
+						+ "\n"
+						+ "                           where " + "csm_cat_tree_id" + " in ( " + tree_ids + " ) " + "\n"
+						+ "                             and " + "csm_version_id"
+						+ " <= " + getVersionId() + "\n" + "                             and "
+						+ "csm_next_version_id" + " >= " + getVersionId() + "\n"
+						+ "                             and " + "csm_filter_catalog_id"
+						+ " in ( " + getId() + ", " + "-3" + " ) " + "\n"
+						+ "                         ) " + "\n" + "        ) "
+						+ "AS DUMMY_ALIAS_01"); //$NON-NLS-1$
+
+		// The join and version rules are the same as in the secondary query, and again the ORDER
+		// BY is part of the where text.
+		whereClause = new StringBuffer(
+				"\n        " //$NON-NLS-1$
+						+ "noh_spec_id"
+						+ " = " + "spc_id" + " \n"
+						+ "    and " + "noh_child_node_id" + " = " + "nod_id" + " \n"
+						+ "    and " + "nod_type" + " = '" + NodeTypeEnum.ATTRIBUTE_ENUM.db + "' " + "\n"
+						+ "    and " + "noa_spec_id" + " = " + "nod_spec_id" + " " + "\n"
+						+ "    and " + "noa_node_id" + " = " + "nod_id" + " " + "\n"
+						+ "    and " + "nod_version_id" + " <= " + getVersionId() + "\n"
+						+ "    and " + "nod_next_version_id" + " >= " + getVersionId() + "\n"
+						+ "    and " + "noh_version_id" + " <= " + getVersionId() + "\n"
+						+ "    and " + "noh_next_version_id" + " >= " + getVersionId() + "\n"
+						+ "    and " + "noa_version_id" + " <= " + getVersionId() + "\n"
+						+ "    and " + "noa_next_version_id" + " >= " + getVersionId() + "\n"
+						+ "    and " + "noa_name" + " in ( " + attrList + " ) " + "\n"
+						+ "  order by spc_name, nod_name "); //$NON-NLS-1$
+
+		SelectFromWhere query = new SelectFromWhere(
+				selectClause.toString(), fromClause.toString(),
+				whereClause.toString());
+
+		logger.debug("category spec get query is [" + query.getQuery() + "]"); //$NON-NLS-1$//$NON-NLS-2$
+
+		return query;
+	}
+
+	static
+	{
+		try
+		{
+			Factory factory = new Factory("Catalog.java", Class.forName("com.ibm.ccd.content.common.Catalog"));
+			ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getNameById", "com.ibm.ccd.content.common.Catalog", "int:", "id:", "com.ibm.ccd.common.error.AustinException:", "java.lang.String"), 125);
+			ajc$tjp_1 = factory.makeSJP("method-execution", factory.makeMethodSig("9", "getIdByName", "com.ibm.ccd.content.common.Catalog", "java.lang.String:", "name:", "com.ibm.ccd.common.error.AustinException:", "int"), 175);
+			ajc$tjp_2 = factory.makeSJP("constructor-execution", factory.makeConstructorSig("1", "com.ibm.ccd.content.common.Catalog", "", "", ""), 219);
+			ajc$tjp_3 = factory.makeSJP("constructor-execution", factory.makeConstructorSig("1", "com.ibm.ccd.content.common.Catalog", "com.ibm.ccd.element.common.DbContainer:", "cnt:", "com.ibm.ccd.common.error.AustinException:"), 254);
+			ajc$tjp_4 = factory.makeSJP("constructor-execution", factory.makeConstructorSig("1", "com.ibm.ccd.content.common.Catalog", "com.ibm.ccd.element.common.DbContainer:int:", "cnt:version_id:", "com.ibm.ccd.common.error.AustinException:"), 295);
+			ajc$tjp_5 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getContainerType", "com.ibm.ccd.content.common.Catalog", "", "", "", "com.ibm.ccd.common.enums.gen.ContainerTypeEnum"), 344);
+			ajc$tjp_6 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getAttributesFromDb", "com.ibm.ccd.content.common.Catalog", "com.ibm.ccd.element.common.DbContainer:int:", "cnt:version_id:", "com.ibm.ccd.common.error.AustinException:", "void"), 368);
+			ajc$tjp_7 = factory.makeSJP("constructor-execution", factory.makeConstructorSig("1", "com.ibm.ccd.content.common.Catalog", "com.ibm.ccd.element.common.DbContainer:[Lcom.ibm.ccd.common.gendb.GenCtgCaaCatalogAttributes;:int:", "cnt:genCAAs:version_id:", "com.ibm.ccd.common.error.AustinException:"), 413);
+			ajc$tjp_8 = factory.makeSJP("method-execution", factory.makeMethodSig("4", "_init", "com.ibm.ccd.content.common.Catalog", "", "", "", "void"), 462);
+			ajc$tjp_9 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "getAttributesFromDb", "com.ibm.ccd.content.common.Catalog", "com.ibm.ccd.element.common.DbContainer:", "ctg:", "com.ibm.ccd.common.error.AustinException:", "void"), 488);
+			ajc$tjp_10 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "populateUsingGenCAAs", "com.ibm.ccd.content.common.Catalog", "[Lcom.ibm.ccd.common.gendb.GenCtgCaaCatalogAttributes;:", "genCAAs:", "com.ibm.ccd.common.error.AustinException:", "void"), 540);
+		}
+		catch (Throwable throwable)
+		{
+			throw rethrow$(throwable);
+		}
+	}
+
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }

@@ -5,6 +5,69 @@ import com.ibm.ccd.content.interfaces.ICatalogMgr;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.db.IQuery;
+import com.ibm.ccd.common.db.Query;
+import com.ibm.ccd.common.db.String1DListProcessor;
+import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.util.DelimitedStringTools;
+import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.content.interfaces.ICategory;
+import com.ibm.ccd.content.interfaces.ICategorySet;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.element.common.SpecLoader;
+import com.ibm.ccd.element.interfaces.IMutableSpec;
+import com.ibm.ccd.element.interfaces.ISpec;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.db.QueryExec;
+import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
+import com.ibm.ccd.common.gendb.GenCtgCtgCatalogTable;
+import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.SQLConstJava;
+import com.ibm.ccd.content.interfaces.ICatalog;
+import com.ibm.ccd.element.common.DbContainer;
+import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
+import com.ibm.ccd.element.interfaces.INode;
+import com.ibm.ccd.common.austinBeans.CatalogVersionBean;
+import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
+import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
+import com.ibm.ccd.common.gendb.GenCtgVerVersion;
+import com.ibm.ccd.common.gendb.GenWflCoaCollaborationArea;
+import com.ibm.ccd.common.gendb.GenWflCoaCollaborationAreaTable;
+import com.ibm.ccd.common.logger.utils.MessageUtils;
+import com.ibm.ccd.connectivity.common.CatalogGenerator;
+import com.ibm.ccd.connectivity.interfaces.ICatalogGenerator;
+import com.ibm.ccd.content.interfaces.ICatalogDifferences;
+import com.ibm.ccd.content.interfaces.IItemSet;
+import com.ibm.ccd.content.interfaces.ISpecMap;
+import com.ibm.ccd.element.common.Sequence;
+import com.ibm.ccd.element.interfaces.IMutableNode;
+import com.ibm.ccd.element.interfaces.INodeView;
+import com.ibm.ccd.element.interfaces.ISequence;
+import com.ibm.ccd.element.interfaces.ISpecView;
+import com.ibm.ccd.element.view.CategorySpecNodeView;
+import com.ibm.ccd.element.view.DestNodeView;
+import com.ibm.ccd.element.view.FileNodeView;
+import com.ibm.ccd.element.view.HierarchalNodeView;
+import com.ibm.ccd.element.view.InputParamsNodeView;
+import com.ibm.ccd.element.view.LookupNodeView;
+import com.ibm.ccd.element.view.NodeView;
+import com.ibm.ccd.element.view.PrimaryKeyNodeView;
+import com.ibm.ccd.element.view.SpecView;
+import com.ibm.ccd.element.view.SubSpecNodeView;
+import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
+import java.util.HashMap;
+import com.ibm.ccd.common.austinBeans.CrossCatalogMoveBean;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.util.Const;
+import com.ibm.ccd.element.interfaces.IContainer;
+import java.util.Arrays;
 
 /**
  * Implements ICatalogMgr. The static fields below hold AspectJ join point descriptors, one per
@@ -93,6 +156,46 @@ public class CatalogMgr implements ICatalogMgr {
     private static final JoinPoint.StaticPart ajc$tjp_70;
     private static final JoinPoint.StaticPart ajc$tjp_71;
     private static final JoinPoint.StaticPart ajc$tjp_72;
+    private static final JoinPoint.StaticPart ajc$tjp_73;
+    private static final JoinPoint.StaticPart ajc$tjp_74;
+    private static final JoinPoint.StaticPart ajc$tjp_75;
+    private static final JoinPoint.StaticPart ajc$tjp_76;
+    private static final JoinPoint.StaticPart ajc$tjp_77;
+    private static final JoinPoint.StaticPart ajc$tjp_78;
+    private static final JoinPoint.StaticPart ajc$tjp_79;
+    private static final JoinPoint.StaticPart ajc$tjp_80;
+    private static final JoinPoint.StaticPart ajc$tjp_81;
+    private static final JoinPoint.StaticPart ajc$tjp_82;
+    private static final JoinPoint.StaticPart ajc$tjp_83;
+    private static final JoinPoint.StaticPart ajc$tjp_84;
+    private static final JoinPoint.StaticPart ajc$tjp_85;
+    private static final JoinPoint.StaticPart ajc$tjp_86;
+    private static final JoinPoint.StaticPart ajc$tjp_87;
+    private static final JoinPoint.StaticPart ajc$tjp_88;
+    private static final JoinPoint.StaticPart ajc$tjp_89;
+    private static final JoinPoint.StaticPart ajc$tjp_90;
+    private static final JoinPoint.StaticPart ajc$tjp_91;
+    private static final JoinPoint.StaticPart ajc$tjp_92;
+    private static final JoinPoint.StaticPart ajc$tjp_93;
+    private static final JoinPoint.StaticPart ajc$tjp_94;
+    private static final JoinPoint.StaticPart ajc$tjp_95;
+    private static final JoinPoint.StaticPart ajc$tjp_96;
+    private static final JoinPoint.StaticPart ajc$tjp_97;
+    private static final JoinPoint.StaticPart ajc$tjp_98;
+    private static final JoinPoint.StaticPart ajc$tjp_99;
+    private static final JoinPoint.StaticPart ajc$tjp_100;
+    private static final JoinPoint.StaticPart ajc$tjp_101;
+    private static final JoinPoint.StaticPart ajc$tjp_102;
+    private static final JoinPoint.StaticPart ajc$tjp_103;
+    private static final JoinPoint.StaticPart ajc$tjp_104;
+    private static final JoinPoint.StaticPart ajc$tjp_105;
+    private static final JoinPoint.StaticPart ajc$tjp_106;
+    private static final JoinPoint.StaticPart ajc$tjp_107;
+    private static final JoinPoint.StaticPart ajc$tjp_108;
+    private static final JoinPoint.StaticPart ajc$tjp_109;
+    private static final JoinPoint.StaticPart ajc$tjp_110;
+    private static final JoinPoint.StaticPart ajc$tjp_111;
+    private static final JoinPoint.StaticPart ajc$tjp_112;
 
     // Builds the AspectJ join point descriptors for the woven methods.
     static {
@@ -575,5 +678,1120 @@ public class CatalogMgr implements ICatalogMgr {
             // rather than being swallowed.
             throw rethrow$(t);
         }
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ibm.ccd.content.interfaces.ICatalogMgr#getCategorySet(com.ibm.ccd.content.interfaces.ICategoryTree,
+     * com.ibm.ccd.content.interfaces.ICategory[])
+     */
+    public ICategorySet getCategorySet(ICategoryTree catTree, ICategory[] categories) throws AustinException
+    {
+        return new CategorySet(catTree, categories, false);
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ibm.ccd.content.interfaces.ICatalogMgr#bulkGetSpecs(java.util.Collection, int)
+     */
+    public ArrayList bulkGetSpecs(Collection specIds, int versionId) throws AustinException
+    {
+        ArrayList specs;
+        if (specIds != null)
+        {
+            // The array is sized from size() before iterating, so the collection must not change
+            // while this loop runs.
+            int[] iSpecIds = new int[specIds.size()];
+            int i = 0;
+            for (Iterator it = specIds.iterator(); it.hasNext();)
+            {
+                String sSpecId = (String) it.next();
+                // Each element must be a String, or the cast throws ClassCastException. An id that
+                // checkInt cannot parse becomes -1 and is still passed on, so the array keeps one
+                // slot per input element.
+                int specId = StringUtils.checkInt(sSpecId, -1);
+                iSpecIds[i++] = specId;
+            }
+            specs = bulkGetSpecs(iSpecIds, versionId);
+        }
+        else
+        {
+            // A null id collection yields an empty list instead of an exception.
+            specs = new ArrayList();
+        }
+
+        return specs;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ibm.ccd.content.interfaces.ICatalogMgr#bulkGetSpecs(int[], int)
+     */
+    public ArrayList bulkGetSpecs(int[] specIds, int versionId) throws AustinException
+    {
+        ArrayList specs;
+        specs = SpecLoader.bulkGetSpecs(specIds, versionId, false);
+        return specs;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ibm.ccd.content.interfaces.ICatalogMgr#bulkGetMutableSpecs(java.util.Collection, int)
+     */
+    public ArrayList bulkGetMutableSpecs(Collection specIds, int versionId) throws AustinException
+    {
+        ArrayList specs;
+        if (specIds != null)
+        {
+            int[] iSpecIds = new int[specIds.size()];
+            int i = 0;
+            for (Iterator it = specIds.iterator(); it.hasNext();)
+            {
+                String sSpecId = (String) it.next();
+                // Same rule as bulkGetSpecs: non-String elements fail the cast, and unparseable
+                // ids become -1.
+                int specId = StringUtils.checkInt(sSpecId, -1);
+                iSpecIds[i++] = specId;
+            }
+            specs = bulkGetMutableSpecs(iSpecIds, versionId);
+        }
+        else
+        {
+            // A null id collection yields an empty list instead of an exception.
+            specs = new ArrayList();
+        }
+
+        return specs;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ibm.ccd.content.interfaces.ICatalogMgr#bulkGetMutableSpecs(int[], int)
+     */
+    public ArrayList bulkGetMutableSpecs(int[] specIds, int versionId) throws AustinException
+    {
+        ArrayList specs;
+        // The only difference from bulkGetSpecs is the true flag passed to SpecLoader.
+        specs = SpecLoader.bulkGetSpecs(specIds, versionId, true);
+        return specs;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ibm.ccd.content.interfaces.ICatalogMgr#getSpecIdsByType(java.util.Collection,boolean)
+     */
+    public Collection getSpecIdsByType(Collection types, boolean negation) throws AustinException
+    {
+        // create type list
+        ArrayList typeList = new ArrayList();
+        Iterator iter = types.iterator();
+        while (iter.hasNext())
+        {
+            SpecTypeEnum type = (SpecTypeEnum) iter.next();
+            // Null entries are skipped rather than failing; a null types collection itself throws
+            // at the iterator call.
+            if (type != null)
+            {
+                // Each type's db value is wrapped in single quotes so it can be joined with commas
+                // into the SQL IN list.
+                typeList.add("'" + type.db + "'");
+            }
+        }
+
+        // Rows count only when spa_version_id <= 999999999 and spa_next_version_id >= 999999999,
+        // so only TYPE attribute rows still open at version 999999999 are matched. The type clause
+        // is left out when typeList is empty, so an empty or all-null types collection returns
+        // every spec id of the company whatever negation says.
+        final String queryText = "\n" + "select spa_spec_id \n"
+                + "from tctg_spa_spec_attributes \n" + "where spa_name = 'TYPE' \n" + "  and spa_company_id = "
+                + AustinContext.getCurrentContext().getCompanyId() + "\n" + "  and spa_version_id <= "
+                + 999999999 + "\n" + "  and spa_next_version_id >= "
+                + 999999999
+                + (typeList == null || typeList.size() <= 0
+                        ? ""
+                        : ("\n  AND spa_value " + (negation ? "NOT" : "") + " in ( "
+                                + DelimitedStringTools.arrayListToDelim(typeList, ",") + ") "));
+
+        final IQuery query = new Query(queryText);
+
+        // String1DListProcessor returns the single selected column as a list, and the caller
+        // receives that list as a Collection.
+        return ((List) query.execute(String1DListProcessor.inst()));
+    }
+
+    /**
+     * @return collection of the specification ids
+     * @throws AustinException
+     */
+    public Collection getAllSpecIds() throws AustinException
+    {
+        // Unlike the other queries, this one has no version filter and returns every specification
+        // id row stored for the current company.
+        final String queryText = "\n" + "select spc_id \n" + "from tctg_spc_specification \n"
+                + "where spc_company_id = " + AustinContext.getCurrentContext().getCompanyId();
+
+        final IQuery query = new Query(queryText);
+
+        return ((List) query.execute(String1DListProcessor.inst()));
+    }
+
+    /**
+     * @return ids of the latest versions of all object maps of the current company
+     * @throws AustinException
+     */
+    public Collection getAllSpecMapIds() throws AustinException
+    {
+        // The company id and 999999999 are concatenated straight into the SQL text, so only object
+        // map rows whose obm_next_version_id equals 999999999 are returned.
+        final String queryText = "SELECT obm_id   \n"
+            + "FROM tctg_obm_object_map \n"
+            + "WHERE obm_company_id =   \n"
+            + AustinContext.getCurrentContext().getCompanyId()
+            + "  AND obm_next_version_id = \n" + 999999999;
+
+        final IQuery query = new Query(queryText);
+
+        return ((List) query.execute(String1DListProcessor.inst()));
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ibm.ccd.content.interfaces.ICatalogMgr#getSpecById(int)
+     */
+    public ISpec getSpecById(int specId) throws AustinException
+    {
+        return SpecLoader.getById(specId);
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ibm.ccd.content.interfaces.ICatalogMgr#getMutableSpecById(int)
+     */
+    public IMutableSpec getMutableSpecById(int specId) throws AustinException
+    {
+        return SpecLoader.getMutableById(specId);
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ibm.ccd.content.interfaces.ICatalogMgr#getSpecByIdVersion(int, int)
+     */
+    public ISpec getSpecByIdVersion(int specId, int versionId) throws AustinException
+    {
+        return SpecLoader.getByIdVersion(specId, versionId);
+    }
+
+    public ArrayList getCatalogsByAttributeValue( String sAttributeName, String sValue, int version_id ) throws AustinException
+    {
+       ArrayList cats = new ArrayList();
+        AustinContext c = AustinContext.getCurrentContext();
+        IQuery qry = null;
+        DbContainer[] gens = null;
+
+        qry = QueryExec.getCatalogsByAttrValueQ(ThreadResource.getResourceForCurrentThread().getDBContext(), sAttributeName, sValue, version_id, version_id, c.getCompanyId());
+        gens = (DbContainer[])qry.execute(GenCtgCtgCatalogTable.inst());
+        Catalog cat = null;
+        if (gens != null) {
+            for(int idx=0; idx<gens.length; idx++) {
+                cat = new Catalog(gens[idx], version_id);
+                if (cat != null) {
+                    cats.add(cat);
+                }
+            }
+        }
+
+        return cats;
+    }
+
+    public ICatalog getCatalogByNameVersion( String sCatalogName, int version_id ) throws AustinException
+    {
+        if( Checks.isVersionIdValid(version_id) ) {
+            AustinContext c = AustinContext.getCurrentContext();
+            DbContainer cg = GenCtgCtgCatalogTable.getByName(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), sCatalogName);
+            if( null == cg ) {
+                return null;
+            }
+
+            return new Catalog( cg, version_id );
+        }
+        else
+        {
+            throw new AustinException( AustinContext.getCurrentContext().getErrorMessage(
+                    ResourceList.CONTENT_ERROR_INVALID_VERSION_RETRIEVE_CATALOG, new Object[] { sCatalogName,
+                            Integer.valueOf( version_id ) } ) );
+        }
+    }
+    
+    public static String[][] getCatalogsAccessible(int company_id, String delimObgIds, boolean isAdmin) throws AustinException {
+    	String GET_CTGS_ACCESSIBLE_NON_ADMIN = "\n" +
+	        "SELECT DISTINCT\n" +
+	        "       ctg_company_id,\n" +
+	        "       ctg_id,\n" +
+	        "       ctg_name,\n" +
+	        "       ctg_type,\n" +
+	        "       ctg_object_group_id\n" +
+	        "  FROM tctg_ctg_catalog\n" +
+	        " WHERE ctg_company_id = " + company_id + "\n" +
+	        "   AND ctg_type = 'CATALOG'" + "\n" +
+	        "   AND ctg_object_group_id in ("+delimObgIds+")";
+        
+        String GET_CTGS_ACCESSIBLE_ADMIN = "\n" +
+	        "SELECT DISTINCT\n" +
+	        "       ctg_company_id,\n" +
+	        "       ctg_id,\n" +
+	        "       ctg_name,\n" +
+	        "       ctg_type,\n" +
+	        "       ctg_object_group_id\n" +
+	        "  FROM tctg_ctg_catalog\n" +
+	        " WHERE ctg_company_id = " + company_id + "\n" +
+	        "   AND ctg_type = 'CATALOG'";
+        
+        String GET_CTGS_ACCESSIBLE = isAdmin ? GET_CTGS_ACCESSIBLE_ADMIN : GET_CTGS_ACCESSIBLE_NON_ADMIN;
+        
+        logger.debug("Executing query for getCatalogsAccessible: " + GET_CTGS_ACCESSIBLE);        
+        return ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(GET_CTGS_ACCESSIBLE);
+    }
+    
+    
+    public static String[][] getCategoryTreesAccessible(int company_id, String delimObgIds, boolean isAdmin) throws AustinException {
+    	String GET_CTRS_ACCESSIBLE_NON_ADMIN = "\n" +
+	        "SELECT DISTINCT\n" +
+	        "       ctr_company_id,\n" +
+	        "       ctr_id,\n" +
+	        "       ctr_name,\n" +
+	        "       ctr_type,\n" +
+	        "       ctr_object_group_id\n" +
+	        "  FROM tctg_ctr_category_tree\n" +
+	        " WHERE ctr_company_id = " + company_id + "\n" +
+	        "   AND ctr_type = 'CATEGORY_TREE'" + "\n" +
+	        "   AND ctr_object_group_id in ("+delimObgIds+")";
+        
+        String GET_CTRS_ACCESSIBLE_ADMIN = "\n" +
+	        "SELECT DISTINCT\n" +
+	        "       ctr_company_id,\n" +
+	        "       ctr_id,\n" +
+	        "       ctr_name,\n" +
+	        "       ctr_type,\n" +
+	        "       ctr_object_group_id\n" +
+	        "  FROM tctg_ctr_category_tree\n" +
+	        " WHERE ctr_company_id = " + company_id + "\n" +
+	        "   AND ctr_type = 'CATEGORY_TREE'";
+        
+        String GET_CTRS_ACCESSIBLE = isAdmin ? GET_CTRS_ACCESSIBLE_ADMIN : GET_CTRS_ACCESSIBLE_NON_ADMIN;
+        
+        logger.debug("Executing query for getCategoryTreesAccessible: " + GET_CTRS_ACCESSIBLE);        
+        return ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(GET_CTRS_ACCESSIBLE);
+    }
+    
+    // Covers both category trees and organization trees, ordered by type and name
+    public static String[][] getHierarchiesAccessible(int company_id, String delimObgIds, boolean isAdmin) throws AustinException {
+    	String GET_CTRS_ACCESSIBLE = "\n" +
+	        "SELECT DISTINCT\n" +
+	        "       ctr_company_id,\n" +
+	        "       ctr_id,\n" +
+	        "       ctr_name,\n" +
+	        "       ctr_type,\n" +
+	        "       ctr_object_group_id\n" +
+	        "  FROM tctg_ctr_category_tree\n" +
+	        " WHERE ctr_company_id = " + company_id + "\n" +
+	        "   AND ( ctr_type = 'CATEGORY_TREE' OR ctr_type = 'ORGANIZATION_TREE' )";
+    	if (!isAdmin)
+    		GET_CTRS_ACCESSIBLE += "\n   AND ctr_object_group_id in (" + delimObgIds + ")";
+		GET_CTRS_ACCESSIBLE += "\n   ORDER BY ctr_type, ctr_name";
+      
+        logger.debug("Executing query for getCategoryTreesAccessible: " + GET_CTRS_ACCESSIBLE);        
+        return ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(GET_CTRS_ACCESSIBLE);
+    }
+    
+    public static String[][] getCtgAccessibleBySpecId(int company_id, int spec_id, String delimObgIds, boolean isAdmin) throws AustinException {
+    	String GET_CTG_ACCESSIBLE_BY_SPEC_ID_NON_ADMIN =
+    		"\nSELECT DISTINCT\n" +
+			"       ctg_company_id,\n" +
+			"       ctg_id,\n" +
+			"       ctg_name,\n" +
+			"       ctg_object_group_id\n" +
+			"  FROM tctg_ctg_catalog\n" +
+			" WHERE ctg_company_id = " + company_id +
+			"\n   AND ctg_id in ( SELECT caa_catalog_id" +
+			"\n                     FROM tctg_caa_catalog_attributes" +
+			"\n                    WHERE caa_name = \'" + ContainerAttributeEnum.SPEC_ID_ENUM.db + "\'" +
+			"\n                      AND " + SQLConstJava.formatIntegerCast("CAA_VALUE") + " = " + spec_id + 
+			"\n                      AND caa_next_version_id = " + 999999999 + " )" +
+			"\n   AND ctg_object_group_id in ("+delimObgIds+")" +
+			"\n   AND ctg_type = \'CATALOG\'"; 
+    	
+    	String GET_CTG_ACCESSIBLE_BY_SPEC_ID_ADMIN =
+    		"\nSELECT DISTINCT ctg_company_id, ctg_id, ctg_name, ctg_object_group_id" +
+    		"\n  FROM tctg_ctg_catalog" +
+    		"\n WHERE ctg_company_id = " + company_id +
+    		"\n   AND ctg_id in  ( SELECT caa_catalog_id" +
+    		"\n                      FROM tctg_caa_catalog_attributes" +
+    		"\n                     WHERE caa_name = \'" + ContainerAttributeEnum.SPEC_ID_ENUM.db+ "\'" +
+    		"\n                       AND " + SQLConstJava.formatIntegerCast("CAA_VALUE") + " = " + spec_id + 
+    		"\n                       AND caa_next_version_id = " + 999999999 + " )" +
+    		"\n   AND ctg_type = \'CATALOG\'"; 
+    	
+    	String GET_CTG_ACCESSIBLE_BY_SPEC_ID = isAdmin ? 
+    			"\nSELECT ctg_company_id,\n        ctg_id,\n        ctg_name,\n        ctg_object_group_id" +
+    			"\nFROM (" + GET_CTG_ACCESSIBLE_BY_SPEC_ID_ADMIN + ")" +
+    			"\nORDER BY UPPER(ctg_name)" :
+    			"\nSELECT ctg_company_id,\n        ctg_id,\n        ctg_name,\n        ctg_object_group_id" +
+    			"\nFROM (" + GET_CTG_ACCESSIBLE_BY_SPEC_ID_NON_ADMIN + ")" +
+    			"\nORDER BY UPPER(ctg_name)";
+      
+        logger.debug("Executing query for getCtgAccessibleBySpecId: " + GET_CTG_ACCESSIBLE_BY_SPEC_ID);        
+        return ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(GET_CTG_ACCESSIBLE_BY_SPEC_ID);
+    }
+
+	public  ICategoryTree newCategoryTree(String sCtrName, String treeType,
+			ISpec primaryKeySpec, INode displayNode, INode pathNode,
+			int objectGroupId) {
+		
+		// Creation is delegated to CategoryTree.createCategoryTree, and its result is returned
+		// unchanged.
+		ICategoryTree returnValue = CategoryTree.createCategoryTree(
+				sCtrName, treeType, primaryKeySpec, displayNode, 
+				pathNode, objectGroupId);
+		
+		return returnValue;
+	}
+		
+
+	/**
+	 *  Get selecitons that belong to the company and are in the company access list
+	 *  @param company_id - company for which we are running this query
+	 *  @param delimObgIds - the string containing object group ids, delimited by commas
+	 *  @param isAdmin - if true, all selections of the company are returned
+	 *  @return string[][] - the matrix containing the output of the query
+	 *  @throws AustinException
+	 */
+	public static String[][] getSelectionsAccessibleByCompany(
+			int company_id, 
+			String delimObgIds, 
+			boolean isAdmin) throws AustinException {
+		
+		String sqlStmt;
+		
+		// When isAdmin is true, delimObgIds is ignored. Otherwise it is pasted into the IN list
+		// as-is, so it must hold at least one id, for example "3,7,12".
+		if (isAdmin)
+			// All selections that belong to a company
+			sqlStmt = 
+				"\nSELECT sel_company_id,"
+				+ "\n       sel_selection_id,"
+				+ "\n       sel_selection_name,"
+				+ "\n       sel_object_group_id"
+				+ "\n  FROM tctg_sel_selection"
+				+ "\n WHERE sel_company_id = " + company_id;
+		else
+			// All selections that belong to a company and are in the set of object group ids
+			sqlStmt = 
+				"\nSELECT sel_company_id,"
+				+ "\n       sel_selection_id,"
+				+ "\n       sel_selection_name,"
+				+ "\n       sel_object_group_id"
+				+ "\n  FROM tctg_sel_selection"
+				+ "\n WHERE sel_company_id = " + company_id
+				+ "\n   AND sel_object_group_id in (" + delimObgIds + ")";
+
+		// The full statement, including the company id and group ids, goes to the debug log.
+		logger.debug( "Executing query for getSelAccessibleByCompany: " + sqlStmt);
+		
+		// The query runs on the DB context of the current thread, so the caller must have a thread
+		// resource set up.
+		String[][] queryResult = ThreadResource.getResourceForCurrentThread()
+				.getDBContext().executeQuery( sqlStmt);
+		
+		return queryResult;
+	}
+	
+	
+
+	/**
+	 *  Get export configs that belong to the company and are in the 
+	 *  company access list
+	 *  @param company_id - company for which we are running this query
+	 *  @param delimObgIds - the string containing object group ids, delimited by commas
+	 *  @param isAdmin - if true, the object group ids are not checked
+	 *  @return string[][] - the matrix containing the output of the query
+	 *  @throws AustinException
+	 */
+	public static String[][] getExportAccessible(
+			int company_id, 
+			String delimObgIds,
+			boolean isAdmin) throws AustinException {
+		
+		// The query is built by getExportAccessibleQ and run here. The cast assumes execute()
+		// yields the same String[][] matrix that executeQuery returns for the selections query.
+		return (String[][]) getExportAccessibleQ (company_id, delimObgIds, isAdmin).execute();
+	}
+	
+	
+
+	/**
+	 *  Get export configs that belong to the company and are in the 
+	 *  company access list
+	 *  @param company_id - company for which we are running this query
+	 *  @param delimObgIds - the string containing object group ids, delimited by commas
+	 *  @param isAdmin - if true, the object group ids are not checked
+	 *  @return IQuery the Query object
+	 *  @throws AustinException
+	 */
+	public static IQuery getExportAccessibleQ(
+			int company_id, 
+			String delimObgIds,
+			boolean isAdmin) throws AustinException {
+		
+		// All exports between lookup tables that belong to a company
+		String lookupStmt = 
+			"\n SELECT DISTINCT"
+			+ "\n        tctg_cce_ctlg_ctlg_export.*,"
+			+ "\n        src.ctg_object_group_id,"
+			+ "\n        dest.ctg_object_group_id"
+			+ "\n   FROM tctg_cce_ctlg_ctlg_export,"
+			+ "\n        tctg_ctg_catalog src,"
+			+ "\n        tctg_ctg_catalog dest"
+			+ "\n  WHERE cce_company_id = " + company_id
+			+ "\n    AND src.ctg_company_id = " + company_id
+			+ "\n    AND dest.ctg_company_id = " + company_id
+			+ "\n    AND cce_src_catalog_id = src.ctg_id"
+			+ "\n    AND src.ctg_type = 'LOOKUP_TABLE'"
+			+ "\n    AND cce_dest_catalog_id = dest.ctg_id"
+			+ "\n    AND dest.ctg_type = 'LOOKUP_TABLE'"
+			+ "\n  ORDER BY 5, 9";
+		
+		// Both branches end in UNION with lookupStmt. Exports whose source and destination are
+		// both lookup tables are therefore returned even when their object groups are not in
+		// delimObgIds. UNION also removes rows that both branches return, which happens for
+		// admins.
+		String sqlStmt;
+		
+		// ORDER BY 5, 9 sorts by column position, and the tctg_cce_ctlg_ctlg_export.* columns come
+		// first. Changing that table's columns or this select list shifts which columns are sorted
+		// on. Because lookupStmt is the last part of the UNION, its ORDER BY sorts the combined
+		// result.
+		if (isAdmin)
+			// All export configs that belong to a company
+			sqlStmt = 
+				"\n SELECT DISTINCT"
+				+ "\n        tctg_cce_ctlg_ctlg_export.*,"
+				+ "\n        src.ctg_object_group_id,"
+				+ "\n        dest.ctg_object_group_id"
+				+ "\n   FROM tctg_cce_ctlg_ctlg_export,"
+				+ "\n        tctg_ctg_catalog src,"
+				+ "\n        tctg_ctg_catalog dest"
+				+ "\n  WHERE cce_company_id = " + company_id
+				+ "\n    AND src.ctg_company_id = " + company_id
+				+ "\n    AND dest.ctg_company_id = " + company_id
+				+ "\n    AND cce_src_catalog_id = src.ctg_id"
+				+ "\n    AND cce_dest_catalog_id = dest.ctg_id"
+				+ "\n" 
+				+ "\nUNION"
+				+ "\n" + lookupStmt;
+		else
+			// All export configs that belong to a company and are in the set of object group ids
+			sqlStmt = 
+				"\n SELECT DISTINCT"
+				+ "\n        tctg_cce_ctlg_ctlg_export.*,"
+				+ "\n        src.ctg_object_group_id,"
+				+ "\n        dest.ctg_object_group_id"
+				+ "\n   FROM tctg_cce_ctlg_ctlg_export,"
+				+ "\n        tctg_ctg_catalog src,"
+				+ "\n        tctg_ctg_catalog dest"
+				+ "\n  WHERE cce_company_id = " + company_id
+				+ "\n    AND src.ctg_company_id = " + company_id
+				+ "\n    AND dest.ctg_company_id = " + company_id
+				+ "\n   AND src.ctg_object_group_id in (" + delimObgIds + ")"
+				+ "\n    AND cce_src_catalog_id = src.ctg_id"
+				+ "\n   AND dest.ctg_object_group_id in (" + delimObgIds + ")"
+				+ "\n    AND cce_dest_catalog_id = dest.ctg_id"
+				+ "\n" 
+				+ "\nUNION"
+				+ "\n" + lookupStmt;
+
+		logger.debug( "query for getExportAccessible: " + sqlStmt);
+		
+		// The query is only created here and not run. Callers run it with execute(), as
+		// getExportAccessible does.
+		IQuery query = ThreadResource.getResourceForCurrentThread()
+				.getDBContext().newQuery( sqlStmt);
+		
+		return query;
+	}
+	
+	
+	
+	
+	/**
+	 *  Get export configs that belong to the company and are in the 
+	 *  company access list. There should be at least one occurence of
+	 *  the given catalog id in the list.
+	 *  @param company_id - company for which we are running this query
+	 *  @param ctg_id - the export config  should contain this catalog
+	 *  @param delimObgIds - the string containing object group ids, delimited by commas
+	 *  @param isAdmin - if true, the object group ids are not checked
+	 *  @return string[][] - the matrix containing the output of the query
+	 *  @throws AustinException
+	 */
+	public static String[][] getExportAccessibleCtgId(
+			int company_id, 
+			int ctg_id,
+			String delimObgIds,
+			boolean isAdmin) throws AustinException {
+		
+		// The query is built by getExportAccessibleCtgIdQ and run here, with the same String[][]
+		// cast as getExportAccessible.
+		return (String[][]) getExportAccessibleCtgIdQ (company_id, ctg_id, delimObgIds, isAdmin).execute();
+	}
+	
+	
+	
+	
+	/**
+	 *  Get export configs that belong to the company and are in the 
+	 *  company access list. There should be at least one occurence of
+	 *  the given catalog id in the list.
+	 *  @param company_id - company for which we are running this query
+	 *  @param ctg_id - the export config  should contain this catalog
+	 *  @param delimObgIds - the string containing object group ids, delimited by commas
+	 *  @param isAdmin - if true, the object group ids are not checked
+	 *  @return IQuery the Query object
+	 *  @throws AustinException
+	 */
+	public static IQuery getExportAccessibleCtgIdQ(
+			int company_id, 
+			int ctg_id,
+			String delimObgIds,
+			boolean isAdmin) throws AustinException {
+		
+		// All exports between lookup tables that belong to a company and contain the catalog
+		String lookupStmt = 
+			"\n SELECT DISTINCT"
+			+ "\n        tctg_cce_ctlg_ctlg_export.*,"
+			+ "\n        src.ctg_object_group_id,"
+			+ "\n        dest.ctg_object_group_id"
+			+ "\n   FROM tctg_cce_ctlg_ctlg_export,"
+			+ "\n        tctg_ctg_catalog src,"
+			+ "\n        tctg_ctg_catalog dest"
+			+ "\n  WHERE cce_company_id = " + company_id
+			+ "\n    AND src.ctg_company_id = " + company_id
+			+ "\n    AND dest.ctg_company_id = " + company_id
+			+ "\n    AND cce_src_catalog_id = src.ctg_id"
+			+ "\n    AND src.ctg_type = 'LOOKUP_TABLE'"
+			+ "\n    AND cce_dest_catalog_id = dest.ctg_id"
+			+ "\n    AND dest.ctg_type = 'LOOKUP_TABLE'"
+			+ "\n    AND (    cce_src_catalog_id = " + ctg_id
+			+ "\n          OR cce_dest_catalog_id = " + ctg_id + " )"
+			+ "\n  ORDER BY 5, 9";
+		
+		// This uses the same UNION layout as getExportAccessibleQ, with an extra condition so that
+		// ctg_id must be either the source or the destination catalog of each export. The lookup
+		// branch applies that condition too.
+		String sqlStmt;
+		
+		// The ORDER BY 5, 9 at the end of lookupStmt sorts the whole UNION result by column
+		// position. The select lists of both branches must stay the same, or the UNION and the
+		// sort break.
+		if (isAdmin)
+			// All export configs that belong to a company and contain the catalog
+			sqlStmt = 
+				"\n SELECT DISTINCT"
+				+ "\n        tctg_cce_ctlg_ctlg_export.*,"
+				+ "\n        src.ctg_object_group_id,"
+				+ "\n        dest.ctg_object_group_id"
+				+ "\n   FROM tctg_cce_ctlg_ctlg_export,"
+				+ "\n        tctg_ctg_catalog src,"
+				+ "\n        tctg_ctg_catalog dest"
+				+ "\n  WHERE cce_company_id = " + company_id
+				+ "\n    AND src.ctg_company_id = " + company_id
+				+ "\n    AND dest.ctg_company_id = " + company_id
+				+ "\n    AND cce_src_catalog_id = src.ctg_id"
+				+ "\n    AND cce_dest_catalog_id = dest.ctg_id"
+				+ "\n    AND (    cce_src_catalog_id = " + ctg_id
+				+ "\n          OR cce_dest_catalog_id = " + ctg_id + " )"
+				+ "\n" 
+				+ "\nUNION"
+				+ "\n" + lookupStmt;
+		else
+			// All export configs that belong to a company, contain the catalog
+			// and are in the set of object group ids
+			sqlStmt = 
+				"\n SELECT DISTINCT"
+				+ "\n        tctg_cce_ctlg_ctlg_export.*,"
+				+ "\n        src.ctg_object_group_id,"
+				+ "\n        dest.ctg_object_group_id"
+				+ "\n   FROM tctg_cce_ctlg_ctlg_export,"
+				+ "\n        tctg_ctg_catalog src,"
+				+ "\n        tctg_ctg_catalog dest"
+				+ "\n  WHERE cce_company_id = " + company_id
+				+ "\n    AND src.ctg_company_id = " + company_id
+				+ "\n    AND dest.ctg_company_id = " + company_id
+				+ "\n    AND src.ctg_object_group_id in (" + delimObgIds + ")"
+				+ "\n    AND cce_src_catalog_id = src.ctg_id"
+				+ "\n    AND dest.ctg_object_group_id in (" + delimObgIds + ")"
+				+ "\n    AND cce_dest_catalog_id = dest.ctg_id"
+				+ "\n    AND (    cce_src_catalog_id = " + ctg_id
+				+ "\n          OR cce_dest_catalog_id = " + ctg_id + " )"
+				+ "\n" 
+				+ "\nUNION"
+				+ "\n" + lookupStmt;
+
+		logger.debug( "query for getExportAccessibleCtgId: " + sqlStmt);
+		
+		// The query is created on the current thread's DB context and is run later by the caller.
+		IQuery query = ThreadResource.getResourceForCurrentThread()
+				.getDBContext().newQuery( sqlStmt);
+		
+		return query;
+	}
+	
+
+
+	/**
+	 * Returns true if there is an existing category tree with the given name and type in the system
+	 * @param ctr_name - the category tree name to look for
+	 * @param type - the category tree type
+	 * @return true if the name exists or the lookup failed
+	 * @throws AustinException
+	 */
+	public boolean doesCategoryTreeDuplicateNameExist(String ctr_name, CategoryTreeTypeEnum type) throws AustinException {
+		// Any AustinException from the lookup is treated as a duplicate, so the method never
+		// reports a free name when the check fails. A null type throws before the query and is not
+		// caught.
+		boolean returnValue = false;
+		try {
+			// The name is checked within the company of the current context and for the type's db
+			// value. The result is taken as a count of matching trees.
+			int res = QueryExec.doesDuplicateNameExistForCategoryTree(
+					ThreadResource.getResourceForCurrentThread().getDBContext(),
+					AustinContext.getCurrentContext().getCompanyId(), 
+					ctr_name,
+					type.db);
+			
+			// Any count above zero, not only exactly one, counts as a duplicate.
+			if (res > 0)
+				returnValue = true;
+			else
+				returnValue = false;
+			
+		} catch (AustinException e) {
+			// If something went wrong with the query, then assume that the name exists
+			returnValue = true;
+		} 		
+		return returnValue;
+	}
+
+	
+	/**
+	 * Get the catalog generator.
+	 * 
+	 * @param ctg
+	 * @param ctr
+	 * @param syndItemSets
+	 * @param spec
+	 * @param sSpecMap
+	 * @param sScriptPath
+	 * @param sParamsDocPath
+	 * @param sCharset
+	 * @param startVer
+	 * @param endVer
+	 * @param hmDiffStatus
+	 * @return
+	 * @throws AustinException
+	 */
+	@Override
+	public ICatalogGenerator getCatalogGenerator(ICatalog ctg, ICategoryTree ctr, IItemSet[] syndItemSets, 
+			ISpec spec, ISpecMap sSpecMap, String sScriptPath, String sParamsDocPath, String sCharset, GenCtgVerVersion startVer, 
+			GenCtgVerVersion endVer, HashMap hmDiffStatus) throws AustinException {
+		return new CatalogGenerator(ctg, ctr, syndItemSets, spec, sSpecMap, sScriptPath, sParamsDocPath, sCharset,  startVer,  endVer,  hmDiffStatus);
+	}
+	
+	/**
+	 * 
+	 * @param ctg
+	 * @param startVersion
+	 * @param endVersion
+	 * @return
+	 * @throws AustinException
+	 */
+	@Override
+	public ICatalogDifferences getCatalogDifferences(ICatalog ctg,
+			CatalogVersionBean startVersion, CatalogVersionBean endVersion)
+			throws AustinException {
+		return new CatalogDifferences(ctg, startVersion, endVersion);
+	}
+	
+	/**
+	 * get spec view
+	 * 
+	 * @param specInfo
+	 * @param readOnly
+	 * @return
+	 * @throws AustinException
+	 */
+	@Override
+	public ISpecView getSpecView(IMutableSpec specInfo, boolean readOnly) 
+	throws AustinException {
+		
+		return (new SpecView(specInfo, readOnly));
+	}
+
+	/**
+	 * get view for a node
+	 * 
+	 * @param node
+	 * @param readOnly
+	 * @return
+	 * @throws AustinException
+	 */
+	@Override
+	public INodeView getNodeView(IMutableNode node, boolean readOnly)
+			throws AustinException {
+		
+		NodeView nodeView = null;
+		
+		// A null node yields a null view rather than an exception.
+		if (node == null)
+			nodeView = null;
+		else {
+			SpecTypeEnum enSpecType = SpecTypeEnum.getEnumFromDbName(node.getSpec().getType());
+			AustinContext.getCurrentContext();
+			// The view class is chosen by the numeric value of the spec type, which comes from the
+			// spec's database type name. Any value outside 0 to 6 gets a hierarchical view.
+			switch(enSpecType.num) {
+			case 0:
+				nodeView = new FileNodeView(node, readOnly);
+				break;
+			case 1:
+				if(node.isPrimaryKey())
+					nodeView = new PrimaryKeyNodeView(node, readOnly);
+				else
+					nodeView = new PrimaryKeyNodeView(node, readOnly);
+				break;
+			case 2:
+				nodeView = new CategorySpecNodeView(node, readOnly);
+				break;
+			case 3:
+				nodeView = new DestNodeView(node, readOnly);
+				break;
+			case 4:
+				nodeView = new LookupNodeView(node, readOnly);
+				break;
+			case 5:
+				nodeView = new InputParamsNodeView(node, readOnly);
+				break;
+			case 6:
+				// a sub spec whose primary key is in use gets a read-only view
+				int subSpecUseCnt=0;
+				// If the use-count query throws, the error is logged and not rethrown. The node
+				// then falls through to the view built from the caller's readOnly flag.
+				try {
+					subSpecUseCnt = QueryExec.getSubSpecPkeyUseCount(ThreadResource.getResourceForCurrentThread().getDBContext(), 
+							 node.getSpec().getId(), node.getId());
+					// Only a positive use count forces a read-only view, whatever the caller asked
+					// for. A count of zero leaves the choice to the readOnly argument.
+					if(subSpecUseCnt > 0)
+						nodeView = new SubSpecNodeView(node, true);
+				} catch (AustinException e) {
+					logger.fatal(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[] {"Should not happen, could be a data curroption"}), e);
+				}
+				// A null view here means either the count was zero or the query failed.
+				if(nodeView == null)
+					nodeView = new SubSpecNodeView(node, readOnly);
+				break;
+			default:
+				nodeView = new HierarchalNodeView(node, readOnly);
+				break;
+			}
+			
+		}
+
+		return nodeView;
+	}
+
+	/**
+	 * get sequence by Name
+	 * 
+	 * @param seqName
+	 * @return
+	 */
+	@Override
+	public ISequence getSequenceByName(String seqName) 
+	throws AustinException {
+
+		return Sequence.getSequenceByName(seqName);				
+	}
+
+	/**
+	 * get catalogs
+	 * 
+	 * @return
+	 * @throws AustinException
+	 */
+	@Override
+	public ICatalog[] getCatalogs() throws AustinException {
+		
+		// Catalogs and lookup tables share the same lookup and differ only in the catalog type
+		// passed.
+		return(getCatalogsByType(CatalogTypeEnum.CATALOG_ENUM));
+	}
+
+	/**
+	 * get category trees
+	 * 
+	 */
+	@Override
+	public ICategoryTree[] getCategoryTrees() throws AustinException {
+		// Only category trees of the company in the current context are read, through the current
+		// thread's database context.
+		DbContainer[] genCtrs = GenCtgCtrCategoryTreeTable.
+			getByCompany(ThreadResource.getResourceForCurrentThread().
+		                    getDBContext(), AustinContext.getCurrentContext().getCompanyId()); 
+		ArrayList ctrs = new ArrayList();
+		
+		// Trees that throw while loading, come back null, or belong to a collaboration area are
+		// silently left out. The result can therefore be shorter than the number of rows for the
+		// company.
+		for(int i = 0; i < genCtrs.length; i++) {
+			try {
+				ICategoryTree ctr = getCategoryTreeById(genCtrs[i].getId());
+				if(ctr != null && !ctr.isCollaborationArea())
+					ctrs.add(ctr);
+			} catch (AustinException e) {
+				// skip category trees that cannot be loaded
+			}
+		}
+		
+		// Passing the typed empty array makes toArray return an ICategoryTree array. When no tree
+		// qualifies, the result is an empty array, not null.
+		return (ICategoryTree[]) ctrs.toArray(ICategoryTree.EMPTY_ARRAY);
+	}
+
+	/**
+	 * get lookup tables
+	 */
+	@Override
+	public ICatalog[] getLookupTables() throws AustinException {
+		return getCatalogsByType(CatalogTypeEnum.LOOKUP_TABLE_ENUM);
+	}
+	
+	/**
+	 * get collaboration areas by company
+	 */
+	@Override
+	public ICollaborationArea[] getCollaborationAreas() throws AustinException {
+		AustinContext context = AustinContext.getCurrentContext();
+
+		GenWflCoaCollaborationArea[] genColarArea = GenWflCoaCollaborationAreaTable
+			.getByCmp(ThreadResource.getResourceForCurrentThread()
+				.getDBContext(), context.getCompanyId());
+		// The result has exactly one slot per collaboration-area row for the current company, in
+		// the same order. Each slot holds whatever the workflow manager returns for that id, with
+		// no filtering.
+		ICollaborationArea[] colarAreas = new ICollaborationArea[genColarArea.length];
+		for(int i = 0; i < genColarArea.length; i++)
+			colarAreas[i] = context.getWorkflowMgr().getCollaborationAreaById(genColarArea[i].getId());
+		return colarAreas;
+	}
+
+    public IContainer[] getCollaborationAreaContainers()
+            throws AustinException{
+        ArrayList alColAreas = new ArrayList();
+        // Copying through a list widens the collaboration-area array into a fresh IContainer array
+        // that callers may modify.
+        alColAreas.addAll(Arrays.asList(getCollaborationAreas()));
+        return (IContainer[])alColAreas.toArray(new IContainer[0]);
+    }
+
+    ////////////////////////////////////////////////////////////////////////////
+    // getCollaborationAreaContainers:COMMENT BLOCK 
+    // Returns the collaboration area containers of the given container type:
+    // catalogs for the catalog type, category trees otherwise.
+    //////////////////////////////////////////////////////////////////////////////
+    public IContainer[] getCollaborationAreaContainers(String containerType) 
+    		throws AustinException {
+            IContainer[] containers = null;
+            ICategoryTree[] ctrs = null;
+            // Only the exact catalog type string selects catalogs; any other value, including an
+            // unknown one, yields category trees. A null type throws NullPointerException.
+            if (containerType.equals(ContainerTypeEnum.CATALOG_ENUM.db)){
+                ICatalog[] ctgs = getCatalogsByType(
+                		CatalogTypeEnum.COLLABORATION_AREA_ENUM);
+                // The array is sized exactly to the lookup result, so no type leaves trailing null
+                // slots.
+                containers = new IContainer[ctgs.length];
+                for (int i =0; i <  ctgs.length; i ++){
+                    containers[i] = ctgs[i];
+                }
+            }else{
+                ctrs = getCategoryTreesByType(
+                		CategoryTreeTypeEnum.COLLABORATION_AREA_ENUM);
+                containers = new IContainer[ctrs.length];
+                for (int i =0; i <  ctrs.length; i ++){
+                    containers[i] = ctrs[i];
+                }
+            }
+            return containers;
+    }
+
+    private ICatalog[] getCatalogsByType(CatalogTypeEnum type)
+    	throws AustinException {
+            // Rows are limited to the current thread's database context and the current context's
+            // company, so results differ per company.
+            DbContainer[] dbContainers = GenCtgCtgCatalogTable.getByType(
+    		ThreadResource.getResourceForCurrentThread()
+    			.getDBContext(),
+    		AustinContext.getCurrentContext().getCompanyId(),
+    		type.db);
+	    
+            List ctgs = new ArrayList(dbContainers.length);
+            for (int i =0; i <  dbContainers.length; i ++){
+                // Every catalog is built with the same fixed second argument 999999999 for all
+                // rows.
+                ICatalog catalog = new Catalog(dbContainers[i], 999999999);
+                ctgs.add(catalog);
+            }
+            return (ICatalog[])ctgs.toArray(ICatalog.EMPTY_ARRAY);
+    }
+
+    public ICategoryTree[] getCategoryTreesByType(
+    		CategoryTreeTypeEnum type) throws AustinException {
+            DbContainer[] dbContainers = GenCtgCtrCategoryTreeTable.getByType(
+    		ThreadResource.getResourceForCurrentThread()
+    			.getDBContext(),
+    		AustinContext.getCurrentContext().getCompanyId(),
+    		type.db);
+	    
+            List ctrs = new ArrayList(dbContainers.length);
+            for (int i =0; i <  dbContainers.length; i ++){
+                // Same fixed second argument as for catalogs, applied to each category tree row.
+                ICategoryTree categoryTree = new CategoryTree(dbContainers[i], 999999999);
+                ctrs.add(categoryTree);
+            }
+            return (ICategoryTree[])ctrs.toArray(ICategoryTree.EMPTY_ARRAY);
+    }
+
+    /**
+     * Cross-catalog subtree moves are not performed here; this method does nothing.
+     * @param bean
+     * @throws AustinException
+     */
+    public void moveCategorySubtreeAcrossCatalogs(CrossCatalogMoveBean bean)
+    	throws AustinException {
+    }
+
+    public IContainer getContainerByIdType(int containerId,
+    		ContainerTypeEnum containerTypeEnum)
+    	throws AustinException {
+            // Enum identity comparison; a null or any other container type falls through to the
+            // exception rather than returning null.
+            if (containerTypeEnum == ContainerTypeEnum.CATALOG_ENUM ){
+    		return getCatalogById(containerId);
+            }else if (containerTypeEnum == ContainerTypeEnum.CATEGORY_TREE_ENUM ){
+                return getCategoryTreeById(containerId);
+            } else {
+    		throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_UNKNOWN_CONTAINER_TYPE));
+            }
+    }
+    
+    public IContainer getContainerByNameType(String containerName,
+    		ContainerTypeEnum containerTypeEnum)
+    	throws AustinException {
+            // Mirrors getContainerByIdType: only catalog and category tree types are resolved,
+            // everything else throws.
+            if (containerTypeEnum == ContainerTypeEnum.CATALOG_ENUM ){
+		return this.getCatalogByName(containerName);
+            } else if (containerTypeEnum == ContainerTypeEnum.CATEGORY_TREE_ENUM){
+		return this.getCategoryTreeByName(containerName);
+            }else {
+		throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_UNKNOWN_CONTAINER_TYPE));
+                    }
+    }
+    //////////////////////////////////////////////////////////////////////////
+    // filterCatalogsForAccess:COMMENT BLOCK 
+    //  tres: rows whose fourth column is the object_group_id
+    //  object_action_id : object action to be checked 
+    //////////////////////////////////////////////////////////////////////////////
+    public String[][] filterCatalogsForAccess(String[][] tres, int object_action_id)
+    {
+    		String[][] res;
+	    
+    		int size = tres.length;
+	    
+    		ArrayList orderedRows = new ArrayList(size);
+	        for (int i1 = 0; i1 < size; i1++){
+	            // Column index 3 must hold the object group id; a row shorter than four columns
+	            // throws ArrayIndexOutOfBoundsException.
+	            int obgId = Checks.checkObjectGroupId(tres[i1][3]);
+	            // Rows are kept in input order and only those the current user may act on survive;
+	            // an empty input gives an empty array, never null.
+	            if (AustinContext.getCurrentContext().getSecurityContext().hasAccess(object_action_id, obgId)) {
+	            	orderedRows.add(tres[i1]);
+                }
+	        }
+		
+	        // Passing the shared empty array means a zero-length result reuses it instead of
+	        // allocating.
+	        res = (String[][]) orderedRows.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY_2D);
+		
+	        return res;
+    }
+    
+   
+    //--------------------------------------
+    /* Return the corresponding query statement from array of attribute group id. 
+     * @param arrayOfAttrGroupIds indicate array of attribute group ids
+     * @return a String of query statement
+     */
+    //--------------------------------------
+    public String getAttributeIdQueryForAttrGroupIds(int[] arrayOfAttrGroupIds){
+    		String queryFromAttrGroupIs = getAttributeIdQueryForAttrGroupIdsString(
+    				DelimitedStringTools.arrayToDelim(arrayOfAttrGroupIds, ","));
+    		return queryFromAttrGroupIs;
+   }
+
+    //--------------------------------------
+    /* Return the corresponding query statement from string of attribute group id. 
+     * @param sAttrGroupIds indicate the string of the attribute group in the format of "xxx,xxx"
+     * @return a String of query statement
+     */
+    //--------------------------------------
+    public String getAttributeIdQueryForAttrGroupIdsString(String sAttrGroupIds){
+    		// An empty or null id list becomes "-1" so the IN clause stays valid SQL and matches
+    		// no group. Non-empty input is concatenated into the statement as given, so it must
+    		// already be a comma-separated list of numbers like "12,40".
+    		String queryFromAttrGroupIds = new String(
+                       " SELECT AGN_NODE_ID    FROM TCTG_AGN_ATTR_GROUP_NODE   " +
+                       "WHERE AGN_ATTR_GROUP_ID IN ( " +
+                       (StringUtils.isEmpty(sAttrGroupIds)?"-1":sAttrGroupIds)+
+                       " ) ");
+
+    		return queryFromAttrGroupIds;
+    }
+    
+  
+    public HashMap<String,ICatalog> getAllCatalogs(){
+    	HashMap<String, ICatalog> hmCatalogs = new HashMap<String, ICatalog>();
+    	AustinContext ctx = AustinContext.getCurrentContext();
+    	// The map is cached per session under "ALL_CATALOGS", keyed by catalog id as a string, so
+    	// later calls return the same instance without reloading; catalogs created after the first
+    	// call are not seen until the short-term cache drops the entry.
+    	Object oCtgs = ctx.getSessionContext().getFromShortTermCache("ALL_CATALOGS");
+    	if (oCtgs == null){
+    		ICatalog[] ctgs = AustinContext.getCurrentContext().getCatalogMgr().getCatalogs();
+    		for (int i = 0; i< ctgs.length; i++){
+    			// Keys are the decimal id text, e.g. id 17 is stored under "17", so lookups must
+    			// use String.valueOf(id), not the int.
+    			hmCatalogs.put(ctgs[i].getId() + "", ctgs[i]);
+    		}
+                ctx.getSessionContext().putInShortTermCache("ALL_CATALOGS", hmCatalogs);
+    	} else{
+   			 hmCatalogs = (HashMap<String, ICatalog>)oCtgs;
+    	}
+   		return hmCatalogs;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -6,6 +6,52 @@ import com.ibm.ccd.element.interfaces.IVersioned;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.element.interfaces.INode;
+import com.ibm.ccd.element.interfaces.ISpec;
+import java.util.ArrayList;
+import com.ibm.ccd.common.db.RelatedEntry;
+import com.ibm.ccd.common.enums.gen.OrderingElementType;
+import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
+import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
+import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
+import com.ibm.ccd.common.logger.aspects.WPCTracing;
+import com.ibm.ccd.content.interfaces.ICatalog;
+import com.ibm.ccd.serialized.common.EntryPath;
+import java.util.Collection;
+import java.util.HashMap;
+import org.aspectj.runtime.internal.Conversions;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
+import com.ibm.ccd.common.enums.gen.EntryTypeEnum;
+import com.ibm.ccd.common.enums.gen.LockObjectEnum;
+import com.ibm.ccd.common.enums.gen.MapTypeEnum;
+import com.ibm.ccd.common.enums.gen.RelationshipDirectionEnum;
+import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
+import com.ibm.ccd.common.util.ArraySet;
+import com.ibm.ccd.common.util.MultiTypeList;
+import com.ibm.ccd.common.util.interfaces.IAttributes;
+import com.ibm.ccd.concurrency.common.LockInfo;
+import com.ibm.ccd.content.interfaces.ICategoryCache;
+import com.ibm.ccd.element.common.EntryValidationErrors;
+import com.ibm.ccd.element.interfaces.IAttrGroupDataGatherer;
+import com.ibm.ccd.element.interfaces.IContainer;
+import com.ibm.ccd.element.interfaces.IEntrySet;
+import com.ibm.ccd.element.interfaces.IEntryStateListener;
+import com.ibm.ccd.serialized.common.EntryChangedData;
+import com.ibm.ccd.serialized.common.EntryNode;
+import com.ibm.ccd.serialized.common.EntryNodeManager;
+import com.ibm.ccd.serialized.common.EntryPathManager;
+import com.ibm.ccd.serialized.common.ILightCategoryTree;
+import com.ibm.ccd.serialized.common.RecordingCollapsingModelBasedSerializedTree;
+import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
+import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
 
 /**
  * Lazy view of a category that implements the versioned, entry and category contracts, so callers
@@ -93,6 +139,126 @@ public class LazyCategory
 	private static final JoinPoint.StaticPart ajc$tjp_70;
 	private static final JoinPoint.StaticPart ajc$tjp_71;
 	private static final JoinPoint.StaticPart ajc$tjp_72;
+	private static final JoinPoint.StaticPart ajc$tjp_73;
+	private static final JoinPoint.StaticPart ajc$tjp_74;
+	private static final JoinPoint.StaticPart ajc$tjp_75;
+	private static final JoinPoint.StaticPart ajc$tjp_76;
+	private static final JoinPoint.StaticPart ajc$tjp_77;
+	private static final JoinPoint.StaticPart ajc$tjp_78;
+	private static final JoinPoint.StaticPart ajc$tjp_79;
+	private static final JoinPoint.StaticPart ajc$tjp_80;
+	private static final JoinPoint.StaticPart ajc$tjp_81;
+	private static final JoinPoint.StaticPart ajc$tjp_82;
+	private static final JoinPoint.StaticPart ajc$tjp_83;
+	private static final JoinPoint.StaticPart ajc$tjp_84;
+	private static final JoinPoint.StaticPart ajc$tjp_85;
+	private static final JoinPoint.StaticPart ajc$tjp_86;
+	private static final JoinPoint.StaticPart ajc$tjp_87;
+	private static final JoinPoint.StaticPart ajc$tjp_88;
+	private static final JoinPoint.StaticPart ajc$tjp_89;
+	private static final JoinPoint.StaticPart ajc$tjp_90;
+	private static final JoinPoint.StaticPart ajc$tjp_91;
+	private static final JoinPoint.StaticPart ajc$tjp_92;
+	private static final JoinPoint.StaticPart ajc$tjp_93;
+	private static final JoinPoint.StaticPart ajc$tjp_94;
+	private static final JoinPoint.StaticPart ajc$tjp_95;
+	private static final JoinPoint.StaticPart ajc$tjp_96;
+	private static final JoinPoint.StaticPart ajc$tjp_97;
+	private static final JoinPoint.StaticPart ajc$tjp_98;
+	private static final JoinPoint.StaticPart ajc$tjp_99;
+	private static final JoinPoint.StaticPart ajc$tjp_100;
+	private static final JoinPoint.StaticPart ajc$tjp_101;
+	private static final JoinPoint.StaticPart ajc$tjp_102;
+	private static final JoinPoint.StaticPart ajc$tjp_103;
+	private static final JoinPoint.StaticPart ajc$tjp_104;
+	private static final JoinPoint.StaticPart ajc$tjp_105;
+	private static final JoinPoint.StaticPart ajc$tjp_106;
+	private static final JoinPoint.StaticPart ajc$tjp_107;
+	private static final JoinPoint.StaticPart ajc$tjp_108;
+	private static final JoinPoint.StaticPart ajc$tjp_109;
+	private static final JoinPoint.StaticPart ajc$tjp_110;
+	private static final JoinPoint.StaticPart ajc$tjp_111;
+	private static final JoinPoint.StaticPart ajc$tjp_112;
+	private static final JoinPoint.StaticPart ajc$tjp_113;
+	private static final JoinPoint.StaticPart ajc$tjp_114;
+	private static final JoinPoint.StaticPart ajc$tjp_115;
+	private static final JoinPoint.StaticPart ajc$tjp_116;
+	private static final JoinPoint.StaticPart ajc$tjp_117;
+	private static final JoinPoint.StaticPart ajc$tjp_118;
+	private static final JoinPoint.StaticPart ajc$tjp_119;
+	private static final JoinPoint.StaticPart ajc$tjp_120;
+	private static final JoinPoint.StaticPart ajc$tjp_121;
+	private static final JoinPoint.StaticPart ajc$tjp_122;
+	private static final JoinPoint.StaticPart ajc$tjp_123;
+	private static final JoinPoint.StaticPart ajc$tjp_124;
+	private static final JoinPoint.StaticPart ajc$tjp_125;
+	private static final JoinPoint.StaticPart ajc$tjp_126;
+	private static final JoinPoint.StaticPart ajc$tjp_127;
+	private static final JoinPoint.StaticPart ajc$tjp_128;
+	private static final JoinPoint.StaticPart ajc$tjp_129;
+	private static final JoinPoint.StaticPart ajc$tjp_130;
+	private static final JoinPoint.StaticPart ajc$tjp_131;
+	private static final JoinPoint.StaticPart ajc$tjp_132;
+	private static final JoinPoint.StaticPart ajc$tjp_133;
+	private static final JoinPoint.StaticPart ajc$tjp_134;
+	private static final JoinPoint.StaticPart ajc$tjp_135;
+	private static final JoinPoint.StaticPart ajc$tjp_136;
+	private static final JoinPoint.StaticPart ajc$tjp_137;
+	private static final JoinPoint.StaticPart ajc$tjp_138;
+	private static final JoinPoint.StaticPart ajc$tjp_139;
+	private static final JoinPoint.StaticPart ajc$tjp_140;
+	private static final JoinPoint.StaticPart ajc$tjp_141;
+	private static final JoinPoint.StaticPart ajc$tjp_142;
+	private static final JoinPoint.StaticPart ajc$tjp_143;
+	private static final JoinPoint.StaticPart ajc$tjp_144;
+	private static final JoinPoint.StaticPart ajc$tjp_145;
+	private static final JoinPoint.StaticPart ajc$tjp_146;
+	private static final JoinPoint.StaticPart ajc$tjp_147;
+	private static final JoinPoint.StaticPart ajc$tjp_148;
+	private static final JoinPoint.StaticPart ajc$tjp_149;
+	private static final JoinPoint.StaticPart ajc$tjp_150;
+	private static final JoinPoint.StaticPart ajc$tjp_151;
+	private static final JoinPoint.StaticPart ajc$tjp_152;
+	private static final JoinPoint.StaticPart ajc$tjp_153;
+	private static final JoinPoint.StaticPart ajc$tjp_154;
+	private static final JoinPoint.StaticPart ajc$tjp_155;
+	private static final JoinPoint.StaticPart ajc$tjp_156;
+	private static final JoinPoint.StaticPart ajc$tjp_157;
+	private static final JoinPoint.StaticPart ajc$tjp_158;
+	private static final JoinPoint.StaticPart ajc$tjp_159;
+	private static final JoinPoint.StaticPart ajc$tjp_160;
+	private static final JoinPoint.StaticPart ajc$tjp_161;
+	private static final JoinPoint.StaticPart ajc$tjp_162;
+	private static final JoinPoint.StaticPart ajc$tjp_163;
+	private static final JoinPoint.StaticPart ajc$tjp_164;
+	private static final JoinPoint.StaticPart ajc$tjp_165;
+	private static final JoinPoint.StaticPart ajc$tjp_166;
+	private static final JoinPoint.StaticPart ajc$tjp_167;
+	private static final JoinPoint.StaticPart ajc$tjp_168;
+	private static final JoinPoint.StaticPart ajc$tjp_169;
+	private static final JoinPoint.StaticPart ajc$tjp_170;
+	private static final JoinPoint.StaticPart ajc$tjp_171;
+	private static final JoinPoint.StaticPart ajc$tjp_172;
+	private static final JoinPoint.StaticPart ajc$tjp_173;
+	private static final JoinPoint.StaticPart ajc$tjp_174;
+	private static final JoinPoint.StaticPart ajc$tjp_175;
+	private static final JoinPoint.StaticPart ajc$tjp_176;
+	private static final JoinPoint.StaticPart ajc$tjp_177;
+	private static final JoinPoint.StaticPart ajc$tjp_178;
+	private static final JoinPoint.StaticPart ajc$tjp_179;
+	private static final JoinPoint.StaticPart ajc$tjp_180;
+	private static final JoinPoint.StaticPart ajc$tjp_181;
+	private static final JoinPoint.StaticPart ajc$tjp_182;
+	private static final JoinPoint.StaticPart ajc$tjp_183;
+	private static final JoinPoint.StaticPart ajc$tjp_184;
+	private static final JoinPoint.StaticPart ajc$tjp_185;
+	private static final JoinPoint.StaticPart ajc$tjp_186;
+	private static final JoinPoint.StaticPart ajc$tjp_187;
+	private static final JoinPoint.StaticPart ajc$tjp_188;
+	private static final JoinPoint.StaticPart ajc$tjp_189;
+	private static final JoinPoint.StaticPart ajc$tjp_190;
+	private static final JoinPoint.StaticPart ajc$tjp_191;
+	private static final JoinPoint.StaticPart ajc$tjp_192;
 
 	// static join point descriptors used by the woven aspects
 	static
@@ -856,4 +1022,1454 @@ public class LazyCategory
 			throw rethrow$(throwable);
 		}
 	}
+    
+    /**
+     * Must not be read directly. Every method reaches it only after checkCategoryFetched(), so a
+     * new delegating method has to keep that call first.
+     */
+    private ICategory m_category;
+
+    /**
+     * Tree, id and load flags given at construction; checkCategoryFetched loads the category from
+     * the tree with them on first use.
+     */
+    private CategoryTree m_ctr;
+    private int m_catId;
+    private boolean m_light;
+    private boolean m_readOnly;
+
+    public LazyCategory(CategoryTree ctr, int catId, boolean light, boolean readOnly) {
+        m_ctr = ctr;
+        m_catId = catId;
+        m_light = light;
+        m_readOnly = readOnly;
+    }
+
+    public int getCategoryTreeId() {
+        return m_ctr.getId();
+    }
+
+    public IContainer getContainer() {
+        return m_ctr;
+    }
+
+    public int getContainerId() {
+        return m_ctr.getId();
+    }
+
+    public ICategoryTree getCategoryTree() {
+        return m_ctr;
+    }
+
+    public int getId() {
+        return m_catId;
+    }
+
+    boolean isCategoryFetched() {
+        return m_category != null;
+    }
+
+    private void checkCategoryFetched() {
+        if (m_category == null) {
+            try {
+                m_category = m_ctr.getCategory(m_catId, m_light, m_readOnly);
+            } catch (AustinException e) {
+                throw rethrow$(e);
+            }
+        }
+    }
+
+    public MultiTypeList getItemSpecIds(ICatalog ctg) {
+        checkCategoryFetched();
+        return m_category.getItemSpecIds(ctg);
+    }
+
+    public ICategory getCategory() {
+        checkCategoryFetched();
+        return m_category;
+    }
+    
+    /*
+     * Each method makes sure the wrapped category has been fetched,
+     * then delegates to it.
+     */
+
+    public void addSecondarySpecDefiningMyAttr(ISpec spec) throws AustinException {
+        checkCategoryFetched();
+        m_category.addSecondarySpecDefiningMyAttr(spec);
+    }
+
+
+    public void addSecondarySpecDefiningMyAttr(ISpec spec, boolean bAddToPicture) throws AustinException {
+        checkCategoryFetched();
+        m_category.addSecondarySpecDefiningMyAttr(spec, bAddToPicture);
+    }
+
+
+    public void addSecondarySpecDefiningMyAttrById(int spec_id) throws AustinException {
+        checkCategoryFetched();
+        m_category.addSecondarySpecDefiningMyAttrById(spec_id);
+    }
+    
+    public void addSecondarySpecDefiningMyAttrById(int spec_id, boolean bAddToPicture) throws AustinException {
+        checkCategoryFetched();
+        m_category.addSecondarySpecDefiningMyAttrById(spec_id, bAddToPicture);
+    }
+
+
+
+    public void removeSecondarySpecDefiningMyAttrs(ISpec spec) throws AustinException {
+        checkCategoryFetched();
+        m_category.removeSecondarySpecDefiningMyAttrs(spec);
+    }
+
+
+    public void removeSecondarySpecDefiningMyAttrsById(int rem_spec_id) throws AustinException {
+        checkCategoryFetched();
+        m_category.removeSecondarySpecDefiningMyAttrsById(rem_spec_id);
+    }
+
+    public void addItemSpec(ISpec spec, ArrayList ctgList) throws AustinException {
+        checkCategoryFetched();
+        m_category.addItemSpec(spec, ctgList);
+    }
+
+
+    public void addItemSpecById(int spec_id, ArrayList ctgList) throws AustinException {
+        checkCategoryFetched();
+        m_category.addItemSpecById(spec_id, ctgList);
+    }
+
+
+    public void removeItemSpec(ISpec spec) throws AustinException {
+        checkCategoryFetched();
+        m_category.removeItemSpec(spec);
+    }
+
+
+    public void removeItemSpecById(int rem_spec_id) throws AustinException {
+        checkCategoryFetched();
+        m_category.removeItemSpecById(rem_spec_id);
+    }
+
+// Attribute update override
+
+    public void prepareForAttributeUpdate(INode node, Object newValue) throws AustinException {
+        checkCategoryFetched();
+        m_category.prepareForAttributeUpdate(node, newValue);
+    }
+    
+    /**
+     * This method declares no AustinException, so checkCategoryFetched() cannot throw that checked
+     * exception. Adding such a throws clause to it would stop this method and the two setSys
+     * methods from compiling.
+     */
+    public int setGlobalAttribute(String attrPath, Object value) {
+        checkCategoryFetched();
+        // The result code from the wrapped category is returned unchanged.
+        int result = m_category.setGlobalAttribute(attrPath, value);
+        return result;
+    }
+    
+    public void deleteAttributeValueUsingPath(String attr_path) throws AustinException {
+        checkCategoryFetched();
+        m_category.deleteAttributeValueUsingPath(attr_path);
+    }
+
+    /**
+     * No check or conversion happens here, so a null name or value goes straight to the wrapped
+     * category.
+     */
+    public void setSysAttributeValue(String attr_name, String attr_value) {
+        checkCategoryFetched();
+        m_category.setSysAttributeValue(attr_name, attr_value);
+    }
+
+
+    /**
+     * The list is handed over as the same reference, not copied, so later changes the caller makes
+     * to it are visible to the wrapped category.
+     */
+    public void setSysAttributeValues(String attr_name, ArrayList attr_values) {
+        checkCategoryFetched();
+        m_category.setSysAttributeValues(attr_name, attr_values);
+    }
+    /**
+     * Each static part identifies one traced method, from notifyUpdate (193) through
+     * getLastModifiedTimeMillis (210). A new forwarding method needs its own entry so its trace
+     * records are not confused with another method's.
+     */
+    private static final JoinPoint.StaticPart ajc$tjp_193;
+    private static final JoinPoint.StaticPart ajc$tjp_194;
+    private static final JoinPoint.StaticPart ajc$tjp_195;
+    private static final JoinPoint.StaticPart ajc$tjp_196;
+    private static final JoinPoint.StaticPart ajc$tjp_197;
+    private static final JoinPoint.StaticPart ajc$tjp_198;
+    private static final JoinPoint.StaticPart ajc$tjp_199;
+    private static final JoinPoint.StaticPart ajc$tjp_200;
+    private static final JoinPoint.StaticPart ajc$tjp_201;
+    private static final JoinPoint.StaticPart ajc$tjp_202;
+    private static final JoinPoint.StaticPart ajc$tjp_203;
+    private static final JoinPoint.StaticPart ajc$tjp_204;
+    private static final JoinPoint.StaticPart ajc$tjp_205;
+    private static final JoinPoint.StaticPart ajc$tjp_206;
+    private static final JoinPoint.StaticPart ajc$tjp_207;
+    private static final JoinPoint.StaticPart ajc$tjp_208;
+    private static final JoinPoint.StaticPart ajc$tjp_209;
+    private static final JoinPoint.StaticPart ajc$tjp_210;
+
+    public void notifyUpdate() {
+        // Each trace step checks whether tracing is enabled before building a join point. When it
+        // is off, no join-point objects are created and the method only fetches and delegates.
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_193, this, this));
+        }
+        // checkCategoryFetched must run before m_category is used, because this wrapper may exist
+        // before the wrapped category is loaded. Every method here follows the same order:
+        // before-trace, fetch, delegate, after-trace.
+        checkCategoryFetched();
+        m_category.notifyUpdate();
+        // The after-returning trace is only reached when the delegate returns normally. If the
+        // delegate throws, the exception propagates without any trace record, because this method
+        // has no handler.
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_193);
+        }
+    }
+
+    public void setRelationType(int type) {
+        int typeValue = type;
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_194, (Object) this, (Object) this, (Object) Conversions.intObject(typeValue)));
+        }
+        checkCategoryFetched();
+        m_category.setRelationType(type);
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_194);
+        }
+    }
+
+    public int getRelationType() {
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_195, this, this));
+        }
+        checkCategoryFetched();
+        int relationType;
+        // The result is held in two locals so the same value can be traced and then returned.
+        // Tracing never changes what the caller receives.
+        int value = relationType = m_category.getRelationType();
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.intObject(value),
+                    ajc$tjp_195);
+        }
+        return relationType;
+    }
+
+    public void setRelationPrecision(int precision) {
+        int precisionValue = precision;
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_196, (Object) this, (Object) this, (Object) Conversions.intObject(precisionValue)));
+        }
+        checkCategoryFetched();
+        m_category.setRelationPrecision(precision);
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_196);
+        }
+    }
+
+    /**
+     * The misspelled name matches the ICategory method it forwards to, so it must stay as it is to
+     * keep implementing that interface.
+     */
+    public int getRelationPrecsion() {
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_197, this, this));
+        }
+        checkCategoryFetched();
+        int relationPrecsion;
+        int value = relationPrecsion = m_category.getRelationPrecsion();
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.intObject(value),
+                    ajc$tjp_197);
+        }
+        return relationPrecsion;
+    }
+
+    public void syncModelForChangesInSpecsDefiningMyAttrs() {
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_198, this, this));
+        }
+        checkCategoryFetched();
+        m_category.syncModelForChangesInSpecsDefiningMyAttrs();
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_198);
+        }
+    }
+
+    public OrderingElementType getOrderingElementType() {
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_199, this, this));
+        }
+        checkCategoryFetched();
+        OrderingElementType orderingElementType;
+        OrderingElementType elementType = orderingElementType = m_category.getOrderingElementType();
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(elementType, ajc$tjp_199);
+        }
+        return orderingElementType;
+    }
+
+    public int reorderEntry(ICatalog ctg, IEntry sourceEntry, int position, boolean bInsertBefore)
+            throws AustinException {
+        // The arguments are copied into locals first so the before-trace records the values
+        // exactly as they were passed. The delegate call itself uses the original parameters.
+        ICatalog catalog = ctg;
+        IEntry entry = sourceEntry;
+        int pos = position;
+        boolean before = bInsertBefore;
+        // Two try levels keep the two tracing concerns apart. The inner level records
+        // afterThrowing only when tracing is on, and the outer level always feeds the exception
+        // tracer.
+        try {
+            try {
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+                    JoinPoint.StaticPart part = ajc$tjp_200;
+                    // The join point takes the four arguments in declaration order. Primitives are
+                    // boxed so they fit the Object array, for example position 3 becomes Integer 3
+                    // and bInsertBefore true becomes Boolean.TRUE.
+                    Object[] os = new Object[4];
+                    os[0] = catalog;
+                    os[1] = entry;
+                    os[2] = Conversions.intObject(pos);
+                    os[3] = Conversions.booleanObject(before);
+                    tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                            Factory.makeJP(part, this, this, os));
+                }
+                checkCategoryFetched();
+                int reorderEntry;
+                // The delegate's returned position is passed back unchanged. Any meaning of
+                // negative or out-of-range positions is decided by the wrapped category.
+                int newPosition = reorderEntry = m_category.reorderEntry(ctg, sourceEntry, position, bInsertBefore);
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.intObject(newPosition),
+                            ajc$tjp_200);
+                }
+                return reorderEntry;
+            } catch (Exception e) {
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(e, ajc$tjp_200);
+                }
+                throw e;
+            }
+        } catch (Exception e) {
+            WPCAllExceptionTracing.aspectOf()
+                    .ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(e);
+            throw e;
+        }
+    }
+
+    public int getEntryPosition(ICatalog ctg, IEntry sourceEntry) throws AustinException {
+        ICatalog catalog = ctg;
+        IEntry entry = sourceEntry;
+        try {
+            try {
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                            Factory.makeJP(ajc$tjp_201, this, this, catalog, entry));
+                }
+                checkCategoryFetched();
+                int entryPosition;
+                int index = entryPosition = m_category.getEntryPosition(ctg, sourceEntry);
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.intObject(index),
+                            ajc$tjp_201);
+                }
+                return entryPosition;
+            } catch (Exception e) {
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(e, ajc$tjp_201);
+                }
+                throw e;
+            }
+        } catch (Exception e) {
+            WPCAllExceptionTracing.aspectOf()
+                    .ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(e);
+            throw e;
+        }
+    }
+
+    public ArrayList getParentPaths() throws AustinException {
+        try {
+            try {
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                            Factory.makeJP(ajc$tjp_202, this, this));
+                }
+                checkCategoryFetched();
+                ArrayList parentPaths;
+                // The list is returned exactly as the wrapped category gives it. Any changes a
+                // caller makes affect whatever that category hands out.
+                ArrayList list = parentPaths = m_category.getParentPaths();
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(list,
+                            ajc$tjp_202);
+                }
+                return parentPaths;
+            } catch (Exception e) {
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(e, ajc$tjp_202);
+                }
+                throw e;
+            }
+        } catch (Exception e) {
+            WPCAllExceptionTracing.aspectOf()
+                    .ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(e);
+            throw e;
+        }
+    }
+
+    public String getEntryXMLRepresentation(ISpec spec, boolean includePrimaryKeyValue, boolean addNameSpace,
+            String dateFormat, Collection cLocales, Collection cAttrGroups) throws AustinException {
+        ISpec specCopy = spec;
+        boolean includeKey = includePrimaryKeyValue;
+        boolean nameSpace = addNameSpace;
+        String format = dateFormat;
+        Collection locales = cLocales;
+        Collection attrGroups = cAttrGroups;
+        try {
+            try {
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
+                    JoinPoint.StaticPart part = ajc$tjp_203;
+                    // The six arguments go into the join point in signature order. A reordering
+                    // here would mislabel them in the trace.
+                    Object[] os = new Object[6];
+                    os[0] = specCopy;
+                    os[1] = Conversions.booleanObject(includeKey);
+                    os[2] = Conversions.booleanObject(nameSpace);
+                    os[3] = format;
+                    os[4] = locales;
+                    os[5] = attrGroups;
+                    tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                            Factory.makeJP(part, this, this, os));
+                }
+                checkCategoryFetched();
+                String entryXMLRepresentation;
+                // All six arguments reach the wrapped category unchanged, and null collections or
+                // a null date format are passed through as they are.
+                String xml = entryXMLRepresentation = m_category.getEntryXMLRepresentation(spec, includePrimaryKeyValue,
+                        addNameSpace, dateFormat, cLocales, cAttrGroups);
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(xml, ajc$tjp_203);
+                }
+                return entryXMLRepresentation;
+            } catch (Exception e) {
+                if (WPCAllTracing.ajc$if_1()) {
+                    WPCAllNonSensitiveTracing.aspectOf()
+                            .ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(e, ajc$tjp_203);
+                }
+                throw e;
+            }
+        } catch (Exception e) {
+            WPCAllExceptionTracing.aspectOf()
+                    .ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(e);
+            throw e;
+        }
+    }
+
+    public void addRelatedEntryInfo(RelatedEntry relEntry) {
+        RelatedEntry entry = relEntry;
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_204, this, this, entry));
+        }
+        checkCategoryFetched();
+        m_category.addRelatedEntryInfo(relEntry);
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_204);
+        }
+    }
+
+    public RelatedEntry getRelatedEntryInfo(int relatedEntryId) {
+        int idValue = relatedEntryId;
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_205, (Object) this, (Object) this, (Object) Conversions.intObject(idValue)));
+        }
+        checkCategoryFetched();
+        RelatedEntry relatedEntryInfo;
+        // A null result from the wrapped category is traced and returned as is.
+        RelatedEntry found = relatedEntryInfo = m_category.getRelatedEntryInfo(relatedEntryId);
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(found, ajc$tjp_205);
+        }
+        return relatedEntryInfo;
+    }
+
+    public RelatedEntry getRelatedEntryFromDB(String relatedItmPk, String ctgName) {
+        String pk = relatedItmPk;
+        String name = ctgName;
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_206, this, this, pk, name));
+        }
+        checkCategoryFetched();
+        RelatedEntry relatedEntryFromDB;
+        RelatedEntry found = relatedEntryFromDB = m_category.getRelatedEntryFromDB(relatedItmPk, ctgName);
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(found, ajc$tjp_206);
+        }
+        return relatedEntryFromDB;
+    }
+
+    public void setRelationshipInfo(HashMap<String, RelatedEntry> hmRelatedEntryInfo) {
+        // A raw HashMap reference is used only to hand the map to the tracer. The wrapped category
+        // receives the original typed parameter.
+        HashMap map = hmRelatedEntryInfo;
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_207, this, this, map));
+        }
+        checkCategoryFetched();
+        m_category.setRelationshipInfo(hmRelatedEntryInfo);
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_207);
+        }
+    }
+
+    public void setRelationshipPopulated(boolean bRelationshipPopulated) {
+        boolean populated = bRelationshipPopulated;
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_208, (Object) this, (Object) this, (Object) Conversions.booleanObject(populated)));
+        }
+        checkCategoryFetched();
+        m_category.setRelationshipPopulated(bRelationshipPopulated);
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_208);
+        }
+    }
+
+    public Object getAttributeValueAdjustingForAPIUsage(EntryPath entryPath) {
+        EntryPath path = entryPath;
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_209, this, this, path));
+        }
+        checkCategoryFetched();
+        Object attributeValueAdjustingForAPIUsage;
+        // Null values are traced and returned without change.
+        Object value = attributeValueAdjustingForAPIUsage = m_category.getAttributeValueAdjustingForAPIUsage(entryPath);
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(value, ajc$tjp_209);
+        }
+        return attributeValueAdjustingForAPIUsage;
+    }
+
+    public long getLastModifiedTimeMillis() {
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
+                    Factory.makeJP(ajc$tjp_210, this, this));
+        }
+        checkCategoryFetched();
+        long lastModifiedTimeMillis;
+        // The long result is boxed with longObject for the trace. The caller gets the primitive
+        // value.
+        long millis = lastModifiedTimeMillis = m_category.getLastModifiedTimeMillis();
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf()
+                    .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.longObject(millis),
+                    ajc$tjp_210);
+        }
+        return lastModifiedTimeMillis;
+    }
+
+    /**
+     * Casting to the type parameter T lets any Throwable, including a checked one, leave this
+     * method without a throws clause naming it. The cast is unchecked, so the original object is
+     * thrown unchanged. The RuntimeException return type lets a caller write "throw rethrow$(e)"
+     * so the compiler treats the call as ending the path.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public ScriptContextEnum getScriptContextType() {
+        checkCategoryFetched();
+        return m_category.getScriptContextType();
+    }
+
+    public int getCompanyId() {
+        checkCategoryFetched();
+        return m_category.getCompanyId();
+    }
+
+    public AustinContext getContext() {
+        checkCategoryFetched();
+        return m_category.getContext();
+    }
+
+    public void setContainer(IContainer container) {
+        checkCategoryFetched();
+        m_category.setContainer(container);
+    }
+
+    public int getVersionId() {
+        checkCategoryFetched();
+        return m_category.getVersionId();
+    }
+
+    public int getCurrentVersion() {
+        checkCategoryFetched();
+        return m_category.getCurrentVersion();
+    }
+
+    public StringBuffer getScriptResults() {
+        checkCategoryFetched();
+        return m_category.getScriptResults();
+    }
+
+    public String getStatus() {
+        checkCategoryFetched();
+        return m_category.getStatus();
+    }
+
+    public void setStatus(String status) {
+        checkCategoryFetched();
+        m_category.setStatus(status);
+    }
+
+    public void setColAreaInfoString(String collabInfo) {
+        checkCategoryFetched();
+        m_category.setColAreaInfoString(collabInfo);
+    }
+
+    public void setColAreaInfoGroups(IAttributes attributes) {
+        checkCategoryFetched();
+        m_category.setColAreaInfoGroups(attributes);
+    }
+
+    public IAttributes getColAreaInfoNodes() {
+        checkCategoryFetched();
+        return m_category.getColAreaInfoNodes();
+    }
+
+    public IAttributes getColAreaInfoGroups() {
+        checkCategoryFetched();
+        return m_category.getColAreaInfoGroups();
+    }
+
+    public void updateColAreaInfoFromDb() {
+        checkCategoryFetched();
+        m_category.updateColAreaInfoFromDb();
+    }
+
+    public String getColAreaInfoString() {
+        checkCategoryFetched();
+        return m_category.getColAreaInfoString();
+    }
+
+    public ArrayList getEntryToEntryMaps() {
+        checkCategoryFetched();
+        return m_category.getEntryToEntryMaps();
+    }
+
+    public EntryNode getMasterNode() {
+        checkCategoryFetched();
+        return m_category.getMasterNode();
+    }
+
+    public ArrayList getOrderedFlatPrimaryEntryNodes() {
+        checkCategoryFetched();
+        return m_category.getOrderedFlatPrimaryEntryNodes();
+    }
+
+    public ArrayList getOrderedFlatSecondaryEntryNodes() {
+        checkCategoryFetched();
+        return m_category.getOrderedFlatSecondaryEntryNodes();
+    }
+
+    public ArrayList getOrderedFlatEntryNodes() {
+        checkCategoryFetched();
+        return m_category.getOrderedFlatEntryNodes();
+    }
+
+    public EntryNode getEntryNode(String path) {
+        checkCategoryFetched();
+        return m_category.getEntryNode(path);
+    }
+
+    public HashMap getRelatedItemInfo(Object relatedId) {
+        checkCategoryFetched();
+        return m_category.getRelatedItemInfo(relatedId);
+    }
+
+    public Object getPrimaryKeyValue() {
+        checkCategoryFetched();
+        return m_category.getPrimaryKeyValue();
+    }
+
+    public String getPrimaryKeyWithoutThrowingException() {
+        checkCategoryFetched();
+        return m_category.getPrimaryKeyWithoutThrowingException();
+    }
+
+    public String getPrimaryKey() {
+        checkCategoryFetched();
+        return m_category.getPrimaryKey();
+    }
+
+    public Object getGlobalAttribute(String attributePath) {
+        checkCategoryFetched();
+        return m_category.getGlobalAttribute(attributePath);
+    }
+
+    public Object getGlobalValueUsingPathForScriptOperation(String attributePath, boolean useAttributeGroupsToProcessFiltering) {
+        checkCategoryFetched();
+        return m_category.getGlobalValueUsingPathForScriptOperation(attributePath, useAttributeGroupsToProcessFiltering);
+    }
+
+    public Object getLookupTableSafeValue(EntryNode entrynode, Object value) {
+        checkCategoryFetched();
+        return m_category.getLookupTableSafeValue(entrynode, value);
+    }
+
+    public String getAttributeValue(String attr_name) {
+        checkCategoryFetched();
+        return m_category.getAttributeValue(attr_name);
+    }
+
+    public ArrayList getAttributeValuesUsingPath(String attrPath) {
+        checkCategoryFetched();
+        return m_category.getAttributeValuesUsingPath(attrPath);
+    }
+
+    public void setAttributeValueUsingPathAndThrowExceptionForInvalidTypeConversion(String attr_path, Object value) {
+        checkCategoryFetched();
+        m_category.setAttributeValueUsingPathAndThrowExceptionForInvalidTypeConversion(attr_path, value);
+    }
+
+    public void setLocationAttributeValueUsingPathFromScript(ICategory cat, String attrPath, Object value) {
+        checkCategoryFetched();
+        m_category.setLocationAttributeValueUsingPathFromScript(cat, attrPath, value);
+    }
+
+    public boolean setGlobalAttributeValueUsingPathFromScript(String attrPath, Object value) {
+        checkCategoryFetched();
+        return m_category.setGlobalAttributeValueUsingPathFromScript(attrPath, value);
+    }
+
+    public boolean isAccessibleAfterFilteredWithSelectionACGs() {
+        checkCategoryFetched();
+        return m_category.isAccessibleAfterFilteredWithSelectionACGs();
+    }
+
+    public boolean isAccessibleAfterFilteredWithSelectionACGs(int objectActionId) {
+        checkCategoryFetched();
+        return m_category.isAccessibleAfterFilteredWithSelectionACGs(objectActionId);
+    }
+
+    public INode getNode(String attr_path) {
+        checkCategoryFetched();
+        return m_category.getNode(attr_path);
+    }
+
+    public INode getNode(int attr_id) {
+        checkCategoryFetched();
+        return m_category.getNode(attr_id);
+    }
+
+    public INode getNode(int attr_id, boolean ignoreNodesNotAssociatedWithEntry) {
+        checkCategoryFetched();
+        return m_category.getNode(attr_id, ignoreNodesNotAssociatedWithEntry);
+    }
+
+    public int getSaveResult() {
+        checkCategoryFetched();
+        return m_category.getSaveResult();
+    }
+
+    public void addStateListener(IEntryStateListener listener) {
+        checkCategoryFetched();
+        m_category.addStateListener(listener);
+    }
+
+    public void removeStateListener(IEntryStateListener listener) {
+        checkCategoryFetched();
+        m_category.removeStateListener(listener);
+    }
+
+    public IEntryStateListener getSingleStateListener() {
+        checkCategoryFetched();
+        return m_category.getSingleStateListener();
+    }
+
+    public Set getListeners() {
+        checkCategoryFetched();
+        return m_category.getListeners();
+    }
+
+    public void setSingleStateListener(IEntryStateListener listener) {
+        checkCategoryFetched();
+        m_category.setSingleStateListener(listener);
+    }
+
+    public void setListeners(Set listeners) {
+        checkCategoryFetched();
+        m_category.setListeners(listeners);
+    }
+
+    public void notifySaved(boolean success) {
+        checkCategoryFetched();
+        m_category.notifySaved(success);
+    }
+
+    public void notifySaved(boolean success, boolean flushEventId) {
+        checkCategoryFetched();
+        m_category.notifySaved(success, flushEventId);
+    }
+
+    public void notifyEventSubmitted(int checkoutEventId) {
+        checkCategoryFetched();
+        m_category.notifyEventSubmitted(checkoutEventId);
+    }
+
+    public void notifyFailedLeaveStep() {
+        checkCategoryFetched();
+        m_category.notifyFailedLeaveStep();
+    }
+
+    public void notifyEnteredStep() {
+        checkCategoryFetched();
+        m_category.notifyEnteredStep();
+    }
+
+    public void notifyDoneProcessing() {
+        checkCategoryFetched();
+        m_category.notifyDoneProcessing();
+    }
+
+    public void notifyValidated(EntryValidationErrors errs) {
+        checkCategoryFetched();
+        m_category.notifyValidated(errs);
+    }
+
+    public TreeSet getAllEntryNodeSet(boolean includeLocationEnryNodes) {
+        checkCategoryFetched();
+        return m_category.getAllEntryNodeSet(includeLocationEnryNodes);
+    }
+
+    public void setEnabledForAllAttributes(boolean value) {
+        checkCategoryFetched();
+        m_category.setEnabledForAllAttributes(value);
+    }
+
+    public boolean isCheckedOut() {
+        checkCategoryFetched();
+        return m_category.isCheckedOut();
+    }
+
+    public boolean isAttributeCheckedOut(int nodeId) {
+        checkCategoryFetched();
+        return m_category.isAttributeCheckedOut(nodeId);
+    }
+
+    public Map getExitValuesMap() {
+        checkCategoryFetched();
+        return m_category.getExitValuesMap();
+    }
+
+    public void setExitValuesMap(Map map) {
+        checkCategoryFetched();
+        m_category.setExitValuesMap(map);
+    }
+
+    public String getExitValue(String stepPath) {
+        checkCategoryFetched();
+        return m_category.getExitValue(stepPath);
+    }
+
+    public void setExitValue(String stepPath, String exitValue) {
+        checkCategoryFetched();
+        m_category.setExitValue(stepPath, exitValue);
+    }
+
+    public ArraySet getUnionOfAttributes(IEntry entry, boolean includeLocations) {
+        checkCategoryFetched();
+        return m_category.getUnionOfAttributes(entry, includeLocations);
+    }
+
+    public void mergeAttributes(Set tsNew, Set mergedTreeSet) {
+        checkCategoryFetched();
+        m_category.mergeAttributes(tsNew, mergedTreeSet);
+    }
+
+    public void copyEntryToEntryMaps(IEntry fromEntry) {
+        checkCategoryFetched();
+        m_category.copyEntryToEntryMaps(fromEntry);
+    }
+
+    public void copyAttributesWithFailedTypeConversion(IEntry fromEntry) {
+        checkCategoryFetched();
+        m_category.copyAttributesWithFailedTypeConversion(fromEntry);
+    }
+
+    public void copyAttributesPerLocationAvailabilities(ICollaborationArea collabArea, HashMap hmLocHierarchyAvailabilities, IEntry fromEntry, ArrayList alIntNodeIds, List invalidAttrs, boolean useChangedEntryNodes) {
+        checkCategoryFetched();
+        m_category.copyAttributesPerLocationAvailabilities(collabArea, hmLocHierarchyAvailabilities, fromEntry, alIntNodeIds, invalidAttrs, useChangedEntryNodes);
+    }
+
+    public void copyAttributesWithLocationsFromSource(IEntry fromEntry, ArrayList alIntNodeIds, boolean useChangedEntryNodes) {
+        checkCategoryFetched();
+        m_category.copyAttributesWithLocationsFromSource(fromEntry, alIntNodeIds, useChangedEntryNodes);
+    }
+
+    public void copyAttributesWithLocationsFromTarget(IEntry fromEntry, ArrayList alIntNodeIds, boolean useChangedEntryNodes) {
+        checkCategoryFetched();
+        m_category.copyAttributesWithLocationsFromTarget(fromEntry, alIntNodeIds, useChangedEntryNodes);
+    }
+
+    public void copyAttributesMergingLocations(IEntry fromEntry, ArrayList alIntNodeIds, boolean useChangedEntryNodes) {
+        checkCategoryFetched();
+        m_category.copyAttributesMergingLocations(fromEntry, alIntNodeIds, useChangedEntryNodes);
+    }
+
+    public boolean isReserved() {
+        checkCategoryFetched();
+        return m_category.isReserved();
+    }
+
+    public void reserve() {
+        checkCategoryFetched();
+        m_category.reserve();
+    }
+
+    public void release() {
+        checkCategoryFetched();
+        m_category.release();
+    }
+
+    public IEntrySet getRelatedEntries(RelationshipDirectionEnum direction, IContainer filterContainer, MapTypeEnum map_type) {
+        checkCategoryFetched();
+        return m_category.getRelatedEntries(direction, filterContainer, map_type);
+    }
+
+    public Set getChangedEntryNodes() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getChangedEntryNodes();
+    }
+
+    public boolean isEntryNodeChangeable(EntryNode currentEntryNode) {
+        checkCategoryFetched();
+        return m_category.isEntryNodeChangeable(currentEntryNode);
+    }
+
+    public IEntry getOriginalEntry() {
+        checkCategoryFetched();
+        return m_category.getOriginalEntry();
+    }
+
+    public boolean hasOriginalEntry() {
+        checkCategoryFetched();
+        return m_category.hasOriginalEntry();
+    }
+
+    public boolean validate(EntryValidationErrors validationErrors) {
+        checkCategoryFetched();
+        return m_category.validate(validationErrors);
+    }
+
+    public boolean validate(IWorkflowStep step, EntryValidationErrors errors) {
+        checkCategoryFetched();
+        return m_category.validate(step, errors);
+    }
+
+    public Set getValidLocaleSet() {
+        checkCategoryFetched();
+        return m_category.getValidLocaleSet();
+    }
+
+    public void setValidLocaleSet(Set validLocaleSet) {
+        checkCategoryFetched();
+        m_category.setValidLocaleSet(validLocaleSet);
+    }
+
+    public boolean setPrimaryKey(String value) {
+        checkCategoryFetched();
+        return m_category.setPrimaryKey(value);
+    }
+
+    public String getDisplayValueForLocale() {
+        checkCategoryFetched();
+        return m_category.getDisplayValueForLocale();
+    }
+
+    public String getDisplayValueForLocale(Locale loc) {
+        checkCategoryFetched();
+        return m_category.getDisplayValueForLocale(loc);
+    }
+
+    public byte[] getSerializedForm() {
+        checkCategoryFetched();
+        return m_category.getSerializedForm();
+    }
+
+    public byte[] getSerializedFormToPersist() {
+        checkCategoryFetched();
+        return m_category.getSerializedFormToPersist();
+    }
+
+    public EntryNode getLocationRootEntryNode(IEntry location, boolean create) {
+        checkCategoryFetched();
+        return m_category.getLocationRootEntryNode(location, create);
+    }
+
+    public boolean addSecondarySpec(ISpec newSpec) {
+        checkCategoryFetched();
+        return m_category.addSecondarySpec(newSpec);
+    }
+
+    public boolean removeSecondarySpec(ISpec specToRemove) {
+        checkCategoryFetched();
+        return m_category.removeSecondarySpec(specToRemove);
+    }
+
+    public EntryNode getLocationEntryNode(IEntry category, String attrPath, boolean create) throws AustinException {
+        checkCategoryFetched();
+        return m_category.getLocationEntryNode(category, attrPath, create);
+    }
+
+    public void setLocationAttribute(IEntry category, String attrPath, Object value) throws AustinException {
+        checkCategoryFetched();
+        m_category.setLocationAttribute(category, attrPath, value);
+    }
+
+    public void setAttributeValue(String path, String value) {
+        checkCategoryFetched();
+        m_category.setAttributeValue(path, value);
+    }
+
+    public ILightCategoryTree getLightCategoryTree(int categoryTreeId) {
+        checkCategoryFetched();
+        return m_category.getLightCategoryTree(categoryTreeId);
+    }
+
+    public IAttrGroupDataGatherer getAttrGroupDataGatherer() {
+        checkCategoryFetched();
+        return m_category.getAttrGroupDataGatherer();
+    }
+
+    public EntryNodeManager getEntryNodeManager() {
+        checkCategoryFetched();
+        return m_category.getEntryNodeManager();
+    }
+
+    public String getPipeDelimitedCSVRepresentationPrefix() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getPipeDelimitedCSVRepresentationPrefix();
+    }
+
+    public String getPipeDelimitedCSVRepresentation(boolean emptyValue) throws AustinException {
+        checkCategoryFetched();
+        return m_category.getPipeDelimitedCSVRepresentation(emptyValue);
+    }
+
+    public String getXMLRepresentation() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getXMLRepresentation();
+    }
+
+    public EntryPathManager getEntryPathManager() {
+        checkCategoryFetched();
+        return m_category.getEntryPathManager();
+    }
+
+    public RecordingCollapsingModelBasedSerializedTree getModelBasedSerializedTree() {
+        checkCategoryFetched();
+        return m_category.getModelBasedSerializedTree();
+    }
+
+    public String readableToString() {
+        checkCategoryFetched();
+        return m_category.readableToString();
+    }
+
+    public ArrayList getChildrenForSpecDrivenDisplay(EntryNode en) {
+        checkCategoryFetched();
+        return m_category.getChildrenForSpecDrivenDisplay(en);
+    }
+
+    public boolean allowDraftsToBeSaved() {
+        checkCategoryFetched();
+        return m_category.allowDraftsToBeSaved();
+    }
+
+    public void setForceSaveAsDraft(boolean forceSaveAsDraft) {
+        checkCategoryFetched();
+        m_category.setForceSaveAsDraft(forceSaveAsDraft);
+    }
+
+    public EntryChangedData getEntryChangedDataSinceLastSave() {
+        checkCategoryFetched();
+        return m_category.getEntryChangedDataSinceLastSave();
+    }
+
+    public IEntry cloneEntry(boolean bAvoidUniqueSeqAttrs) {
+        checkCategoryFetched();
+        return m_category.cloneEntry(bAvoidUniqueSeqAttrs);
+    }
+
+    public IEntry cloneEntry(boolean bAvoidUniqueSeqAttrs, IContainer container) {
+        checkCategoryFetched();
+        return m_category.cloneEntry(bAvoidUniqueSeqAttrs, container);
+    }
+
+    public IEntry cloneEntry(boolean bAvoidUniqueSeqAttrs, IContainer container, ArrayList entailedCheckouts) {
+        checkCategoryFetched();
+        return m_category.cloneEntry(bAvoidUniqueSeqAttrs, container, entailedCheckouts);
+    }
+
+    public EntryTypeEnum getEntryType() {
+        checkCategoryFetched();
+        return m_category.getEntryType();
+    }
+
+    public boolean hasChildren() {
+        checkCategoryFetched();
+        return m_category.hasChildren();
+    }
+
+    public MultiTypeList getParentIds() {
+        checkCategoryFetched();
+        return m_category.getParentIds();
+    }
+
+    public MultiTypeList getChildrenIds() {
+        checkCategoryFetched();
+        return m_category.getChildrenIds();
+    }
+
+    public HashMap getChildren() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getChildren();
+    }
+
+    public HashMap getChildren(ICategoryCache cache) {
+        checkCategoryFetched();
+        return m_category.getChildren(cache);
+    }
+
+    public ArrayList getChildren(boolean ordered, ICatalog ctg, boolean restrictToSubtreeWithItems) throws AustinException {
+        checkCategoryFetched();
+        return m_category.getChildren(ordered, ctg, restrictToSubtreeWithItems);
+    }
+
+    public HashMap getParents() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getParents();
+    }
+
+    public HashMap getParents(ICategoryCache cat_cache) throws AustinException {
+        checkCategoryFetched();
+        return m_category.getParents(cat_cache);
+    }
+
+    public ArrayList getCtgIdsForItemSpecId(int spec_id) {
+        checkCategoryFetched();
+        return m_category.getCtgIdsForItemSpecId(spec_id);
+    }
+
+    public boolean isItemSpecValidForAllCtgs(int spec_id) {
+        checkCategoryFetched();
+        return m_category.isItemSpecValidForAllCtgs(spec_id);
+    }
+
+    public MultiTypeList getItemSpecIds() {
+        checkCategoryFetched();
+        return m_category.getItemSpecIds();
+    }
+
+    public ArrayList getItemSpecs(ICatalog ctg, boolean mutable) throws AustinException {
+        checkCategoryFetched();
+        return m_category.getItemSpecs(ctg, mutable);
+    }
+
+    public ArrayList getItemSpecs() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getItemSpecs();
+    }
+
+    public void markForAttribUpdate() {
+        checkCategoryFetched();
+        m_category.markForAttribUpdate();
+    }
+
+    public void markForPathUpdate(boolean lockChildren) {
+        checkCategoryFetched();
+        m_category.markForPathUpdate(lockChildren);
+    }
+
+    public void setIdForClone() throws AustinException {
+        checkCategoryFetched();
+        m_category.setIdForClone();
+    }
+
+    public String checkCanDelete() {
+        checkCategoryFetched();
+        return m_category.checkCanDelete();
+    }
+
+    public void delete() throws AustinException {
+        checkCategoryFetched();
+        m_category.delete();
+    }
+
+    public void addChild(ICategory childCat) throws AustinException {
+        checkCategoryFetched();
+        m_category.addChild(childCat);
+    }
+
+    public void addChild(ICategory childCat, boolean bPushSpecs) throws AustinException {
+        checkCategoryFetched();
+        m_category.addChild(childCat, bPushSpecs);
+    }
+
+    public void removeChild(ICategory child) throws AustinException {
+        checkCategoryFetched();
+        m_category.removeChild(child);
+    }
+
+    public ArrayList getSecondarySpecsDefiningMyAttrs() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getSecondarySpecsDefiningMyAttrs();
+    }
+
+    public MultiTypeList getSecondarySpecIdsDefiningMyAttrs() {
+        checkCategoryFetched();
+        return m_category.getSecondarySpecIdsDefiningMyAttrs();
+    }
+
+    public void addToSysAttributeValues(String attr_name, String attr_value) {
+        checkCategoryFetched();
+        m_category.addToSysAttributeValues(attr_name, attr_value);
+    }
+
+    public void deleteSysAttribute(String attr_name) {
+        checkCategoryFetched();
+        m_category.deleteSysAttribute(attr_name);
+    }
+
+    public ArrayList getSysAttributeValues(String attr_name_or_path) {
+        checkCategoryFetched();
+        return m_category.getSysAttributeValues(attr_name_or_path);
+    }
+
+    public ArrayList getOrderedAttributePathList() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getOrderedAttributePathList();
+    }
+
+    public ArrayList getOrderedAttributeList() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getOrderedAttributeList();
+    }
+
+    public ArrayList getOrderedAttributeNodeList() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getOrderedAttributeNodeList();
+    }
+
+    public ArrayList getFullPaths(String delimiter, boolean bWithRoot) throws AustinException {
+        checkCategoryFetched();
+        return m_category.getFullPaths(delimiter, bWithRoot);
+    }
+
+    public List getFullDisplayPathsAndRawPathsSorted(String displayPathDelimiter, String rawPathDelimiter, String idPathDelimiter) throws AustinException {
+        checkCategoryFetched();
+        return m_category.getFullDisplayPathsAndRawPathsSorted(displayPathDelimiter, rawPathDelimiter, idPathDelimiter);
+    }
+
+    public List getFullParentDisplayPathsAndRawPathsSorted(String displayPathDelimiter, String rawPathDelimiter, String idPathDelimiter) throws AustinException {
+        checkCategoryFetched();
+        return m_category.getFullParentDisplayPathsAndRawPathsSorted(displayPathDelimiter, rawPathDelimiter, idPathDelimiter);
+    }
+
+    public ArrayList getLevels() {
+        checkCategoryFetched();
+        return m_category.getLevels();
+    }
+
+    public ArrayList getSpecsDefiningMyAttrs() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getSpecsDefiningMyAttrs();
+    }
+
+    public String getCollabInfo() {
+        checkCategoryFetched();
+        return m_category.getCollabInfo();
+    }
+
+    public String getName() {
+        checkCategoryFetched();
+        return m_category.getName();
+    }
+
+    public String getPathAttributeValue() {
+        checkCategoryFetched();
+        return m_category.getPathAttributeValue();
+    }
+
+    public String getPrettyName() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getPrettyName();
+    }
+
+    public String getCode() {
+        checkCategoryFetched();
+        return m_category.getCode();
+    }
+
+    public String getType() {
+        checkCategoryFetched();
+        return m_category.getType();
+    }
+
+    public boolean isLatest() {
+        checkCategoryFetched();
+        return m_category.isLatest();
+    }
+
+    public boolean hasDescendant(int catId) throws AustinException {
+        checkCategoryFetched();
+        return m_category.hasDescendant(catId);
+    }
+
+    public ArrayList getOrganizations() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getOrganizations();
+    }
+
+    public boolean isNewCategory() {
+        checkCategoryFetched();
+        return m_category.isNewCategory();
+    }
+
+    public ArrayList getMappedCategories() throws AustinException {
+        checkCategoryFetched();
+        return m_category.getMappedCategories();
+    }
+
+    public ArrayList getMappedCategoriesForCategoryTreeId(int iCategoryTreeId) throws AustinException {
+        checkCategoryFetched();
+        return m_category.getMappedCategoriesForCategoryTreeId(iCategoryTreeId);
+    }
+
+    public ArrayList checkReqLockFromLckCache(DatabaseActionEnum action, HashMap[] lckCache1) {
+        checkCategoryFetched();
+        return m_category.checkReqLockFromLckCache(action, lckCache1);
+    }
+
+    public List checkLocksForWithoutObtainingAnyLocks(DatabaseActionEnum action) throws AustinException {
+        checkCategoryFetched();
+        return m_category.checkLocksForWithoutObtainingAnyLocks(action);
+    }
+
+    public LockObjectEnum getLockEntityType() {
+        checkCategoryFetched();
+        return m_category.getLockEntityType();
+    }
+
+    public boolean isRoot() throws AustinException {
+        checkCategoryFetched();
+        return m_category.isRoot();
+    }
+
+    public void onSaveCopyItemsFrom(ICategory category) {
+        checkCategoryFetched();
+        m_category.onSaveCopyItemsFrom(category);
+    }
+
+    public void onSavePushItemSpecToCousins(ISpec spec) {
+        checkCategoryFetched();
+        m_category.onSavePushItemSpecToCousins(spec);
+    }
+
+    public void onSavePushItemSpecToChildren(ISpec spec) {
+        checkCategoryFetched();
+        m_category.onSavePushItemSpecToChildren(spec);
+    }
+
+    public void revert() throws AustinException {
+        checkCategoryFetched();
+        m_category.revert();
+    }
+
+    public boolean isNew() {
+        checkCategoryFetched();
+        return m_category.isNew();
+    }
+
+    public void setPathAttribute(String value) {
+        checkCategoryFetched();
+        m_category.setPathAttribute(value);
+    }
+
+    public void mapToCategories(Collection categories, boolean add) {
+        checkCategoryFetched();
+        m_category.mapToCategories(categories, add);
+    }
+
+    public LockInfo obtainNecessaryLocks() {
+        checkCategoryFetched();
+        return m_category.obtainNecessaryLocks();
+    }
+
+    public IEntry getLatestDatabaseVersion() {
+        checkCategoryFetched();
+        return m_category.getLatestDatabaseVersion();
+    }
 }
