@@ -9,6 +9,7 @@ import com.ibm.pim.hierarchy.Hierarchy;
 import com.ibm.pim.spec.PrimarySpec;
 import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
+import com.ibm.ccd.api.catalog.item.GenericItemImpl;
 import com.ibm.ccd.api.catalog.item.ItemImpl;
 import com.ibm.ccd.api.hierarchy.HierarchyImpl;
 import com.ibm.ccd.api.spec.SpecImpl;
@@ -35,6 +36,15 @@ import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.pim.docstore.Document;
 import java.util.Collection;
+import com.ibm.ccd.api.common.PIMObject;
+import com.ibm.ccd.api.context.DefaultContextImpl;
+import com.ibm.ccd.api.organization.AccessControlGroupImpl;
+import com.ibm.ccd.api.organization.OrganizationHierarchyImpl;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
+import com.ibm.ccd.content.common.ItemMergeSet;
+import com.ibm.pim.organization.AccessControlGroup;
+import java.util.ArrayList;
+import java.util.List;
 import org.aspectj.lang.JoinPoint;
 
 /**
@@ -504,6 +514,203 @@ public class CatalogImpl extends AbstractContainerImpl implements Catalog, PIMID
 		}
 	}
 
+
+	/**
+	 * Wraps an existing or a new (not yet saved) catalog.
+	 */
+	public CatalogImpl(DefaultContextImpl context, ICatalog catalog) throws PIMInternalException
+	{
+		super(context, catalog.getId());
+		m_catalog = catalog;
+		setBaseContainer(m_catalog);
+	}
+
+	/**
+	 * Wraps a new catalog together with the primary spec and hierarchy it was created with.
+	 */
+	public CatalogImpl(DefaultContextImpl context, ICatalog catalog, PrimarySpec primSpec, Hierarchy primHierarchy) throws PIMInternalException
+	{
+		this(context, catalog);
+		m_primarySpec = primSpec;
+		m_primaryHierarchy = primHierarchy;
+	}
+
+	/**
+	 * Loads the catalog with the given id.
+	 */
+	public CatalogImpl(DefaultContextImpl context, int id) throws PIMInternalException
+	{
+		super(context, id);
+		try
+		{
+			m_catalog = AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(id);
+			setBaseContainer(m_catalog);
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	/**
+	 * @return the underlying catalog
+	 */
+	public ICatalog getBaseCatalog()
+	{
+		return m_catalog;
+	}
+
+	/**
+	 * Returns the item with the given id in this catalog, or null if there is none.
+	 */
+	public PIMObject getByID(int id) throws PIMInternalException
+	{
+		PIMObject item = null;
+		try
+		{
+			IItem baseItem = getBaseCatalog().getItemById(id);
+			if (baseItem != null)
+			{
+				item = new ItemImpl(getContext(), baseItem);
+			}
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+		return item;
+	}
+
+	public AccessControlGroup getAccessControlGroup() throws PIMInternalException, PIMAuthorizationException
+	{
+		checkAccess(Permission.CATALOG_ATTRIBUTES, getBaseCatalog().getObjectGroupId());
+		try
+		{
+			return new AccessControlGroupImpl(getContext(), getBaseCatalog().getObjectGroupId());
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	/**
+	 * Returns the item with the given primary key, or null if this catalog has none.
+	 */
+	public Item getItemByPrimaryKey(String primaryKey) throws PIMInternalException, PIMAuthorizationException
+	{
+		APIUtils.checkParameterForNullOrEmpty(primaryKey, "primaryKey");
+		checkAccess(Permission.CATALOG_VIEW_ITEMS, getBaseCatalog().getObjectGroupId());
+		Item item = null;
+		try
+		{
+			IItem baseItem = (IItem) getBaseCatalog().getEntryByPrimaryKey(primaryKey);
+			if (baseItem != null)
+			{
+				item = new ItemImpl(getContext(), baseItem);
+			}
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+		return item;
+	}
+
+	/**
+	 * Returns the hierarchies of the location data configurations of this catalog.
+	 */
+	public Collection<Hierarchy> getLocationHierarchies() throws PIMInternalException, PIMAuthorizationException
+	{
+		checkAccess(Permission.CATALOG_ATTRIBUTES, getBaseCatalog().getObjectGroupId());
+		Collection<Hierarchy> hierarchies = new ArrayList<Hierarchy>();
+		try
+		{
+			RelationContainer[] relations = getBaseCatalog().getRelationContainers();
+			for (int i = 0; i < relations.length; i++)
+			{
+				hierarchies.add(new HierarchyImpl(getContext(), relations[i].getHierarchy()));
+			}
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+		return hierarchies;
+	}
+
+	public String getName() throws PIMInternalException
+	{
+		try
+		{
+			return getBaseCatalog().getName();
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	/**
+	 * Returns the hierarchies of the catalog other than the primary one whose tree is of the
+	 * given type.
+	 */
+	private Collection getSecondaryHierarchies(CategoryTreeTypeEnum treeType) throws PIMInternalException
+	{
+		Collection hierarchies = new ArrayList();
+		try
+		{
+			int primaryId = getBaseCatalog().getPrimaryCategoryTreeId();
+			List trees = getBaseCatalog().getCategoryTreeList();
+			for (int i = 0; i < trees.size(); i++)
+			{
+				ICategoryTree tree = (ICategoryTree) trees.get(i);
+				if (tree.getId() == primaryId || tree.getCategoryTreeTypeEnum() != treeType)
+				{
+					continue;
+				}
+				if (treeType == CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM)
+				{
+					hierarchies.add(new OrganizationHierarchyImpl(getContext(), tree));
+				}
+				else
+				{
+					hierarchies.add(new HierarchyImpl(getContext(), tree));
+				}
+			}
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+		return hierarchies;
+	}
+
+	/**
+	 * Queues the item with the given action in the batch of this catalog; the batch writes it
+	 * when it is flushed.
+	 */
+	public void addItemToBatch(Item itm, DatabaseActionEnum action)
+	{
+		try
+		{
+			ItemMergeSet mergeSet = AustinContext.getCurrentContext().getBatchProcessor()
+					.getMergeSetForEntityInBatch(getBaseCatalog().getId());
+			mergeSet.addItem((com.ibm.ccd.content.common.Item) ((GenericItemImpl) itm).getBaseItem(), null, action);
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
 
 	/**
 	 * Creates a location-data link between this catalog and the hierarchy using the secondary

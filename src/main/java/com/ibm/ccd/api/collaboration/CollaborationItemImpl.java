@@ -30,6 +30,7 @@ import com.ibm.ccd.workflow.interfaces.IStepAtPath;
 import com.ibm.pim.attribute.AttributeInstance;
 import com.ibm.pim.attribute.AttributeOwner;
 import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.catalog.item.Item.SaveResult;
 import com.ibm.pim.collaboration.CollaborationArea;
 import com.ibm.pim.collaboration.CollaborationHistoryEvent;
 import com.ibm.pim.collaboration.CollaborationItem;

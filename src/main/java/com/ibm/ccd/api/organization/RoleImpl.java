@@ -7,7 +7,9 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecOacObjectAction;
+import com.ibm.ccd.common.context.interfaces.ISecurityContext;
 import com.ibm.ccd.common.gendb.GenSecRolRole;
+import com.ibm.ccd.common.gendb.GenSecRolRoleTable;
 import com.ibm.ccd.common.gendb.GenSecUrmUserRoleMap;
 import com.ibm.ccd.common.gendb.GenSecUrmUserRoleMapTable;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -17,6 +19,7 @@ import com.ibm.pim.attribute.AttributeCollection;
 import com.ibm.pim.catalog.Catalog;
 import com.ibm.pim.collection.PIMCollection;
 import com.ibm.pim.common.exceptions.PIMInternalException;
+import com.ibm.pim.context.Context;
 import com.ibm.pim.hierarchy.Hierarchy;
 import com.ibm.pim.organization.Role;
 import com.ibm.pim.organization.ScreenPrivilege;
@@ -71,6 +74,101 @@ public class RoleImpl extends PerformerImpl implements Role {
     private Set<ScreenPrivilege> screenPrivilegesRevoked = null;
 
     private PermissionsHolder<RoleImpl, AccessControlGroupImpl> permission;
+
+    /**
+     * Loads the role with the given id.
+     */
+    public RoleImpl(Context context, int id) {
+        super(context, id);
+        try {
+            m_role = GenSecRolRoleTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), id);
+            permission = new PermissionsHolder<RoleImpl, AccessControlGroupImpl>(this);
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
+                    ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+    }
+
+    public RoleImpl(Context context, GenSecRolRole role) {
+        super(context, role.getRoleId());
+        m_role = role;
+        permission = new PermissionsHolder<RoleImpl, AccessControlGroupImpl>(this);
+    }
+
+    /**
+     * Builds an unsaved role under id -1; save() adds it to the company of the current context.
+     */
+    public RoleImpl(Context context, String roleName, String description) {
+        super(context, -1);
+        try {
+            m_role = new GenSecRolRole();
+            m_role.setRoleName(roleName);
+            m_role.setRoleDesc(description);
+            m_role.setCompanyId(AustinContext.getCurrentContext().getCompanyId());
+            permission = new PermissionsHolder<RoleImpl, AccessControlGroupImpl>(this);
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
+                    ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+    }
+
+    public GenSecRolRole getBaseRole() {
+        return m_role;
+    }
+
+    /**
+     * Returns the system-wide privileges the role holds, with the pending grants and revocations
+     * applied on top of the stored ones.
+     */
+    public Set<SystemWideAccessPrivilege> getSystemWideAccessPrivileges() {
+        Set<SystemWideAccessPrivilege> privileges = EnumSet.noneOf(SystemWideAccessPrivilege.class);
+        try {
+            ISecurityContext securityContext = AustinContext.getCurrentContext().getSecurityContext();
+            if (persisted()) {
+                for (SystemWideAccessPrivilege privilege : SystemWideAccessPrivilege.values()) {
+                    if (securityContext.hasObjectActionForRole(securityContext.getEffCmpId(), getID(),
+                            AuthorizationHelper.privilegeMap.get(privilege).intValue())) {
+                        privileges.add(privilege);
+                    }
+                }
+            }
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
+                    ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+        if (privilegesGranted != null) {
+            privileges.addAll(privilegesGranted);
+        }
+        if (privilegesRevoked != null) {
+            privileges.removeAll(privilegesRevoked);
+        }
+        return privileges;
+    }
+
+    /**
+     * Maps an object action name to the system-wide privilege it stands for; other names give null.
+     */
+    private SystemWideAccessPrivilege getPrivilege(String objectActionName) {
+        return AuthorizationHelper.objectActionToPrivilegeMap.get(objectActionName);
+    }
+
+    /**
+     * The attribute group access flag stored for a privilege: 'V' to view, 'E' to edit.
+     */
+    private static char getCharForPrivilege(Privilege privilege) {
+        return (privilege == Privilege.EDIT) ? 'E' : 'V';
+    }
+
+    private static List<Locale> getListForCSVString(String csvLocales) {
+        return new ArrayList<Locale>(LocaleUtils.getLocalesFromCSVLocaleString(csvLocales));
+    }
+
+    private static void validateAttributeCollectionArgument(Collection<AttributeCollection> collection) {
+        for (AttributeCollection attributeCollection : collection) {
+            APIUtils.checkParameterForNull(attributeCollection, "collection");
+            APIUtils.checkParameterForIllegalObjectState((AttributeCollectionImpl) attributeCollection, "collection");
+        }
+    }
 
     @Override
     public String getDescription() {
@@ -457,7 +555,7 @@ public class RoleImpl extends PerformerImpl implements Role {
          // 3 collections the holders get orders 0 to 4, and it restarts at 0 for the next
          // container.
          int order = 0;
-         Map<String, AttrGroupHolder> attrCollHolder = new HashMap<String, AttrGroupHolder>();
+         HashMap<String, AttrGroupHolder> attrCollHolder = new HashMap<String, AttrGroupHolder>();
          Map<Privilege, Collection<AttributeCollection>> privilegeAttrColl = cntAccessPrv.get(container);
          for (Privilege privilege : privilegeAttrColl.keySet()) {
             Collection<AttributeCollection> attrColls = privilegeAttrColl.get(privilege);

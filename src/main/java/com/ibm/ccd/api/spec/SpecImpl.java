@@ -392,7 +392,7 @@ public class SpecImpl extends PIMObject implements Spec {
 					);    
         }		
         try{
-            Collection localeList = new ArrayList(1);
+            ArrayList localeList = new ArrayList(1);
             localeList.add(locale);
             if(!verifyLocalesValidForCompany(this.getContext(),localeList)){
 	            throw new IllegalArgumentException(
@@ -431,7 +431,7 @@ public class SpecImpl extends PIMObject implements Spec {
         try{
             // The caller's collection is copied before validation and conversion, and this copy is
             // what setLocales receives.
-            Collection localeList = new ArrayList(locales);
+            ArrayList localeList = new ArrayList(locales);
             if(!verifyLocalesValidForCompany(this.getContext(),locales)){
 	            throw new IllegalArgumentException(
 						AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_INVALID_LOCALES_FOR_SPEC)
@@ -462,7 +462,7 @@ public class SpecImpl extends PIMObject implements Spec {
 					);  
         }		
         try{
-            Collection localeList = new ArraySet(1);
+            ArraySet localeList = new ArraySet(1);
             localeList.add(locale);
             // A locale that the company does not list is rejected here, even though it is only
             // being removed.

@@ -18,7 +18,7 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 		"US Government Users Restricted Rights - Use, duplication or disclosure restricted "+
 		"by GSA ADP Schedule Contract with Example Corp.";
 
-	@WPCTracing
+	// @WPCTracing
 	@Override
 	protected MigrationResult checkForMigration(int version, byte[] byteArray, int trailingCursor) {
 		MigrationResult mr;
@@ -32,7 +32,7 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 		return mr;
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	private RecordingCollapsingModelBasedSerializedTree(
 							List globalSpecs,
 							RelationContainer[] locationContainers,
@@ -45,13 +45,13 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	private RecordingCollapsingModelBasedSerializedTree(ModelBasedSerializedTree original) {
 		super(original);
 
 	}
 	
-	@WPCTracing(exitpoint=false)
+	// @WPCTracing(exitpoint=false)
 	@Override
 	void addOneLocationHelper(int newBaseIndexForCategoryTree, int categoryId,
 						int posCategory, IModelNode specRootNode) {
@@ -59,7 +59,7 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 		writeDirIndexForChild(newBaseIndexForCategoryTree, posCategory, -7);
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	@Override
 	IndexPath getIndexPathForTruncatedPosPath(PosPath posPath, int startingBaseIndex,
 											boolean followFinalMulti, int posPathDepth) {
@@ -75,7 +75,7 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 		return indexPath;
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	@Override
 	int getIndexForPosPath(PosPath posPath, int startingBaseIndex, boolean followFinalMulti) {
 		int index = super.getIndexForPosPath(posPath, startingBaseIndex, followFinalMulti);
@@ -88,7 +88,7 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 		return index;
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	void expandLocation(int ctrId, int catId) {
 		int ctrBaseIndex = getCtrIdToCtrBaseIndex().get(ctrId);
 		int catPosition = getCategoryIdToCategoryPostition().get(catId);
@@ -102,7 +102,7 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 		}
 	}
 	
-	@WPCTracing(exitpoint=false)
+	// @WPCTracing(exitpoint=false)
 	private void _expandLocation(int ctrBaseIndex, int catId,
 										int catPosition, IModelNode specRootNode) {
 		int catBaseIndex = readDirIndexForChild(ctrBaseIndex, catPosition);
@@ -132,26 +132,26 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 		}
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	void expandEmptyLocations() {
 		LocationsSpecsExpandProcedure proc = new LocationsSpecsExpandProcedure();
 		getCtrIdToLocationContainer().forEachEntry(proc);
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	void collapseEmptyLocations() {
 		LocationsSpecsCollapseProcedure proc = new LocationsSpecsCollapseProcedure();
 		getCtrIdToLocationContainer().forEachEntry(proc);
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	@Override
 	public ModelBasedSerializedTree getCopy() { 
 		// Returns this subclass, so the copy keeps the collapse and expand overrides.
 		return new RecordingCollapsingModelBasedSerializedTree(this);
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	public byte[] getSerializedFormToPersist() {
 		// Works on a copy, so collapsing does not affect this tree, whose locations stay expanded.
 		RecordingCollapsingModelBasedSerializedTree mbst = 
@@ -175,14 +175,14 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 		}
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	byte[] getGarbageCollectedSerializedForm(
 				RecordingCollapsingModelBasedSerializedTree mbst,
 				boolean forceGC) {
 		return mbst.garbageCollect(forceGC).getSerializedForm();
 	}
 	
-	@WPCTracing
+	// @WPCTracing
 	public static RecordingCollapsingModelBasedSerializedTree createRecordingCollapsingModelBasedSerializedTree(
 													List globalSpecs,
 													RelationContainer[] locationContainers,
@@ -212,10 +212,10 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 	 */
 	class LocationsSpecsExpandProcedure implements FastIntObjectProcedure {
 
-		@WPCTracing
+		// @WPCTracing
 		LocationsSpecsExpandProcedure() { }
 		
-		@WPCTracing
+		// @WPCTracing
 		public boolean execute(int ctrId, Object value) {
 			RelationContainer rc = (RelationContainer)value;
 			ISpec spec = rc.getSpec();
@@ -243,10 +243,10 @@ public class RecordingCollapsingModelBasedSerializedTree extends ModelBasedSeria
 	 */
 	class LocationsSpecsCollapseProcedure implements FastIntObjectProcedure {
 
-		@WPCTracing
+		// @WPCTracing
 		LocationsSpecsCollapseProcedure() { }
 				
-		@WPCTracing
+		// @WPCTracing
 		public boolean execute(int categoryTreeId, Object o) {
 			int ctrBaseIndex = getCtrIdToCtrBaseIndex().get(categoryTreeId);
 			//Check if at least one location exits for this tree.

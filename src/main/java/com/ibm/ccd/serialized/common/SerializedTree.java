@@ -13,7 +13,9 @@ import java.util.Arrays;
 import java.util.Date;
 import com.ibm.ccd.serialized.interfaces.IModelNode;
 import com.ibm.ccd.common.fastcollections.FastIntIntHashMap;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * A container for a collection of flat-formatted hierarchical objects (i.e. "SerializedVector").
@@ -798,6 +800,10 @@ public class SerializedTree implements ISerializedTree,
 		}
 	}
 
+	SerializedTree() {
+		this(INITIAL_SPACE);
+	}
+
 	SerializedTree(SerializedTree origSTree) {
 		m_version = 2;
 		m_byteArray = null;
@@ -1369,6 +1375,154 @@ public class SerializedTree implements ISerializedTree,
     void writeDirCount(int directoryBaseIndex, int count) {
         // The count is stored in the int right after the directory's one-byte prefix.
         writeIntAt(directoryBaseIndex + 1, count);
+    }
+
+    final void checkDirOrMultiPrefix(int directoryBaseIndex) {
+        if (!isDirOrMultiPrefix(directoryBaseIndex)) {
+            throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
+                    ResourceList.SERIALIZED_ERROR_UNEXPECTED_PREFIX_AT_BASE,
+                    new Object[] { Byte.valueOf(readPrefixAt(directoryBaseIndex)), Integer.valueOf(directoryBaseIndex), toSimpleString() }));
+        }
+    }
+
+    /**
+     * Tells whether a directory ('D') or a multi directory ('M') starts at the given index.
+     */
+    final boolean isDirOrMultiPrefix(int directoryBaseIndex) {
+        byte prefix = readPrefixAt(directoryBaseIndex);
+        return prefix == 'D' || prefix == 'M';
+    }
+
+    /**
+     * A directory is its prefix, its count and then one (id, index) entry of two ints per child,
+     * so the id of the child at childPosition is at base + 5 + 8 * childPosition.
+     */
+    void writeDirIdForChild(int directoryBaseIndex, int childPosition, int childId) {
+        writeIntAt(getIndexForChildDirectoryId(directoryBaseIndex, childPosition), childId);
+    }
+
+    void writeDirIndexForChild(int directoryBaseIndex, int childPosition, int childIndexToWrite) {
+        writeIntAt(getPointerToIndexForChild(directoryBaseIndex, childPosition), childIndexToWrite);
+    }
+
+    /**
+     * Returns the byte index of the id of the child at childPosition in the directory.
+     */
+    int getIndexForChildDirectoryId(int directoryBaseIndex, int childPosition) {
+        return directoryBaseIndex + LENGTH_OF_PREFIX + (NUM_CHILDREN_INTEGER_PLACEHOLDER * LENGTH_OF_INTEGER)
+                + (childPosition * LENGTH_OF_ONE_DIR_ENTRY);
+    }
+
+    /**
+     * Returns the byte index of the int that holds the index of the child at childPosition, the
+     * second int of its directory entry.
+     */
+    int getPointerToIndexForChild(int directoryBaseIndex, int childPosition) {
+        return getIndexForChildDirectoryId(directoryBaseIndex, childPosition)
+                + (ONE_FOR_SKIP_PAST_POS_PATH_ID_FOR_POS_PATH_INDEX * LENGTH_OF_INTEGER);
+    }
+
+    /**
+     * Returns the length in bytes of the directory at the given index, including the entries that
+     * are allocated but not used yet.
+     */
+    int getDirLengthForDirAt(int directoryBaseIndex) {
+        return computeDirectoryLength(getDirectoryAllocation(directoryBaseIndex));
+    }
+
+    /**
+     * Prefix, count and one entry of two ints per child: 3 children take 29 bytes.
+     */
+    static int computeDirectoryLength(int dirCount) {
+        return LENGTH_OF_PREFIX + (NUM_CHILDREN_INTEGER_PLACEHOLDER * LENGTH_OF_INTEGER)
+                + (dirCount * LENGTH_OF_ONE_DIR_ENTRY);
+    }
+
+    /**
+     * Returns the number of children of the directory. A negative raw count, which marks an
+     * inheriting multi directory (the own count saved negated, or UNSET_DIR_COUNT), gives 0.
+     */
+    int readDirCount(int directoryBaseIndex) {
+        int count = readRawDirCount(directoryBaseIndex);
+        if (count < 0) {
+            count = 0;
+        }
+        return count;
+    }
+
+    /**
+     * Returns the count as it is stored after the directory's prefix, negative values included.
+     */
+    int readRawDirCount(int directoryBaseIndex) {
+        if (DEBUG_CHECKS) {
+            checkDirOrMultiPrefix(directoryBaseIndex);
+        }
+        return readIntAt(directoryBaseIndex + LENGTH_OF_PREFIX);
+    }
+
+    /**
+     * Returns the id that the parent directory holds for the last element of posPath, or
+     * INDEX_UNDEFINED when the parent has no child at that position.
+     */
+    int getRawIdForPosPath(PosPath posPath) {
+        int directoryBaseIndex = getIndexForPosPath(posPath.getParentPosPath(), SERIALIZED_TREE_ROOT_BASE_INDEX, false);
+        int childPosition = posPath.lastPos();
+        if (directoryBaseIndex < 0 || !isDirOrMultiPrefix(directoryBaseIndex)
+                || childPosition < 0 || childPosition >= readDirCount(directoryBaseIndex)) {
+            return INDEX_UNDEFINED;
+        }
+        return readDirChildIdForChildPosition(directoryBaseIndex, childPosition);
+    }
+
+    int readDirChildIdForChildPosition(int directoryBaseIndex, int childPosition) {
+        return readIntAt(getIndexForChildDirectoryId(directoryBaseIndex, childPosition));
+    }
+
+    int readDirIndexForChild(int directoryBaseIndex, int childPosition) {
+        return readIntAt(getPointerToIndexForChild(directoryBaseIndex, childPosition));
+    }
+
+    /**
+     * Returns the index of the child, following jumps, or the negative code that
+     * readPointerIndexForChildCheckingChildIdIfDirectory gives when there is no such child.
+     */
+    int readDirIndexForChildCheckingChildIdIfDirectory(int directoryBaseIndex, int childPosition, int childId) {
+        int pointerToIndex = readPointerIndexForChildCheckingChildIdIfDirectory(directoryBaseIndex, childPosition, childId);
+        if (pointerToIndex < 0) {
+            return pointerToIndex;
+        }
+        return resolveJumps(readIntAt(pointerToIndex));
+    }
+
+    /**
+     * Returns the pointer to the index of a child. In a directory the position is only a hint: if
+     * the id found there is not childId, the directory is searched for childId and
+     * INDEX_UNDEFINED is returned if it is not there. In a multi directory the position is the
+     * occurrence and ids are not checked: an inheriting (negative count) multi gives
+     * INDEX_NOT_FOUND_UNSET_MULTIPLE_OCCURRENCE, a missing occurrence
+     * INDEX_NOT_FOUND_MULTIPLE_OCCURRENCE.
+     */
+    int readPointerIndexForChildCheckingChildIdIfDirectory(int directoryBaseIndex, int childPosition, int childId) {
+        if (readPrefixAt(directoryBaseIndex) == 'M') {
+            int rawCount = readRawDirCount(directoryBaseIndex);
+            if (rawCount < 0) {
+                return INDEX_NOT_FOUND_UNSET_MULTIPLE_OCCURRENCE;
+            }
+            if (childPosition < 0 || childPosition >= rawCount) {
+                return INDEX_NOT_FOUND_MULTIPLE_OCCURRENCE;
+            }
+            return getPointerToIndexForChild(directoryBaseIndex, childPosition);
+        }
+
+        int position = childPosition;
+        if (position < 0 || position >= readDirCount(directoryBaseIndex)
+                || readDirChildIdForChildPosition(directoryBaseIndex, position) != childId) {
+            position = scanDirForIdPosition(directoryBaseIndex, childId);
+            if (position == -1) {
+                return INDEX_UNDEFINED;
+            }
+        }
+        return getPointerToIndexForChild(directoryBaseIndex, position);
     }
 
 	/**
@@ -2242,6 +2396,118 @@ public class SerializedTree implements ISerializedTree,
             }
         }
         return true;
+    }
+
+    /**
+     * A value of the tree with its position path, relative to the index the iteration started at.
+     * Children of a multi directory get the id CHILD_MULTI_ID, so lastId() is the node id.
+     */
+    public static final class PathValue {
+        private final PosPath m_posPath;
+        private final Object m_value;
+
+        PathValue(PosPath posPath, Object value) {
+            m_posPath = posPath;
+            m_value = value;
+        }
+
+        public PosPath getPosPath() {
+            return m_posPath;
+        }
+
+        public Object getValue() {
+            return m_value;
+        }
+
+        public String toString() {
+            return m_posPath + "=" + m_value;
+        }
+    }
+
+    /**
+     * Walks the tree depth first from a base index and returns a PathValue for each value, in the
+     * order of the directories. With bMultiDirs, a multi directory is also returned itself, with
+     * a null value, before its occurrences. Invalid (negative, non magic) indexes are skipped.
+     */
+    private final class DepthFirstPathValueIterator implements Iterator {
+        private final boolean m_bMultiDirs;
+        // directories being walked: base index, next child position and path of each
+        private final ArrayList m_alDirs = new ArrayList();
+        private final ArrayList m_alNextPositions = new ArrayList();
+        private final ArrayList m_alPaths = new ArrayList();
+        private PathValue m_next;
+
+        DepthFirstPathValueIterator(int baseIndex, boolean bMultiDirs) {
+            if (baseIndex >= m_trailingCursor) {
+                throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
+                        ResourceList.SERIALIZED_ERROR_ITERATOR_CALLED_WITH_ILLEGAL_BASEINDEX,
+                        new Object[] { Integer.valueOf(baseIndex) }));
+            }
+            m_bMultiDirs = bMultiDirs;
+            visit(PosPath.EMPTY_POS_PATH, baseIndex);
+            advance();
+        }
+
+        /** Starts the walk of a directory, or makes the value at index the next element. */
+        private void visit(PosPath path, int index) {
+            if (isMagicIndex(index)) {
+                m_next = new PathValue(path, getMagicValueForIndex(index));
+                return;
+            }
+            if (index < 0) {
+                return;
+            }
+            index = resolveJumps(index);
+            byte prefix = readPrefixAt(index);
+            if (prefix == 'V') {
+                m_next = new PathValue(path, readValueAtIndex(index));
+            } else if (prefix == 'D' || prefix == 'M') {
+                if (prefix == 'M' && m_bMultiDirs && path.length() > 0) {
+                    m_next = new PathValue(path, null);
+                }
+                m_alDirs.add(new Integer(index));
+                m_alNextPositions.add(new Integer(0));
+                m_alPaths.add(path);
+            }
+        }
+
+        /** Moves on until an element is found or the walk is over. */
+        private void advance() {
+            while (m_next == null && !m_alDirs.isEmpty()) {
+                int top = m_alDirs.size() - 1;
+                int dirIndex = ((Integer) m_alDirs.get(top)).intValue();
+                int position = ((Integer) m_alNextPositions.get(top)).intValue();
+                if (position >= readDirCount(dirIndex)) {
+                    m_alDirs.remove(top);
+                    m_alNextPositions.remove(top);
+                    m_alPaths.remove(top);
+                    continue;
+                }
+                m_alNextPositions.set(top, new Integer(position + 1));
+                int id = isMulti(dirIndex) ? PosPath.CHILD_MULTI_ID : readDirChildIdForChildPosition(dirIndex, position);
+                PosPath childPath = ((PosPath) m_alPaths.get(top)).append(position, id);
+                visit(childPath, readDirIndexForChild(dirIndex, position));
+            }
+        }
+
+        public boolean hasNext() {
+            return m_next != null;
+        }
+
+        public Object next() {
+            if (m_next == null) {
+                throw new NoSuchElementException();
+            }
+            PathValue result = m_next;
+            m_next = null;
+            advance();
+            return result;
+        }
+
+        public void remove() {
+            throw new UnsupportedOperationException(AustinContext.getCurrentContext().getMessage(
+                    ResourceList.SERIALIZED_ERROR_REMOVE_IS_NOT_SUPPORTED_ON, new Object[] { getClass().getName() }));
+        }
     }
 
     public final Iterator iterator() {

@@ -1,0 +1,11 @@
+package com.ibm.ccd.element.interfaces;
+
+/**
+ * A sequence of numbers.
+ */
+public interface ISequence {
+
+    public int getNextValue();
+
+    public int getCurrentValue();
+}

@@ -1,0 +1,9 @@
+package com.ibm.ccd.serialized.common;
+
+/**
+ * Gives the light category tree of a category tree.
+ */
+public interface ILightCategoryTreeFactory {
+
+    public ILightCategoryTree getLightCategoryTree(int categoryTreeId);
+}

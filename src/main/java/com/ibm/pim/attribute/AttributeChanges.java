@@ -1,0 +1,8 @@
+package com.ibm.pim.attribute;
+
+/**
+ * Changes of attribute values between two versions of an entry.
+ */
+public interface AttributeChanges
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.pim.attribute;
+
+/**
+ * A named group of attribute definitions.
+ */
+public interface AttributeCollection
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.pim.catalog;
+
+/**
+ * The location data configuration of a catalog.
+ */
+public interface LocationDataConfiguration
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.pim.common;
+
+/**
+ * Counts of a batch run.
+ */
+public interface BatchStatistics
+{
+}

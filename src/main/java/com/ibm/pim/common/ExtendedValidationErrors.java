@@ -1,0 +1,8 @@
+package com.ibm.pim.common;
+
+/**
+ * Validation errors that also tell the locations they belong to.
+ */
+public interface ExtendedValidationErrors extends ValidationErrors
+{
+}

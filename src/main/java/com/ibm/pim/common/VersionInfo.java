@@ -1,0 +1,9 @@
+package com.ibm.pim.common;
+
+/**
+ * A version of a container.
+ */
+public interface VersionInfo
+{
+    String getVersionName();
+}

@@ -1,0 +1,22 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.hierarchy.category.Category;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a non-persisted attribute rule run on an attribute of a category.
+ */
+public interface CategoryNonPersistedAttributeRuleFunctionArguments extends FunctionArguments
+{
+    AttributeInstance getAttributeInstance();
+
+    Category getCategory();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+}

@@ -1,0 +1,34 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.hierarchy.category.Category;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a string enumeration value rule run on an attribute of a category.
+ */
+public interface CategoryStringEnumerationValueRuleFunctionArguments extends FunctionArguments
+{
+    /**
+     * Controls whether the rule runs again for each occurrence of a multi-occurrence attribute.
+     */
+    public interface CategoryReRunPerOccurrenceControl
+    {
+        void setReRunPerOccurrence(boolean doReRun);
+
+        Boolean getReRunPerOccurrence();
+    }
+
+    AttributeInstance getAttributeInstance();
+
+    Category getCategory();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+
+    CategoryReRunPerOccurrenceControl getReRunPerOccurrenceControl();
+}

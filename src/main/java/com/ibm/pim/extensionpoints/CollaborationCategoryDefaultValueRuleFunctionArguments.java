@@ -1,0 +1,27 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationStep;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a default value rule run on an attribute of a category in a collaboration area.
+ */
+public interface CollaborationCategoryDefaultValueRuleFunctionArguments extends FunctionArguments
+{
+    AttributeInstance getAttributeInstance();
+
+    CollaborationCategory getCollaborationCategory();
+
+    CollaborationStep getCollaborationStep();
+
+    String getStepPath();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+}

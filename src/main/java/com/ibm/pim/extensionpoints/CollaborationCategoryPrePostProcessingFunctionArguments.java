@@ -1,0 +1,29 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.common.ValidationError;
+import com.ibm.pim.common.ValidationErrors;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a pre- or post-processing function run when a category in a collaboration area is saved.
+ */
+public interface CollaborationCategoryPrePostProcessingFunctionArguments extends FunctionArguments
+{
+    CollaborationCategory getCollaborationCategory();
+
+    CollaborationStep getCollaborationStep();
+
+    ValidationErrors getValidationErrors();
+
+    void addValidationError(AttributeInstance ai, ValidationError.Type errorType, String errorMessage);
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+}

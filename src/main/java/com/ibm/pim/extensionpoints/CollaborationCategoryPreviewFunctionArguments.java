@@ -1,0 +1,23 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.collection.PIMCollection;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a preview function run on the entries of a category collaboration area.
+ */
+public interface CollaborationCategoryPreviewFunctionArguments extends FunctionArguments
+{
+    PIMCollection<CollaborationCategory> getCollaborationCategories();
+
+    CollaborationStep getCollaborationStep();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+}

@@ -1,0 +1,33 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.common.ValidationError;
+import com.ibm.pim.common.ValidationErrors;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a value rule run on an attribute of a category in a collaboration area.
+ */
+public interface CollaborationCategoryRunValueRuleFunctionArguments extends FunctionArguments
+{
+    AttributeInstance getAttributeInstance();
+
+    CollaborationCategory getCollaborationCategory();
+
+    CollaborationStep getCollaborationStep();
+
+    String getStepPath();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+
+    ValidationErrors getValidationErrors();
+
+    void addValidationError(ValidationError.Type errorType, String errorMessage);
+}

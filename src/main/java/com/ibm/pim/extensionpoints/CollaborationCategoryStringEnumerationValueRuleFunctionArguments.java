@@ -1,0 +1,39 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationStep;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a string enumeration value rule run on an attribute of a category in a collaboration area.
+ */
+public interface CollaborationCategoryStringEnumerationValueRuleFunctionArguments extends FunctionArguments
+{
+    /**
+     * Controls whether the rule runs again for each occurrence of a multi-occurrence attribute.
+     */
+    public interface CollaborationCategoryReRunPerOccurrenceControl
+    {
+        void setReRunPerOccurrence(boolean doReRun);
+
+        Boolean getReRunPerOccurrence();
+    }
+
+    AttributeInstance getAttributeInstance();
+
+    CollaborationCategory getCollaborationCategory();
+
+    CollaborationStep getCollaborationStep();
+
+    String getStepPath();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+
+    CollaborationCategoryReRunPerOccurrenceControl getReRunPerOccurrenceControl();
+}

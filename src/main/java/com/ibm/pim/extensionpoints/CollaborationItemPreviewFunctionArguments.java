@@ -1,0 +1,25 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.collection.PIMCollection;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a preview function run on the entries of an item collaboration area.
+ */
+public interface CollaborationItemPreviewFunctionArguments extends FunctionArguments
+{
+    PIMCollection<CollaborationItem> getCollaborationItems();
+
+    CollaborationStep getCollaborationStep();
+
+    String getViewName();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+}

@@ -1,0 +1,36 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.common.ValidationError;
+import com.ibm.pim.common.ValidationErrors;
+import com.ibm.pim.hierarchy.Hierarchy;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a value rule run on an attribute of an item in a collaboration area.
+ */
+public interface CollaborationItemRunValueRuleFunctionArguments extends FunctionArguments
+{
+    AttributeInstance getAttributeInstance();
+
+    CollaborationItem getCollaborationItem();
+
+    CollaborationStep getCollaborationStep();
+
+    String getStepPath();
+
+    Hierarchy getLocationTree();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+
+    ValidationErrors getValidationErrors();
+
+    void addValidationError(ValidationError.Type errorType, String errorMessage);
+}

@@ -1,0 +1,42 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.hierarchy.Hierarchy;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a string enumeration value rule run on an attribute of an item in a collaboration area.
+ */
+public interface CollaborationItemStringEnumerationValueRuleFunctionArguments extends FunctionArguments
+{
+    /**
+     * Controls whether the rule runs again for each occurrence of a multi-occurrence attribute.
+     */
+    public interface CollaborationItemReRunPerOccurrenceControl
+    {
+        void setReRunPerOccurrence(boolean doReRun);
+
+        Boolean getReRunPerOccurrence();
+    }
+
+    AttributeInstance getAttributeInstance();
+
+    CollaborationItem getCollaborationItem();
+
+    CollaborationStep getCollaborationStep();
+
+    String getStepPath();
+
+    Hierarchy getLocationTree();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+
+    CollaborationItemReRunPerOccurrenceControl getReRunPerOccurrenceControl();
+}

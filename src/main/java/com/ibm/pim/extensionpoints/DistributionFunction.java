@@ -1,0 +1,9 @@
+package com.ibm.pim.extensionpoints;
+
+/**
+ * A distribution function written in Java.
+ */
+public interface DistributionFunction
+{
+    void distribute(DistributionFunctionArguments arguments);
+}

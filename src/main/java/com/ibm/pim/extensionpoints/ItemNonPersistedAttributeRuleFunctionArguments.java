@@ -1,0 +1,25 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.hierarchy.Hierarchy;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a non-persisted attribute rule run on an attribute of an item.
+ */
+public interface ItemNonPersistedAttributeRuleFunctionArguments extends FunctionArguments
+{
+    AttributeInstance getAttributeInstance();
+
+    Item getItem();
+
+    Hierarchy getLocationTree();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+}

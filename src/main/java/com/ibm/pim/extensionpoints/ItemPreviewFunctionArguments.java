@@ -1,0 +1,22 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collection.PIMCollection;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a preview function run on the entries of a catalog.
+ */
+public interface ItemPreviewFunctionArguments extends FunctionArguments
+{
+    PIMCollection<Item> getItems();
+
+    String getViewName();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+}

@@ -1,0 +1,31 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.common.ValidationError;
+import com.ibm.pim.common.ValidationErrors;
+import com.ibm.pim.hierarchy.Hierarchy;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a value rule run on an attribute of an item.
+ */
+public interface ItemRunValueRuleFunctionArguments extends FunctionArguments
+{
+    AttributeInstance getAttributeInstance();
+
+    Item getItem();
+
+    Hierarchy getLocationTree();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+
+    ValidationErrors getValidationErrors();
+
+    void addValidationError(ValidationError.Type errorType, String errorMessage);
+}

@@ -1,0 +1,21 @@
+package com.ibm.pim.extensionpoints;
+
+import com.ibm.pim.hierarchy.category.Category;
+
+import java.io.PrintWriter;
+
+/**
+ * The arguments of a post-save function run after a category is saved.
+ */
+public interface PostCategorySaveFunctionArguments extends FunctionArguments
+{
+    Category getCategory();
+
+    String getSaveEvent();
+
+    PrintWriter getOutput();
+
+    PrintWriter getWarnings();
+
+    PrintWriter getErrors();
+}

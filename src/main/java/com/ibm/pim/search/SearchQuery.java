@@ -1,0 +1,28 @@
+package com.ibm.pim.search;
+
+import java.util.List;
+
+/**
+ * A query written in the query language.
+ */
+public interface SearchQuery
+{
+    List<ColumnType> getColumnTypes();
+
+    /**
+     * The types of the columns of a search result.
+     */
+    public enum ColumnType
+    {
+        BOOL,
+        CATALOG,
+        CATEGORY,
+        DATE,
+        NUMBER,
+        HIERARCHY,
+        ITEM,
+        SPEC,
+        PK,
+        STRING
+    }
+}

@@ -1,0 +1,8 @@
+package com.ibm.pim.search;
+
+/**
+ * The rows that a search query returned.
+ */
+public interface SearchResultSet
+{
+}

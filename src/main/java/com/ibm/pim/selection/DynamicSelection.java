@@ -1,0 +1,8 @@
+package com.ibm.pim.selection;
+
+/**
+ * A selection that runs a query.
+ */
+public interface DynamicSelection extends Selection
+{
+}

@@ -1,0 +1,20 @@
+package com.ibm.pim.spec;
+
+/**
+ * A spec of the files that an import reads.
+ */
+public interface FileSpec extends Spec
+{
+    /**
+     * The layouts of the files that a file spec describes.
+     */
+    public enum FileType
+    {
+        DELIMITED,
+        TAB_DELIMITED,
+        CSV,
+        FIXEDWIDTH,
+        XML,
+        GENERATED_DURING_FEED
+    }
+}

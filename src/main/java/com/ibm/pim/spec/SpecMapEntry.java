@@ -1,0 +1,8 @@
+package com.ibm.pim.spec;
+
+/**
+ * One mapping of a spec map.
+ */
+public interface SpecMapEntry
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.pim.system;
+
+/**
+ * Administrative operations.
+ */
+public interface AdminHelper
+{
+}

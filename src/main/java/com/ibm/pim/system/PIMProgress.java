@@ -1,0 +1,8 @@
+package com.ibm.pim.system;
+
+/**
+ * Progress of a running script.
+ */
+public interface PIMProgress
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.pim.system;
+
+/**
+ * Finds and runs scripts.
+ */
+public interface PIMScriptManager
+{
+}

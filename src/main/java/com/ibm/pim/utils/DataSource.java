@@ -1,0 +1,33 @@
+package com.ibm.pim.utils;
+
+/**
+ * A data source of the routing manager.
+ */
+public interface DataSource
+{
+    String getName();
+
+    /**
+     * The kinds of data sources.
+     */
+    public enum Type
+    {
+        PULL_FTP,
+        DOC_STORE,
+        PUSH_WWW
+    }
+
+    /**
+     * The properties of a data source.
+     */
+    public enum Property
+    {
+        SERVER_ADDRESS,
+        SERVER_PORT,
+        USERNAME,
+        PASSWORD,
+        FILENAME,
+        DIRECTORY,
+        DOC_STORE_PATH
+    }
+}

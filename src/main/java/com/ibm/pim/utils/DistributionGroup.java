@@ -1,0 +1,9 @@
+package com.ibm.pim.utils;
+
+/**
+ * A group of distributions.
+ */
+public interface DistributionGroup
+{
+    String getName();
+}

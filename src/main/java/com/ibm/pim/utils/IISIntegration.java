@@ -1,0 +1,8 @@
+package com.ibm.pim.utils;
+
+/**
+ * Integration with the information server.
+ */
+public interface IISIntegration
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.pim.utils;
+
+/**
+ * Converts dates between time zones.
+ */
+public interface TimezoneResolver
+{
+}

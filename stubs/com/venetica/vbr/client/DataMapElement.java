@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the client library of the content repository bridge, which no registry serves and
+ * whose repository server cannot be had here. One property of a data map.
+ * Only a logged-on Repository hands these out; the stand-in's repositories refuse every logon.
+ */
+package com.venetica.vbr.client;
+
+public interface DataMapElement {
+
+    PropertyDescription getPropertyDescription();
+}

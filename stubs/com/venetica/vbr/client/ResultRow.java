@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the client library of the content repository bridge, which no registry serves and
+ * whose repository server cannot be had here. One row a query found.
+ * Only a logged-on Repository hands these out; the stand-in's repositories refuse every logon.
+ */
+package com.venetica.vbr.client;
+
+public interface ResultRow {
+
+    String[] getColumnValues();
+
+    RepoItemHandle getItemHandle();
+}
