@@ -30,6 +30,49 @@ import java.util.Map;
 import com.ibm.ccd.content.common.Category;
 import com.ibm.ccd.content.common.Item;
 import java.util.ArrayList;
+import com.ibm.ccd.api.catalog.CatalogImpl;
+import com.ibm.ccd.api.catalog.item.GenericItemImpl;
+import com.ibm.ccd.api.collection.PIMCollectionImpl;
+import com.ibm.ccd.api.collection.PIMIDResolver;
+import com.ibm.ccd.api.common.AbstractContainerImpl;
+import com.ibm.ccd.api.common.ProcessingOptionsImpl;
+import com.ibm.ccd.api.context.DefaultContextImpl;
+import com.ibm.ccd.api.hierarchy.HierarchyImpl;
+import com.ibm.ccd.api.hierarchy.category.AbstractCategoryImpl;
+import com.ibm.ccd.api.organization.RoleImpl;
+import com.ibm.ccd.api.organization.UserImpl;
+import com.ibm.ccd.api.workflow.WorkflowImpl;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
+import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
+import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
+import com.ibm.ccd.common.enums.gen.WorkflowStepExitValueEnum;
+import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.content.interfaces.ICatalog;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.content.widgets.WorkflowWorkListHolder;
+import com.ibm.ccd.element.common.AbstractEntrySet;
+import com.ibm.ccd.element.common.EntryValidationErrors;
+import com.ibm.ccd.element.interfaces.IEntrySet;
+import com.ibm.ccd.workflow.common.WorkflowDeadline;
+import com.ibm.ccd.workflow.common.WorkflowPerformer;
+import com.ibm.ccd.workflow.common.events.BeginStepEvent;
+import com.ibm.ccd.workflow.common.events.DropEvent;
+import com.ibm.ccd.workflow.common.events.EndStepEvent;
+import com.ibm.ccd.workflow.common.events.InterimCheckinEvent;
+import com.ibm.ccd.workflow.common.events.callbacks.AddEntryCallback;
+import com.ibm.pim.attribute.AttributeCollection;
+import com.ibm.pim.collaboration.CollaborationArea;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationObject;
+import com.ibm.pim.common.ProcessingOptions;
+import com.ibm.pim.docstore.Document;
+import com.ibm.pim.organization.Performer;
+import com.ibm.pim.organization.Role;
+import com.ibm.pim.organization.User;
+import com.ibm.pim.workflow.WorkflowStep;
+import java.util.Date;
+import java.util.List;
 
 /**
  * Abstract base that holds the collaboration area and workflow handles shared by its subclasses.
@@ -329,6 +372,631 @@ public abstract class EntryCollaborationAreaImpl extends PIMObject
             throw rethrow$(undeclared$);
         }
     }
+
+	/**
+	 * Wraps the given collaboration area; its workflow is read at once.
+	 */
+	public EntryCollaborationAreaImpl(DefaultContextImpl context, ICollaborationArea colArea) {
+		super(context, colArea.getId());
+		m_baseColArea = colArea;
+		initializeWorkflow();
+	}
+
+	private void initializeWorkflow() {
+		m_baseWorkflow = m_baseColArea.getWorkflow();
+		m_workflow = (m_baseWorkflow == null) ? null : new WorkflowImpl(getContext(), m_baseWorkflow);
+	}
+
+	public ICollaborationArea getBaseCollaborationArea() {
+		return m_baseColArea;
+	}
+
+	public IWorkflow getBaseWorkflow() {
+		return m_baseWorkflow;
+	}
+
+	/**
+	 * ITEM for a collaboration area on a catalog, CATEGORY for one on a hierarchy.
+	 */
+	public CollaborationObject.Type getType() {
+		return getBaseCollaborationArea().isContainerTypeCatalog() ? CollaborationObject.Type.ITEM : CollaborationObject.Type.CATEGORY;
+	}
+
+	public Workflow getWorkflow() {
+		return m_workflow;
+	}
+
+	/**
+	 * Returns the users and roles that administer the collaboration area.
+	 */
+	public Collection<Performer> getAdministrators() {
+		Collection<Performer> administrators = new ArrayList<Performer>();
+		ArrayList adminPerformers = getBaseCollaborationArea().getAdminPerformers();
+		if (adminPerformers != null) {
+			for (Object o : adminPerformers) {
+				WorkflowPerformer performer = (WorkflowPerformer) o;
+				if (WorkflowPerformerTypeEnum.USER_ENUM == performer.getType()) {
+					administrators.add(new UserImpl(getContext(), performer.getId()));
+				} else if (WorkflowPerformerTypeEnum.ROLE_ENUM == performer.getType()) {
+					administrators.add(new RoleImpl(getContext(), performer.getId()));
+				}
+			}
+		}
+		return administrators;
+	}
+
+	/**
+	 * Replaces the administrators of the collaboration area; the area keeps them once it is saved.
+	 */
+	public void setAdministrators(Collection<Performer> performers) {
+		APIUtils.checkParameterForNull(performers, "performers");
+		ArrayList<WorkflowPerformer> users = new ArrayList<WorkflowPerformer>();
+		ArrayList<WorkflowPerformer> roles = new ArrayList<WorkflowPerformer>();
+		for (Performer performer : performers) {
+			if (performer instanceof User) {
+				users.add(new WorkflowPerformer(((UserImpl) performer).getBaseUser().getUserId(), WorkflowPerformerTypeEnum.USER_ENUM));
+			} else if (performer instanceof Role) {
+				roles.add(new WorkflowPerformer(((RoleImpl) performer).getBaseRole().getRoleId(), WorkflowPerformerTypeEnum.ROLE_ENUM));
+			} else {
+				throw new UnsupportedOperationException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_PERFORMER_NOT_USER_OR_ROLE));
+			}
+		}
+		getBaseCollaborationArea().setAdminPerformers(users, WorkflowPerformerTypeEnum.USER_ENUM);
+		getBaseCollaborationArea().setAdminPerformers(roles, WorkflowPerformerTypeEnum.ROLE_ENUM);
+	}
+
+	public ProcessingOptions getProcessingOptions() {
+		return new ProcessingOptionsImpl(getBaseCollaborationArea().getContainer());
+	}
+
+	/**
+	 * Wraps the container of the collaboration area, a catalog or a hierarchy, which holds its
+	 * scripts and its user-defined attribute collection.
+	 */
+	private AbstractContainerImpl getContainerFromBaseContainer() {
+		IContainer container = getBaseCollaborationArea().getContainer();
+		if (getBaseCollaborationArea().isContainerTypeCatalog()) {
+			return new CatalogImpl(getContext(), (ICatalog) container);
+		}
+		return new HierarchyImpl(getContext(), (ICategoryTree) container);
+	}
+
+	public Document getPostSaveScript() {
+		return getContainerFromBaseContainer().getPostSaveScript();
+	}
+
+	public Document getPostScript() {
+		return getContainerFromBaseContainer().getPostScript();
+	}
+
+	public Document getPreScript() {
+		return getContainerFromBaseContainer().getPreScript();
+	}
+
+	public AttributeCollection getUserDefinedAttributeCollection() {
+		return getContainerFromBaseContainer().getUserDefinedAttributeCollection();
+	}
+
+	public Document getBuildScript() {
+		return getContainerFromBaseContainer().getBuildScript();
+	}
+
+	public void setPostSaveScript(Document docStoreDoc) {
+		APIUtils.checkParameterForNull(docStoreDoc, "docStoreDoc");
+		getContainerFromBaseContainer().setPostSaveScript(docStoreDoc);
+	}
+
+	public void setPostScript(Document docStoreDoc) {
+		APIUtils.checkParameterForNull(docStoreDoc, "docStoreDoc");
+		getContainerFromBaseContainer().setPostScript(docStoreDoc);
+	}
+
+	public void setPreScript(Document docStoreDoc) {
+		APIUtils.checkParameterForNull(docStoreDoc, "docStoreDoc");
+		getContainerFromBaseContainer().setPreScript(docStoreDoc);
+	}
+
+	public void setUserDefinedAttributeCollection(AttributeCollection attributeCollection) {
+		APIUtils.checkParameterForNull(attributeCollection, "attributeCollection");
+		getContainerFromBaseContainer().setUserDefinedAttributeCollection(attributeCollection);
+	}
+
+	public void setBuildScript(Document docStoreDoc) {
+		APIUtils.checkParameterForNull(docStoreDoc, "docStoreDoc");
+		getContainerFromBaseContainer().setBuildScript(docStoreDoc);
+	}
+
+	public String getName() {
+		return getBaseCollaborationArea().getName();
+	}
+
+	public void setName(String name) {
+		APIUtils.checkParameterForNullOrEmpty(name, "name");
+		try {
+			getBaseCollaborationArea().setName(name);
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	public String getDescription() {
+		return getBaseCollaborationArea().getDesc();
+	}
+
+	public void setDescription(String desc) {
+		APIUtils.checkParameterForNull(desc, "desc");
+		try {
+			getBaseCollaborationArea().setDesc(desc);
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	/**
+	 * Returns the steps of which the user or role is itself a performer.
+	 */
+	public List<CollaborationStep> getSteps(Performer performer) {
+		APIUtils.checkParameterForNull(performer, "performer");
+		WorkflowPerformerTypeEnum type = (performer instanceof User) ? WorkflowPerformerTypeEnum.USER_ENUM : WorkflowPerformerTypeEnum.ROLE_ENUM;
+		int id = (performer instanceof User) ? ((UserImpl) performer).getBaseUser().getUserId() : ((RoleImpl) performer).getBaseRole().getRoleId();
+		List<CollaborationStep> steps = new ArrayList<CollaborationStep>();
+		try {
+			for (CollaborationStep step : getSteps()) {
+				ArrayList stepPerformers = ((CollaborationStepImpl) step).getBaseCollaborationStep().getStep().getPerformers();
+				for (Object o : stepPerformers) {
+					WorkflowPerformer stepPerformer = (WorkflowPerformer) o;
+					if (stepPerformer.getType() == type && stepPerformer.getId() == id) {
+						steps.add(step);
+						break;
+					}
+				}
+			}
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+		return steps;
+	}
+
+	/**
+	 * Returns the steps that hold at least one entry.
+	 */
+	public List<CollaborationStep> getNonEmptySteps() {
+		List<CollaborationStep> steps = new ArrayList<CollaborationStep>();
+		for (CollaborationStep step : getSteps()) {
+			if (step.getNumberOfObjects() > 0) {
+				steps.add(step);
+			}
+		}
+		return steps;
+	}
+
+	/**
+	 * Returns every step of the workflow of the collaboration area, nested steps included.
+	 */
+	public List<CollaborationStep> getSteps() {
+		List<CollaborationStep> steps = new ArrayList<CollaborationStep>();
+		int wflId = getBaseWorkflow().getId();
+		String[] stepPaths = getBaseWorkflow().getStepPaths();
+		for (int i = 0; i < stepPaths.length; i++) {
+			IStepAtPath stepAtPath = StepAtPath.getByTextPath(wflId, stepPaths[i]);
+			if (stepAtPath != null) {
+				steps.add(new CollaborationStepImpl(getContext(), (CollaborationArea) this, stepAtPath));
+			}
+		}
+		return steps;
+	}
+
+	public List<CollaborationStep> getSteps(WorkflowStep.Type stepType) {
+		APIUtils.checkParameterForNull(stepType, "stepType");
+		List<CollaborationStep> steps = new ArrayList<CollaborationStep>();
+		for (CollaborationStep step : getSteps()) {
+			if (step.getWorkflowStep().getType() == stepType) {
+				steps.add(step);
+			}
+		}
+		return steps;
+	}
+
+	/**
+	 * Returns the steps the performer may work in: for a user also those of which one of the
+	 * user's roles is a performer.
+	 */
+	public List<CollaborationStep> getAccessibleSteps(Performer performer) {
+		APIUtils.checkParameterForNull(performer, "performer");
+		if (!(performer instanceof User)) {
+			return getSteps(performer);
+		}
+		String userName = ((User) performer).getUserName();
+		List<CollaborationStep> steps = new ArrayList<CollaborationStep>();
+		try {
+			for (CollaborationStep step : getSteps()) {
+				if (((CollaborationStepImpl) step).getBaseCollaborationStep().getStep().isUserPerformer(userName)) {
+					steps.add(step);
+				}
+			}
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+		return steps;
+	}
+
+	/**
+	 * Returns the step with the given path, or null if the workflow has none.
+	 */
+	public CollaborationStep getStep(String stepName) {
+		APIUtils.checkParameterForNullOrEmpty(stepName, "stepName");
+		IStepAtPath stepAtPath = StepAtPath.getByTextPath(getBaseWorkflow().getId(), com.ibm.ccd.workflow.common.Workflow.normalizedWorkflowStepName(stepName));
+		return (stepAtPath == null) ? null : new CollaborationStepImpl(getContext(), (CollaborationArea) this, stepAtPath);
+	}
+
+	public boolean isLocked() {
+		try {
+			return !getBaseCollaborationArea().isUnlocked();
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	public void lock() {
+		getBaseCollaborationArea().lock();
+	}
+
+	public void unlock() {
+		getBaseCollaborationArea().unlock();
+	}
+
+	private Collection<IEntry> extractBaseEntriesFromCollaborationItems(Collection collaborationItems) {
+		Collection<IEntry> entries = new ArrayList<IEntry>();
+		for (Object o : collaborationItems) {
+			entries.add(((CollaborationItemImpl) o).getBaseItem());
+		}
+		return entries;
+	}
+
+	private Collection<IEntry> extractBaseEntriesFromItems(Collection items) {
+		Collection<IEntry> entries = new ArrayList<IEntry>();
+		for (Object o : items) {
+			entries.add(((GenericItemImpl) o).getBaseItem());
+		}
+		return entries;
+	}
+
+	private Collection<IEntry> extractBaseEntriesFromCollaborationCategories(Collection collaborationCategories) {
+		Collection<IEntry> entries = new ArrayList<IEntry>();
+		for (Object o : collaborationCategories) {
+			entries.add(((CollaborationCategoryImpl) o).getBaseCategory());
+		}
+		return entries;
+	}
+
+	private Collection<IEntry> extractBaseEntriesFromCategories(Collection categories) {
+		Collection<IEntry> entries = new ArrayList<IEntry>();
+		for (Object o : categories) {
+			entries.add(((AbstractCategoryImpl) o).getBaseCategory());
+		}
+		return entries;
+	}
+
+	public void checkoutItems(Collection items, String commentString) {
+		checkoutEntries(items, commentString);
+	}
+
+	public void checkoutCategories(Collection categories, String commentString) {
+		checkoutEntries(categories, commentString);
+	}
+
+	/**
+	 * Checks the catalog items or hierarchy categories out into the first step of the workflow,
+	 * without waiting for the status.
+	 */
+	public void checkoutEntries(Collection entries, String commentString) {
+		checkoutEntries(entries, null, commentString);
+	}
+
+	/**
+	 * Turns the items or categories, by the type of the collaboration area, into their base entries.
+	 */
+	private Collection<IEntry> getWPCEntries(Collection entries) {
+		APIUtils.checkParameterForNull(entries, "entries");
+		return (getType() == CollaborationObject.Type.ITEM) ? extractBaseEntriesFromItems(entries) : extractBaseEntriesFromCategories(entries);
+	}
+
+	private Collection<IEntry> getWPCEntriesFromCollaborationObjects(Collection entries) {
+		APIUtils.checkParameterForNull(entries, "entries");
+		return (getType() == CollaborationObject.Type.ITEM) ? extractBaseEntriesFromCollaborationItems(entries)
+				: extractBaseEntriesFromCollaborationCategories(entries);
+	}
+
+	public void checkoutItems(Collection items, CollaborationStep checkoutStep, String commentString) {
+		checkoutEntries(items, checkoutStep, commentString);
+	}
+
+	public void checkoutCategories(Collection categories, CollaborationStep checkoutStep, String commentString) {
+		checkoutEntries(categories, checkoutStep, commentString);
+	}
+
+	public void checkoutEntries(Collection entries, CollaborationStep checkoutStep, String commentString) {
+		checkout_helper(getWPCEntries(entries), checkoutStep, false, commentString);
+	}
+
+	public Map checkoutItemsAndWaitForStatus(Collection items, CollaborationStep checkoutStep, String commentString) {
+		return checkoutEntriesAndWaitForStatus(items, checkoutStep, commentString);
+	}
+
+	public Map checkoutCategoriesAndWaitForStatus(Collection categories, CollaborationStep checkoutStep, String commentString) {
+		return checkoutEntriesAndWaitForStatus(categories, checkoutStep, commentString);
+	}
+
+	/**
+	 * Checks the entries out and returns their checkout status by primary key.
+	 */
+	public Map checkoutEntriesAndWaitForStatus(Collection entries, CollaborationStep checkoutStep, String commentString) {
+		return checkout_helper(getWPCEntries(entries), checkoutStep, true, commentString);
+	}
+
+	private ArrayList<IEntry> getArrayListOfEntriesGivenEntry(IEntry entry) {
+		ArrayList<IEntry> entries = new ArrayList<IEntry>(1);
+		entries.add(entry);
+		return entries;
+	}
+
+	/**
+	 * Drops the collaboration items or categories from the collaboration area.
+	 */
+	public void dropEntries(Collection entries, String commentString) {
+		APIUtils.checkParameterForNull(commentString, "commentString");
+		int[] entryIds = getEntryIdsFromEntries(getWPCEntriesFromCollaborationObjects(entries));
+		if (entryIds.length > 0) {
+			try {
+				DropEvent evt = new DropEvent(getBaseCollaborationArea(), entryIds, commentString, null);
+				evt.processSynchronously();
+			} catch (AustinException ae) {
+				throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+			}
+		}
+	}
+
+	public void dropItem(CollaborationItem item, String commentString) {
+		dropEntry(item, commentString);
+	}
+
+	public void dropCategory(CollaborationCategory category, String commentString) {
+		dropEntry(category, commentString);
+	}
+
+	public void dropEntry(CollaborationObject collaborationObject, String commentString) {
+		APIUtils.checkParameterForNull(collaborationObject, "collaborationObject");
+		ArrayList<CollaborationObject> entries = new ArrayList<CollaborationObject>(1);
+		entries.add(collaborationObject);
+		dropEntries(entries, commentString);
+	}
+
+	public int getNumberOfObjects() {
+		try {
+			return getBaseCollaborationArea().getAllEntriesCount();
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	public boolean interimCheckinItems(Collection items, CollaborationStep currentStep, String commentString) {
+		return interimCheckinEntries(items, currentStep, commentString);
+	}
+
+	public boolean interimCheckinCategories(Collection categories, CollaborationStep currentStep, String commentString) {
+		return interimCheckinEntries(categories, currentStep, commentString);
+	}
+
+	/**
+	 * Checks the collaboration objects in to the source container at the given step while they stay
+	 * in the collaboration area.
+	 * 
+	 * @return true if every object was checked in
+	 */
+	public boolean interimCheckinEntries(Collection colAreaObjects, CollaborationStep currentStep, String commentString) {
+		APIUtils.checkParameterForNull(currentStep, "currentStep");
+		APIUtils.checkParameterForNull(commentString, "commentString");
+		int[] entryIds = getEntryIdsFromEntries(getWPCEntriesFromCollaborationObjects(colAreaObjects));
+		try {
+			InterimCheckinEvent evt = new InterimCheckinEvent(getBaseCollaborationArea(), entryIds, commentString,
+					((CollaborationStepImpl) currentStep).getBaseCollaborationStep());
+			evt.processSynchronously();
+			return evt.getFailedEntries().size() == 0;
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	public boolean addItemIntoCollaborationArea(CollaborationItem item, String commentString) {
+		return addItemIntoCollaborationArea(item, null, commentString);
+	}
+
+	public boolean addCategoryIntoCollaborationArea(CollaborationCategory category, String commentString) {
+		return addCategoryIntoCollaborationArea(category, null, commentString);
+	}
+
+	public boolean addItemIntoCollaborationArea(CollaborationItem item, CollaborationStep destinationStep, String commentString) {
+		APIUtils.checkParameterForNull(item, "item");
+		return addEntryIntoCollaborationArea(((CollaborationItemImpl) item).getBaseItem(), destinationStep, false, commentString);
+	}
+
+	public boolean addCategoryIntoCollaborationArea(CollaborationCategory category, CollaborationStep destinationStep, String commentString) {
+		APIUtils.checkParameterForNull(category, "category");
+		return addEntryIntoCollaborationArea(((CollaborationCategoryImpl) category).getBaseCategory(), destinationStep, false, commentString);
+	}
+
+	/**
+	 * Saves a new entry into the collaboration area and starts it in the destination step, or in
+	 * the first step of the workflow when none is given. Only collaboration areas on a catalog take
+	 * new entries, and only entries whose primary key is in neither the source catalog nor the
+	 * collaboration area.
+	 * 
+	 * @return true if the entry was added
+	 */
+	private boolean addEntryIntoCollaborationArea(IEntry entry, CollaborationStep destinationStep, boolean waitForStatus, String commentString) {
+		APIUtils.checkParameterForNull(entry, "entry");
+		APIUtils.checkParameterForNull(commentString, "commentString");
+		ICollaborationArea colArea = getBaseCollaborationArea();
+		try {
+			if (!colArea.isContainerTypeCatalog()) {
+				return false;
+			}
+			IStepAtPath stepAtPath = (destinationStep != null) ? ((CollaborationStepImpl) destinationStep).getBaseCollaborationStep()
+					: StepAtPath.getByTextPath(getBaseWorkflow().getId(), WorkflowStepTypeEnum.INITIAL_ENUM.db);
+			if (stepAtPath == null) {
+				return false;
+			}
+			IItem item = (IItem) entry;
+			String primaryKey = item.getPrimaryKey();
+			if (colArea.getSrcContainer().getEntryByPrimaryKey(primaryKey) != null
+					|| colArea.getContainer().getEntryByPrimaryKey(primaryKey) != null) {
+				return false;
+			}
+			AddEntryCallback callBack = new AddEntryCallback(colArea, item, stepAtPath);
+			int ret = item.toDB(DatabaseActionEnum.INSERT_ENUM, new EntryValidationErrors(), SaveEventTypeEnum.SCRIPT_SAVE_ITEM_ENUM, callBack);
+			// only these return codes of the insert mean the item was saved
+			if (!(ret == 0 || ret == 2 || ret == 3)) {
+				return false;
+			}
+			BeginStepEvent evt = new BeginStepEvent(colArea, new int[] { item.getId() }, commentString, null, stepAtPath);
+			if (waitForStatus) {
+				evt.processSynchronouslyAndReturnStatusByPk(false);
+			} else {
+				AustinContext.getCurrentContext().getWorkflowMgr().postEvent(evt);
+			}
+			return true;
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	public boolean moveItemsToNextStep(Collection items, CollaborationStep currentStep, String exitValue, String commentString) {
+		return moveEntriesToNextStep(items, currentStep, exitValue, commentString);
+	}
+
+	public boolean moveCategoriesToNextStep(Collection categories, CollaborationStep currentStep, String exitValue, String commentString) {
+		return moveEntriesToNextStep(categories, currentStep, exitValue, commentString);
+	}
+
+	/**
+	 * Moves the collaboration objects out of the current step with the exit value. Objects that
+	 * fail the validation of the step stay where they are; no validation is done when leaving with
+	 * the fixit exit value or from the fixit step.
+	 * 
+	 * @return true if every object was moved
+	 */
+	public boolean moveEntriesToNextStep(Collection colObjects, CollaborationStep currentStep, String exitValue, String commentString) {
+		APIUtils.checkParameterForNull(currentStep, "currentStep");
+		APIUtils.checkParameterForNullOrEmpty(exitValue, "exitValue");
+		APIUtils.checkParameterForNull(commentString, "commentString");
+		ICollaborationArea colArea = getBaseCollaborationArea();
+		IStepAtPath stepAtPath = ((CollaborationStepImpl) currentStep).getBaseCollaborationStep();
+		int[] entryIds = getEntryIdsFromEntries(getWPCEntriesFromCollaborationObjects(colObjects));
+		HashMap hmPkeyToValidationErrs = new HashMap();
+		try {
+			IEntrySet entriesToMove = AbstractEntrySet.getEntrySet(colArea.getContainer(), entryIds);
+			if (!exitValue.equals(WorkflowStepExitValueEnum.FIXIT_ENUM.db)
+					&& !stepAtPath.getStep().getName().equals(com.ibm.ccd.workflow.common.Workflow.DEFAULT_FIXIT_STEP_NAME)) {
+				entriesToMove = WorkflowWorkListHolder.filterEntrySetToValid(colArea.getContainer(), entriesToMove, stepAtPath,
+						hmPkeyToValidationErrs, null);
+			}
+			if (entriesToMove != null && entriesToMove.getSize() > 0) {
+				EndStepEvent evt = new EndStepEvent(colArea, entriesToMove.getIdSource().getIds(), commentString, stepAtPath, exitValue);
+				evt.processSynchronously();
+			}
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+		return hmPkeyToValidationErrs.isEmpty();
+	}
+
+	public boolean moveItemToNextStep(CollaborationItem item, CollaborationStep currentStep, String exitValue, String commentString) {
+		return moveEntryToNextStep(item, currentStep, exitValue, commentString);
+	}
+
+	public boolean moveCategoryToNextStep(CollaborationCategory category, CollaborationStep currentStep, String exitValue, String commentString) {
+		return moveEntryToNextStep(category, currentStep, exitValue, commentString);
+	}
+
+	public boolean moveEntryToNextStep(CollaborationObject colObject, CollaborationStep currentStep, String exitValue, String commentString) {
+		APIUtils.checkParameterForNull(colObject, "colObject");
+		ArrayList<CollaborationObject> colObjects = new ArrayList<CollaborationObject>(1);
+		colObjects.add(colObject);
+		return moveEntriesToNextStep(colObjects, currentStep, exitValue, commentString);
+	}
+
+	/**
+	 * Returns the collaboration object with the given primary key, or null if the area holds none.
+	 */
+	public CollaborationObject getCollaborationObject(String primaryKey) {
+		APIUtils.checkParameterForNullOrEmpty(primaryKey, "primaryKey");
+		try {
+			IEntry entry = getBaseCollaborationArea().getContainer().getEntryByPrimaryKey(primaryKey);
+			return (entry == null) ? null : (CollaborationObject) ((PIMIDResolver) this).getByID(entry.getId());
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	/**
+	 * Returns all objects of the collaboration area, resolved as they are read.
+	 */
+	public Collection<CollaborationObject> getContents() {
+		try {
+			int[] entryIds = getBaseCollaborationArea().getAllEntries().getIdSource().getIds();
+			return new PIMCollectionImpl<CollaborationObject>((PIMIDResolver) this, entryIds);
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	/**
+	 * Primary keys with no object in the collaboration area are skipped.
+	 */
+	public Collection<CollaborationObject> getCollaborationObjects(List<String> primaryKeys) {
+		APIUtils.checkParameterForNull(primaryKeys, "primaryKeys");
+		Collection<CollaborationObject> objects = new ArrayList<CollaborationObject>();
+		for (String primaryKey : primaryKeys) {
+			CollaborationObject object = getCollaborationObject(primaryKey);
+			if (object != null) {
+				objects.add(object);
+			}
+		}
+		return objects;
+	}
+
+	public boolean getDeleteWhenEmpty() {
+		return getBaseCollaborationArea().getDeleteOnExitFlag();
+	}
+
+	public void setDeleteWhenEmpty(boolean deleteWhenEmpty) {
+		getBaseCollaborationArea().setDeleteOnExitFlag(deleteWhenEmpty);
+	}
+
+	/**
+	 * @return the date the collaboration area times out at, or null if its timeout is not a date
+	 */
+	public Date getTimeoutDate() {
+		WorkflowDeadline deadline = getBaseCollaborationArea().getDeadline();
+		return (deadline == null) ? null : deadline.getDate();
+	}
+
+	public void setTimeoutDate(Date timeoutDate) {
+		APIUtils.checkParameterForNull(timeoutDate, "timeoutDate");
+		getBaseCollaborationArea().setDeadline(new WorkflowDeadline(timeoutDate));
+	}
+
+	/**
+	 * @return the seconds after which an entry times out in the collaboration area
+	 */
+	public int getTimeoutDuration() {
+		WorkflowDeadline deadline = getBaseCollaborationArea().getDeadline();
+		return (deadline == null) ? 0 : (int) (deadline.getDuration() / 1000);
+	}
+
+	public void setTimeoutDuration(int timeoutDuration) {
+		getBaseCollaborationArea().setDeadline(new WorkflowDeadline(timeoutDuration * 1000L));
+	}
 
 	/**
 	 * Persists information in the CollaborationGroup object - should be used when at least one entry is checked in or out

@@ -840,6 +840,57 @@ public class JobManagerImpl extends AbstractManager implements JobManager {
 	}
 
 	
+	public String getManagerName() {
+		return JobManager.class.getName();
+	}
+
+	/**
+	 * Returns the job of the current company with the given description, or null if there is none.
+	 */
+	public com.ibm.pim.job.Job getJob(String jobDescription) {
+		APIUtils.checkParameterForNullOrEmpty(jobDescription, "jobDescription");
+		try {
+			com.ibm.ccd.scheduler.common.Job nativeJob = getNativeJobByDescriptioin(jobDescription);
+			return Checks.isJobIdValid(nativeJob.getJobId()) ? new JobImpl(getContext(), nativeJob) : null;
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
+					ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	/**
+	 * Returns all jobs of the current company.
+	 */
+	public Collection<com.ibm.pim.job.Job> getJobs() {
+		Collection<com.ibm.pim.job.Job> jobs = new ArrayList<com.ibm.pim.job.Job>();
+		try {
+			com.ibm.ccd.scheduler.common.Job[] nativeJobs = com.ibm.ccd.scheduler.common.Job
+					.getJobsByCmpId(AustinContext.getCurrentContext().getCompanyId());
+			for (int i = 0; i < nativeJobs.length; i++) {
+				jobs.add(new JobImpl(getContext(), nativeJobs[i]));
+			}
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
+					ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+		return jobs;
+	}
+
+	/**
+	 * Finds the native job of the current company with the given description. When there is
+	 * none, a new unsaved job is returned, whose job id is not valid.
+	 */
+	private com.ibm.ccd.scheduler.common.Job getNativeJobByDescriptioin(String jobDescription) {
+		com.ibm.ccd.scheduler.common.Job[] nativeJobs = com.ibm.ccd.scheduler.common.Job
+				.getJobsByCmpId(AustinContext.getCurrentContext().getCompanyId());
+		for (int i = 0; i < nativeJobs.length; i++) {
+			if (jobDescription.equals(nativeJobs[i].getDescription())) {
+				return nativeJobs[i];
+			}
+		}
+		return new com.ibm.ccd.scheduler.common.Job();
+	}
+
 	/**
 	 * Returns the item or category import with the given name, or null if none exists.
 	 */
@@ -1312,34 +1363,34 @@ public class JobManagerImpl extends AbstractManager implements JobManager {
 		// unmapped constant returns null.
 		switch (exportType) {
 		
-		case CONTENT_ALL:
+		case ALL:
 			
-			// Each API export type maps one to one onto the SyndicationTypeEnum entry with the
-			// same name, returned in its stored .db form.
+			// Each API export type maps one to one onto a SyndicationTypeEnum entry, returned in
+			// its stored .db form (the reverse of ExportImpl.getType).
 			result = SyndicationTypeEnum.CONTENT_ALL_ENUM.db;
 			break;
 		
-		case CONTENT_DIFF_SYND:
+		case CONTENT_DIFFS_SINCE_LAST_EXPORT:
 			
 			result = SyndicationTypeEnum.CONTENT_DIFF_SYND_ENUM.db;
 			break;
 			
-		case CONTENT_DIFF_VERS:
+		case CONTENT_DIFFS_BETWEEN_TWO_VERSIONS:
 			
 			result = SyndicationTypeEnum.CONTENT_DIFF_VERS_ENUM.db;
 			break;
 			
-		case IMAGES_ALL:
+		case ALL_IMAGES_AND_BINARY_FILES:
 			
 			result = SyndicationTypeEnum.IMAGES_ALL_ENUM.db;
 			break;
 			
-		case IMAGES_DIFF_SYND:
+		case IMAGES_BINARY_FILES_SINCE_LAST_EXPORT:
 			
 			result = SyndicationTypeEnum.IMAGES_DIFF_SYND_ENUM.db;
 			break;
 			
-		case IMAGES_DIFF_VERS:
+		case IMAGES_BINARY_FILES_BETWEEN_TWO_VERSIONS:
 			
 			result = SyndicationTypeEnum.IMAGES_DIFF_VERS_ENUM.db;
 			break;

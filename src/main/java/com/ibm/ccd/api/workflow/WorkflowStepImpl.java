@@ -40,6 +40,15 @@ import com.ibm.ccd.element.interfaces.IAttrGroup;
 import java.util.Iterator;
 import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
 import java.util.Set;
+import com.ibm.ccd.api.context.DefaultContextImpl;
+import com.ibm.ccd.api.docstore.DocumentImpl;
+import com.ibm.ccd.workflow.common.WorkflowDeadline;
+import com.ibm.ccd.workflow.interfaces.IWorkflow;
+import com.ibm.pim.docstore.Document;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
 
 /**
  * Workflow step implementation. The static join point descriptors below are
@@ -475,6 +484,443 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 
 
     protected IWorkflowStep      wpcWorkflowStep            = null;
+
+    /**
+     * For subclasses that create their own base step, such as a nested workflow step; the id is
+     * set once the base step exists.
+     */
+    protected WorkflowStepImpl(DefaultContextImpl context, WorkflowImpl workflowImpl) {
+        super(context, -1);
+        apiOwningWorkflow = workflowImpl;
+    }
+
+    /**
+     * Adds a new step of the given type to the workflow. The initial, success, failure and fixit
+     * steps and nested workflow steps cannot be created this way.
+     */
+    public WorkflowStepImpl(DefaultContextImpl context, WorkflowImpl workflowImpl, String workflowStepName,
+            String workflowStepDescription, WorkflowStep.Type workflowStepType) {
+        this(context, workflowImpl);
+        checkWorkflowStepTypeNotNestedWorkflow(workflowStepType);
+        if (!checkWorkflowStepTypeValidForCreation(workflowStepType)) {
+            throw new IllegalArgumentException(AustinContext.getCurrentContext().getMessage(
+                    ResourceList.JAVAAPI_ERROR_CANNOT_CREATE_STEP_OF_TYPE, new Object[] { workflowStepType.toString() }));
+        }
+        if (workflowImpl.getBaseWorkflow().getStep(workflowStepName) != null) {
+            throw new IllegalArgumentException(AustinContext.getCurrentContext().getMessage(
+                    ResourceList.JAVAAPI_ERROR_WORKFLOWSTEP_ALREADY_EXISTS, new Object[] { workflowStepName }));
+        }
+        wpcWorkflowStep = workflowImpl.getBaseWorkflow().addStep(
+                WorkflowStepTypeEnum.getEnumFromDbName(convertAPITypeToInternalType(workflowStepType)), workflowStepName);
+        wpcWorkflowStep.setDesc(workflowStepDescription);
+        updateID(wpcWorkflowStep.getId());
+    }
+
+    public WorkflowStepImpl(DefaultContextImpl context, IWorkflowStep wflStep, WorkflowImpl workflowImpl) {
+        super(context, wflStep.getId());
+        wpcWorkflowStep = wflStep;
+        apiOwningWorkflow = workflowImpl;
+    }
+
+    /**
+     * Wraps the step of the workflow with the given step id.
+     */
+    public WorkflowStepImpl(DefaultContextImpl context, WorkflowImpl workflowImpl, int wflStepId) {
+        this(context, workflowImpl.getBaseWorkflow().getStep(workflowImpl.getBaseWorkflow().getStepNameFromStepId(wflStepId)),
+                workflowImpl);
+    }
+
+    public IWorkflow getBaseWorkflow() {
+        return apiOwningWorkflow.getBaseWorkflow();
+    }
+
+    public IWorkflowStep getBaseWorkflowStep() {
+        return wpcWorkflowStep;
+    }
+
+    public String getDefaultStepScriptPath() {
+        return wpcWorkflowStep.getDefaultScriptPath();
+    }
+
+    public String getDescription() {
+        return wpcWorkflowStep.getDesc();
+    }
+
+    public String getName() {
+        return wpcWorkflowStep.getName();
+    }
+
+    /**
+     * @return the script of the step, or null if it has none
+     */
+    public Document getStepScript() {
+        String path = wpcWorkflowStep.getScriptPath();
+        return (path == null || path.length() == 0) ? null : new DocumentImpl(getContext(), path);
+    }
+
+    /**
+     * @return the seconds after which an entry times out in the step
+     */
+    public int getTimeoutDuration() {
+        WorkflowDeadline deadline = wpcWorkflowStep.getDeadline();
+        return (deadline == null) ? 0 : (int) (deadline.getDuration() / 1000);
+    }
+
+    public boolean hasExitValue(String exitValue) {
+        APIUtils.checkParameterForNull(exitValue, "exitValue");
+        return wpcWorkflowStep.getExitValues().contains(exitValue);
+    }
+
+    public boolean hasExitValue(ExitValue exitValue) {
+        APIUtils.checkParameterForNull(exitValue, "exitValue");
+        return hasExitValue(exitValue.toString());
+    }
+
+    public boolean isAutomatedStep() {
+        return wpcWorkflowStep.getStepType() == WorkflowStepTypeEnum.AUTOMATED_ENUM;
+    }
+
+    public boolean isFixitStep() {
+        return wpcWorkflowStep.getStepType() == WorkflowStepTypeEnum.FIXIT_ENUM;
+    }
+
+    public boolean isFailureStep() {
+        return wpcWorkflowStep.getStepType() == WorkflowStepTypeEnum.FAILURE_ENUM;
+    }
+
+    public boolean isImportAllowed() {
+        return wpcWorkflowStep.getAddEntriesFlag();
+    }
+
+    public boolean isInitialStep() {
+        return wpcWorkflowStep.getStepType() == WorkflowStepTypeEnum.INITIAL_ENUM;
+    }
+
+    public boolean isNestedWorkflowStep() {
+        return wpcWorkflowStep.getStepType() == WorkflowStepTypeEnum.NESTED_WORKFLOW_ENUM;
+    }
+
+    public boolean isRecategorizeEnabled() {
+        return wpcWorkflowStep.getRecategorizeFlag();
+    }
+
+    public boolean isReserveToEditEnabled() {
+        return wpcWorkflowStep.getReserveEntriesFlag();
+    }
+
+    public boolean isSuccessStep() {
+        return wpcWorkflowStep.getStepType() == WorkflowStepTypeEnum.SUCCESS_ENUM;
+    }
+
+    public void setAllowImportIntoStep(boolean allowImportIntoStep) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        wpcWorkflowStep.setAddEntriesFlag(allowImportIntoStep);
+    }
+
+    /**
+     * Sets the script of the step; without a document the step gets its default script.
+     */
+    public void setStepScript(Document docstorePath) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        wpcWorkflowStep.setScriptPath((docstorePath == null) ? wpcWorkflowStep.getDefaultScriptPath() : docstorePath.getPath());
+    }
+
+    public void setRecategorize(boolean recategorize) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        wpcWorkflowStep.setRecategorizeFlag(recategorize);
+    }
+
+    public void setReserveToEdit(boolean reserveToEdit) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        wpcWorkflowStep.setReserveEntriesFlag(reserveToEdit);
+    }
+
+    public void setTimeoutDuration(int timeoutDuration) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        try {
+            wpcWorkflowStep.setDeadline(new WorkflowDeadline(timeoutDuration * 1000L));
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+    }
+
+    public Type getType() {
+        return convertInternalTypeToAPIType(wpcWorkflowStep.getStepType().db);
+    }
+
+    /**
+     * @return the exit value, or null if the step has no such exit value
+     */
+    public ExitValue getExitValue(String inputExitValue) {
+        return hasExitValue(inputExitValue) ? new ExitValueImpl(inputExitValue, this) : null;
+    }
+
+    /**
+     * Returns the steps that follow this step for any of its exit values.
+     */
+    public Collection<WorkflowStep> getNextSteps() {
+        Set nextStepNames = new HashSet();
+        for (Object stepNames : wpcWorkflowStep.getNextSteps().values()) {
+            if (stepNames != null) {
+                nextStepNames.addAll((Set) stepNames);
+            }
+        }
+        return createNextSteps(nextStepNames);
+    }
+
+    public Collection<WorkflowStep> getNextSteps(String inputExitValue) {
+        APIUtils.checkParameterForNull(inputExitValue, "inputExitValue");
+        try {
+            return createNextSteps(wpcWorkflowStep.getNextStepsForExitValue(inputExitValue));
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+    }
+
+    public Collection<WorkflowStep> getNextSteps(ExitValue exitValue) {
+        APIUtils.checkParameterForNull(exitValue, "exitValue");
+        return getNextSteps(exitValue.toString());
+    }
+
+    // Wraps the steps of the owning workflow with the given names.
+    private Collection<WorkflowStep> createNextSteps(Set nextStepNames) {
+        Collection<WorkflowStep> nextSteps = new ArrayList<WorkflowStep>();
+        int[] stepIds = getStepIds(nextStepNames);
+        for (int i = 0; i < stepIds.length; i++) {
+            nextSteps.add(new WorkflowStepImpl(getContext(), apiOwningWorkflow, stepIds[i]));
+        }
+        return nextSteps;
+    }
+
+    public Collection<String> getEntranceNotificationAddresses() {
+        return splitEmailAddresses(wpcWorkflowStep.getEntryNotifications());
+    }
+
+    /**
+     * @return the date the step times out at, or null if its timeout is not a date
+     */
+    public Date getTimeoutDate() {
+        WorkflowDeadline deadline = wpcWorkflowStep.getDeadline();
+        return (deadline == null) ? null : deadline.getDate();
+    }
+
+    public Collection<String> getTimeoutNotificationAddresses() {
+        return splitEmailAddresses(wpcWorkflowStep.getDeadlineNotifications());
+    }
+
+    public void setTimeoutDate(Date timeoutDate) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        APIUtils.checkParameterForNull(timeoutDate, "timeoutDate");
+        if (timeoutDate.before(new Date())) {
+            throw new UnsupportedOperationException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_WORKFLOW_STEP_TIMEOUT_IS_IN_THE_PAST));
+        }
+        try {
+            wpcWorkflowStep.setDeadline(new WorkflowDeadline(timeoutDate));
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+    }
+
+    public void setDescription(String description) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        APIUtils.checkParameterForNull(description, "description");
+        try {
+            wpcWorkflowStep.setDesc(description);
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+    }
+
+    public Collection<ExitValue> getExitValues() {
+        Collection<ExitValue> exitValues = new ArrayList<ExitValue>();
+        for (Object exitValue : wpcWorkflowStep.getExitValues()) {
+            exitValues.add(new ExitValueImpl((String) exitValue, this));
+        }
+        return exitValues;
+    }
+
+    public void setEntranceNotificationAddresses(Collection<String> entryNotificationAddresses) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        wpcWorkflowStep.setEntryNotifications(formatEmailAddresses(entryNotificationAddresses));
+    }
+
+    public void setTimeoutNotificationAddresses(Collection<String> timeoutNotificationAddresses) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        wpcWorkflowStep.setDeadlineNotifications(formatEmailAddresses(timeoutNotificationAddresses));
+    }
+
+    // Splits a stored address list, separated by commas or semicolons, into its addresses.
+    private Collection<String> splitEmailAddresses(String addresses) {
+        Collection<String> result = new ArrayList<String>();
+        if (addresses != null) {
+            for (String address : addresses.split("[,;]")) {
+                if (address.trim().length() > 0) {
+                    result.add(address.trim());
+                }
+            }
+        }
+        return result;
+    }
+
+    public ExitValue createExitValue(String inputStrExitValue) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        if (hasExitValue(inputStrExitValue)) {
+            throw new IllegalArgumentException(AustinContext.getCurrentContext().getMessage(
+                    ResourceList.JAVAAPI_ERROR_EXIT_VALUE_ALREADY_EXISTS, new Object[] { inputStrExitValue }));
+        }
+        ExitValue exitValue = new ExitValueImpl(inputStrExitValue, this);
+        try {
+            wpcWorkflowStep.addExitValue(inputStrExitValue);
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+        return exitValue;
+    }
+
+    public ExitValue createExitValue(ExitValue exitValue) {
+        APIUtils.checkParameterForNull(exitValue, "exitValue");
+        return createExitValue(exitValue.toString());
+    }
+
+    public void setNextStep(ExitValue exitValue, WorkflowStep nextStep) {
+        APIUtils.checkParameterForNull(exitValue, "exitValue");
+        setNextStep(exitValue.toString(), nextStep);
+    }
+
+    public void setNextStep(String exitValue, WorkflowStep nextStep) {
+        APIUtils.checkParameterForNull(nextStep, "nextStep");
+        Collection<WorkflowStep> nextSteps = new ArrayList<WorkflowStep>(1);
+        nextSteps.add(nextStep);
+        setNextSteps(exitValue, nextSteps);
+    }
+
+    /**
+     * Makes the steps the only ones that follow this step for the exit value.
+     */
+    public void setNextSteps(String exitValue, Collection<WorkflowStep> pcNextSteps) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        APIUtils.checkParameterForNull(exitValue, "exitValue");
+        APIUtils.checkParameterForNull(pcNextSteps, "pcNextSteps");
+        if (!hasExitValue(exitValue)) {
+            throw new IllegalArgumentException(AustinContext.getCurrentContext().getMessage(
+                    ResourceList.JAVAAPI_ERROR_EXIT_VALUE_NOT_FOUND, new Object[] { exitValue }));
+        }
+        Set nextStepNames = new HashSet();
+        for (WorkflowStep nextStep : pcNextSteps) {
+            nextStepNames.add(nextStep.getName());
+        }
+        try {
+            wpcWorkflowStep.setNextStepsForExitValue(exitValue, nextStepNames, true);
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+    }
+
+    public void setNextSteps(ExitValue exitValue, Collection<WorkflowStep> pcNextSteps) {
+        APIUtils.checkParameterForNull(exitValue, "exitValue");
+        setNextSteps(exitValue.toString(), pcNextSteps);
+    }
+
+    public void removeExitValue(String exitValue) {
+        checkAccess(Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
+        if (!hasExitValue(exitValue)) {
+            throw new IllegalArgumentException(AustinContext.getCurrentContext().getMessage(
+                    ResourceList.JAVAAPI_ERROR_EXIT_VALUE_NOT_FOUND, new Object[] { exitValue }));
+        }
+        try {
+            Set exitValues = new HashSet(wpcWorkflowStep.getExitValues());
+            exitValues.remove(exitValue);
+            wpcWorkflowStep.setExitValues(exitValues);
+        } catch (AustinException ae) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+        }
+    }
+
+    public Collection<AttributeCollection> getAttributeCollections(ScreenType screenType) {
+        Collection<AttributeCollection> allAttributes = new ArrayList<AttributeCollection>();
+        allAttributes.addAll(getRequiredAttributeCollections(screenType));
+        allAttributes.addAll(getEditableAttributeCollections(screenType));
+        allAttributes.addAll(getViewableAttributeCollections(screenType));
+        return allAttributes;
+    }
+
+    public Collection<AttributeCollection> getAttributeCollections(Hierarchy locationHierarchy) {
+        Collection<AttributeCollection> allAttributes = new ArrayList<AttributeCollection>();
+        allAttributes.addAll(getRequiredAttributeCollections(locationHierarchy));
+        allAttributes.addAll(getEditableAttributeCollections(locationHierarchy));
+        allAttributes.addAll(getViewableAttributeCollections(locationHierarchy));
+        return allAttributes;
+    }
+
+    public Collection<AttributeCollection> getEditableAttributeCollections() {
+        try {
+            return createJavaAPIAttributeCollectionsFromInternalAttrGroups(wpcWorkflowStep.getEditableAttributeGroups());
+        } catch (AustinException e) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+    }
+
+    public Collection<AttributeCollection> getEditableAttributeCollections(ScreenType screenType) {
+        APIUtils.checkParameterForNull(screenType, "screenType");
+        try {
+            return createJavaAPIAttributeCollectionsFromInternalAttrGroups(wpcWorkflowStep.getEditableAttributeGroups(getCtgSubView(screenType)));
+        } catch (AustinException e) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+    }
+
+    public Collection<AttributeCollection> getEditableAttributeCollections(Hierarchy locationHierarchy) {
+        APIUtils.checkParameterForNull(locationHierarchy, "locationHierarchy");
+        try {
+            return createJavaAPIAttributeCollectionsFromInternalAttrGroups(wpcWorkflowStep.getEditableAttributeGroups(getCtgSubView(locationHierarchy)));
+        } catch (AustinException e) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+    }
+
+    /**
+     * Returns the location hierarchies for which the step holds a can-modify-availability setting.
+     */
+    public Collection<Hierarchy> getLocationHierarchiesWithCanModifyAvailabilitySettings() {
+        Collection<Hierarchy> hierarchies = new ArrayList<Hierarchy>();
+        HashMap availabilities = wpcWorkflowStep.getLocationHierarchyAvailabilities();
+        if (availabilities != null) {
+            for (Object o : availabilities.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                if (entry.getKey() != null && entry.getValue() != null) {
+                    hierarchies.add(new HierarchyImpl(getContext(), Integer.parseInt(entry.getKey().toString())));
+                }
+            }
+        }
+        return hierarchies;
+    }
+
+    public Collection<AttributeCollection> getRequiredAttributeCollections() {
+        try {
+            return createJavaAPIAttributeCollectionsFromInternalAttrGroups(wpcWorkflowStep.getRequiredAttributeGroups());
+        } catch (AustinException e) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+    }
+
+    public Collection<AttributeCollection> getRequiredAttributeCollections(ScreenType screenType) {
+        APIUtils.checkParameterForNull(screenType, "screenType");
+        try {
+            return createJavaAPIAttributeCollectionsFromInternalAttrGroups(wpcWorkflowStep.getRequiredAttributeGroups(getCtgSubView(screenType)));
+        } catch (AustinException e) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+    }
+
+    public Collection<AttributeCollection> getRequiredAttributeCollections(Hierarchy locationHierarchy) {
+        APIUtils.checkParameterForNull(locationHierarchy, "locationHierarchy");
+        try {
+            return createJavaAPIAttributeCollectionsFromInternalAttrGroups(wpcWorkflowStep.getRequiredAttributeGroups(getCtgSubView(locationHierarchy)));
+        } catch (AustinException e) {
+            throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
+        }
+    }
+
   private static int[] $SWITCH_TABLE$com$ibm$pim$view$ScreenType;
 
   
@@ -774,25 +1220,25 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
       subViewId = ((HierarchyImpl)locationHierarchy).getID();
     }
     CatalogViewEnum cve = CatalogViewEnum.ITEM_EDIT_ENUM;
-    // the switch table maps each screen type's ordinal to its case number
-    switch ($SWITCH_TABLE$com$ibm$pim$view$ScreenType()[screenType.ordinal()])
+    // the item single edit screen keeps the ITEM_EDIT default
+    switch (screenType)
     {
-    case 3: 
+    case ITEM_POPUP: 
       cve = CatalogViewEnum.ITEM_POPUP_ENUM;
       break;
-    case 4: 
+    case ITEM_LOCATION_DATA: 
       cve = CatalogViewEnum.ITEM_LOCATION_ENUM;
       break;
-    case 5: 
+    case CATEGORY_SINGLE_EDIT: 
       cve = CatalogViewEnum.CATEGORY_EDIT_ENUM;
       break;
-    case 2: 
+    case ITEM_LIST: 
       cve = CatalogViewEnum.ITEM_LIST_ENUM;
       break;
-    case 6: 
+    case CATEGORY_MULTI_EDIT: 
       cve = CatalogViewEnum.CATEGORY_BULK_EDIT_ENUM;
       break;
-    case 1: 
+    case ITEM_MULTI_EDIT: 
       cve = CatalogViewEnum.BULK_EDIT_ENUM;
     }
     CtgSubView view = new CtgSubView(cve, subViewId);
@@ -847,8 +1293,6 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
     return allAttributes;
   }
 
-	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
-	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
 	public Collection<AttributeCollection> getViewableAttributeCollections() {
 		Collection<AttributeCollection> results = null;
 
@@ -865,8 +1309,6 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 	}
 
 	
-	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
-	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
 	public Collection<AttributeCollection> getViewableAttributeCollections(ScreenType screenType) {
 		Collection<AttributeCollection> results = null;
 		
@@ -888,8 +1330,6 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 	
 	
 	
-	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
-	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
 	public Collection<AttributeCollection> getViewableAttributeCollections(Hierarchy locationHierarchy) {
 		Collection<AttributeCollection> results = null;
 		
@@ -930,8 +1370,6 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 	/**
 	 * @param editableAttributeCollections
 	 */
-	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
-	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
 	public void setEditableAttributeCollections(Collection<AttributeCollection> editableAttributeCollections, ScreenType screenType) {
 		// Access is checked before the parameters, so a caller lacking WORKFLOW_EDIT is rejected
 		// even when the arguments are null.
@@ -970,8 +1408,6 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 	/**
 	 * @param editableAttributeCollections
 	 */
-	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
-	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
 	public void setEditableAttributeCollections(Collection<AttributeCollection> editableAttributeCollections, Hierarchy locationHierarchy) {
 		checkAccess(com.ibm.pim.organization.Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
 		
@@ -1017,8 +1453,6 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 	 * 
 	 * @param performer The user or group to add as a performer.
 	 */
-	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
-	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
 	public void addPerformer(Performer performer) {
 		// Check parameters.
 		APIUtils.checkParameterForNull(performer, "performer");
@@ -1042,8 +1476,6 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 	/**
 	 * @param requiredAttributeCollections
 	 */
-	@aj.document.before.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
-	@aj.document.after.returning.advice (implementation="com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing")
 	public void setRequiredAttributeCollections(Collection<AttributeCollection> requiredAttributeCollections, ScreenType screenType) {
 		checkAccess(com.ibm.pim.organization.Permission.WORKFLOW_EDIT, getBaseWorkflow().getObjectGroupId());
 		
@@ -1337,17 +1769,17 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
         
         // The internal name must be non-null; matching is exact and case-sensitive.
         if (internalTypeName.equals("INITIAL")) {
-            type = Type.INITIAL_STEP;
+            type = Type.REQUIREMENT_DATA_STEP;
         } else if (internalTypeName.equals("FAILURE")) {
             type = Type.FAILURE_STEP;
         } else if (internalTypeName.equals("SUCCESS")) {
             type = Type.SUCCESS_STEP;
         } else if (internalTypeName.equals("FIXIT")) {
-            type = Type.FIXIT;
+            type = Type.FIXIT_STEP;
         } else if (internalTypeName.equals("AND_APPROVAL")) {
-            type = Type.AND_APPROVAL_STEP;
+            type = Type.APPROVAL_AND_STEP;
         } else if (internalTypeName.equals("OR_APPROVAL")) {
-            type = Type.OR_APPROVAL_STEP;
+            type = Type.APPROVAL_OR_STEP;
         } else if (internalTypeName.equals("MODIFY")) {
             type = Type.MODIFY_STEP;
         } else if (internalTypeName.equals("DISPATCH")) {
@@ -1361,15 +1793,15 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
         } else if (internalTypeName.equals("WAIT")) {
             type = Type.WAIT_STEP;
         } else if (internalTypeName.equals("MAKE_UNIQUE")) {
-            type = Type.MAKE_UNIQUE_STEP;
+            type = Type.TRANSFORM_STEP;
         } else if (internalTypeName.equals("INTERIM_CHECKOUT")) {
-            type = Type.INTERIM_CHECKOUT_STEP;
+            type = Type.INTERIM_CHECK_OUT_STEP;
         } else if (internalTypeName.equals("INTERIM_CHECKIN")) {
-            type = Type.INTERIM_CHECKIN_STEP;
+            type = Type.INTERIM_CHECK_IN_STEP;
         } else if (internalTypeName.equals("NESTED_WORKFLOW")) {
             type = Type.NESTED_WORKFLOW_STEP;
         } else if (internalTypeName.equals("CONDENSER")) {
-            type = Type.CONDENSER_STEP;
+            type = Type.AGGREGATOR_STEP;
         } else {
             // Any name outside the listed model types is rejected rather than mapped to a default,
             // so a new model type needs a branch here.

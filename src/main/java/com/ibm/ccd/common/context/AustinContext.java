@@ -13,16 +13,35 @@ import com.ibm.ccd.common.context.interfaces.ILocalContext;
 import com.ibm.ccd.common.context.interfaces.ILocaleContext;
 import com.ibm.ccd.common.context.interfaces.ISecurityContext;
 import com.ibm.ccd.common.context.interfaces.ISessionContext;
+import com.ibm.ccd.common.db.DBManagerInstance;
 import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.gendb.GenSecCmpCompany;
+import com.ibm.ccd.common.gendb.GenSecCmpCompanyTable;
+import com.ibm.ccd.common.gendb.GenSecScuUser;
+import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 import com.ibm.ccd.common.interpreter.engine.Script;
+import com.ibm.ccd.common.locale.AustinErrorMessage;
+import com.ibm.ccd.common.locale.AustinPage;
+import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.logger.ErrorMessage;
+import com.ibm.ccd.common.logger.InfoMessage;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
+import com.ibm.ccd.common.menu.SubMenu2;
+import com.ibm.ccd.common.resource.AbstractResource;
+import com.ibm.ccd.common.resource.ErrorResource;
+import com.ibm.ccd.common.resource.InfoResource;
+import com.ibm.ccd.common.util.Const;
+import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.connectivity.common.QueueManager;
 import com.ibm.ccd.connectivity.interfaces.IQueueMgr;
 import com.ibm.ccd.content.common.BatchProcessor;
 import com.ibm.ccd.content.common.CatalogMgr;
+import com.ibm.ccd.content.common.CtgViewMgr;
 import com.ibm.ccd.content.common.EntryProcessorStatusMgr;
+import com.ibm.ccd.content.common.LkpMgr;
 import com.ibm.ccd.content.interfaces.ICatalogMgr;
 import com.ibm.ccd.content.interfaces.ICtgViewMgr;
 import com.ibm.ccd.content.interfaces.IDataSource;
@@ -31,12 +50,17 @@ import com.ibm.ccd.docstore.common.DocStoreMgr;
 import com.ibm.ccd.docstore.interfaces.IDocStoreMgr;
 import com.ibm.ccd.integration.cms.ContentIntegratorSSOMgr;
 import com.ibm.ccd.ldap.common.LDAPMgr;
+import com.ibm.ccd.rendering.common.RenderingMgr;
 import com.ibm.ccd.rendering.interfaces.IRenderingMgr;
 import com.ibm.ccd.report.common.ReportMgr;
 import com.ibm.ccd.report.interfaces.IReportMgr;
+import com.ibm.ccd.serialized.common.DBDrivenSequenceGenerator;
 import com.ibm.ccd.serialized.common.ISequenceGenerator;
+import com.ibm.ccd.workflow.common.WorkflowMgr;
 import com.ibm.ccd.workflow.interfaces.IWorkflowMgr;
 import java.util.HashMap;
+import java.util.Locale;
+import java.util.Set;
 
 import javax.naming.ldap.InitialLdapContext;
 
@@ -54,9 +78,14 @@ public class AustinContext
    private static ThreadLocal<AustinContext> m_currentContext = new ThreadLocal<AustinContext>();
 
    /**
+    * Full name under which this service is bound in the RMI registry; set when the service binds.
+    */
+   public static String serviceBindString = null;
+
+   /**
     * logger for this class
     */
-   protected static Logger logger = Logger.getLogger(TracingConstants.UTILITIES_LOGGING_CATEGORY, "AustinContext");
+   protected static Logger logger = Logger.getLogger(AustinContext.class.getName());
    protected IDataSource dataSource = null;
    protected ICatalogMgr catalogMgr = null;
    protected ICtgViewMgr ctgViewMgr = null;
@@ -99,6 +128,16 @@ public class AustinContext
     * The batch processor is left untouched by initContext(), so a refresh keeps it.
     */
    protected BatchProcessor m_batchProcessor = null;
+
+   /**
+    * Name of the thread holding the exclusive lock on this context; null when it is free.
+    */
+   private String m_sExclusiveLockOwner = null;
+
+   /**
+    * Number of saves into the session, per session key.
+    */
+   private HashMap m_hmSessionUsage = new HashMap();
 
    /**
     * Default constructor, initialise members to default values
@@ -516,4 +555,581 @@ public class AustinContext
       return reportMgr;
    }
 
+   /**
+    * @return CtgViewMgr
+    */
+   public ICtgViewMgr getCtgViewMgr()
+   {
+      if (ctgViewMgr == null)
+      {
+         //double-checking
+         synchronized (this)
+         {
+            if (ctgViewMgr == null)
+               ctgViewMgr = new CtgViewMgr();
+         }
+      }
+
+      return ctgViewMgr;
+   }
+
+   /**
+    * @return LkpMgr
+    */
+   public ILkpMgr getLkpMgr()
+   {
+      if (lkpMgr == null)
+      {
+         //double-checking
+         synchronized (this)
+         {
+            if (lkpMgr == null)
+               lkpMgr = new LkpMgr();
+         }
+      }
+
+      return lkpMgr;
+   }
+
+   /**
+    * @return WorkflowMgr
+    */
+   public IWorkflowMgr getWorkflowMgr()
+   {
+      if (workflowMgr == null)
+      {
+         //double-checking
+         synchronized (this)
+         {
+            if (workflowMgr == null)
+               workflowMgr = new WorkflowMgr();
+         }
+      }
+
+      return workflowMgr;
+   }
+
+   /**
+    * @return QueueManager
+    */
+   public IQueueMgr getQueueMgr()
+   {
+      if (queueMgr == null)
+      {
+         //double-checking
+         synchronized (this)
+         {
+            if (queueMgr == null)
+               queueMgr = new QueueManager();
+         }
+      }
+
+      return queueMgr;
+   }
+
+   /**
+    * @return RenderingMgr
+    */
+   public IRenderingMgr getRenderingMgr()
+   {
+      if (renderingMgr == null)
+      {
+         //double-checking
+         synchronized (this)
+         {
+            if (renderingMgr == null)
+               renderingMgr = new RenderingMgr();
+         }
+      }
+
+      return renderingMgr;
+   }
+
+   /**
+    * @return ContentIntegratorSSOMgr
+    */
+   public ContentIntegratorSSOMgr getContentIntegratorSSOMgr()
+   {
+      if (cissoMgr == null)
+      {
+         //double-checking
+         synchronized (this)
+         {
+            if (cissoMgr == null)
+               cissoMgr = new ContentIntegratorSSOMgr();
+         }
+      }
+
+      return cissoMgr;
+   }
+
+   /**
+    * @return EntryProcessorStatusMgr
+    */
+   public EntryProcessorStatusMgr getEntryProcessorStatusMgr()
+   {
+      if (eps == null)
+      {
+         //double-checking
+         synchronized (this)
+         {
+            if (eps == null)
+               eps = new EntryProcessorStatusMgr();
+         }
+      }
+
+      return eps;
+   }
+
+   /**
+    * @return the sequence generator used for new entry node ids
+    */
+   public ISequenceGenerator getSequenceGenerator()
+   {
+      if (sequenceGenerator == null)
+      {
+         //double-checking
+         synchronized (this)
+         {
+            if (sequenceGenerator == null)
+               sequenceGenerator = new DBDrivenSequenceGenerator();
+         }
+      }
+
+      return sequenceGenerator;
+   }
+
+   /**
+    * @return BatchProcessor
+    */
+   public BatchProcessor getBatchProcessor()
+   {
+      if (m_batchProcessor == null)
+      {
+         //double-checking
+         synchronized (this)
+         {
+            if (m_batchProcessor == null)
+               m_batchProcessor = new BatchProcessor();
+         }
+      }
+
+      return m_batchProcessor;
+   }
+
+   /**
+    * @return the data source of this context, or null when none is set
+    */
+   public IDataSource getDataSource()
+   {
+      return dataSource;
+   }
+
+   /**
+    * @return the invocation cache
+    */
+   public InvocationCache getInvocationCache()
+   {
+      return invocationCache;
+   }
+
+   /**
+    * Sets the ldap context
+    * 
+    * @param ldapContext
+    *           the ldap context of the user
+    */
+   public void setLDAPContext(InitialLdapContext ldapContext)
+   {
+      this.ldapContext = ldapContext;
+   }
+
+   /**
+    * @return the effective company id of the user of this context
+    */
+   public int getCompanyId()
+   {
+      return getSecurityContext().getEffCmpId();
+   }
+
+   /**
+    * @return the locales of the company of this context
+    */
+   public Set getCompanyLocales()
+   {
+      return getSecurityContext().getCompanyLocales();
+   }
+
+   /**
+    * @return true when the user belongs to the system company
+    */
+   public boolean isAustin()
+   {
+      return getSecurityContext().getCompanyId() == Const.AUSTIN_SYSTEM_COMPANY_ID;
+   }
+
+   public boolean isInterrupted()
+   {
+      return m_bIsInterrupted;
+   }
+
+   public void setInterrupted(boolean bIsInterrupted)
+   {
+      m_bIsInterrupted = bIsInterrupted;
+   }
+
+   public void setValid(boolean valid)
+   {
+      _valid = valid;
+   }
+
+   public void setIsInScript(boolean bIsInScript)
+   {
+      m_bIsInScript = bIsInScript;
+   }
+
+   public boolean isProcessingWorkflowEvent()
+   {
+      return m_isProcessingWorkflowEvent;
+   }
+
+   public void setProcessingWorkflowEvent(boolean isProcessingWorkflowEvent)
+   {
+      m_isProcessingWorkflowEvent = isProcessingWorkflowEvent;
+   }
+
+   /**
+    * Builds a new context for the given user of the given company and makes it the current
+    * context.
+    * 
+    * @param sCompanyCode
+    *           company code
+    * @param sUserName
+    *           user name
+    * @return the new current context
+    */
+   public static AustinContext getInitializedContext(String sCompanyCode, String sUserName) throws AustinException
+   {
+      AustinContext ctx = new AustinContext();
+      ctx.initializedContext(sCompanyCode, sUserName);
+      return ctx;
+   }
+
+   /**
+    * Makes this context the current one and loads the data of the given user of the given company
+    * into it.
+    * 
+    * @param sCompanyCode
+    *           company code
+    * @param sUserName
+    *           user name
+    */
+   public void initializedContext(String sCompanyCode, String sUserName) throws AustinException
+   {
+      setCurrentContext(this);
+
+      GenSecCmpCompany cmp = GenSecCmpCompanyTable.getByCode(ThreadResource.getResourceForCurrentThread().getDBContext(), sCompanyCode);
+      if (cmp == null)
+         throw new AustinException(getErrorMessage(ResourceList.COMMON_ERROR_INVALID_COMPANY_DOES_NOT_EXIST, new Object[] { sCompanyCode }));
+
+      GenSecScuUser user = GenSecScuUserTable.getByUserCompany(ThreadResource.getResourceForCurrentThread().getDBContext(), sUserName, cmp.getCompanyId());
+      if (user == null)
+         throw new AustinException(getErrorMessage(ResourceList.COMMON_ERROR_INVALID_USER_DOES_NOT_EXIST, new Object[] { sUserName }));
+
+      getSecurityContext().getUserData(user.getUserId(), user.getCompanyId());
+      initializedContextForUserData();
+   }
+
+   /**
+    * Refreshes the sub-contexts and managers once the user's data is in the security context.
+    */
+   public void initializedContextForUserData()
+   {
+      initContext(false);
+   }
+
+   /**
+    * Cleans the context when the user or the effective company changed; the security context is
+    * kept.
+    */
+   public void cleanContextForNewUser()
+   {
+      initContext(false);
+   }
+
+   /**
+    * Same as cleanUp(true).
+    */
+   public void cleanUp()
+   {
+      cleanUp(true);
+   }
+
+   /**
+    * Releases the resources held by this context and by the current thread's resource.
+    * 
+    * @param bReleaseLocks
+    *           whether the locks held by the thread are released
+    */
+   public void cleanUp(boolean bReleaseLocks)
+   {
+      if (sessionContext != null)
+         sessionContext.cleanUp();
+      if (renderingMgr != null)
+         renderingMgr.cleanUp();
+      invocationCache.clear();
+
+      ThreadResource.cleanUpResourcesForThreadResource(bReleaseLocks);
+   }
+
+   /**
+    * Waits until no other thread holds this context, then takes it for the given thread.
+    * 
+    * @param sThreadName
+    *           name of the thread taking the lock
+    */
+   public synchronized void getExclusiveLock(String sThreadName)
+   {
+      boolean bInterrupted = false;
+      while (m_sExclusiveLockOwner != null && !m_sExclusiveLockOwner.equals(sThreadName))
+      {
+         try
+         {
+            wait();
+         }
+         catch (InterruptedException e)
+         {
+            bInterrupted = true;
+         }
+      }
+      m_sExclusiveLockOwner = sThreadName;
+      if (bInterrupted)
+         Thread.currentThread().interrupt();
+   }
+
+   /**
+    * Frees this context for the threads waiting in getExclusiveLock.
+    */
+   public synchronized void releaseExclusiveLock()
+   {
+      m_sExclusiveLockOwner = null;
+      notifyAll();
+   }
+
+   /**
+    * Counts a save into the session under the given key.
+    * 
+    * @param sName
+    *           session key
+    */
+   public void recordSessionUsage(String sName)
+   {
+      Integer count;
+      synchronized (m_hmSessionUsage)
+      {
+         count = (Integer) m_hmSessionUsage.get(sName);
+         count = new Integer(count == null ? 1 : count.intValue() + 1);
+         m_hmSessionUsage.put(sName, count);
+      }
+      if (logger.isDebugEnabled())
+         logger.debug("session usage: " + sName + " saved " + count + " times");
+   }
+
+   /**
+    * @return the status of the database connections of this service
+    */
+   public static String getStatus()
+   {
+      return DBManagerInstance.getInstance().getStatus();
+   }
+
+   /**
+    * Messages in the locale of this context
+    */
+   public String getMessage(int msgId, Object... args)
+   {
+      return getLocaleContext().getMessage(msgId, args);
+   }
+
+   public String getMessage(AbstractResource resource, Object... args)
+   {
+      return getLocaleContext().getMessage(resource, args);
+   }
+
+   public String getMessage(String msgName, Object... args)
+   {
+      return getLocaleContext().getMessage(msgName, args);
+   }
+
+   public ErrorMessage getErrorMessage(ErrorResource resource, Object... args)
+   {
+      ErrorMessage errMsg = new ErrorMessage((AustinErrorMessage) getLocaleContext().getMessage(resource));
+      errMsg.setArgs(args);
+      return errMsg;
+   }
+
+   public InfoMessage getInfoMessage(InfoResource resource, Object... args)
+   {
+      InfoMessage infoMsg = new InfoMessage(getLocaleContext().getMessage(resource));
+      infoMsg.setArgs(args);
+      return infoMsg;
+   }
+
+   /**
+    * The message escaped for use inside a JavaScript string literal.
+    */
+   public String getJavaScriptMessage(int msgId, Object... args)
+   {
+      return StringUtils.escapeForJS(getMessage(msgId, args));
+   }
+
+   public String getJavaScriptMessage(AbstractResource resource, Object... args)
+   {
+      return StringUtils.escapeForJS(getMessage(resource, args));
+   }
+
+   public String getErrorMessageDescription(int msgId)
+   {
+      return getLocaleContext().getErrorMessageDescription(msgId);
+   }
+
+   public String getMessageByIdAndLocale(int msgId, Locale locale)
+   {
+      return getLocaleContext().getMessageByIdAndLocale(msgId, locale);
+   }
+
+   public String getMessageByIdAndLocale(AbstractResource resource, Locale locale)
+   {
+      return getMessageByIdAndLocale(resource.getIndex(), locale);
+   }
+
+   public String getMessageByNameAndLocale(String msgName, Locale locale)
+   {
+      return getLocaleContext().getMessageByNameAndLocale(msgName, locale);
+   }
+
+   public String getCustomMessageByNameAndLocale(String msgName, Locale locale)
+   {
+      return getLocaleContext().getCustomMessageByNameAndLocale(msgName, locale);
+   }
+
+   /**
+    * Images, image maps, pages and menus in the locale of this context
+    */
+   public MessageBundle.Image getImage(int imageId)
+   {
+      return getLocaleContext().getImage(imageId);
+   }
+
+   /**
+    * @return a copy of the image carrying the given html name
+    */
+   public MessageBundle.Image getImage(int imageId, String name)
+   {
+      MessageBundle.Image image = getImage(imageId);
+      return MessageBundle.dup(image, image.getWidth(), image.getHeight(), image.getAlign(), name);
+   }
+
+   public String getImageSrc(int imageId)
+   {
+      return getLocaleContext().getImageSrc(imageId);
+   }
+
+   public String getImageAlt(int imageId)
+   {
+      return getLocaleContext().getImageAlt(imageId);
+   }
+
+   public String getImageString(int imageId)
+   {
+      return getLocaleContext().getImageString(imageId);
+   }
+
+   public String getImageString(int imageId, String alt)
+   {
+      return getLocaleContext().getImageString(imageId, alt);
+   }
+
+   public String getImageString(int imageId, String align, int border)
+   {
+      return getLocaleContext().getImageString(imageId, align, border);
+   }
+
+   public String getImageString(int imageId, int width, int height, int border)
+   {
+      return getLocaleContext().getImageString(imageId, width, height, border);
+   }
+
+   public String getImageString(int imageId, int width, int height, String align)
+   {
+      return getLocaleContext().getImageString(imageId, width, height, align);
+   }
+
+   public String getImageString(int imageId, int width, int height, String align, String name)
+   {
+      return getLocaleContext().getImageString(imageId, width, height, align, name);
+   }
+
+   public String getImageString(int imageId, String alt, int width, int height, String align, int border)
+   {
+      return getLocaleContext().getImageString(imageId, alt, width, height, align, border);
+   }
+
+   /**
+    * @return the delimiter image put between the categories of a displayed category path
+    */
+   public String getCategoryDisplayPathDelimiter()
+   {
+      return getImage(ResourceList.CATALOG_IMAGE_CATEGORY_FULL_PATH_DELIMITER).toString(-1, -1, "absmiddle");
+   }
+
+   public MessageBundle.Map getMap(int mapId)
+   {
+      return getLocaleContext().getMap(mapId);
+   }
+
+   public AustinPage getPage(int pageId)
+   {
+      return getLocaleContext().getPage(pageId);
+   }
+
+   public String getPageId(int pageId)
+   {
+      return getLocaleContext().getPageId(pageId);
+   }
+
+   public String getPageName(int pageId)
+   {
+      return getLocaleContext().getPageName(pageId);
+   }
+
+   public String getPageName(String pageName)
+   {
+      return getLocaleContext().getPageName(pageName);
+   }
+
+   public String getPageTitle(int pageId)
+   {
+      return getLocaleContext().getPageTitle(pageId);
+   }
+
+   public String getPageURL(int pageId)
+   {
+      return getLocaleContext().getPageURL(pageId);
+   }
+
+   public boolean getPageAddFlag(int pageId)
+   {
+      return getLocaleContext().getPageAddFlag(pageId);
+   }
+
+   public String getPageColorScheme(int pageId)
+   {
+      return getLocaleContext().getPageColorScheme(pageId);
+   }
+
+   public SubMenu2 getMenu(int menuId)
+   {
+      return getLocaleContext().getMenu(menuId);
+   }
 }

@@ -263,7 +263,7 @@ public class DateGlobalizationHelper {
         } catch (ParseException e) {
             String message = AustinContext.getCurrentContext().getErrorMessage(
                     ResourceList.COMMON_ERROR_ERROR_FORMATING_DATE,
-                    new Object[] { value });
+                    new Object[] { value }).toString();
             throw new AustinException(message, e);
         }
 
@@ -271,7 +271,7 @@ public class DateGlobalizationHelper {
         if (date == null) {
             String message = AustinContext.getCurrentContext().getErrorMessage(
                     ResourceList.COMMON_ERROR_ERROR_FORMATING_DATE,
-                    new Object[] { value });
+                    new Object[] { value }).toString();
             throw new AustinException(message);
         }
 

@@ -36,14 +36,14 @@ public class ScriptOperationsLocale {
 		// when the language is also missing.
 		if(country_code == null)
 		{
-			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_COUNTRY_CODE_NOT_FOUND);
+			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_COUNTRY_CODE_NOT_FOUND).toString();
 			throw new AustinException(errorMessage);
 		}			
 		// A code must be exactly two characters before it is looked up, so "USA" is rejected here
 		// rather than by the scan.
 		if(country_code.length() != 2)
 		{
-			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_COUNTRY_CANNOT_BE, new Object[]{country_code});
+			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_COUNTRY_CANNOT_BE, new Object[]{country_code}).toString();
 			throw new AustinException(errorMessage);
 		}
 		// Case-insensitive linear scan with an empty loop body. If it runs off the end (i ==
@@ -51,23 +51,23 @@ public class ScriptOperationsLocale {
 		for(i = 0;i < countries.length && !countries[i].equalsIgnoreCase(country_code);i++);
 		if(i == countries.length)
 		{
-			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_INVALID_COUNTRY, new Object[]{country_code});
+			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_INVALID_COUNTRY, new Object[]{country_code}).toString();
 			throw new AustinException(errorMessage);
 		}		
 		if(language_code == null)
 		{
-			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_LANGUAGE_CODE_NOT_FOUND);
+			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_LANGUAGE_CODE_NOT_FOUND).toString();
 			throw new AustinException(errorMessage);
 		}		
 		if(language_code.length() != 2)
 		{
-			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_LANGUAGE_CANNOT_BE, new Object[]{language_code});
+			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_LANGUAGE_CANNOT_BE, new Object[]{language_code}).toString();
 			throw new AustinException(errorMessage);
 		}
 		for(i = 0;i < languages.length && !languages[i].equalsIgnoreCase(language_code);i++);
 		if(i == languages.length)
 		{
-			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_INVALID_LANGUAGE, new Object[]{language_code});
+			String errorMessage = AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_INVALID_LANGUAGE, new Object[]{language_code}).toString();
 			throw new AustinException(errorMessage);
 		}
 		

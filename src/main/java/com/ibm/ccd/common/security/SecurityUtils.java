@@ -29,7 +29,7 @@ import com.ibm.ccd.element.common.DbEntryToEntryMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -431,19 +431,19 @@ return result;
 	}
 
 
-	private static final JoinPoint$StaticPart constructorJp;
-	private static final JoinPoint$StaticPart getUserByNameJp;
-	private static final JoinPoint$StaticPart createUserFastJp;
-	private static final JoinPoint$StaticPart createUserJp;
-	private static final JoinPoint$StaticPart createUserWithFailJp;
-	private static final JoinPoint$StaticPart getUserCompanyJp;
-	private static final JoinPoint$StaticPart getUserOrganizationsJp;
-	private static final JoinPoint$StaticPart getUserOrganizationPathsJp;
-	private static final JoinPoint$StaticPart getUserRolesJp;
-	private static final JoinPoint$StaticPart getUsersJp;
-	private static final JoinPoint$StaticPart getRolesJp;
-	private static final JoinPoint$StaticPart getAccessControlGroupsJp;
-	private static final JoinPoint$StaticPart getAccessControlGroupForRoleJp;
+	private static final JoinPoint.StaticPart constructorJp;
+	private static final JoinPoint.StaticPart getUserByNameJp;
+	private static final JoinPoint.StaticPart createUserFastJp;
+	private static final JoinPoint.StaticPart createUserJp;
+	private static final JoinPoint.StaticPart createUserWithFailJp;
+	private static final JoinPoint.StaticPart getUserCompanyJp;
+	private static final JoinPoint.StaticPart getUserOrganizationsJp;
+	private static final JoinPoint.StaticPart getUserOrganizationPathsJp;
+	private static final JoinPoint.StaticPart getUserRolesJp;
+	private static final JoinPoint.StaticPart getUsersJp;
+	private static final JoinPoint.StaticPart getRolesJp;
+	private static final JoinPoint.StaticPart getAccessControlGroupsJp;
+	private static final JoinPoint.StaticPart getAccessControlGroupForRoleJp;
 	static {
 		try {
 		Factory factory = new Factory("SecurityUtils.java",Class.forName("com.ibm.ccd.common.security.SecurityUtils"));

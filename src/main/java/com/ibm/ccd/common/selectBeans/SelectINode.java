@@ -144,7 +144,7 @@ public class SelectINode extends DropDownSelectBean
 
             sb.append(asc.toString());
 		
-			String imgSubmit = ac.getImage(1822);
+			String imgSubmit = ac.getImage(1822).toString();
 			sb.append(UtilBean.getSubmitButtonJS(imgSubmit, "onclick='submitFormSelect(); return false;'", true, 						
 				ac.getMessage(ResourceList.CONTENT_INFO_BUTTON_STRING_SELECT)));			
 			

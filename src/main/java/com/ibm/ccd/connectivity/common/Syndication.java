@@ -589,7 +589,7 @@ public class Syndication {
 
 		if(bValidateName && getByName(m_genSyn.getName()) != null)
 		{
-			String message = ctx.getErrorMessage(ResourceList.CONNECTIVITY_ERROR_EXISTING_EXPORT_NAME_ERROR);
+			String message = ctx.getErrorMessage(ResourceList.CONNECTIVITY_ERROR_EXISTING_EXPORT_NAME_ERROR).toString();
 			throw new AustinException(message);
 		}
 

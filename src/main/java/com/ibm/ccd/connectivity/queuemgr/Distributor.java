@@ -14,6 +14,8 @@ import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.common.interpreter.util.ScriptFileTools;
 import com.ibm.ccd.common.interpreter.util.ScriptLog;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.logger.ErrorMessage;
+import com.ibm.ccd.common.logger.WarnMessage;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Checks;
@@ -209,7 +211,7 @@ public class Distributor  {
 						sTxt += " (doc "+i+": "+doc.getPath()+")";
 					}
 				}
-				String strMessage = MessageUtils.getWarnMessage(ResourceList.COMMON_WARN_GENERIC_WARNING,new Object[]{sTxt});
+				WarnMessage strMessage = MessageUtils.getWarnMessage(ResourceList.COMMON_WARN_GENERIC_WARNING,new Object[]{sTxt});
 				logger.warn(strMessage);
 				bResult = true;
 			}
@@ -386,7 +388,7 @@ public class Distributor  {
                     if( !ret )
                     {
                         String ftpMsg = ftp != null ? ftp.getMessage() : "";
-                        String strMessage = MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_SENDING_FILE_VIA_FTP, new Object[]{destination.getHostname(),ftpMsg});
+                        ErrorMessage strMessage = MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_SENDING_FILE_VIA_FTP, new Object[]{destination.getHostname(),ftpMsg});
 						logger.error(strMessage);
                     }
                     
@@ -395,7 +397,7 @@ public class Distributor  {
                 catch (Exception e)
                 {
                     String ftpMsg = ftp != null ? ftp.getMessage() : "";
-                    String strMessage = MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_SENDING_FILE_VIA_FTP, new Object[]{destination.getHostname(),ftpMsg});
+                    ErrorMessage strMessage = MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_SENDING_FILE_VIA_FTP, new Object[]{destination.getHostname(),ftpMsg});
 					logger.error(strMessage,e);
                     bSuccess = false;
                 }

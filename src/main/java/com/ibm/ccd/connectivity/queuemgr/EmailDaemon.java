@@ -1,6 +1,7 @@
 package com.ibm.ccd.connectivity.queuemgr;
 
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.logger.WarnMessage;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.EmailBean;
@@ -34,7 +35,7 @@ public class EmailDaemon extends FuzaoThread {
             eb.send();
          }catch (Throwable t) { //catch throwable so that this Thread does not stop.
             Logger loggr = Logger.getLogger(EmailBean.class.getName());
-            String msg = MessageUtils.getWarnMessage(ResourceList.COMMON_WARN_GENERIC_WARNING,
+            WarnMessage msg = MessageUtils.getWarnMessage(ResourceList.COMMON_WARN_GENERIC_WARNING,
                     new Object[] { "Error EMAILING"});
             loggr.warn(msg, t);
          }

@@ -57,6 +57,19 @@ import com.ibm.ccd.common.enums.gen.CategoryAttributeEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
 import com.ibm.ccd.element.common.CategorySpecAttrib;
+import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
+import com.ibm.ccd.common.enums.gen.DocAttrsEnum;
+import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
+import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
+import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
+import com.ibm.ccd.common.gendb.GenCtgOrdOrdering;
+import com.ibm.ccd.common.gendb.GenCtgOrdOrderingTable;
+import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.common.DbEntry;
+import com.ibm.ccd.element.interfaces.IEntry;
+import com.ibm.ccd.element.interfaces.IEntrySet;
+import com.ibm.ccd.element.interfaces.ISpec;
+import java.util.List;
 
 /**
  * A Catalog container (primary responsibility is movement of attributes to/from Db).
@@ -590,7 +603,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 	/**
 	 * the logger
 	 */
-	private static Logger logger = Logger.getLogger(Catalog.class);
+	private static Logger logger = Logger.getLogger(Catalog.class.getName());
 	
 	/**
 	 * Saves this entity to the database into the container table.
@@ -1375,6 +1388,545 @@ public class Catalog extends AbstractContainer implements ICatalog {
 
 		return query;
 	}
+
+  public int getId() {
+    return m_dbContainer.getId();
+  }
+
+  public String getName() {
+    return m_dbContainer.getName();
+  }
+
+  public int getVersionId() {
+    return m_browsing_version;
+  }
+
+  public ScriptContextEnum getScriptContextType() {
+    return ScriptContextEnum.CURRENT_CATALOG_ENUM;
+  }
+
+  public SessionBeanEnum getTypeEnum() {
+    return SessionBeanEnum.CTG_ENUM;
+  }
+
+  public LockObjectEnum getLockEntityType() {
+    return LockObjectEnum.CATALOG_ENUM;
+  }
+
+  public CatalogTypeEnum getCatalogTypeEnum() {
+    return CatalogTypeEnum.getEnumFromDbName(m_dbContainer.getType());
+  }
+
+  public boolean isCatalog() throws AustinException {
+    return CatalogTypeEnum.CATALOG_ENUM.db.equals(m_dbContainer.getType());
+  }
+
+  public boolean isLookupTable() {
+    return CatalogTypeEnum.LOOKUP_TABLE_ENUM.db.equals(m_dbContainer.getType());
+  }
+
+  public boolean isCollaborationArea() {
+    if (m_cachedIsCollab == null)
+      m_cachedIsCollab = Boolean.valueOf(CatalogTypeEnum.COLLABORATION_AREA_ENUM.db.equals(m_dbContainer.getType()));
+    return m_cachedIsCollab.booleanValue();
+  }
+
+  public boolean isLocked() throws AustinException {
+    return ThreadResource.getResourceForCurrentThread().getLockMgr().isMasterLocked(LockObjectEnum.CATALOG_ENUM, getId());
+  }
+
+  public boolean isSystemAttribute(String attributeName) {
+    return (CatalogAttributeEnum.getEnumFromDbName(attributeName) != null)
+        || (ContainerAttributeEnum.getEnumFromDbName(attributeName) != null);
+  }
+
+  public void setName(String catalog_name) throws AustinException {
+    if (!StringUtils.checkValidChars(catalog_name)) {
+      throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
+          ResourceList.COMMON_ERROR_INVALID_NAME, new String[] {"catalog", "[]{}:\\/\"'#@<>,*|" }));
+    }
+    m_dbContainer.setName(catalog_name);
+  }
+
+  public void setCatalogType(String catalogType_StrVal) throws AustinException {
+    CatalogTypeEnum type = CatalogTypeEnum.getEnumFromDbName(catalogType_StrVal);
+    if (type == null) {
+      throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
+          ResourceList.CONTENT_ERROR_INVALID_CATALOG_TYPE, new String[] {catalogType_StrVal, getName() }));
+    }
+    setCatalogTypeEnum(type);
+  }
+
+  public void setCatalogTypeEnum(CatalogTypeEnum catType_enum) throws AustinException {
+    m_dbContainer.setType(catType_enum.db);
+    m_cachedIsCollab = null;
+  }
+
+  public void setObjectGroupId(int id) {
+    // -1 means "no change" and leaves the object group as it is.
+    if (-1 != id)
+      m_dbContainer.setObjectGroupId(id);
+  }
+
+  public int getObjectGroupId() throws AustinException {
+    return m_dbContainer.getObjectGroupId();
+  }
+
+  public void setAttributes(HashMap attributes) {
+    m_attributes = attributes;
+    m_category_tree_list = null;
+    m_primary_category_tree = null;
+  }
+
+  public void addToAttributeValues(String sAttrName, String sAttrValue, boolean isGeneric) {
+    // Reserved names can only be set as generic values, which is how the database load passes them.
+    if (!isGeneric && isSystemAttribute(sAttrName)) {
+      throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
+          ResourceList.CONTENT_ERROR_SPECIFIED_NAME_IS_RESERVED, new String[] { sAttrName }));
+    }
+    ArrayList al = (ArrayList) getAttributes().get(sAttrName);
+    if (al == null) {
+      al = new ArrayList();
+      getAttributes().put(sAttrName, al);
+    }
+    if (!al.contains(sAttrValue))
+      al.add(sAttrValue);
+  }
+
+  public void deleteAttribute(String sAttrName) {
+    getAttributes().remove(sAttrName);
+  }
+
+  public HashMap getUserVisibleAttributes() {
+    return new HashMap(getAttributes());
+  }
+
+  public void setPrimaryCategoryTree(ICategoryTree categoryTree) throws AustinException {
+    setAttributeValue(CatalogAttributeEnum.PRIMARY_CATEGORY_TREE_ID_ENUM.db, String.valueOf(categoryTree.getId()));
+    addToCategoryTreeList(categoryTree);
+    m_primary_category_tree = categoryTree;
+    m_category_tree_list = null;
+  }
+
+  public void addToCategoryTreeList(ICategoryTree categoryTree) throws AustinException {
+    String sId = String.valueOf(categoryTree.getId());
+    ArrayList alIds = getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
+    if (alIds == null) {
+      alIds = new ArrayList();
+      getAttributes().put(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db, alIds);
+    }
+    if (alIds.contains(sId))
+      return;
+    alIds.add(sId);
+    Integer id = Integer.valueOf(categoryTree.getId());
+    if (m_removedCtrs != null && m_removedCtrs.remove(id)) {
+      // the tree was only pending removal, so its mapping rows are still there
+    } else {
+      if (m_addedCtrs == null)
+        m_addedCtrs = new HashSet();
+      m_addedCtrs.add(id);
+    }
+    m_needToUpdateCtr = true;
+    m_category_tree_list = null;
+  }
+
+  public void removeFromCategoryTreeList(ICategoryTree categoryTree) throws AustinException {
+    ArrayList alIds = getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
+    if (alIds == null || !alIds.remove(String.valueOf(categoryTree.getId())))
+      return;
+    Integer id = Integer.valueOf(categoryTree.getId());
+    if (m_addedCtrs != null && m_addedCtrs.remove(id)) {
+      // the tree was only pending addition, nothing was written for it
+    } else {
+      if (m_removedCtrs == null)
+        m_removedCtrs = new HashSet();
+      m_removedCtrs.add(id);
+    }
+    m_needToUpdateCtr = true;
+    m_category_tree_list = null;
+  }
+
+  public void addToCategoryTreeList(List ctgTreeList) {
+    for (Iterator it = ctgTreeList.iterator(); it.hasNext();)
+      addToCategoryTreeList((ICategoryTree) it.next());
+  }
+
+  public void removeFromCategoryTreeList(List ctgTreeList) {
+    for (Iterator it = ctgTreeList.iterator(); it.hasNext();)
+      removeFromCategoryTreeList((ICategoryTree) it.next());
+  }
+
+  public boolean getOrdered() throws AustinException {
+    return getAttributes().get(CatalogAttributeEnum.ORDERED_ENUM.db) != null;
+  }
+
+  public void setOrdered(boolean ordered) throws AustinException {
+    if (ordered) {
+      setAttributeValue(CatalogAttributeEnum.ORDERED_ENUM.db, CatalogAttributeEnum.ORDERED_ENUM.db);
+      // the primary category tree needs an ordering object for the catalog
+      ICategoryTree ctr = getPrimaryCategoryTree();
+      if (getOrdering(ctr) == null) {
+        GenCtgOrdOrdering ord = new GenCtgOrdOrdering(getCompanyId(), GenCtgOrdOrderingTable.ID_DEFAULT_VALUE, getName(), getId(), ctr.getId());
+        GenCtgOrdOrderingTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), ord);
+        m_hmCtrToOrdering.remove(String.valueOf(ctr.getId()));
+      }
+    } else {
+      deleteAttribute(CatalogAttributeEnum.ORDERED_ENUM.db);
+    }
+  }
+
+  public GenCtgOrdOrdering getOrdering(ICategoryTree ctgTree) throws AustinException {
+    if (ctgTree == null)
+      return null;
+    if (m_hmCtrToOrdering == null)
+      m_hmCtrToOrdering = new HashMap();
+    String key = String.valueOf(ctgTree.getId());
+    if (!m_hmCtrToOrdering.containsKey(key)) {
+      m_hmCtrToOrdering.put(key, GenCtgOrdOrderingTable.getByCatalogAndCategoryTree(ThreadResource.getResourceForCurrentThread().getDBContext(),
+          getCompanyId(), getId(), ctgTree.getId()));
+    }
+    return (GenCtgOrdOrdering) m_hmCtrToOrdering.get(key);
+  }
+
+  public IItem newItem() throws AustinException {
+    return (IItem) Item.addNewItem(this);
+  }
+
+  public IItem newItem(boolean inherit_defaults, boolean inherit_required, boolean inherit_edithints) throws AustinException {
+    return Item.addNewItem(this, inherit_defaults, inherit_required, inherit_edithints);
+  }
+
+  public IItem getItemById(int itemId) throws AustinException {
+    return Item.getByIdVersion(this, itemId, getVersionId());
+  }
+
+  public IEntry getEntryById(int in_Id) {
+    return getItemById(in_Id);
+  }
+
+  public IEntry getEntryByPrimaryKey(String code) {
+    return Item.getByPrimaryKeyVersion(this, convertPrimaryKeyStringForDB(code), getVersionId());
+  }
+
+  public String getEntryCollabInfoByPrimaryKey(String code) {
+    DbEntry row = GenCtgItmItemTable.getByPrimaryKeyVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+        getCompanyId(), getId(), convertPrimaryKeyStringForDB(code), getVersionId(), getVersionId());
+    return (row == null) ? null : row.getCollabInfo();
+  }
+
+  public IItemSet getItemSet(boolean includeInactive) throws AustinException {
+    return new ItemSet(this, includeInactive);
+  }
+
+  public IEntrySet getEntrySet() throws AustinException {
+    return getItemSet(false);
+  }
+
+  public IEntrySet getEntrySet(int[] entry_ids) throws AustinException {
+    return new ItemSet(this, entry_ids, false);
+  }
+
+  public int getItemIdByPrimaryKey(String PrimaryAttrKeyValue) throws AustinException {
+    DbEntry row = GenCtgItmItemTable.getByPrimaryKeyVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+        getCompanyId(), getId(), convertPrimaryKeyStringForDB(PrimaryAttrKeyValue), getVersionId(), getVersionId());
+    return (row == null) ? Checks.ITEM_ID_DEFAULT_VALUE : row.getId();
+  }
+
+  public boolean containsByPrimaryKey(String PrimaryAttributeKeyValue) throws AustinException {
+    return getItemIdByPrimaryKey(PrimaryAttributeKeyValue) != Checks.ITEM_ID_DEFAULT_VALUE;
+  }
+
+  public boolean isEmpty() {
+    // a catalog that was never saved holds no items
+    if (getId() == Checks.checkCatalogId(null))
+      return true;
+    int[] ids = (int[]) QueryExec.getCatalogItemIdsQ(ThreadResource.getResourceForCurrentThread().getDBContext(),
+        getCompanyId(), getId(), getVersionId(), getVersionId()).execute(Int1DProcessor.inst());
+    return ids == null || ids.length == 0;
+  }
+
+  public ArrayList getCategorySpecificAttributes() throws AustinException {
+    String this_function = "Catalog::getCategorySpecificAttributes"; //$NON-NLS-1$
+    ThreadResource.getResourceForCurrentThread().getPerfLog().beginIteration(this_function);
+    String cache_key = this_function + "::" + getName(); //$NON-NLS-1$
+    ArrayList al_csas = (ArrayList) AustinContext.getCurrentContext().getSessionContext().getFromShortTermCache(cache_key);
+    if (al_csas == null) {
+      SelectFromWhere query = getCategorySpecificAttributesQuery(CategorySpecAttrib.attributesToRetrieve());
+      IQuery query_obj = ThreadResource.getResourceForCurrentThread().getDBContext().newQuery(query.getQuery());
+      al_csas = (ArrayList) query_obj.execute(CategorySpecAttrib.inst(this));
+      AustinContext.getCurrentContext().getSessionContext().putInShortTermCache(cache_key, al_csas);
+    }
+    ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(this_function);
+    return al_csas;
+  }
+
+  public ArrayList getCategoryTreeSpecificAttributes() throws AustinException {
+    ArrayList al = new ArrayList();
+    ArrayList trees = getCategoryTreeList();
+    for (int i = 0; i < trees.size(); i++) {
+      ArrayList treeAttrs = ((ICategoryTree) trees.get(i)).getSecondaryAttributeStandAloneNodes();
+      if (treeAttrs != null)
+        al.addAll(treeAttrs);
+    }
+    return al;
+  }
+
+  public ArrayList getSecondaryNodes() throws AustinException {
+    ArrayList orderedSecondaryNodes = new ArrayList();
+    String[][] catSpecRes = getCategorySpecs();
+    if (null != catSpecRes) {
+      HashSet prefetchSpecs = new HashSet();
+      for (int i = 0; i < catSpecRes.length; ++i)
+        prefetchSpecs.add(Checks.checkSpecId(catSpecRes[i][0]) + "");
+      AustinContext currentContext = AustinContext.getCurrentContext();
+      currentContext.getCatalogMgr().bulkGetSpecs(prefetchSpecs, getVersionId());
+      for (int i = 0; i < catSpecRes.length; ++i) {
+        ISpec spc = currentContext.getCatalogMgr().getSpecById(Checks.checkSpecId(catSpecRes[i][0]));
+        if (null != spc)
+          orderedSecondaryNodes.addAll(spc.getOrderedNodeList());
+      }
+    }
+    return orderedSecondaryNodes;
+  }
+
+  public com.ibm.ccd.common.interpreter.engine.Script getEntryBuildScript() throws AustinException {
+    String scriptName = getEntryBuildScriptName();
+    if ((scriptName == null) || (scriptName.trim().length() == 0))
+      return null;
+    if (m_cachedEntryBuildScript == null) {
+      String scriptPath = DirectoriesEnum.ENTRY_BUILD_SCRIPTS_DIR_ENUM.str + scriptName;
+      try {
+        m_cachedEntryBuildScript = com.ibm.ccd.common.interpreter.engine.Script.getScriptFromDocstore(null, scriptPath, true);
+      } catch (Exception e) {
+        logger.error(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_SCRIPT_RETRIEVAL_FAILED_FOR_CATALOG, new Object[] { scriptName }), e);
+      }
+    }
+    return m_cachedEntryBuildScript;
+  }
+
+  public String[] getScriptNames() throws AustinException {
+    String[] fullPaths = AustinContext.getCurrentContext().getDocStoreMgr().getSubTree(DirectoriesEnum.CTG_SCRIPTS_DIR_ENUM.str);
+    return filterScriptPathsForThisContainer(fullPaths);
+  }
+
+  protected DirectoriesEnum getDirectoriesEnum() {
+    return DirectoriesEnum.CTG_SCRIPTS_DIR_ENUM;
+  }
+
+  protected DocAttrsEnum getDocAttrsEnum() {
+    return DocAttrsEnum.CATALOG_ID_ENUM;
+  }
+
+  protected int getScriptRetrievalError() {
+    return ResourceList.CONTENT_ERROR_SCRIPT_RETRIEVAL_FAILED_FOR_CATALOG.getIndex();
+  }
+
+  /**
+   * Loads the catalog-to-catalog links of this catalog's version and fills the lookup maps,
+   * all keyed by strings: link node id, linked catalog id and linked catalog name.
+   */
+  void getLinkedCatalogsFromDb() throws AustinException {
+    m_hmNodeIdToGenCgm = new HashMap();
+    m_hmNodeIdToCtgObj = new HashMap();
+    m_hmCtgIdToCtgObj = new HashMap();
+    m_hmCtgNameToCtgObj = new HashMap();
+    GenCtgCgmCatalogCatalogMap[] res = GenCtgCgmCatalogCatalogMapTable.getBySrcCtgId(ThreadResource.getResourceForCurrentThread().getDBContext(),
+        getCompanyId(), getId(), getVersionId(), getVersionId());
+    for (int i = 0; res != null && i < res.length; i++)
+      putLinkedCatalog(res[i]);
+  }
+
+  private void putLinkedCatalog(GenCtgCgmCatalogCatalogMap cgm) throws AustinException {
+    String sNodeId = String.valueOf(cgm.getSrcNodeId());
+    String sCtgId = String.valueOf(cgm.getDstCtgId());
+    ICatalog ctg = (ICatalog) m_hmCtgIdToCtgObj.get(sCtgId);
+    if (ctg == null) {
+      ctg = AustinContext.getCurrentContext().getCatalogMgr().getCatalogByIdVersion(cgm.getDstCtgId(), getVersionId());
+      if (ctg == null)
+        return;
+      m_hmCtgIdToCtgObj.put(sCtgId, ctg);
+      m_hmCtgNameToCtgObj.put(ctg.getName(), ctg);
+    }
+    m_hmNodeIdToGenCgm.put(sNodeId, cgm);
+    m_hmNodeIdToCtgObj.put(sNodeId, ctg);
+  }
+
+  private void loadLinkedCatalogs() throws AustinException {
+    if (null == m_hmCtgIdToCtgObj)
+      getLinkedCatalogsFromDb();
+  }
+
+  public HashMap getLinkedCatalogs() throws AustinException {
+    loadLinkedCatalogs();
+    return m_hmNodeIdToCtgObj;
+  }
+
+  public HashMap getLinkedCatalogsWithId() throws AustinException {
+    loadLinkedCatalogs();
+    return m_hmCtgIdToCtgObj;
+  }
+
+  public HashMap getLinkedCatalogsWithName() throws AustinException {
+    loadLinkedCatalogs();
+    return m_hmCtgNameToCtgObj;
+  }
+
+  public boolean hasLinkedCatalogs() throws AustinException {
+    loadLinkedCatalogs();
+    return !m_hmNodeIdToGenCgm.isEmpty();
+  }
+
+  public ICatalog getLinkedCatalogForNode(int nodeId) throws AustinException {
+    loadLinkedCatalogs();
+    return (ICatalog) m_hmNodeIdToCtgObj.get(String.valueOf(nodeId));
+  }
+
+  public ICatalog getLinkedCatalogById(int nodeId) throws AustinException {
+    return getLinkedCatalogForNode(nodeId);
+  }
+
+  public ICatalog getLinkedCatalogByName(String catalogName) throws AustinException {
+    loadLinkedCatalogs();
+    return (ICatalog) m_hmCtgNameToCtgObj.get(catalogName);
+  }
+
+  public ArrayList getLinkingNodes(ICatalog linkedCatalog) throws AustinException {
+    loadLinkedCatalogs();
+    ArrayList nodes = new ArrayList();
+    for (Iterator it = m_hmNodeIdToGenCgm.values().iterator(); it.hasNext();) {
+      GenCtgCgmCatalogCatalogMap cgm = (GenCtgCgmCatalogCatalogMap) it.next();
+      if (cgm.getDstCtgId() == linkedCatalog.getId())
+        nodes.add(getSpec().getINode(cgm.getSrcNodeId()));
+    }
+    return nodes;
+  }
+
+  public INode getLinkingNode(ICatalog linkedCatalog) throws AustinException {
+    ArrayList nodes = getLinkingNodes(linkedCatalog);
+    return nodes.isEmpty() ? null : (INode) nodes.get(0);
+  }
+
+  public void addLinkedCatalog(int catId, int nodeId, int attrGroupId) throws AustinException {
+    loadLinkedCatalogs();
+    // the third value is the node of the linked catalog the link points at
+    putLinkedCatalog(new GenCtgCgmCatalogCatalogMap(getCompanyId(), getId(), nodeId, catId, attrGroupId, getVersionId(), 999999999));
+  }
+
+  public void addLinkedCatalog(int catId, String nodeName, String nodePath) throws AustinException {
+    ICatalog linkedCtg = AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(catId);
+    if (linkedCtg == null || !linkedCtg.isCatalog())
+      throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_YOU_MAY_ONLY_LINK_A_CTG));
+    addLinkedCatalog(catId, getSpec().getNodeIdFromPath(nodeName), linkedCtg.getSpec().getNodeIdFromPath(nodePath));
+  }
+
+  public void deleteLinkedCatalog(int linkedCatalogId) throws AustinException {
+    loadLinkedCatalogs();
+    for (Iterator it = m_hmNodeIdToGenCgm.entrySet().iterator(); it.hasNext();) {
+      java.util.Map.Entry e = (java.util.Map.Entry) it.next();
+      if (((GenCtgCgmCatalogCatalogMap) e.getValue()).getDstCtgId() == linkedCatalogId) {
+        m_hmNodeIdToCtgObj.remove(e.getKey());
+        it.remove();
+      }
+    }
+    ICatalog ctg = (ICatalog) m_hmCtgIdToCtgObj.remove(String.valueOf(linkedCatalogId));
+    if (ctg != null)
+      m_hmCtgNameToCtgObj.remove(ctg.getName());
+  }
+
+  public HashMap getCatalogMap() throws AustinException {
+    HashMap hm = new HashMap();
+    hm.put(this, getSpec().getRootNode());
+    addLinkedCatalogsToMap(this, hm);
+    return hm;
+  }
+
+  private static void addLinkedCatalogsToMap(ICatalog ctg, HashMap hm) throws AustinException {
+    HashMap links = ctg.getLinkedCatalogs();
+    for (Iterator it = links.keySet().iterator(); it.hasNext();) {
+      ICatalog linked = (ICatalog) links.get(it.next());
+      if (!hm.containsKey(linked)) {
+        hm.put(linked, linked.getSpec().getRootNode());
+        addLinkedCatalogsToMap(linked, hm);
+      }
+    }
+  }
+
+  public INode getLinkedNode(INode triggeringNode) {
+    loadLinkedCatalogs();
+    GenCtgCgmCatalogCatalogMap cgm = (GenCtgCgmCatalogCatalogMap) m_hmNodeIdToGenCgm.get(String.valueOf(triggeringNode.getId()));
+    if (cgm == null)
+      return triggeringNode;
+    ICatalog linked = (ICatalog) m_hmNodeIdToCtgObj.get(String.valueOf(triggeringNode.getId()));
+    INode node = linked.getSpec().getINode(cgm.getDstNodeId());
+    return (node == null) ? triggeringNode : node;
+  }
+
+  public INode getLinkedNode(INode triggeringNode, int index) {
+    // index is the id of the catalog linking to this one through triggeringNode
+    GenCtgCgmCatalogCatalogMap cgm = GenCtgCgmCatalogCatalogMapTable.getBySrcCtgNodeId(ThreadResource.getResourceForCurrentThread().getDBContext(),
+        getCompanyId(), index, triggeringNode.getId(), getVersionId(), getVersionId());
+    if (cgm == null || cgm.getDstCtgId() != getId())
+      return triggeringNode;
+    INode node = getSpec().getINode(cgm.getDstNodeId());
+    return (node == null) ? triggeringNode : node;
+  }
+
+  public boolean bLockCategoriesForItemSave() {
+    ArrayList trees = getCategoryTreeList();
+    boolean locked = true;
+    for (int i = 0; i < trees.size(); i++) {
+      ICategoryTree ctr = (ICategoryTree) trees.get(i);
+      locked &= ThreadResource.getResourceForCurrentThread().getLockMgr().acquireSlaveLock(LockObjectEnum.CATEGORY_TREE_ENUM, ctr.getId());
+    }
+    return locked;
+  }
+
+  /*
+   * The local attributes spec of each hierarchy is held as "hierarchyId:specId" values of the
+   * CTR_TO_SPEC_FOR_LOCAL_ATTRIBUTES attribute.
+   */
+  public int getLocalAttrsSpecIdForHierarchy(int hierarchyId) {
+    int[][] info = getLocalAttrsSpecIdInfo();
+    for (int i = 0; i < info.length; i++) {
+      if (info[i][0] == hierarchyId)
+        return info[i][1];
+    }
+    return Checks.checkSpecId(null);
+  }
+
+  public void setLocalAttrsSpecIdForHierarchy(int hierarchyId, int localAttrsSpecId) {
+    ArrayList al = getAttributeValues(CatalogAttributeEnum.CTR_TO_SPEC_FOR_LOCAL_ATTRIBUTES_ENUM.db);
+    ArrayList newValues = new ArrayList();
+    for (int i = 0; al != null && i < al.size(); i++) {
+      String value = (String) al.get(i);
+      if (!value.startsWith(hierarchyId + ":"))
+        newValues.add(value);
+    }
+    newValues.add(hierarchyId + ":" + localAttrsSpecId);
+    setAttributeValues(CatalogAttributeEnum.CTR_TO_SPEC_FOR_LOCAL_ATTRIBUTES_ENUM.db, newValues);
+  }
+
+  public int[][] getLocalAttrsSpecIdInfo() {
+    ArrayList al = getAttributeValues(CatalogAttributeEnum.CTR_TO_SPEC_FOR_LOCAL_ATTRIBUTES_ENUM.db);
+    if (al == null)
+      return new int[0][];
+    int[][] info = new int[al.size()][];
+    for (int i = 0; i < al.size(); i++) {
+      String value = (String) al.get(i);
+      int sep = value.indexOf(':');
+      info[i] = new int[] { Integer.parseInt(value.substring(0, sep)), Integer.parseInt(value.substring(sep + 1)) };
+    }
+    return info;
+  }
+
+  public void setCategorySpecMap(HashMap categorySpecMap) {
+    m_cachedCategorySpecMapping = categorySpecMap;
+  }
+
+  public HashMap getCategorySpecMap() {
+    return m_cachedCategorySpecMapping;
+  }
+
 
 	static
 	{

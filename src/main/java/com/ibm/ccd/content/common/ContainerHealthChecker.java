@@ -446,7 +446,7 @@ public class ContainerHealthChecker {
             // original exception as its cause.
             if (count != 1) {
                 Object[] args = new Object[] { q };
-                String message = AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_PROBLEM_WITH_INSERTING_CIT, args);
+                String message = AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_PROBLEM_WITH_INSERTING_CIT, args).toString();
                 throw new AustinException(message, e);
                  
             }

@@ -1,4 +1,5 @@
 package com.ibm.ccd.content.common;
+import com.ibm.ccd.common.logger.ErrorMessage;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.MultiTypeList;
 import com.ibm.ccd.content.interfaces.ICtgView;
@@ -947,7 +948,7 @@ public class CtgView implements ICtgView {
       }
       catch ( AustinException ex )
       {
-        String msg = MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION);
+        ErrorMessage msg = MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION);
         logger.error(msg, ex);
         m_ctgTabs = new ArrayList();
       }

@@ -17,6 +17,7 @@ import com.ibm.ccd.common.gendb.GenCtgItdItemDetail;
 import com.ibm.ccd.common.gendb.GenCtgItdItemDetailTable;
 import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.logger.ErrorMessage;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.Configuration;
@@ -3162,7 +3163,7 @@ public class Item extends AbstractEntry implements IItem {
 
             // Verify that the mapping belongs to this item's container
             if (eem.getSrcContainerId() != m_dbEntry.getContainerId()) {
-                String message = MessageUtils.getErrorMessage(ResourceList.CONTENT_ERROR_DELETING_ITEM_CATEGORY_MAPPING_WITH_DATA_INTEGRITY_FAILURE,
+                ErrorMessage message = MessageUtils.getErrorMessage(ResourceList.CONTENT_ERROR_DELETING_ITEM_CATEGORY_MAPPING_WITH_DATA_INTEGRITY_FAILURE,
                                                               new Object[] {
                                                               Integer.valueOf(m_dbEntry.getContainerId()),
                                                               Integer.valueOf(eem.getSrcContainerId()),

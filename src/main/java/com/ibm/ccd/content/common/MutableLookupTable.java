@@ -232,7 +232,7 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
 			// Failed to insert the timestamp
 			String errMsg = AustinContext.getCurrentContext().getErrorMessage(
 				ResourceList.CONTENT_ERROR_FAILED_TO_INSERT_LKP_TIMESTAMP,
-				new Object[] {Integer.valueOf(lkpId)});
+				new Object[] {Integer.valueOf(lkpId)}).toString();
 			// Zero affected rows means the insert did not take effect, and the lookup table id is
 			// put into the error message.
 			throw new AustinException(errMsg);

@@ -182,7 +182,7 @@ public class WorkflowReserveStatus extends ExpandableInfoWidget{
 				// error - null or wrong type
 				String sErrorMsg = 
 					AustinContext.getCurrentContext().getErrorMessage(
-							ResourceList.CONTENT_ERROR_INTERNAL_ERROR_UNEXPECTED);
+							ResourceList.CONTENT_ERROR_INTERNAL_ERROR_UNEXPECTED).toString();
 				// Only a StepAtPath is accepted. Null or any other IStepAtPath type throws instead
 				// of clearing the step.
 				throw new AustinException(sErrorMsg);

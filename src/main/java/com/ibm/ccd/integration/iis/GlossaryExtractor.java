@@ -83,7 +83,7 @@ public class GlossaryExtractor {
 			// that found nothing fails only when the document is requested.
 			if (spec == null) {
 				String error = AustinContext.getCurrentContext().getErrorMessage(ResourceList.INTEGRATION_ERROR_INVALID_SPEC, new Object[] { specName,
-						ctx.getMessage(ResourceList.CONTENT_INFO_SPEC_NOT_FOUND) });
+						ctx.getMessage(ResourceList.CONTENT_INFO_SPEC_NOT_FOUND) }).toString();
 
 				throw new AustinException(error);
 

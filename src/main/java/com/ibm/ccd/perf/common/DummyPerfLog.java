@@ -54,4 +54,8 @@ public class DummyPerfLog implements IPerfLog {
     public int dump(int iSchIndex) {
         return -1;
     }
+
+    public int dumpScheduleInfo(int iSchIndex, String jobDescription, String scheduleName) {
+        return -1;
+    }
 }

@@ -28,4 +28,6 @@ public interface IPerfLog
     public int dump();
 
     public int dump(int iSchIndex);
+
+    public int dumpScheduleInfo(int iSchIndex, String jobDescription, String scheduleName);
 }

@@ -1,6 +1,9 @@
 package com.ibm.ccd.serialized.common;
 
+import com.ibm.ccd.common.fastcollections.FastIntIntHashMap;
 import com.ibm.ccd.common.fastcollections.FastIntObjectHashMap;
+import com.ibm.ccd.element.common.DBTypeUtility;
+import com.ibm.ccd.element.common.InheritanceValue;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.content.common.RelationContainer;
 import com.ibm.ccd.element.interfaces.IEntry;
@@ -8,6 +11,7 @@ import com.ibm.ccd.element.interfaces.INode;
 import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -561,6 +565,301 @@ public class EntryNodeManager implements IndexPathChangeListener {
     }
     void setEntryPathManager(EntryPathManager entryPathManager) { 
         m_entryPathManager = entryPathManager; 
+    }
+
+    /**
+     * The serialized tree is the one of the entry path manager, which builds it with this manager.
+     */
+    public RecordingCollapsingModelBasedSerializedTree getModelBasedSerializedTree()
+    {
+        return getEntryPathManager().getModelBasedSerializedTree();
+    }
+
+    /**
+     * Cached entry nodes follow their directory slot when the tree moves it.
+     */
+    public void notifyPointerToFinalIndexMoved(int oldPointerToFinalIndex, int newPointerToFinalIndex)
+    {
+        WeakReference wr = (WeakReference) m_pointerToFinalIndexToEntryNode.remove(new Integer(oldPointerToFinalIndex));
+        EntryNode entryNode = wr == null ? null : (EntryNode) wr.get();
+        if (entryNode != null)
+        {
+            entryNode.getIndexPath().setPointerToFinalIndex(newPointerToFinalIndex);
+            m_pointerToFinalIndexToEntryNode.put(new Integer(newPointerToFinalIndex), wr);
+        }
+    }
+
+    /**
+     * Drops the cached entry nodes; they are created again from the tree when asked for.
+     */
+    public void flushCachedEntryNodes()
+    {
+        m_pointerToFinalIndexToEntryNode.clear();
+    }
+
+    /**
+     * Forgets the entry nodes whose last set attempt failed type conversion.
+     */
+    public void dumpFailedTypeConversionEntryNodes()
+    {
+        getDirIndexToFailedTypeConversionErrorEntryNode().clear();
+    }
+
+    public FastIntIntHashMap getAvailableLocationIdToCategoryTreeId()
+    {
+        return getModelBasedSerializedTree().getLocationIdToCategoryTreeId();
+    }
+
+    public FastIntIterator getAvailableLocationIdsIterator()
+    {
+        return getAvailableLocationIdToCategoryTreeId().keySetIterator();
+    }
+
+    /**
+     * Returns the entry node of the spec root node of a location, or null if it is not cached and
+     * createIfNeeded is false.
+     */
+    public EntryNode getLocationRootEntryNode(int locationCategoryId, boolean createIfNeeded)
+    {
+        ModelBasedSerializedTree mbst = getModelBasedSerializedTree();
+        if (!mbst.isLocationAvailable(locationCategoryId))
+        {
+            throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
+                    ResourceList.SERIALIZED_ERROR_GETLOCATIONROOTENTRYNODE_CALLED_WITH_AN_UNAVAILABLE,
+                    new Object[] { Integer.valueOf(locationCategoryId) }));
+        }
+        int categoryTreeId = mbst.getLocationIdToCategoryTreeId().get(locationCategoryId);
+        ISpec spec = mbst.getSpecForCategoryTreeId(categoryTreeId);
+        PosPath posPath = ModelBasedSerializedTree.LOCATION_POS_PATH
+                .append(mbst.getPositionForCategoryTreeId(categoryTreeId), categoryTreeId)
+                .append(mbst.getPositionForCategoryId(locationCategoryId), locationCategoryId)
+                .append(0, spec.getRootNode().getId());
+        EntryPath entryPath = ModelBasedSerializedTree.getEntryPathForPosPath(posPath, mbst);
+        return getEntryNode(entryPath, createIfNeeded, false);
+    }
+
+    /**
+     * Sets the value at the entry path, adding the occurrences it needs.
+     * @return 1 if the value was set, 0 if it did not change the value, -1 if a type conversion
+     *         error occurred
+     */
+    public int setValue(EntryPath entryPath, Object value)
+    {
+        EntryNode entryNode = getEntryNode(entryPath, true, false, true);
+        return entryNode.setValue(value);
+    }
+
+    /**
+     * Sets a null override, which stops the attribute from inheriting its value.
+     */
+    public int setValue(EntryPath entryPath, NullOverrideObject nullValueOverride)
+    {
+        return setValue(entryPath, (Object) nullValueOverride);
+    }
+
+    /**
+     * Tracks a value just set through an entry node: the entry is told, the node is remembered
+     * for validation and, if not persisted, for unsetting before the save; a location records
+     * whether it now has data.
+     */
+    void doAfterSetValue(boolean isNonPersistedNode, EntryNode entryNode, boolean validationOn, INode node, Object value, int locationCategoryId)
+    {
+        m_entry.notifyUpdate();
+        if (isNonPersistedNode)
+        {
+            addChangedNonPersistedEntryNode(entryNode);
+        }
+        if (validationOn)
+        {
+            getChangedEntryNodesSinceLastSave().add(entryNode);
+        }
+        if (locationCategoryId != -1)
+        {
+            getModelBasedSerializedTree().rememberLocationHasData(locationCategoryId, value instanceof UnsetObject ? 0 : 1);
+        }
+    }
+
+    /**
+     * Deletes the value or directory at the entry path; the entry nodes of what is deleted are
+     * invalidated.
+     * @return true if the entry path was found
+     */
+    boolean delete(EntryPath entryPath)
+    {
+        ModelBasedSerializedTree mbst = getModelBasedSerializedTree();
+        IndexPath indexPath = entryPath.getDirIndexPath(mbst);
+        if (!indexPath.isValid())
+        {
+            return false;
+        }
+        m_entry.notifyUpdate();
+        EntryNode entryNode = getEntryNodeForPointerToFinalIndex(indexPath.getPointerToFinalIndex());
+        removeAndInvalidateEntryNodeAndDescendantsFromValidationSet(entryNode);
+        return mbst.delete(entryPath.getPosPath(), 4, indexPath);
+    }
+
+    /**
+     * Value at the index of the tree; processed, unset and null override values become null.
+     */
+    Object getValueAtIndex(int index, boolean processRawValue)
+    {
+        Object value = getModelBasedSerializedTree().getValueAtIndex(index);
+        return processRawValue ? processRawValue(value) : value;
+    }
+
+    /**
+     * Turns a value as it is stored in the tree into the value callers see: unset, null override
+     * and missing values are null.
+     */
+    public static Object processRawValue(Object rawValue)
+    {
+        if (rawValue instanceof SerializedTreeMissingObject)
+        {
+            return null;
+        }
+        return DBTypeUtility.resolveNullObject(rawValue);
+    }
+
+    InheritanceValue getInheritedValueForEntryPath(EntryPath entryPath)
+    {
+        return getModelBasedSerializedTree().getInheritedValue(entryPath);
+    }
+
+    /**
+     * Returns the own children of the entry node at the inheritance source of the entry node, or
+     * null if there is no source or it has no own children.
+     */
+    InheritanceValue getInheritedChildrenForEntryNode(EntryNode entryNode)
+    {
+        EntryPath sourceEntryPath = getModelBasedSerializedTree().getInheritanceSourceEntryPath(entryNode.getEntryPath());
+        if (sourceEntryPath == null)
+        {
+            return null;
+        }
+        EntryNode sourceEntryNode = getEntryNode(sourceEntryPath, true, false);
+        EntryNode[] children = sourceEntryNode == null ? null : sourceEntryNode.getOwnChildren();
+        if (children == null)
+        {
+            return null;
+        }
+        return new InheritanceValue(children, sourceEntryPath.getLocationId(), sourceEntryPath.getLocationCategoryTreeId());
+    }
+
+    /**
+     * Invalidates the entry node and its own descendants and drops them from the cache and from
+     * the sets of entry nodes to validate.
+     */
+    void removeAndInvalidateEntryNodeAndDescendantsFromValidationSet(EntryNode entryNode)
+    {
+        if (entryNode == null || entryNode.isInvalid())
+        {
+            return;
+        }
+        EntryNode[] ownChildren = entryNode.isValue() ? null : getOwnChildrenForEntryNode(entryNode);
+        if (ownChildren != null)
+        {
+            for (int i = 0; i < ownChildren.length; i++)
+            {
+                removeAndInvalidateEntryNodeAndDescendantsFromValidationSet(ownChildren[i]);
+            }
+        }
+        getChangedEntryNodesSinceLastSave().remove(entryNode);
+        getEntryNodesWithPreviousValidationErrors().remove(entryNode);
+        if (m_changedNonPersistedEntryNodes != null)
+        {
+            m_changedNonPersistedEntryNodes.remove(entryNode);
+        }
+        m_pointerToFinalIndexToEntryNode.remove(new Integer(entryNode.getIndexPath().getPointerToFinalIndex()));
+        entryNode.invalidate();
+    }
+
+    /**
+     * Invalidates the entry nodes of a global secondary spec that is being removed.
+     */
+    public void removeAndInvalidateEntryNodesBelongingToSecondarySpec(ISpec spec)
+    {
+        IndexPath specIndexPath = getModelBasedSerializedTree().getIndexPathForSpec(spec);
+        if (specIndexPath != null && specIndexPath.isValid())
+        {
+            removeAndInvalidateEntryNodeAndDescendantsFromValidationSet(getEntryNode(specIndexPath, spec.getRootNode(), -1, true));
+        }
+    }
+
+    /**
+     * Marks as changed, in this manager, the entry nodes at the paths of the entry nodes changed
+     * in the other manager, where this entry has them.
+     */
+    public void copyChangedEntryNodesSinceLastSave(EntryNodeManager fromEntryNodeManager)
+    {
+        for (Iterator iterator = fromEntryNodeManager.getChangedEntryNodesSinceLastSave().iterator(); iterator.hasNext();)
+        {
+            EntryNode fromEntryNode = (EntryNode) iterator.next();
+            if (!fromEntryNode.isInvalid())
+            {
+                EntryNode entryNode = getEntryNode(fromEntryNode.getEntryPath(), true, false);
+                if (entryNode != null)
+                {
+                    getChangedEntryNodesSinceLastSave().add(entryNode);
+                }
+            }
+        }
+    }
+
+    /**
+     * Remembers, in this manager, the changed non-persisted entry nodes of the other manager, so
+     * that their values are not persisted by this entry either.
+     */
+    public void copyNonPersistedEntryNodes(EntryNodeManager fromEntryNodeManager)
+    {
+        Set fromEntryNodes = fromEntryNodeManager.getChangedNonPersistedEntryNodes();
+        if (fromEntryNodes != null)
+        {
+            for (Iterator iterator = fromEntryNodes.iterator(); iterator.hasNext();)
+            {
+                EntryNode fromEntryNode = (EntryNode) iterator.next();
+                if (!fromEntryNode.isInvalid())
+                {
+                    EntryNode entryNode = getEntryNode(fromEntryNode.getEntryPath(), true, false);
+                    if (entryNode != null)
+                    {
+                        addChangedNonPersistedEntryNode(entryNode);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Orders entry nodes by location and then by exact path, so that the entry nodes of two
+     * entries for the same attribute instance compare equal.
+     */
+    static final class NodeInstComparator implements Comparator
+    {
+        private static final NodeInstComparator INSTANCE = new NodeInstComparator();
+
+        static NodeInstComparator instance()
+        {
+            return INSTANCE;
+        }
+
+        public int compare(Object o1, Object o2)
+        {
+            EntryNode entryNode1 = (EntryNode) o1;
+            EntryNode entryNode2 = (EntryNode) o2;
+            int locationId1 = entryNode1.getLocationCategoryId();
+            int locationId2 = entryNode2.getLocationCategoryId();
+            if (locationId1 != locationId2)
+            {
+                return locationId1 < locationId2 ? -1 : 1;
+            }
+            String path1 = entryNode1.getExactPath();
+            String path2 = entryNode2.getExactPath();
+            if (path1 == null || path2 == null)
+            {
+                return path1 == null ? (path2 == null ? 0 : -1) : 1;
+            }
+            return path1.compareTo(path2);
+        }
     }
 
     

@@ -246,7 +246,7 @@ public class ModelBasedSerializedTree extends EditableSerializedTree
     }
 
     public interface LocProcedure {
-        boolean execute(int locationId, int categoryBaseIndex, int pointerToCategoryBaseIndex, int categoryId);
+        boolean execute(int categoryTreeId, int categoryTreePosition, int categoryId, int categoryPosition);
     }
 
     private int syncGlobalToModel() {
@@ -1785,7 +1785,7 @@ public class ModelBasedSerializedTree extends EditableSerializedTree
         if(baseForCtr == -1)
         {
             AustinContext ac = AustinContext.getCurrentContext();
-            String msg = ac.getErrorMessage(ResourceList.SERIALIZED_ERROR_INVALID_CATEGORY_TREE_ID, new Object [] {ctrId});
+            String msg = ac.getErrorMessage(ResourceList.SERIALIZED_ERROR_INVALID_CATEGORY_TREE_ID, new Object [] {ctrId}).toString();
             throw new AustinException(msg);
         }
         
@@ -1857,7 +1857,7 @@ public class ModelBasedSerializedTree extends EditableSerializedTree
             AustinContext ac = AustinContext.getCurrentContext();
             String msg = ac.getErrorMessage(
                     ResourceList.SERIALIZED_ERROR_ADDRELATIONSHIPENTITY_CALLED_WITH_INVALID,
-                    new Object [] {ctrId});
+                    new Object [] {ctrId}).toString();
             throw new AustinException(msg);
         }
 
@@ -1969,7 +1969,7 @@ public class ModelBasedSerializedTree extends EditableSerializedTree
             AustinContext ac = AustinContext.getCurrentContext();
             String msg = ac.getErrorMessage(
                     ResourceList.SERIALIZED_ERROR_UNKNOWN_CATEGORY_TREE_ID,
-                    new Object [] {categoryTreeId, getCtrIdToLocationContainer()});
+                    new Object [] {categoryTreeId, getCtrIdToLocationContainer()}).toString();
             throw new AustinException(msg);
         }
         
@@ -2696,6 +2696,320 @@ public class ModelBasedSerializedTree extends EditableSerializedTree
 	
 	public ICachedNodeProvider getNodeProvider() {
 		return m_nodeProvider;
+	}
+
+	final RelationContainer[] getLocationContainers() {
+		return m_locationContainers;
+	}
+
+	final void setLocationContainers(RelationContainer[] locationContainers) {
+		m_locationContainers = locationContainers;
+	}
+
+	final ILightCategoryTreeFactory getLightCategoryTreeFactory() {
+		return m_lightCategoryTreeFactory;
+	}
+
+	final void setLightCategoryTreeFactory(ILightCategoryTreeFactory lightCategoryTreeFactory) {
+		m_lightCategoryTreeFactory = lightCategoryTreeFactory;
+	}
+
+	final FastIntObjectHashMap getCtrIdToLightCategoryTree() {
+		return m_ctrIdToLightCategoryTree;
+	}
+
+	/*
+	 * The location caches are built from the serialized form the first time one of them is asked
+	 * for, and rebuilt by initLocationsCaches after a sync of the location specs.
+	 */
+	final FastIntObjectHashMap getCtrIdToLocationContainer() {
+		if (m_ctrIdToLocationContainer == null) {
+			initLocationsCaches();
+		}
+		return m_ctrIdToLocationContainer;
+	}
+
+	final FastIntIntHashMap getCtrIdToCtrBaseIndex() {
+		if (m_ctrIdToCtrBaseIndex == null) {
+			initLocationsCaches();
+		}
+		return m_ctrIdToCtrBaseIndex;
+	}
+
+	final FastIntIntHashMap getCtrIdToCtrPosition() {
+		if (m_ctrIdToCtrPosition == null) {
+			initLocationsCaches();
+		}
+		return m_ctrIdToCtrPosition;
+	}
+
+	final FastIntIntHashMap getCtrIdToCtrPointerToBaseIndex() {
+		if (m_ctrIdToCtrPointerToBaseIndex == null) {
+			initLocationsCaches();
+		}
+		return m_ctrIdToCtrPointerToBaseIndex;
+	}
+
+	final FastIntIntHashMap getCategoryIdToCategorySpecRootNodeBaseIndex() {
+		if (m_categoryIdToCategorySpecRootNodeBaseIndex == null) {
+			initLocationsCaches();
+		}
+		return m_categoryIdToCategorySpecRootNodeBaseIndex;
+	}
+
+	final void setCategoryIdToCategorySpecRootNodeBaseIndex(FastIntIntHashMap categoryIdToCategorySpecRootNodeBaseIndex) {
+		m_categoryIdToCategorySpecRootNodeBaseIndex = categoryIdToCategorySpecRootNodeBaseIndex;
+	}
+
+	final FastIntIntHashMap getCategoryIdToCategoryPostition() {
+		if (m_categoryIdToCategoryPostition == null) {
+			initLocationsCaches();
+		}
+		return m_categoryIdToCategoryPostition;
+	}
+
+	final void setCategoryIdToCategoryPostition(FastIntIntHashMap categoryIdToCategoryPostition) {
+		m_categoryIdToCategoryPostition = categoryIdToCategoryPostition;
+	}
+
+	final FastIntIntHashMap getCategoryIdToCategoryTreeId() {
+		if (m_categoryIdToCategoryTreeId == null) {
+			initLocationsCaches();
+		}
+		return m_categoryIdToCategoryTreeId;
+	}
+
+	final void setCategoryIdToCategoryTreeId(FastIntIntHashMap categoryIdToCategoryTreeId) {
+		m_categoryIdToCategoryTreeId = categoryIdToCategoryTreeId;
+	}
+
+	/**
+	 * @return the ids of the location hierarchies (category trees) of this tree, in the order of
+	 *         the location containers
+	 */
+	public final int[] getLocationHierarchies() {
+		RelationContainer[] locationContainers = getLocationContainers();
+		if (locationContainers == null) {
+			return new int[0];
+		}
+		int[] ctrIds = new int[locationContainers.length];
+		for (int i = 0; i < locationContainers.length; i++) {
+			ctrIds[i] = locationContainers[i].getHierarchy().getId();
+		}
+		return ctrIds;
+	}
+
+	/**
+	 * @return the ids of the locations of the given hierarchy, in the order of its directory
+	 */
+	final int[] getLocationIdsForLocationHierarchyId(int locationHierarchyId) {
+		int ctrBaseIndex = getBaseIndexForCategoryTreeId(locationHierarchyId);
+		if (ctrBaseIndex == -1) {
+			return new int[0];
+		}
+		return getChildrenIds(ctrBaseIndex);
+	}
+
+	public final boolean locationExists(int locationId) {
+		return getCategoryIdToCategoryPostition().containsKey(locationId);
+	}
+
+	/**
+	 * Tells whether the location holds at least one value that is not unset. The answer is
+	 * remembered (DATA_FOR_SURE / NO_DATA_FOR_SURE) until a set of the location changes it; a
+	 * location remembered as DATA_POSSIBLY, or not remembered, is scanned.
+	 */
+	public final boolean locationHasData(int locationId) {
+		int hasData = m_locationIdsWithData.get(locationId);
+		if (hasData == DATA_FOR_SURE) {
+			return true;
+		}
+		if (hasData == NO_DATA_FOR_SURE) {
+			return false;
+		}
+		boolean result = false;
+		if (locationExists(locationId)) {
+			int ctrBaseIndex = getBaseIndexForCategoryTreeId(getCategoryIdToCategoryTreeId().get(locationId));
+			int categoryIndex = ctrBaseIndex == -1 ? INDEX_UNDEFINED
+					: resolveJumps(readDirIndexForChild(ctrBaseIndex, getPositionForCategoryId(locationId)));
+			// a collapsed location (INDEX_COLLAPSED) has no data
+			if (categoryIndex >= 0) {
+				for (Iterator iterator = iterator(categoryIndex); iterator.hasNext();) {
+					Object value = ((PathValue) iterator.next()).getValue();
+					if (!(value instanceof UnsetObject)) {
+						result = true;
+						break;
+					}
+				}
+			}
+		}
+		rememberLocationHasData(locationId, result ? DATA_FOR_SURE : NO_DATA_FOR_SURE);
+		return result;
+	}
+
+	/**
+	 * Calls the procedure for each location of each location hierarchy, with the hierarchy id,
+	 * its position, the location id and its position, until the procedure returns false.
+	 */
+	public final void forEachLocation(LocProcedure proc) {
+		int[] ctrIds = getLocationHierarchies();
+		for (int i = 0; i < ctrIds.length; i++) {
+			int ctrId = ctrIds[i];
+			int ctrBaseIndex = getBaseIndexForCategoryTreeId(ctrId);
+			if (ctrBaseIndex == -1) {
+				continue;
+			}
+			int ctrPos = getCtrIdToCtrPosition().get(ctrId);
+			int countCategories = readDirCount(ctrBaseIndex);
+			for (int catPos = 0; catPos < countCategories; catPos++) {
+				int catId = readDirChildIdForChildPosition(ctrBaseIndex, catPos);
+				if (!proc.execute(ctrId, ctrPos, catId, catPos)) {
+					return;
+				}
+			}
+		}
+	}
+
+	/**
+	 * A location supports inheritance for a node when the location container of its hierarchy
+	 * does; with bCheckAncestors the location must also have a parent location to inherit from.
+	 * Global attributes (location -1) never inherit.
+	 */
+	@Override
+	public boolean supportsInheritance(int locationCategoryId, int nodeId, boolean bCheckAncestors) {
+		if (locationCategoryId == -1) {
+			return false;
+		}
+		int categoryTreeId = getCategoryIdToCategoryTreeId().get(locationCategoryId);
+		if (categoryTreeId == Integer.MIN_VALUE) {
+			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
+					ResourceList.SERIALIZED_ERROR_SUPPORTSINHERITANCE_CALLED_WITH_INVALID,
+					new Object[] { Integer.valueOf(locationCategoryId), Integer.valueOf(nodeId) }));
+		}
+		RelationContainer relationContainer = getRelationContainerForCategoryTreeId(categoryTreeId);
+		INode node = getNodeProvider().getNode(nodeId);
+		boolean supports = relationContainer != null && node != null && relationContainer.supportsInheritanceForNode(node);
+		if (supports && bCheckAncestors) {
+			supports = getLightCategoryTree(categoryTreeId).getParent(locationCategoryId) != -1;
+		}
+		return supports;
+	}
+
+	final boolean supportsInheritanceForEntryPath(EntryPath entryPath) {
+		return supportsInheritance(entryPath.getLocationId(), entryPath.getNodeId(), true);
+	}
+
+	final ISpec getSpecForGlobalSpecPosition(int specPosition) {
+		return (ISpec) m_globalSpecPositionToSpec.get(specPosition);
+	}
+
+	/**
+	 * @return the position of the global spec, Integer.MIN_VALUE if there is no such global spec
+	 */
+	final int getSpecPositionForGlobalSpecName(String specName) {
+		return m_globalSpecNameToSpecPosition.get(specName);
+	}
+
+	/**
+	 * Returns the position of the child of the directory whose index is indexToFind, preferring
+	 * the child with the id of the node: unset children share their magic index.
+	 */
+	final int scanDirForIndex(int directoryBaseIndex, int indexToFind, INode node) {
+		int position = scanDirForIdPosition(directoryBaseIndex, node.getId());
+		if (position != -1 && resolveJumps(readDirIndexForChild(directoryBaseIndex, position)) == resolveJumps(indexToFind)) {
+			return position;
+		}
+		return scanDirForIndexPosition(directoryBaseIndex, indexToFind);
+	}
+
+	public static void copyAttributes(ModelBasedSerializedTree source, ModelBasedSerializedTree destination, ArrayList alIntNodeIds,
+			boolean allowAddLocationInTarget, boolean allowDeleteLocationInTarget, Set changedEntryNodes) {
+		new CopyAttributesHelper(source, destination, alIntNodeIds, allowAddLocationInTarget, allowDeleteLocationInTarget,
+				changedEntryNodes).copyAttributes();
+	}
+
+	public static void copyAttributes(ModelBasedSerializedTree source, ModelBasedSerializedTree destination, ArrayList alIntNodeIds,
+			boolean allowAddLocationInTarget, boolean allowDeleteLocationInTarget, boolean trimTargetSecondarySpecsToSource,
+			Set changedEntryNodes) {
+		new CopyAttributesHelper(source, destination, alIntNodeIds, allowAddLocationInTarget, allowDeleteLocationInTarget,
+				trimTargetSecondarySpecsToSource, changedEntryNodes).copyAttributes();
+	}
+
+	/**
+	 * Calls the procedure for every place of the tree, global and location, that holds the node:
+	 * each occurrence of each multi-occurrence ancestor is visited. With stopAtMultiDirectory, a
+	 * multi-occurrence node itself is visited as its multi directory, else each of its
+	 * occurrences is.
+	 */
+	public final void forEachTreeNodeFilteredByNodeId(int nodeId, PosPathProcedure proc, boolean reverseOrder, boolean stopAtMultiDirectory) {
+		if (forEachGlobalTreeNodeFilteredByNodeIdHelper(nodeId, proc, reverseOrder, stopAtMultiDirectory)) {
+			forEachLocationTreeNodeFilteredByNodeIdHelper(nodeId, proc, reverseOrder, stopAtMultiDirectory);
+		}
+	}
+
+	public final void forEachGlobalTreeNodeFilteredByNodeId(int nodeId, PosPathProcedure proc, boolean reverseOrder, boolean stopAtMultiDirectory) {
+		forEachGlobalTreeNodeFilteredByNodeIdHelper(nodeId, proc, reverseOrder, stopAtMultiDirectory);
+	}
+
+	public final void forEachLocationTreeNodeFilteredByNodeId(int nodeId, PosPathProcedure proc, boolean reverseOrder, boolean stopAtMultiDirectory) {
+		forEachLocationTreeNodeFilteredByNodeIdHelper(nodeId, proc, reverseOrder, stopAtMultiDirectory);
+	}
+
+	private boolean forEachGlobalTreeNodeFilteredByNodeIdHelper(int nodeId, PosPathProcedure proc, boolean reverseOrder, boolean stopAtMultiDirectory) {
+		for (Iterator iterator = m_globalSpecs.iterator(); iterator.hasNext();) {
+			ISpec spec = (ISpec) iterator.next();
+			if (spec.definesNode(nodeId)) {
+				PosPath starPosPath = GLOBAL_POS_PATH.append(getSpecPositionForGlobalSpecName(spec.getName()), spec.getRootNode().getId())
+						.concatenate(getStarPosPathBelowSpecRootNode(spec.getINode(nodeId), stopAtMultiDirectory));
+				if (!forEachTreeNode(starPosPath, 0, proc, reverseOrder)) {
+					return false;
+				}
+			}
+		}
+		return true;
+	}
+
+	private boolean forEachLocationTreeNodeFilteredByNodeIdHelper(int nodeId, PosPathProcedure proc, boolean reverseOrder, boolean stopAtMultiDirectory) {
+		int[] ctrIds = getLocationHierarchies();
+		for (int i = 0; i < ctrIds.length; i++) {
+			int ctrId = ctrIds[i];
+			ISpec spec = getSpecForCategoryTreeId(ctrId);
+			int ctrBaseIndex = getBaseIndexForCategoryTreeId(ctrId);
+			if (ctrBaseIndex == -1 || !spec.definesNode(nodeId)) {
+				continue;
+			}
+			PosPath belowSpecRootNode = getStarPosPathBelowSpecRootNode(spec.getINode(nodeId), stopAtMultiDirectory);
+			PosPath ctrPosPath = LOCATION_POS_PATH.append(getCtrIdToCtrPosition().get(ctrId), ctrId);
+			int[] locationIds = getChildrenIds(ctrBaseIndex);
+			for (int catPos = 0; catPos < locationIds.length; catPos++) {
+				PosPath starPosPath = ctrPosPath.append(catPos, locationIds[catPos]).append(0, spec.getRootNode().getId())
+						.concatenate(belowSpecRootNode);
+				if (!forEachTreeNode(starPosPath, 0, proc, reverseOrder)) {
+					return false;
+				}
+			}
+		}
+		return true;
+	}
+
+	/**
+	 * Builds the position path from the spec root node down to the node, with a wildcard
+	 * occurrence level below each multi-occurrence node (but the node itself when
+	 * stopAtMultiDirectory is set).
+	 */
+	private static PosPath getStarPosPathBelowSpecRootNode(INode node, boolean stopAtMultiDirectory) {
+		PosPath posPath = PosPath.EMPTY_POS_PATH;
+		INode child = node;
+		while (child != null && !child.isRoot()) {
+			INode parent = child.getParent();
+			PosPath level = PosPath.EMPTY_POS_PATH.append(parent.getChildPosByName(child.getName()), child.getId());
+			if (child.isMulti() && !(child == node && stopAtMultiDirectory)) {
+				level = level.append(PosPath.MULTI_OCCURENCE_ALL_VALUES_POS, PosPath.CHILD_MULTI_ID);
+			}
+			posPath = level.concatenate(posPath);
+			child = parent;
+		}
+		return posPath;
 	}
 	
 	/**

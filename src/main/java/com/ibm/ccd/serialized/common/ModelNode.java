@@ -128,7 +128,7 @@ public class ModelNode extends TreeNode implements IModelNode
                 if (aOccs[i] < 0)
                 {
                     String errorMsgString = AustinContext.getCurrentContext().getErrorMessage(
-                        ResourceList.SERIALIZED_ERROR_INVALID_OCCURRENCE_NUMBER_IN_PATH, new Object[] {path});
+                        ResourceList.SERIALIZED_ERROR_INVALID_OCCURRENCE_NUMBER_IN_PATH, new Object[] {path}).toString();
                     throw new AustinException(errorMsgString);
                 }
             }
@@ -232,7 +232,7 @@ public class ModelNode extends TreeNode implements IModelNode
                 {
                     String errorMsgString = AustinContext.getCurrentContext().getErrorMessage(
                         ResourceList.SERIALIZED_ERROR_GETPOSPATH_CALLED_ASKING_FOR_MULTI_OCCUR,
-                        new Object[] {new Integer(occurrence), child});
+                        new Object[] {new Integer(occurrence), child}).toString();
                     throw new AustinException(errorMsgString);
                 }
 

@@ -506,7 +506,7 @@ public class Workflow implements IWorkflow
 										  									   new Object[] {getName(),
 																                 			 getClass().getName(),
 																                 			 newStep.getName(),
-																                 			 newStep.getClass().getName()});
+																                 			 newStep.getClass().getName()}).toString();
 				throw new AustinException(msg);
 			}
 			
@@ -522,7 +522,7 @@ public class Workflow implements IWorkflow
 			String msg = newStep.isValid();
 			if (msg != null) {
 				msg = AustinContext.getCurrentContext().getErrorMessage(
-						ResourceList.WORKFLOW_ERROR_REPLACEMENT_FAILS_STEP, new Object[]{sNewStepName});
+						ResourceList.WORKFLOW_ERROR_REPLACEMENT_FAILS_STEP, new Object[]{sNewStepName}).toString();
 				throw new AustinException(msg);
 			}
 			
@@ -576,7 +576,7 @@ public class Workflow implements IWorkflow
 			if (sameNameStep == null) {
 				String msg = AustinContext.getCurrentContext()
 				 						  .getErrorMessage(ResourceList.WORKFLOW_ERROR_NO_STEP_WITH_NAME_FOUND,
-				 								  		new Object[] {sStepName});
+				 								  		new Object[] {sStepName}).toString();
 				throw new AustinException(msg);
 			}
 			m_hmSteps.remove(sStepName);

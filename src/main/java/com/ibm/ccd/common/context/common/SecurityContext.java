@@ -20,7 +20,13 @@ import com.ibm.ccd.common.security.common.ObjectTypeAccessHandler;
 import com.ibm.ccd.common.security.common.UserData;
 import com.ibm.ccd.common.security.common.UserSettingMgr;
 import com.ibm.ccd.content.interfaces.ICategory;
+import com.ibm.ccd.common.security.interfaces.IUserSetting;
+import com.ibm.ccd.common.util.MultiTypeList;
+import com.ibm.ccd.element.interfaces.ICache;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
 import javax.naming.ldap.InitialLdapContext;
 import com.ibm.ccd.common.gendb.GenSecOacObjectAction;
 import com.ibm.ccd.common.gendb.GenSecObgObjectGroup;
@@ -1940,4 +1946,656 @@ public class SecurityContext implements ISecurityContext {
     }
     return actions;
     }
+
+	public boolean deleteRole(GenSecRolRole role) throws AustinException {
+		return accessHandler.deleteRole(role);
+	}
+
+	public boolean deleteRole(int role_id) throws AustinException {
+		return accessHandler.deleteRole(role_id);
+	}
+
+	public boolean deleteRole(int cmp_id, int role_id) throws AustinException {
+		return accessHandler.deleteRole(cmp_id, role_id);
+	}
+
+	public boolean deleteUserRole(int user_id, int role_id) throws AustinException {
+		return accessHandler.deleteUserRole(user_id, role_id);
+	}
+
+	public void updateAllRolesForUser() throws AustinException {
+		accessHandler.updateAllRolesForUser();
+	}
+
+	public void insertRoleForAllAdmins(int role_id, int company_id) {
+		accessHandler.insertRoleForAllAdmins(role_id, company_id);
+	}
+
+	public int insertRoleForUser(int role_id, int company_id, int user_id) throws AustinException {
+		return accessHandler.insertRoleForUser(role_id, company_id, user_id);
+	}
+
+	public int getNumberOfUsersForRole(int roleId) throws AustinException {
+		return accessHandler.getNumberOfUsersForRole(roleId);
+	}
+
+	public GenSecScuUser[] getUsersInCompany(int companyId) throws AustinException {
+		return accessHandler.getUsersInCompany(companyId);
+	}
+
+	public GenSecRolRole[] getRolesForUser(int userId, int companyId) {
+		return accessHandler.getRolesForUser(userId, companyId);
+	}
+
+	public GenSecRolRole[] getRolesForUserCompany(int userId, int companyId) {
+		return accessHandler.getRolesForUserCompany(userId, companyId);
+	}
+
+	public GenSecRolRole[] getAllRolesForUser(int userId) throws AustinException {
+		return accessHandler.getAllRolesForUser(userId);
+	}
+
+	public String modifyUserRoles(int userId, String[] newRoles) throws AustinException {
+		return accessHandler.modifyUserRoles(userId, newRoles);
+	}
+
+	public ArrayList getAccessControlGroupNamesForRole(int roleId) {
+		return accessHandler.getAccessControlGroupNamesForRole(roleId);
+	}
+
+	public int insertObjectGroup(GenSecObgObjectGroup obg) throws AustinException {
+		return accessHandler.insertObjectGroup(obg);
+	}
+
+	public int insertObjectGroup(String name, String desc, int companyId) throws AustinException {
+		return accessHandler.insertObjectGroup(name, desc, companyId);
+	}
+
+	public int updateObjectGroup(GenSecObgObjectGroup obg) throws AustinException {
+		return accessHandler.updateObjectGroup(obg);
+	}
+
+	public boolean deleteObjectGroup(GenSecObgObjectGroup obg) throws AustinException {
+		return accessHandler.deleteObjectGroup(obg);
+	}
+
+	public boolean deleteObjectGroup(int obg_id) throws AustinException {
+		return accessHandler.deleteObjectGroup(obg_id);
+	}
+
+	public int insertObjectGroupMap(int companyId, int objectGroupId, int objectTypeId) throws AustinException {
+		return accessHandler.insertObjectGroupMap(companyId, objectGroupId, objectTypeId);
+	}
+
+	public int insertObjectType(String name, String desc, String default_obg) throws AustinException {
+		return accessHandler.insertObjectType(name, desc, default_obg);
+	}
+
+	public int insertObjectAction(String name, String desc, int obj_type_id, String cmp_type, String default_obg) throws AustinException {
+		return accessHandler.insertObjectAction(name, desc, obj_type_id, cmp_type, default_obg);
+	}
+
+	public void insertAllObjectActionsForRole(int cmp_id, int rol_id) throws AustinException {
+		accessHandler.insertAllObjectActionsForRole(cmp_id, rol_id);
+	}
+
+	public void insertAllObjectActionsForRole(int cmp_id, int rol_id, int object_group_id) throws AustinException {
+		accessHandler.insertAllObjectActionsForRole(cmp_id, rol_id, object_group_id);
+	}
+
+	public void updateObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] oacs) throws AustinException {
+		accessHandler.updateObjectActionsForRole(cmp_id, rol_id, oacs);
+	}
+
+	public void replaceObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] oacs) throws AustinException {
+		accessHandler.replaceObjectActionsForRole(cmp_id, rol_id, oacs);
+	}
+
+	public void updateObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] oacs, int object_group_id) throws AustinException {
+		accessHandler.updateObjectActionsForRole(cmp_id, rol_id, oacs, object_group_id);
+	}
+
+	public void replaceObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] oacs, int object_group_id) throws AustinException {
+		accessHandler.replaceObjectActionsForRole(cmp_id, rol_id, oacs, object_group_id);
+	}
+
+	public void updateObjectTypesForObjectGroup(int cmp_id, GenSecOacObjectAction[] oacs, int object_group_id) throws AustinException {
+		accessHandler.updateObjectTypesForObjectGroup(cmp_id, oacs, object_group_id);
+	}
+
+	public void updateObjectTypeForObjectGroup(int cmp_id, int obt_id, int object_group_id) throws AustinException {
+		accessHandler.updateObjectTypeForObjectGroup(cmp_id, obt_id, object_group_id);
+	}
+
+	public void setAllScreenActions(byte[] current_ba, boolean flag) {
+		accessHandler.setAllScreenActions(current_ba, flag);
+	}
+
+	public void insertObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] oacs) throws AustinException {
+		accessHandler.insertObjectActionsForRole(cmp_id, rol_id, oacs);
+	}
+
+	public void insertObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] oacs, int object_group_id) throws AustinException {
+		accessHandler.insertObjectActionsForRole(cmp_id, rol_id, oacs, object_group_id);
+	}
+
+	public boolean hasObjectActionForRole(int cmp_id, int rol_id, int oac_id) throws AustinException {
+		return accessHandler.hasObjectActionForRole(cmp_id, rol_id, oac_id);
+	}
+
+	public void insertObjectActionForRole(int cmp_id, int rol_id, int oac_id) throws AustinException {
+		accessHandler.insertObjectActionForRole(cmp_id, rol_id, oac_id);
+	}
+
+	public void insertObjectActionForRole(int cmp_id, int rol_id, int oac_id, int object_group_id) throws AustinException {
+		accessHandler.insertObjectActionForRole(cmp_id, rol_id, oac_id, object_group_id);
+	}
+
+	public void removeObjectActionsForRole(int cmp_id, int rol_id) throws AustinException {
+		accessHandler.removeObjectActionsForRole(cmp_id, rol_id);
+	}
+
+	public void removeObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] oacs) throws AustinException {
+		accessHandler.removeObjectActionsForRole(cmp_id, rol_id, oacs);
+	}
+
+	public void removeObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] oacs, int object_group_id) throws AustinException {
+		accessHandler.removeObjectActionsForRole(cmp_id, rol_id, oacs, object_group_id);
+	}
+
+	public GenSecOacObjectAction[] getObjectTypeActionsForUser(int user_id, int company_id, int object_group_id) {
+		return accessHandler.getObjectTypeActionsForUser(user_id, company_id, object_group_id);
+	}
+
+	public ArrayList getObjectTypeActionIdListForObjectGroup(int object_type, int object_group_id) throws AustinException {
+		return accessHandler.getObjectTypeActionIdListForObjectGroup(object_type, object_group_id);
+	}
+
+	public boolean hasAccess(int user_id, int company_id, int oacId) {
+		return accessHandler.hasAccess(user_id, company_id, oacId);
+	}
+
+	public boolean hasAccess(int user_id, int company_id, int oacId, int object_group_id) {
+		return accessHandler.hasAccess(user_id, company_id, oacId, object_group_id);
+	}
+
+	public boolean hasAccessToObjectActionForUser(int user_id, int company_id, int oacId) {
+		return accessHandler.hasAccessToObjectActionForUser(user_id, company_id, oacId);
+	}
+
+	public boolean hasAccessToObjectActionForUser(int user_id, int company_id, int oacId, int object_group_id) {
+		return accessHandler.hasAccessToObjectActionForUser(user_id, company_id, oacId, object_group_id);
+	}
+
+	public boolean hasAccessToObjectActionForRole(int role_id, int oacId) {
+		return accessHandler.hasAccessToObjectActionForRole(role_id, oacId);
+	}
+
+	public boolean hasCombinedAccessToObjectActionForRole(int role_id, int oacId) {
+		return accessHandler.hasCombinedAccessToObjectActionForRole(role_id, oacId);
+	}
+
+	public boolean hasAccessToObjectActionForRole(int role_id, int oacId, int object_group_id) {
+		return accessHandler.hasAccessToObjectActionForRole(role_id, oacId, object_group_id);
+	}
+
+	public GenSecOacObjectAction[] getObjectTypeActionsForObjectAccess(String access) {
+		return accessHandler.getObjectTypeActionsForObjectAccess(access);
+	}
+
+	public GenSecOacObjectAction[] getSystemWideObjectTypeActionsForRole(int roleId) throws AustinException {
+		return accessHandler.getSystemWideObjectTypeActionsForRole(roleId);
+	}
+
+	public GenSecOacObjectAction[] getScreenObjectTypeActionsForRole(int roleId) throws AustinException {
+		return accessHandler.getScreenObjectTypeActionsForRole(roleId);
+	}
+
+	public GenSecOacObjectAction[] getDefaultGroupSpecificObjectTypeActionsForRole(int roleId) throws AustinException {
+		return accessHandler.getDefaultGroupSpecificObjectTypeActionsForRole(roleId);
+	}
+
+	public boolean hasAccessToObjectAction(String access, int oacId) {
+		return accessHandler.hasAccessToObjectAction(access, oacId);
+	}
+
+	public boolean hasAccessToObjectAction(int user_id, int cmp_id, int object_group_id, int oacId) {
+		return accessHandler.hasAccessToObjectAction(user_id, cmp_id, object_group_id, oacId);
+	}
+
+	public Object getSelectBeanSecurityObject(int object_action_id) {
+		return accessHandler.getSelectBeanSecurityObject(object_action_id);
+	}
+
+	public boolean hasRole(int roleId) {
+		return accessHandler.hasRole(roleId);
+	}
+
+	public boolean hasRole(int userId, int roleId) {
+		return accessHandler.hasRole(userId, roleId);
+	}
+
+	public boolean isTrigoAdmin() {
+		return accessHandler.isTrigoAdmin();
+	}
+
+	public boolean isAdmin() {
+		return accessHandler.isAdmin();
+	}
+
+	public boolean isAdminRole(int role_id) {
+		return accessHandler.isAdminRole(role_id);
+	}
+
+	public void initializeSecurityAccessInfo() throws AustinException {
+		accessHandler.initializeSecurityAccessInfo();
+	}
+
+	public HashMap getSecurityAccessInfo() {
+		return accessHandler.getSecurityAccessInfo();
+	}
+
+	public String generatePrivilegeMessages(int roleId, int obgId, ArrayList al_oacs) {
+		return accessHandler.generatePrivilegeMessages(roleId, obgId, al_oacs);
+	}
+
+	public int getLogFlag() {
+		return userData.getLogFlag();
+	}
+
+	public String getLdapFlag() {
+		return userData.getLdapFlag();
+	}
+
+	public int getUserId() {
+		return userData.getUserId();
+	}
+
+	public String getUserEmail() {
+		return userData.getUserEmail();
+	}
+
+	public String getUserTitle() {
+		return userData.getUserTitle();
+	}
+
+	public String getUserPhone() {
+		return userData.getUserPhone();
+	}
+
+	public String getUserFax() {
+		return userData.getUserFax();
+	}
+
+	public String getUserAddress() {
+		return userData.getUserAddress();
+	}
+
+	public String getUsername() {
+		return userData.getUsername();
+	}
+
+	public String getPassword() {
+		return userData.getPassword();
+	}
+
+	public String getFirstName() {
+		return userData.getFirstName();
+	}
+
+	public String getLastName() {
+		return userData.getLastName();
+	}
+
+	public int getCompanyId() {
+		return userData.getCompanyId();
+	}
+
+	public String getCompanyName() {
+		return userData.getCompanyName();
+	}
+
+	public String getCompanyCode() {
+		return userData.getCompanyCode();
+	}
+
+	public String getCompanyDir() {
+		return userData.getCompanyDir();
+	}
+
+	public int getEffCmpId() {
+		return userData.getEffCmpId();
+	}
+
+	public String getEffCmpName() {
+		return userData.getEffCmpName();
+	}
+
+	public String getEffCmpCode() {
+		return userData.getEffCmpCode();
+	}
+
+	public String getEffCompanyDir() {
+		return userData.getEffCompanyDir();
+	}
+
+	public String getNotifyEmail() {
+		return userData.getNotifyEmail();
+	}
+
+	public String getLdapEntryDn() {
+		return userData.getLdapEntryDn();
+	}
+
+	public String getLdapServerUrl() {
+		return userData.getLdapServerUrl();
+	}
+
+	public List getOrganizationIdsAndTrees(int versionId) {
+		return userData.getOrganizationIdsAndTrees(versionId);
+	}
+
+	public void setUserId(int user_id) {
+		userData.setUserId(user_id);
+	}
+
+	public void setActive(String active) {
+		userData.setActive(active);
+	}
+
+	public void setUsername(String username) {
+		userData.setUsername(username);
+	}
+
+	public void setPassword(String password) {
+		userData.setPassword(password);
+	}
+
+	public void setFirstName(String first_name) {
+		userData.setFirstName(first_name);
+	}
+
+	public void setLastName(String last_name) {
+		userData.setLastName(last_name);
+	}
+
+	public void setCompanyId(int company_id) {
+		userData.setCompanyId(company_id);
+	}
+
+	public void setCompanyName(String company_name) {
+		userData.setCompanyName(company_name);
+	}
+
+	public void setCompanyCode(String company_code) {
+		userData.setCompanyCode(company_code);
+	}
+
+	public void setCompanyDir(String company_dir) {
+		userData.setCompanyDir(company_dir);
+	}
+
+	public void setLogFlag(int log_flag) {
+		userData.setLogFlag(log_flag);
+	}
+
+	public void setLdapFlag(String sLdapflag) {
+		userData.setLdapFlag(sLdapflag);
+	}
+
+	public void setUserEmail(String user_email) {
+		userData.setUserEmail(user_email);
+	}
+
+	public void setUserTitle(String user_title) {
+		userData.setUserTitle(user_title);
+	}
+
+	public void setUserPhone(String user_phone) {
+		userData.setUserPhone(user_phone);
+	}
+
+	public void setUserFax(String user_fax) {
+		userData.setUserFax(user_fax);
+	}
+
+	public void setUserAddress(String user_address) {
+		userData.setUserAddress(user_address);
+	}
+
+	public void setNotifyEmail(String notify_email) {
+		userData.setNotifyEmail(notify_email);
+	}
+
+	public void setLdapEntryDn(String LdapEntryDn) {
+		userData.setLdapEntryDn(LdapEntryDn);
+	}
+
+	public void setLdapServerUrl(String ldapSvrUrl) {
+		userData.setLdapServerUrl(ldapSvrUrl);
+	}
+
+	public void setEffCmpId(int effCmpId) {
+		userData.setEffCmpId(effCmpId);
+	}
+
+	public void setEffCmpName(String eff_company_name) {
+		userData.setEffCmpName(eff_company_name);
+	}
+
+	public void setEffCmpCode(String eff_company_code) {
+		userData.setEffCmpCode(eff_company_code);
+	}
+
+	public void setEffCmpDir(String eff_company_dir) {
+		userData.setEffCmpDir(eff_company_dir);
+	}
+
+	public boolean reallySetEffCmpId(int newCmpId) throws AustinException {
+		return authenticationHandler.reallySetEffCmpId(newCmpId);
+	}
+
+	public boolean setEffCmpUsingId(int newCmpId) throws AustinException {
+		return authenticationHandler.setEffCmpUsingId(newCmpId);
+	}
+
+	public boolean setEffCmpUsingCode(String newCmpCode) throws AustinException {
+		return authenticationHandler.setEffCmpUsingCode(newCmpCode);
+	}
+
+	public int resetPasswordForUser(int userId, String nPasswd) throws AustinException {
+		return authenticationHandler.resetPasswordForUser(userId, nPasswd);
+	}
+
+	public int resetEncryptedPasswordForUser(int userId, String nPasswd) throws AustinException {
+		return authenticationHandler.resetEncryptedPasswordForUser(userId, nPasswd);
+	}
+
+	public int setActiveForUser(int userId, String active) throws AustinException {
+		return authenticationHandler.setActiveForUser(userId, active);
+	}
+
+	public int setLdapFlag(int userId, String sEnabled) throws AustinException {
+		return authenticationHandler.setLdapFlag(userId, sEnabled);
+	}
+
+	public int setLdapFax(int userId, String fax) throws AustinException {
+		return authenticationHandler.setLdapFax(userId, fax);
+	}
+
+	public int setLdapPhone(int userId, String phone) throws AustinException {
+		return authenticationHandler.setLdapPhone(userId, phone);
+	}
+
+	public int setLdapAddress(int userId, String address) throws AustinException {
+		return authenticationHandler.setLdapAddress(userId, address);
+	}
+
+	public int setLdapEntryDn(int userId, String entry_dn) throws AustinException {
+		return authenticationHandler.setLdapEntryDn(userId, entry_dn);
+	}
+
+	public int setLdapServerUrl(int userId, String server_url) throws AustinException {
+		return authenticationHandler.setLdapServerUrl(userId, server_url);
+	}
+
+	public int changePasswordForUser(int userId, String oPasswd, String nPasswd) throws AustinException {
+		return authenticationHandler.changePasswordForUser(userId, oPasswd, nPasswd);
+	}
+
+	public int updateUserProfile(IUserData userProf) throws AustinException {
+		return authenticationHandler.updateUserProfile(userProf);
+	}
+
+	public IUserData getUserProfile(int userId) throws AustinException {
+		return authenticationHandler.getUserProfile(userId);
+	}
+
+	public int addLdapUser(String nUserName, String nEntryDn, String nLdapSvrUrl, int organizationId, int organizationTreeId) throws AustinException {
+		return authenticationHandler.addLdapUser(nUserName, nEntryDn, nLdapSvrUrl, organizationId, organizationTreeId);
+	}
+
+	public int addUser(String nUserName, String nFirstName, String nLastName, int organizationId, int organizationTreeId) throws AustinException {
+		return authenticationHandler.addUser(nUserName, nFirstName, nLastName, organizationId, organizationTreeId);
+	}
+
+	public boolean hasARole(int userId) {
+		return authenticationHandler.hasARole(userId);
+	}
+
+	public String deleteUser(int userId) throws AustinException {
+		return authenticationHandler.deleteUser(userId);
+	}
+
+	public boolean isValid() {
+		return userData.isValid();
+	}
+
+	public void setValid(boolean valid) {
+		userData.setValid(valid);
+	}
+
+	public Set getValidLocalesForUserForCatalog(int ctg_id) throws AustinException {
+		return accessHandler.getValidLocalesForUserForCatalog(ctg_id);
+	}
+
+	public Set getValidLocalesForUserForCategoryTree(int ctr_id) throws AustinException {
+		return accessHandler.getValidLocalesForUserForCategoryTree(ctr_id);
+	}
+
+	public Set getCompanyLocales() throws AustinException {
+		return accessHandler.getCompanyLocales();
+	}
+
+	public void resetLocaleCache() {
+		accessHandler.resetLocaleCache();
+	}
+
+	public MultiTypeList getObjectGroupsWithObjectAction(int oac_id) throws AustinException {
+		return accessHandler.getObjectGroupsWithObjectAction(oac_id);
+	}
+
+	public MultiTypeList getObjectGroupsWithObjectActionForRole(int oac_id, int role_id) throws AustinException {
+		return accessHandler.getObjectGroupsWithObjectActionForRole(oac_id, role_id);
+	}
+
+	public boolean isNotificationOn(int flag) {
+		return userData.isNotificationOn(flag);
+	}
+
+	public IUserSetting directGetUserSetting(int user_id, String setting, String instance) throws AustinException {
+		return userSettingMgr.directGetUserSetting(user_id, setting, instance);
+	}
+
+	public String directGetUserSettingValue(int user_id, String setting, String instance) throws AustinException {
+		return userSettingMgr.directGetUserSettingValue(user_id, setting, instance);
+	}
+
+	public IUserSetting[] directGetUserSettingSet(int user_id, String setting) throws AustinException {
+		return userSettingMgr.directGetUserSettingSet(user_id, setting);
+	}
+
+	public IUserSetting[] directGetUserSettingAll(int user_id) throws AustinException {
+		return userSettingMgr.directGetUserSettingAll(user_id);
+	}
+
+	public void directSetUserSettingValue(int user_id, String setting, String instance, String value) throws AustinException {
+		userSettingMgr.directSetUserSettingValue(user_id, setting, instance, value);
+	}
+
+	public void directDeleteUserSetting(int user_id, String setting, String instance) throws AustinException {
+		userSettingMgr.directDeleteUserSetting(user_id, setting, instance);
+	}
+
+	public void directDeleteUserSettingSet(int user_id, String setting) throws AustinException {
+		userSettingMgr.directDeleteUserSettingSet(user_id, setting);
+	}
+
+	public void directDeleteUserSettingAll(int user_id) throws AustinException {
+		userSettingMgr.directDeleteUserSettingAll(user_id);
+	}
+
+	public boolean initializeUserSetting(int user_id, boolean test_only) {
+		return userSettingMgr.initializeUserSetting(user_id, test_only);
+	}
+
+	public void dropCache() throws AustinException {
+		userSettingMgr.dropCache();
+	}
+
+	public IUserSetting getUserSetting(String setting, String instance) throws AustinException {
+		return userSettingMgr.getUserSetting(setting, instance);
+	}
+
+	public String getUserSettingValue(String setting, String instance) throws AustinException {
+		return userSettingMgr.getUserSettingValue(setting, instance);
+	}
+
+	public IUserSetting[] getUserSettingSet(String setting) throws AustinException {
+		return userSettingMgr.getUserSettingSet(setting);
+	}
+
+	public IUserSetting[] getUserSettingAll() throws AustinException {
+		return userSettingMgr.getUserSettingAll();
+	}
+
+	public void setUserSettingValue(String setting, String instance, String value) throws AustinException {
+		userSettingMgr.setUserSettingValue(setting, instance, value);
+	}
+
+	public void deleteUserSetting(String setting, String instance) throws AustinException {
+		userSettingMgr.deleteUserSetting(setting, instance);
+	}
+
+	public void deleteUserSettingSet(String setting) throws AustinException {
+		userSettingMgr.deleteUserSettingSet(setting);
+	}
+
+	public void deleteUserSettingAll() throws AustinException {
+		userSettingMgr.deleteUserSettingAll();
+	}
+
+	public ICache getAccessCache() {
+		return accessHandler.getAccessCache();
+	}
+
+	public ICache getRoleCache() {
+		return accessHandler.getRoleCache();
+	}
+
+	public boolean roleExists(String roleName) {
+		return accessHandler.roleExists(roleName);
+	}
+
+	public AustinContext getCtx() {
+		return AustinContext.getCurrentContext();
+	}
+
+	public int insertObjectGroup(GenSecObgObjectGroup obg, boolean failIfExists) throws AustinException {
+		return accessHandler.insertObjectGroup(obg, failIfExists);
+	}
+
+	public int insertObjectGroup(String name, String desc, int companyId, boolean failIfExists) throws AustinException {
+		return accessHandler.insertObjectGroup(name, desc, companyId, failIfExists);
+	}
 }

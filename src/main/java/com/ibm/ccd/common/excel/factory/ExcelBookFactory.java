@@ -3,6 +3,7 @@ package com.ibm.ccd.common.excel.factory;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.excel.interfaces.IExcelBook;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.logger.ErrorMessage;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.docstore.interfaces.IDoc;
@@ -58,7 +59,7 @@ public abstract class ExcelBookFactory {
             String methodName =
                 "com.ibm.ccd.common.excel.factory.ExcelBookFactory." +
                 "<clinit> got Exception.";
-            String errorText =
+            ErrorMessage errorText =
                 MessageUtils.getErrorMessage(
                     ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1,
                     new Object[] {methodName});

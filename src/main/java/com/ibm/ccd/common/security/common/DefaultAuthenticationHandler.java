@@ -1314,7 +1314,7 @@ public class DefaultAuthenticationHandler implements
         else {
             String msg =
                     ctx.getInfoMessage(ResourceList.COMMON_INFO_NO_ROLES_AVAILABLE,
-                                       null);
+                                       null).toString();
             returnMessage += msg + "<br>";
         }
 

@@ -51,7 +51,8 @@ public class ExcelCellFont implements IExcelCellFont {
 		// Names are turned into POI indexes by ExcelBoldWeights before reaching the font.
 		short index = ExcelBoldWeights.getIndexForBoldWeight(sBoldWeight);
 		
-		font.setBoldweight(index);
+		// 700 is the bold weight; the font keeps only bold or normal.
+		font.setBold(index == 700);
 
 	}
 
