@@ -120,7 +120,7 @@ public class ScreenViewFilterImpl extends PIMObject implements ScreenViewFilter 
         validateAttributeCollections(attributeCollections);
 
         try {
-            List<String> attributeCollectionNames = new ArrayList<String>();
+            ArrayList<String> attributeCollectionNames = new ArrayList<String>();
             for (AttributeCollection attributeCollection : attributeCollections) {
                 // Stores each id as decimal text, e.g. 42 becomes "42"; getAttributeCollections
                 // parses these back with Integer.parseInt.

@@ -8,24 +8,24 @@ import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import java.util.Calendar;
 import java.util.StringTokenizer;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 public class CountUsage
 {
   public static final String copyright = "Licensed Material - Property of Example Corp , 5724-I68. Copyright Example Corp. 2000, 2007 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
-  private static final JoinPoint$StaticPart ajc$tjp_0;
-  private static final JoinPoint$StaticPart ajc$tjp_1;
-  private static final JoinPoint$StaticPart ajc$tjp_2;
-  private static final JoinPoint$StaticPart ajc$tjp_3;
-  private static final JoinPoint$StaticPart ajc$tjp_4;
-  private static final JoinPoint$StaticPart ajc$tjp_5;
-  private static final JoinPoint$StaticPart ajc$tjp_6;
-  private static final JoinPoint$StaticPart ajc$tjp_7;
-  private static final JoinPoint$StaticPart ajc$tjp_8;
-  private static final JoinPoint$StaticPart ajc$tjp_9;
-  private static final JoinPoint$StaticPart ajc$tjp_10;
+  private static final JoinPoint.StaticPart ajc$tjp_0;
+  private static final JoinPoint.StaticPart ajc$tjp_1;
+  private static final JoinPoint.StaticPart ajc$tjp_2;
+  private static final JoinPoint.StaticPart ajc$tjp_3;
+  private static final JoinPoint.StaticPart ajc$tjp_4;
+  private static final JoinPoint.StaticPart ajc$tjp_5;
+  private static final JoinPoint.StaticPart ajc$tjp_6;
+  private static final JoinPoint.StaticPart ajc$tjp_7;
+  private static final JoinPoint.StaticPart ajc$tjp_8;
+  private static final JoinPoint.StaticPart ajc$tjp_9;
+  private static final JoinPoint.StaticPart ajc$tjp_10;
   
   // Join point descriptors used by the tracing aspects
   static

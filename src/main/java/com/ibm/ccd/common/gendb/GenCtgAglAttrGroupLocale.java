@@ -6,7 +6,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.util.StringUtils;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -19,18 +19,18 @@ public class GenCtgAglAttrGroupLocale implements Cloneable {
      * One static part per traced constructor and accessor, created once when the class is loaded
      * and shared by all instances.
      */
-    private static final JoinPoint$StaticPart constructorNoArgsJoinPoint;
-    private static final JoinPoint$StaticPart constructorJoinPoint;
-    private static final JoinPoint$StaticPart getAttrGroupIdJoinPoint;
-    private static final JoinPoint$StaticPart setAttrGroupIdJoinPoint;
-    private static final JoinPoint$StaticPart getCompanyIdJoinPoint;
-    private static final JoinPoint$StaticPart setCompanyIdJoinPoint;
-    private static final JoinPoint$StaticPart getLocaleJoinPoint;
-    private static final JoinPoint$StaticPart setLocaleJoinPoint;
-    private static final JoinPoint$StaticPart getVersionIdJoinPoint;
-    private static final JoinPoint$StaticPart setVersionIdJoinPoint;
-    private static final JoinPoint$StaticPart getNextVersionIdJoinPoint;
-    private static final JoinPoint$StaticPart setNextVersionIdJoinPoint;
+    private static final JoinPoint.StaticPart constructorNoArgsJoinPoint;
+    private static final JoinPoint.StaticPart constructorJoinPoint;
+    private static final JoinPoint.StaticPart getAttrGroupIdJoinPoint;
+    private static final JoinPoint.StaticPart setAttrGroupIdJoinPoint;
+    private static final JoinPoint.StaticPart getCompanyIdJoinPoint;
+    private static final JoinPoint.StaticPart setCompanyIdJoinPoint;
+    private static final JoinPoint.StaticPart getLocaleJoinPoint;
+    private static final JoinPoint.StaticPart setLocaleJoinPoint;
+    private static final JoinPoint.StaticPart getVersionIdJoinPoint;
+    private static final JoinPoint.StaticPart setVersionIdJoinPoint;
+    private static final JoinPoint.StaticPart getNextVersionIdJoinPoint;
+    private static final JoinPoint.StaticPart setNextVersionIdJoinPoint;
 
     static {
         try {

@@ -6,7 +6,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.logger.aspects.WPCTracing;
 import com.ibm.ccd.common.util.StringUtils;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -32,20 +32,20 @@ public class GenCtgCmdCategmapDetail implements Cloneable {
      * Static join point descriptors, one per traced constructor or method, built once in the
      * static block below and handed to the tracing aspects on every traced call.
      */
-    private static final JoinPoint$StaticPart ajc$tjp_0;
-    private static final JoinPoint$StaticPart ajc$tjp_1;
-    private static final JoinPoint$StaticPart ajc$tjp_2;
-    private static final JoinPoint$StaticPart ajc$tjp_3;
-    private static final JoinPoint$StaticPart ajc$tjp_4;
-    private static final JoinPoint$StaticPart ajc$tjp_5;
-    private static final JoinPoint$StaticPart ajc$tjp_6;
-    private static final JoinPoint$StaticPart ajc$tjp_7;
-    private static final JoinPoint$StaticPart ajc$tjp_8;
-    private static final JoinPoint$StaticPart ajc$tjp_9;
-    private static final JoinPoint$StaticPart ajc$tjp_10;
-    private static final JoinPoint$StaticPart ajc$tjp_11;
-    private static final JoinPoint$StaticPart ajc$tjp_12;
-    private static final JoinPoint$StaticPart ajc$tjp_13;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_1;
+    private static final JoinPoint.StaticPart ajc$tjp_2;
+    private static final JoinPoint.StaticPart ajc$tjp_3;
+    private static final JoinPoint.StaticPart ajc$tjp_4;
+    private static final JoinPoint.StaticPart ajc$tjp_5;
+    private static final JoinPoint.StaticPart ajc$tjp_6;
+    private static final JoinPoint.StaticPart ajc$tjp_7;
+    private static final JoinPoint.StaticPart ajc$tjp_8;
+    private static final JoinPoint.StaticPart ajc$tjp_9;
+    private static final JoinPoint.StaticPart ajc$tjp_10;
+    private static final JoinPoint.StaticPart ajc$tjp_11;
+    private static final JoinPoint.StaticPart ajc$tjp_12;
+    private static final JoinPoint.StaticPart ajc$tjp_13;
 
     // join point descriptors used by the tracing aspects
     static {

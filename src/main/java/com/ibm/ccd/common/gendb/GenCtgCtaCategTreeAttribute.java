@@ -5,7 +5,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.util.StringUtils;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -225,20 +225,20 @@ public class GenCtgCtaCategTreeAttribute
         throw (T) thrown;
     }
 
-    private static final JoinPoint$StaticPart ajc$tjp_0;
-    private static final JoinPoint$StaticPart ajc$tjp_1;
-    private static final JoinPoint$StaticPart ajc$tjp_2;
-    private static final JoinPoint$StaticPart ajc$tjp_3;
-    private static final JoinPoint$StaticPart ajc$tjp_4;
-    private static final JoinPoint$StaticPart ajc$tjp_5;
-    private static final JoinPoint$StaticPart ajc$tjp_6;
-    private static final JoinPoint$StaticPart ajc$tjp_7;
-    private static final JoinPoint$StaticPart ajc$tjp_8;
-    private static final JoinPoint$StaticPart ajc$tjp_9;
-    private static final JoinPoint$StaticPart ajc$tjp_10;
-    private static final JoinPoint$StaticPart ajc$tjp_11;
-    private static final JoinPoint$StaticPart ajc$tjp_12;
-    private static final JoinPoint$StaticPart ajc$tjp_13;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_1;
+    private static final JoinPoint.StaticPart ajc$tjp_2;
+    private static final JoinPoint.StaticPart ajc$tjp_3;
+    private static final JoinPoint.StaticPart ajc$tjp_4;
+    private static final JoinPoint.StaticPart ajc$tjp_5;
+    private static final JoinPoint.StaticPart ajc$tjp_6;
+    private static final JoinPoint.StaticPart ajc$tjp_7;
+    private static final JoinPoint.StaticPart ajc$tjp_8;
+    private static final JoinPoint.StaticPart ajc$tjp_9;
+    private static final JoinPoint.StaticPart ajc$tjp_10;
+    private static final JoinPoint.StaticPart ajc$tjp_11;
+    private static final JoinPoint.StaticPart ajc$tjp_12;
+    private static final JoinPoint.StaticPart ajc$tjp_13;
     protected int m_companyId;
     protected int m_catTreeId;
     protected String m_name;

@@ -4,7 +4,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -62,22 +62,22 @@ public class GenCtgNomNodeMapping
     * 
     */
     protected int m_nextVersionId;
-    private static final JoinPoint$StaticPart ajc$tjp_0;
-    private static final JoinPoint$StaticPart ajc$tjp_1;
-    private static final JoinPoint$StaticPart ajc$tjp_2;
-    private static final JoinPoint$StaticPart ajc$tjp_3;
-    private static final JoinPoint$StaticPart ajc$tjp_4;
-    private static final JoinPoint$StaticPart ajc$tjp_5;
-    private static final JoinPoint$StaticPart ajc$tjp_6;
-    private static final JoinPoint$StaticPart ajc$tjp_7;
-    private static final JoinPoint$StaticPart ajc$tjp_8;
-    private static final JoinPoint$StaticPart ajc$tjp_9;
-    private static final JoinPoint$StaticPart ajc$tjp_10;
-    private static final JoinPoint$StaticPart ajc$tjp_11;
-    private static final JoinPoint$StaticPart ajc$tjp_12;
-    private static final JoinPoint$StaticPart ajc$tjp_13;
-    private static final JoinPoint$StaticPart ajc$tjp_14;
-    private static final JoinPoint$StaticPart ajc$tjp_15;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_1;
+    private static final JoinPoint.StaticPart ajc$tjp_2;
+    private static final JoinPoint.StaticPart ajc$tjp_3;
+    private static final JoinPoint.StaticPart ajc$tjp_4;
+    private static final JoinPoint.StaticPart ajc$tjp_5;
+    private static final JoinPoint.StaticPart ajc$tjp_6;
+    private static final JoinPoint.StaticPart ajc$tjp_7;
+    private static final JoinPoint.StaticPart ajc$tjp_8;
+    private static final JoinPoint.StaticPart ajc$tjp_9;
+    private static final JoinPoint.StaticPart ajc$tjp_10;
+    private static final JoinPoint.StaticPart ajc$tjp_11;
+    private static final JoinPoint.StaticPart ajc$tjp_12;
+    private static final JoinPoint.StaticPart ajc$tjp_13;
+    private static final JoinPoint.StaticPart ajc$tjp_14;
+    private static final JoinPoint.StaticPart ajc$tjp_15;
 
     static
     {

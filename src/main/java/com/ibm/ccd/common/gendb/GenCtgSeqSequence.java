@@ -3,7 +3,7 @@ package com.ibm.ccd.common.gendb;
 import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
 import com.ibm.ccd.common.util.StringUtils;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -32,20 +32,20 @@ public class GenCtgSeqSequence implements Cloneable
     //////////////////////////////////////////////////////////////////////////////
     // tracing join points
 
-    private static final JoinPoint$StaticPart ajc$tjp_0;
-    private static final JoinPoint$StaticPart ajc$tjp_1;
-    private static final JoinPoint$StaticPart ajc$tjp_2;
-    private static final JoinPoint$StaticPart ajc$tjp_3;
-    private static final JoinPoint$StaticPart ajc$tjp_4;
-    private static final JoinPoint$StaticPart ajc$tjp_5;
-    private static final JoinPoint$StaticPart ajc$tjp_6;
-    private static final JoinPoint$StaticPart ajc$tjp_7;
-    private static final JoinPoint$StaticPart ajc$tjp_8;
-    private static final JoinPoint$StaticPart ajc$tjp_9;
-    private static final JoinPoint$StaticPart ajc$tjp_10;
-    private static final JoinPoint$StaticPart ajc$tjp_11;
-    private static final JoinPoint$StaticPart ajc$tjp_12;
-    private static final JoinPoint$StaticPart ajc$tjp_13;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_1;
+    private static final JoinPoint.StaticPart ajc$tjp_2;
+    private static final JoinPoint.StaticPart ajc$tjp_3;
+    private static final JoinPoint.StaticPart ajc$tjp_4;
+    private static final JoinPoint.StaticPart ajc$tjp_5;
+    private static final JoinPoint.StaticPart ajc$tjp_6;
+    private static final JoinPoint.StaticPart ajc$tjp_7;
+    private static final JoinPoint.StaticPart ajc$tjp_8;
+    private static final JoinPoint.StaticPart ajc$tjp_9;
+    private static final JoinPoint.StaticPart ajc$tjp_10;
+    private static final JoinPoint.StaticPart ajc$tjp_11;
+    private static final JoinPoint.StaticPart ajc$tjp_12;
+    private static final JoinPoint.StaticPart ajc$tjp_13;
 
     /**
      * Builds one tracing join point descriptor per traced constructor and method. This runs once,

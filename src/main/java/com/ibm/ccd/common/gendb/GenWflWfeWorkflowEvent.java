@@ -6,7 +6,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.logger.aspects.WPCTracing;
 import com.ibm.ccd.common.util.StringUtils;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -171,7 +171,7 @@ implements Cloneable
         if(WPCAllTracing.ajc$if_1())
         {
             WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
-            JoinPoint$StaticPart staticPart = ajc$tjp_1;
+            JoinPoint.StaticPart staticPart = ajc$tjp_1;
             Object[] args =
                     new Object[] {
                             Conversions.intObject(tracedCmpId), Conversions.intObject(tracedId), tracedEventType,
@@ -1154,75 +1154,75 @@ implements Cloneable
         throw (T) thrown;
     }
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_0;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_0;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_1;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_1;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_2;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_2;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_3;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_3;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_4;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_4;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_5;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_5;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_6;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_6;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_7;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_7;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_8;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_8;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_9;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_9;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_10;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_10;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_11;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_11;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_12;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_12;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_13;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_13;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_14;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_14;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_15;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_15;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_16;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_16;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_17;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_17;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_18;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_18;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_19;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_19;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_20;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_20;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_21;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_21;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_22;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_22;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_23;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_23;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_24;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_24;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_25;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_25;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_26;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_26;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_27;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_27;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_28;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_28;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_29;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_29;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_30;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_30;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_31;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_31;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_32;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_32;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_33;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_33;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_34;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_34;
 
-    private static final /* synthetic */JoinPoint$StaticPart ajc$tjp_35;
+    private static final /* synthetic */JoinPoint.StaticPart ajc$tjp_35;
 }

@@ -68,6 +68,33 @@ import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.element.interfaces.IContainer;
 import java.util.Arrays;
+import com.ibm.ccd.common.context.interfaces.IDBContext;
+import com.ibm.ccd.common.enums.gen.CtgVersionEnum;
+import com.ibm.ccd.common.fastcollections.FastIntObjectHashMap;
+import com.ibm.ccd.common.gendb.GenCtgAtgAttrGroup;
+import com.ibm.ccd.common.gendb.GenCtgAtgAttrGroupTable;
+import com.ibm.ccd.common.gendb.GenCtgIcmItemCategoryMapTable;
+import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
+import com.ibm.ccd.common.gendb.GenCtgNodNode;
+import com.ibm.ccd.common.gendb.GenCtgNodNodeTable;
+import com.ibm.ccd.common.gendb.GenCtgSpcSpecification;
+import com.ibm.ccd.common.gendb.GenCtgSpcSpecificationTable;
+import com.ibm.ccd.common.gendb.GenCtgVerVersionTable;
+import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.content.interfaces.ISelection;
+import com.ibm.ccd.element.common.AbstractEntrySet;
+import com.ibm.ccd.element.common.AttrGroup;
+import com.ibm.ccd.element.common.DbEntry;
+import com.ibm.ccd.element.common.DbEntryToEntryMap;
+import com.ibm.ccd.element.common.MutableSpec;
+import com.ibm.ccd.element.interfaces.IAttrGroup;
+import com.ibm.ccd.element.interfaces.ISpecDriven;
+import com.ibm.ccd.element.interfaces.IUnique;
+import java.text.MessageFormat;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.Map;
 
 /**
  * Implements ICatalogMgr. The static fields below hold AspectJ join point descriptors, one per
@@ -678,6 +705,534 @@ public class CatalogMgr implements ICatalogMgr {
             // rather than being swallowed.
             throw rethrow$(t);
         }
+    }
+
+    /**
+     * True between initDynamicSelectionIdSortedItemIdsMap and stopDynamicSelectionIdSortedItemIdsMap.
+     */
+    private boolean m_bDynamicSelectionIdSortedItemIdsMapActive = false;
+
+    /**
+     * Dynamic selection id to sorted item ids, built on demand while the map is active.
+     */
+    private Map m_dynamicSelectionIdSortedItemIdsMap = null;
+
+    public IItemSet getItemSet(ICatalog ctlg, ICategory categ, boolean ordered, boolean readOnly) throws AustinException
+    {
+        return new ItemSet(ctlg, categ, ordered, readOnly);
+    }
+
+    public IItemSet getItemSet(ICatalog ctlg, boolean readOnly) throws AustinException
+    {
+        return new ItemSet(ctlg, readOnly);
+    }
+
+    public IItemSet getItemSet(ICatalog ctlg, ArrayList itemIds, boolean readOnly) throws AustinException
+    {
+        return new ItemSet(ctlg, itemIds, readOnly);
+    }
+
+    public IItemSet getItemSet(ICatalog ctlg, HashMap itemPrimaryKeys, boolean readOnly) throws AustinException
+    {
+        return new ItemSet(ctlg, itemPrimaryKeys, readOnly);
+    }
+
+    public IItemSet getItemSet(ICatalog ctlg, int[] itemIds, boolean readOnly) throws AustinException
+    {
+        return new ItemSet(ctlg, itemIds, readOnly);
+    }
+
+    public IItemSet getItemSet(ICatalog ctlg, IItem[] aItems, boolean readOnly) throws AustinException
+    {
+        return new ItemSet(ctlg, aItems, readOnly);
+    }
+
+    public IItemSet getItemSet(ISelection sel, boolean readOnly) throws AustinException
+    {
+        return sel.getItemSet(readOnly);
+    }
+
+    /**
+     * Items of the catalog that sit in the unassigned category of the given category tree.
+     */
+    public IItemSet getUnassignedItemSet(ICatalog ctg, ICategoryTree ctr, boolean readOnly) throws AustinException
+    {
+        DbEntryToEntryMap[] maps = GenCtgIcmItemCategoryMapTable.getByCatalogCategoryVersion(
+                ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(),
+                ctg.getId(), ICategory.UNASSIGNED_CATEGORY_ID, ctg.getVersionId(), ctg.getVersionId());
+        ArrayList alIds = new ArrayList();
+        for (int i = 0; i < maps.length; i++)
+        {
+            if (maps[i].getDstContainerId() == ctr.getId())
+                alIds.add(String.valueOf(maps[i].getSrcEntryId()));
+        }
+        return new ItemSet(ctg, alIds, readOnly);
+    }
+
+    public String[] getItemPrimaryKeys(ICatalog ctg, ICategory cat, boolean ordered)
+    {
+        int[] ids = getItemSet(ctg, cat, ordered, true).getIdSource().getIds();
+        FastIntObjectHashMap hmIdToPk = AbstractEntrySet.getPrimaryKeysForIds(ctg, ids);
+        String[] keys = new String[ids.length];
+        for (int i = 0; i < ids.length; i++)
+        {
+            keys[i] = (hmIdToPk == null) ? null : (String) hmIdToPk.get(ids[i]);
+        }
+        return keys;
+    }
+
+    public IMutableSpec newSpec() throws AustinException
+    {
+        return new MutableSpec();
+    }
+
+    public ICategorySet getCategorySet(ICategoryTree ctr, int[] categoryIds) throws AustinException
+    {
+        return new CategorySet(ctr, categoryIds, false);
+    }
+
+    /**
+     * The spec that holds the given node at the given version.
+     */
+    public ISpec getSpecByNodeIdVersion(int node_id, int version_id) throws AustinException
+    {
+        GenCtgNodNode node = GenCtgNodNodeTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), node_id, version_id, version_id);
+        if (node == null)
+            return null;
+        return SpecLoader.getByIdVersion(node.getSpecId(), version_id);
+    }
+
+    public String getSpecNameById(int spec_id) throws AustinException
+    {
+        GenCtgSpcSpecification spc = GenCtgSpcSpecificationTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), spec_id);
+        return (spc == null) ? null : spc.getName();
+    }
+
+    public int getSpecIdByName(String name) throws AustinException
+    {
+        GenCtgSpcSpecification spc = GenCtgSpcSpecificationTable.getByName(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), name);
+        return (spc == null) ? Checks.checkSpecId(null) : spc.getId();
+    }
+
+    public int getCatalogSpecById(int ctg_id) throws AustinException
+    {
+        return Checks.checkSpecId(getCatalogById(ctg_id).getAttributeValue(ContainerAttributeEnum.SPEC_ID_ENUM.db));
+    }
+
+    public String getCatalogNameById(int catalog_id) throws AustinException
+    {
+        return Catalog.getNameById(catalog_id);
+    }
+
+    public int getCatalogIdByName(String catalog_name) throws AustinException
+    {
+        return Catalog.getIdByName(catalog_name);
+    }
+
+    public String getCategoryTreeNameById(int ctr_id) throws AustinException
+    {
+        return CategoryTree.getNameById(ctr_id);
+    }
+
+    public int getCategoryTreeIdByName(String ctr_name) throws AustinException
+    {
+        return CategoryTree.getIdByName(ctr_name);
+    }
+
+    public int getCatalogIdByItemId(int itm_id) throws AustinException
+    {
+        DbEntry itm = GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), itm_id, 999999999, 999999999);
+        return (itm == null) ? Checks.checkCatalogId(null) : itm.getContainerId();
+    }
+
+    public ISpec getSpecByName(String spec_name, int company_id) throws AustinException
+    {
+        return SpecLoader.getByName(spec_name, company_id);
+    }
+
+    public ISpec getSpecByFullNodePath(String fullNodePath, int companyId) throws AustinException
+    {
+        // the first element of a node path is the name of its spec
+        return SpecLoader.getByName(StringUtils.getRootNameFromPath(fullNodePath, "/"), companyId);
+    }
+
+    public IMutableSpec getMutableSpecByName(String spec_name, int company_id) throws AustinException
+    {
+        return SpecLoader.getMutableByName(spec_name, company_id);
+    }
+
+    public ISpec getSpecByNameVersion(String spec_name, int company_id, int version_id) throws AustinException
+    {
+        return SpecLoader.getByNameVersion(spec_name, company_id, version_id);
+    }
+
+    /**
+     * The kind of map follows from the source and destination objects.
+     */
+    public ISpecMap newSpecMap(String map_type, ISpecDriven src_object, ISpecDriven dst_object) throws AustinException
+    {
+        if (src_object instanceof ICatalog)
+        {
+            if (dst_object instanceof ICatalog)
+                return SpecMap.newSpecMap((ICatalog) src_object, (ICatalog) dst_object);
+            return SpecMap.newSpecMap((ICatalog) src_object, (ISpec) dst_object);
+        }
+        if (dst_object instanceof ICatalog)
+            return SpecMap.newSpecMap((ISpec) src_object, (ICatalog) dst_object);
+        return SpecMap.newSpecMap((ISpec) src_object, (ISpec) dst_object);
+    }
+
+    public ISpecMap getSpecMapById(int id) throws AustinException
+    {
+        return SpecMap.getById(id);
+    }
+
+    public ISpecMap getSpecMapByIdVersion(int id, int version_id) throws AustinException
+    {
+        return SpecMap.getByIdVersion(id, version_id);
+    }
+
+    public ISpecMap getSpecMapByName(String name) throws AustinException
+    {
+        return SpecMap.getByName(name);
+    }
+
+    public ISpecMap getSpecMapByNameVersion(String name, int version_id) throws AustinException
+    {
+        return SpecMap.getByNameVersion(name, version_id);
+    }
+
+    public ISelection getSelectionById(ICatalog catalog, int selectionId) throws AustinException
+    {
+        return new Selection(catalog, selectionId);
+    }
+
+    public ISelection getSelectionById(int selectionId) throws AustinException
+    {
+        return new Selection(selectionId);
+    }
+
+    public ISelection getSelectionById(int selectionId, boolean value) throws AustinException
+    {
+        return new Selection(selectionId, value);
+    }
+
+    public StaticSelection buildStaticSelection(ICatalog catalog, String selectionName) throws AustinException
+    {
+        return new StaticSelection(catalog, selectionName);
+    }
+
+    public DynamicSelection buildDynamicSelection(String ruleName, String currentRule) throws AustinException
+    {
+        return new DynamicSelection(ruleName, currentRule);
+    }
+
+    public ISelection getSelectionByName(String selectionName) throws AustinException
+    {
+        return Selection.getByName(selectionName);
+    }
+
+    public void initDynamicSelectionIdSortedItemIdsMap()
+    {
+        m_bDynamicSelectionIdSortedItemIdsMapActive = true;
+        m_dynamicSelectionIdSortedItemIdsMap = null;
+    }
+
+    public Map makeDynamicSelectionIdSortedItemIdsMap()
+    {
+        m_dynamicSelectionIdSortedItemIdsMap = new HashMap();
+        return m_dynamicSelectionIdSortedItemIdsMap;
+    }
+
+    public void stopDynamicSelectionIdSortedItemIdsMap()
+    {
+        m_bDynamicSelectionIdSortedItemIdsMapActive = false;
+        m_dynamicSelectionIdSortedItemIdsMap = null;
+    }
+
+    public Map getDynamicSelectionIdSortedItemIdsMap()
+    {
+        return m_dynamicSelectionIdSortedItemIdsMap;
+    }
+
+    public boolean isDynamicSelectionIdSortedItemIdsMapActive()
+    {
+        return m_bDynamicSelectionIdSortedItemIdsMapActive;
+    }
+
+    public IAttrGroup getAttrGroupById(int iAttrGroupId)
+    {
+        GenCtgAtgAttrGroup genAtg = GenCtgAtgAttrGroupTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), iAttrGroupId);
+        return (genAtg == null) ? null : new AttrGroup(genAtg);
+    }
+
+    /**
+     * Versions are recorded against the object's type: the session bean type of a container
+     * (CTG for catalogs), the type of any other object.
+     */
+    private static String getVersionObjectType(IUnique object)
+    {
+        return (object instanceof IContainer) ? ((IContainer) object).getTypeEnum().db : object.getType();
+    }
+
+    /**
+     * The latest version followed by the recorded versions of the object.
+     */
+    public ArrayList getVersionSummaryForObject(IUnique object) throws AustinException
+    {
+        AustinContext ctx = AustinContext.getCurrentContext();
+        String objectType = getVersionObjectType(object);
+        ArrayList versions = new ArrayList();
+        versions.add(new GenCtgVerVersion(ctx.getCompanyId(), object.getId(), objectType, 999999999,
+                CtgVersionEnum.LATEST_VERSION_ENUM.toString(), CtgVersionEnum.LATEST_VERSION_ENUM.db, new Date()));
+        GenCtgVerVersion[] vers = GenCtgVerVersionTable.getByObjectIdType(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                ctx.getCompanyId(), object.getId(), objectType);
+        for (int i = 0; i < vers.length; i++)
+        {
+            if (CtgVersionEnum.FIRST_VERSION_ENUM.db.equals(vers[i].getType()))
+                vers[i].setName(CtgVersionEnum.FIRST_VERSION_ENUM.toString());
+            versions.add(vers[i]);
+        }
+        return versions;
+    }
+
+    public GenCtgVerVersion[] getDescOrderedVersionListForObject(IUnique object) throws AustinException
+    {
+        GenCtgVerVersion[] vers = GenCtgVerVersionTable.getByObjectIdType(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), object.getId(), getVersionObjectType(object));
+        Arrays.sort(vers, new Comparator() {
+            public int compare(Object o1, Object o2)
+            {
+                return Integer.compare(((GenCtgVerVersion) o2).getId(), ((GenCtgVerVersion) o1).getId());
+            }
+        });
+        return vers;
+    }
+
+    /**
+     * The working version: one above the highest version recorded so far, so that the next
+     * version taken includes everything written at the working version.
+     */
+    public int getCurrentVersion() throws AustinException
+    {
+        String[][] res = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(
+                "SELECT MAX(ver_id) FROM tctg_ver_version");
+        int maxVersion = 0;
+        if (res != null && res.length > 0 && res[0][0] != null)
+            maxVersion = StringUtils.checkInt(res[0][0].trim(), 0);
+        return maxVersion + 1;
+    }
+
+    public GenCtgVerVersion insertNewVersion(IUnique object, String versionType, String versionName) throws AustinException
+    {
+        IDBContext dbCtx = ThreadResource.getResourceForCurrentThread().getDBContext();
+        GenCtgVerVersion version = new GenCtgVerVersion(AustinContext.getCurrentContext().getCompanyId(), object.getId(),
+                getVersionObjectType(object), GenCtgVerVersionTable.getSequence(dbCtx), versionName, versionType, new Date());
+        GenCtgVerVersionTable.insertAll(dbCtx, version);
+        return version;
+    }
+
+    public GenCtgVerVersion insertNewRollbackTag(IUnique object, String versionType, String versionName) throws AustinException
+    {
+        return insertNewVersion(object, versionType, versionName);
+    }
+
+    public void confirmRollbackTag(IUnique object, GenCtgVerVersion version) throws AustinException
+    {
+        if (version != null)
+            GenCtgVerVersionTable.updateType(ThreadResource.getResourceForCurrentThread().getDBContext(), version);
+    }
+
+    /**
+     * Records a version one below the object's last version, so it covers the state before it.
+     */
+    public GenCtgVerVersion insertNewVersionBeforeLastValidVersion(IUnique object, String versionType, String versionName) throws AustinException
+    {
+        GenCtgVerVersion[] vers = getDescOrderedVersionListForObject(object);
+        int versionId = (vers.length > 0) ? vers[0].getId() - 1 : getCurrentVersion() - 1;
+        GenCtgVerVersion version = new GenCtgVerVersion(AustinContext.getCurrentContext().getCompanyId(), object.getId(),
+                getVersionObjectType(object), versionId, versionName, versionType, new Date());
+        GenCtgVerVersionTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), version);
+        return version;
+    }
+
+    public int renameVersion(IUnique object, int versionId, String newVersionName) throws AustinException
+    {
+        GenCtgVerVersion version = getVerByIdForObject(object, versionId);
+        if (version == null)
+            return 0;
+        version.setName(newVersionName);
+        return GenCtgVerVersionTable.updById(ThreadResource.getResourceForCurrentThread().getDBContext(), version);
+    }
+
+    public GenCtgVerVersion getVerByIdForObject(IUnique object, int versionId)
+    {
+        return getVerByIdForObject(object, versionId, getVersionObjectType(object));
+    }
+
+    public GenCtgVerVersion getVerByIdForObject(IUnique object, int versionId, String objectType)
+    {
+        AustinContext ctx = AustinContext.getCurrentContext();
+        // the latest version is not recorded in the version table
+        if (versionId == 999999999)
+            return new GenCtgVerVersion(ctx.getCompanyId(), object.getId(), objectType, 999999999,
+                    CtgVersionEnum.LATEST_VERSION_ENUM.toString(), CtgVersionEnum.LATEST_VERSION_ENUM.db, new Date());
+        return GenCtgVerVersionTable.getByIdObjectIdType(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                ctx.getCompanyId(), versionId, object.getId(), objectType);
+    }
+
+    public String getVersionDisplayName(IUnique object, int versionId)
+    {
+        return getVersionDisplayName(getVerByIdForObject(object, versionId));
+    }
+
+    public String getVersionDisplayName(IUnique object, int versionId, String objectType)
+    {
+        return getVersionDisplayName(getVerByIdForObject(object, versionId, objectType));
+    }
+
+    /**
+     * The version name used as a message pattern filled with the version date, as in the
+     * version drop downs; the first and latest versions show their localized type names.
+     */
+    public String getVersionDisplayName(GenCtgVerVersion m_ver)
+    {
+        if (m_ver == null)
+            return "";
+        if (CtgVersionEnum.LATEST_VERSION_ENUM.db.equals(m_ver.getType()))
+            return CtgVersionEnum.LATEST_VERSION_ENUM.toString();
+        String name = CtgVersionEnum.FIRST_VERSION_ENUM.db.equals(m_ver.getType()) ? CtgVersionEnum.FIRST_VERSION_ENUM.toString() : m_ver.getName();
+        return MessageFormat.format(StringUtils.escapeForMessage(name), new Object[] {
+                ThreadResource.getResourceForCurrentThread().getDateContext().formatDateAsUserSpecified(m_ver.getDate(), true) });
+    }
+
+    public ICatalog newCatalog()
+    {
+        return new Catalog();
+    }
+
+    public ICatalog getCatalogById(int catalog_id) throws AustinException
+    {
+        return getCatalogByIdVersion(catalog_id, 999999999);
+    }
+
+    public ICatalog getCatalogByIdVersion(int catalog_id, int version_id) throws AustinException
+    {
+        if (!Checks.isVersionIdValid(version_id))
+        {
+            throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
+                    ResourceList.CONTENT_ERROR_INVALID_VERSION_RETRIEVE_CATALOG, new Object[] { Integer.valueOf(catalog_id),
+                            Integer.valueOf(version_id) }));
+        }
+        // a catalog that does not exist fails in the constructor
+        return new Catalog(GenCtgCtgCatalogTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), catalog_id), version_id);
+    }
+
+    public ICatalog getCatalogByName(String sCatalogName) throws AustinException
+    {
+        return getCatalogByNameVersion(sCatalogName, 999999999);
+    }
+
+    /**
+     * Catalogs of the company visible through the given object groups (all for an admin):
+     * company id, catalog id, name and object group id, ordered by name.
+     */
+    public static String[][] getCtgAccessibleByCompany(int company_id, String delimObgIds, boolean isAdmin) throws AustinException
+    {
+        DbContainer[] ctgs = GenCtgCtgCatalogTable.getByType(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                company_id, CatalogTypeEnum.CATALOG_ENUM.db);
+        List obgIds = Arrays.asList(StringUtils.checkString(delimObgIds, "").split("\\s*,\\s*"));
+        ArrayList rows = new ArrayList();
+        for (int i = 0; i < ctgs.length; i++)
+        {
+            if (isAdmin || obgIds.contains(String.valueOf(ctgs[i].getObjectGroupId())))
+                rows.add(new String[] { String.valueOf(ctgs[i].getCompanyId()), String.valueOf(ctgs[i].getId()),
+                        ctgs[i].getName(), String.valueOf(ctgs[i].getObjectGroupId()) });
+        }
+        Collections.sort(rows, new Comparator() {
+            public int compare(Object o1, Object o2)
+            {
+                return ((String[]) o1)[2].toUpperCase().compareTo(((String[]) o2)[2].toUpperCase());
+            }
+        });
+        return (String[][]) rows.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY_2D);
+    }
+
+    public boolean doesCatalogDuplicateNameExist(String catalogName, CatalogTypeEnum type) throws AustinException
+    {
+        boolean returnValue = false;
+        try
+        {
+            DbContainer cnt = GenCtgCtgCatalogTable.getByName(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                    AustinContext.getCurrentContext().getCompanyId(), catalogName);
+            returnValue = (cnt != null) && type.db.equals(cnt.getType());
+        }
+        catch (AustinException e)
+        {
+            returnValue = true;
+        }
+        return returnValue;
+    }
+
+    public ArrayList getCategoryTreeSummary() throws AustinException
+    {
+        return getCategoryTreeSummary(false);
+    }
+
+    public ArrayList getCategoryTreeSummary(boolean bGetColAreas) throws AustinException
+    {
+        return getCategoryTreeSummary(bGetColAreas, false);
+    }
+
+    /**
+     * The category trees of the company, with collaboration areas and organization
+     * hierarchies when asked for.
+     */
+    public ArrayList getCategoryTreeSummary(boolean bGetColAreas, boolean bGetOrgHierarchies) throws AustinException
+    {
+        DbContainer[] genCtrs = GenCtgCtrCategoryTreeTable.getByCompany(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId());
+        ArrayList ctrs = new ArrayList();
+        for (int i = 0; i < genCtrs.length; i++)
+        {
+            String type = genCtrs[i].getType();
+            if (CategoryTreeTypeEnum.CATEGORY_TREE_ENUM.db.equals(type)
+                    || (bGetColAreas && CategoryTreeTypeEnum.COLLABORATION_AREA_ENUM.db.equals(type))
+                    || (bGetOrgHierarchies && CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM.db.equals(type)))
+            {
+                ctrs.add(new CategoryTree(genCtrs[i], 999999999));
+            }
+        }
+        return ctrs;
+    }
+
+    public ICategoryTree getCategoryTreeById(int ctr_id) throws AustinException
+    {
+        return CategoryTree.getById(ctr_id);
+    }
+
+    public ICategoryTree getCategoryTreeByIdVersion(int ctr_id, int version_id) throws AustinException
+    {
+        return CategoryTree.getByIdVersion(ctr_id, version_id);
+    }
+
+    public ICategoryTree getCategoryTreeByName(String ctr_name) throws AustinException
+    {
+        return getCategoryTreeByNameVersion(ctr_name, 999999999);
+    }
+
+    public ICategoryTree getCategoryTreeByNameVersion(String ctr_name, int version_id) throws AustinException
+    {
+        return CategoryTree.getByNameVersion(AustinContext.getCurrentContext().getCompanyId(), ctr_name, version_id);
+    }
+
+    public ICategoryTree newCategoryTree() throws AustinException
+    {
+        return CategoryTree.createCategoryTree();
     }
 
     /*

@@ -13,7 +13,7 @@ import com.ibm.ccd.perf.common.MemoryMonitor;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 

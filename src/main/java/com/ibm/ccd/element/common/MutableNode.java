@@ -54,6 +54,142 @@ import com.ibm.ccd.serialized.interfaces.ITreeNode;
  */
 public class MutableNode extends Node implements IMutableNode {
 
+    /**
+     * A new node, not yet in a spec: MutableSpec.newNode adds it to its parent and gives it its
+     * name, id and type.
+     */
+    public MutableNode() throws AustinException {
+        super();
+    }
+
+    public MutableNode(int nodeId, String relativePath, String type, HashMap nodeAttributes, int owningSpecId)
+            throws AustinException {
+        super(nodeId, relativePath, type, nodeAttributes, owningSpecId);
+    }
+
+    /**
+     * The spec of the node, as the mutable spec that MutableNodes belong to.
+     */
+    public MutableSpec getMutableSpec() {
+        return (MutableSpec) m_spec;
+    }
+
+    public void setId(int id) {
+        m_id = id;
+    }
+
+    public void setCompanyId(int companyId) {
+        m_companyId = companyId;
+    }
+
+    public void setNodeType(NodeTypeEnum nodeType) {
+        _setNodeType(nodeType);
+    }
+
+    public void setOrder(int order) {
+        _setOrder(order);
+    }
+
+    public void setOwningSpecId(int owningSpecId) {
+        m_owningSpecId = owningSpecId;
+    }
+
+    /**
+     * Sets the TYPE facet; the companion facets of the new type are added as
+     * addToAttributeValues does.
+     */
+    public void setAttributeType(BasicTypeEnum attrType) {
+        addToAttributeValues(SchemaFacetEnum.TYPE_ENUM.db, attrType.db);
+    }
+
+    public void setEditable(boolean editable) {
+        m_cachedEditable = Boolean.valueOf(editable);
+        setAttributeValue(SchemaFacetEnum.EDITABLE_ENUM.db, editable ? "yes" : "no");
+    }
+
+    public void setHidden(boolean hidden) {
+        m_cachedHidden = Boolean.valueOf(hidden);
+        setAttributeValue(SchemaFacetEnum.HIDDEN_ENUM.db, hidden ? "yes" : "no");
+    }
+
+    public void setNonPersisted(boolean nonPersisted) {
+        m_cachedNonPersisted = Boolean.valueOf(nonPersisted);
+        setAttributeValue(SchemaFacetEnum.NON_PERSISTED_ENUM.db, nonPersisted ? "yes" : "no");
+    }
+
+    public void setLink(boolean link) {
+        m_cachedLink = Boolean.valueOf(link);
+        setAttributeValue(SchemaFacetEnum.LINK_TO_CATALOG_ENUM.db, link ? "yes" : "no");
+    }
+
+    public void setUnique(boolean unique) {
+        m_cachedUnique = Boolean.valueOf(unique);
+        setAttributeValue(SchemaFacetEnum.UNIQUE_ENUM.db, unique ? "yes" : "no");
+    }
+
+    public void setCascade(boolean cascade) {
+        m_cachedCascade = Boolean.valueOf(cascade);
+        setAttributeValue(SchemaFacetEnum.CASCADE_ENUM.db, cascade ? "yes" : "no");
+    }
+
+    /**
+     * Localizing a node gives it a locale node for each locale of its spec; unlocalizing it
+     * removes its locale nodes.
+     */
+    public void setLocalized(boolean localized) {
+        m_cached_isLocalized = Boolean.valueOf(localized);
+        setAttributeValue(SchemaFacetEnum.LOCALIZED_ENUM.db, localized ? "yes" : "no");
+        if (localized) {
+            if (getMutableSpec() != null) {
+                for (Iterator i = getMutableSpec().getLocales().iterator(); i.hasNext();) {
+                    Locale loc = (Locale) i.next();
+                    if (loc != null) {
+                        buildOrSetLocaleNode(loc);
+                    }
+                }
+            }
+        } else {
+            INode[] children = getChildren();
+            for (int i = 0; i < children.length; i++) {
+                if (children[i].isLocaleNode()) {
+                    removeChild(children[i]);
+                }
+            }
+        }
+    }
+
+    /**
+     * Brings the nodes below this one in line with the localization of the spec: with a localized
+     * spec every localized node gets its locale nodes, without one no node stays localized.
+     */
+    void propagateLocalizationInfo(boolean specLocalized) {
+        INode[] children = getChildren();
+        for (int i = 0; i < children.length; i++) {
+            MutableNode child = (MutableNode) children[i];
+            if (child.isLocaleNode()) {
+                continue;
+            }
+            if (child.isLocalized()) {
+                child.setLocalized(specLocalized);
+            }
+            child.propagateLocalizationInfo(specLocalized);
+        }
+    }
+
+    /**
+     * Removes a child and, from the spec, the child and all its descendants.
+     */
+    public void removeChild(INode child) {
+        int pos = getChildrenList().indexOf(child);
+        if (pos >= 0) {
+            _removeChildByPos(pos);
+            if (getMutableSpec() != null) {
+                _markRemoved(getMutableSpec(), child);
+            }
+            ((Node) child).m_parent = null;
+        }
+    }
+
     public void setIndexed(boolean indexed) {
         // The cache is set before the attribute so both agree; the facet is stored as the strings
         // "yes" or "no", not as a boolean.

@@ -25,6 +25,16 @@ import com.ibm.ccd.serialized.common.PosPath;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
+import com.ibm.ccd.common.enums.gen.SpecAttributeEnum;
+import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
+import com.ibm.ccd.common.util.LocaleUtils;
+import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.element.interfaces.IMutableSpec;
 
 /**
  * Spec backed by a database specification, with caches of its nodes by
@@ -467,5 +477,643 @@ public class Spec implements ISpec
 			}
 		}
 		return al;
+	}
+
+	//
+	// The database object, the attributes and the nodes of the spec
+	//
+	public GenCtgSpcSpecification getSpecDBObject()
+	{
+		return m_dbSpec;
+	}
+
+	public void setSpecDBObject(GenCtgSpcSpecification dbSpec)
+	{
+		m_dbSpec = dbSpec;
+	}
+
+	void _setBrowsingVersionId(int browsingVersionId)
+	{
+		m_browsingVersion = browsingVersionId;
+	}
+
+	/**
+	 * The map of attribute values (ArrayLists) keyed by attribute name, created when first needed.
+	 */
+	protected HashMap getHmAttributeValuesByAttributeNames()
+	{
+		if (m_hmAttributeValuesByAttributeNames == null)
+		{
+			m_hmAttributeValuesByAttributeNames = new HashMap();
+		}
+		return m_hmAttributeValuesByAttributeNames;
+	}
+
+	/**
+	 * Builds a node of this spec from its stored form.
+	 */
+	Node createNode(int id, String name, String nodeType, HashMap attributes, int owningSpec)
+	{
+		return new Node(id, name, nodeType, attributes, owningSpec);
+	}
+
+	/**
+	 * Registers a node with the spec, by path and by id; the node of type ROOTNODE is the root.
+	 *
+	 * @return false if another node of the spec already has the node's path
+	 */
+	boolean _addNode(Node node)
+	{
+		node._setSpec(this);
+		String path = node.getPath();
+		Object existing = m_hmNodeObjectByNodeFullPath.get(path);
+		if (existing != null && existing != node)
+		{
+			return false;
+		}
+		if (NodeTypeEnum.ROOTNODE_ENUM == node.getNodeType())
+		{
+			m_rootNode = node;
+		}
+		m_hmNodeObjectByNodeFullPath.put(path, node);
+		m_hmNodeObjectByNodeId.put(node.getId(), node);
+		m_cachedPrimaryKeyNode = null;
+		m_requiredNodes = null;
+		m_computedRTSNodeIds = false;
+		return true;
+	}
+
+	/**
+	 * The path of the parent of a node path, "" for a path without parent.
+	 */
+	static String getParentPath(String path)
+	{
+		int pos = path.lastIndexOf(SPEC_DELIMITER);
+		return (pos < 0) ? "" : path.substring(0, pos);
+	}
+
+	public SpecTypeEnum getSpecType()
+	{
+		return SpecTypeEnum.getEnumFromDbName(getType());
+	}
+
+	public int getCurrentVersion() throws AustinException
+	{
+		return AustinContext.getCurrentContext().getCatalogMgr().getCurrentVersion();
+	}
+
+	/**
+	 * The version of the spec that was loaded; 999999999 for the latest.
+	 */
+	public int getVersionId()
+	{
+		return m_browsingVersion;
+	}
+
+	public boolean isLatest()
+	{
+		return getVersionId() == 999999999;
+	}
+
+	public String[] getAttributeNames() throws AustinException
+	{
+		return (String[]) getHmAttributeValuesByAttributeNames().keySet().toArray(new String[0]);
+	}
+
+	/**
+	 * The value of a single valued attribute, null if the spec does not have the attribute.
+	 */
+	public String getAttributeValue(String attrName) throws AustinException
+	{
+		String value = null;
+		ArrayList values = (ArrayList) getHmAttributeValuesByAttributeNames().get(attrName);
+		if (values != null)
+		{
+			if (values.size() != 1)
+			{
+				throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.ELEMENT_ERROR_TOO_MANY_VALUES_RETURNED, new Object[] {attrName}));
+			}
+			value = (String) values.get(0);
+		}
+		return value;
+	}
+
+	public ArrayList getAttributeValues(String attrName)
+	{
+		ArrayList values = (ArrayList) getHmAttributeValuesByAttributeNames().get(attrName);
+		return (values == null) ? new ArrayList() : new ArrayList(values);
+	}
+
+	/**
+	 * Primary, secondary, lookup and sub specs describe stored content; file, destination and script
+	 * input specs describe files and script inputs.
+	 */
+	private boolean isContentSpec()
+	{
+		SpecTypeEnum type = getSpecType();
+		return SpecTypeEnum.PRIMARY_SPEC_ENUM == type || SpecTypeEnum.SECONDARY_SPEC_ENUM == type
+			|| SpecTypeEnum.LKP_SPEC_ENUM == type || SpecTypeEnum.SUB_SPEC_ENUM == type;
+	}
+
+	public boolean isLocalized()
+	{
+		if (m_cachedLocalized == ISpec.UNSET_VALUE)
+		{
+			String value = null;
+			ArrayList values = (ArrayList) getHmAttributeValuesByAttributeNames().get(SpecAttributeEnum.LOCALIZED_ENUM.db);
+			if (values != null && !values.isEmpty())
+			{
+				value = (String) values.get(0);
+			}
+			m_cachedLocalized = Boolean.valueOf(INode.BOOLEAN_DB_STRING_TRUE.equals(value));
+		}
+		return m_cachedLocalized.booleanValue();
+	}
+
+	public boolean isLocalizeable()
+	{
+		if (m_cachedLocalizeable == INode.UNSET_LOCALIZEABLE)
+		{
+			m_cachedLocalizeable = Boolean.valueOf(isContentSpec());
+		}
+		return m_cachedLocalizeable.booleanValue();
+	}
+
+	/**
+	 * Only the attributes of a primary spec can link to another catalog.
+	 */
+	public boolean isLinkable()
+	{
+		return SpecTypeEnum.PRIMARY_SPEC_ENUM == getSpecType();
+	}
+
+	public boolean allowsUniqueness()
+	{
+		return isContentSpec();
+	}
+
+	public boolean allowsEditability()
+	{
+		return isContentSpec();
+	}
+
+	public boolean allowsNonPersisted()
+	{
+		return isContentSpec();
+	}
+
+	public boolean allowsHidden()
+	{
+		return isContentSpec();
+	}
+
+	public boolean allowsIndexed()
+	{
+		return isContentSpec();
+	}
+
+	/**
+	 * A spec is advanced when it is more than a flat list of single valued attributes: it has
+	 * groupings, multi-occurring or localized nodes, or nodes below the first level.
+	 */
+	public boolean isAdvanced() throws AustinException
+	{
+		for (Iterator i = getPathMap().values().iterator(); i.hasNext();)
+		{
+			INode node = (INode) i.next();
+			if (node == null || node.isRoot())
+			{
+				continue;
+			}
+			if (!node.isFirstLevel() || node.isGrouping() || node.isMultiOccurrence() || node.isLocalized())
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	//
+	// Nodes
+	//
+	public HashMap getPathMap() throws AustinException
+	{
+		return m_hmNodeObjectByNodeFullPath;
+	}
+
+	public FastIntObjectHashMap getNodes() throws AustinException
+	{
+		return m_hmNodeObjectByNodeId;
+	}
+
+	public int getNodeCount() throws AustinException
+	{
+		return getPathMap().size();
+	}
+
+	public ArrayList getNodeList() throws AustinException
+	{
+		return new ArrayList(getPathMap().values());
+	}
+
+	public INode getRootNode() throws AustinException
+	{
+		return m_rootNode;
+	}
+
+	public INode getINode(int nodeId) throws AustinException
+	{
+		return (INode) m_hmNodeObjectByNodeId.get(nodeId);
+	}
+
+	/**
+	 * Finds a node by its path ("Spec/a/b"), by its path without the spec name ("a/b"), or by its
+	 * id given as a string.
+	 */
+	public INode getINode(String nodePath) throws AustinException
+	{
+		if (nodePath == null)
+		{
+			return null;
+		}
+		INode node = (INode) getPathMap().get(nodePath);
+		if (node == null)
+		{
+			String path = nodePath.startsWith(SPEC_DELIMITER) ? nodePath.substring(1) : nodePath;
+			node = (INode) getPathMap().get(path);
+			if (node == null && !path.startsWith(getName() + SPEC_DELIMITER))
+			{
+				node = (INode) getPathMap().get(getName() + SPEC_DELIMITER + path);
+			}
+			if (node == null)
+			{
+				int nodeId = StringUtils.checkInt(path, Checks.NODE_ID_DEFAULT_VALUE);
+				if (nodeId != Checks.NODE_ID_DEFAULT_VALUE)
+				{
+					node = getINode(nodeId);
+				}
+			}
+		}
+		return node;
+	}
+
+	public int getNodeIdFromPath(String path) throws AustinException
+	{
+		INode node = getINode(path);
+		return (node == null) ? Checks.NODE_ID_DEFAULT_VALUE : node.getId();
+	}
+
+	public boolean definesNode(int id) throws AustinException
+	{
+		return m_hmNodeObjectByNodeId.containsKey(id);
+	}
+
+	/**
+	 * The node that the PRIMARY_KEY attribute names, by path or by id.
+	 */
+	public INode getPrimaryKeyNode() throws AustinException
+	{
+		INode pkNode = m_cachedPrimaryKeyNode;
+		if (pkNode == null)
+		{
+			ArrayList values = getAttributeValues(SpecAttributeEnum.PRIMARY_KEY_ENUM.db);
+			if (!values.isEmpty())
+			{
+				pkNode = getINode((String) values.get(0));
+			}
+			if (!(this instanceof IMutableSpec))
+			{
+				m_cachedPrimaryKeyNode = pkNode;
+			}
+		}
+		return pkNode;
+	}
+
+	public int getPrimaryKeyNodeId()
+	{
+		INode pkNode = getPrimaryKeyNode();
+		return (pkNode == null) ? Checks.NODE_ID_DEFAULT_VALUE : pkNode.getId();
+	}
+
+	public String getPrimaryKeyAttributePath() throws AustinException
+	{
+		INode pkNode = getPrimaryKeyNode();
+		return (pkNode == null) ? null : pkNode.getPath();
+	}
+
+	private ArrayList getNodesWhere(INodeFilter filter) throws AustinException
+	{
+		return getFilteredNodeList(filter);
+	}
+
+	public ArrayList getUniqueNodes() throws AustinException
+	{
+		return getNodesWhere(new INodeFilter() {
+			public void add(ArrayList nodes, INode node) {
+				if (node.isUnique()) nodes.add(node);
+			}
+		});
+	}
+
+	public ArrayList getMultiOcurringNodes() throws AustinException
+	{
+		return getNodesWhere(new INodeFilter() {
+			public void add(ArrayList nodes, INode node) {
+				if (node.isMultiOccurrence()) nodes.add(node);
+			}
+		});
+	}
+
+	public ArrayList getSequenceNodes() throws AustinException
+	{
+		return getNodesWhere(new INodeFilter() {
+			public void add(ArrayList nodes, INode node) {
+				if (node.isSequence()) nodes.add(node);
+			}
+		});
+	}
+
+	public ArrayList getNodesWithAttributeValue(final SchemaFacetEnum attrName, final String attrValue) throws AustinException
+	{
+		return getNodesWhere(new INodeFilter() {
+			public void add(ArrayList nodes, INode node) {
+				if (node.getAttributeValues(attrName.db).contains(attrValue)) nodes.add(node);
+			}
+		});
+	}
+
+	//
+	// Locales
+	//
+	public Set getLocales() throws AustinException
+	{
+		ArrayList values = getAttributeValues(SpecAttributeEnum.LOCALE_IDENTIFIER_ENUM.db);
+		return LocaleUtils.getLocalesFromLocaleStringArray((String[]) values.toArray(new String[values.size()]));
+	}
+
+	public boolean isUsingLocale(Locale locale) throws AustinException
+	{
+		return getLocales().contains(locale);
+	}
+
+	/**
+	 * The locale of the DEFAULT_LOCALE attribute, null if the spec has none.
+	 */
+	public Locale getDefaultLocale() throws AustinException
+	{
+		ArrayList values = getAttributeValues(SpecAttributeEnum.DEFAULT_LOCALE_ENUM.db);
+		return values.isEmpty() ? null : LocaleUtils.getLocaleFromLocaleString((String) values.get(0));
+	}
+
+	//
+	// Ordered lists: the nodes in the order of the tree, each node before its children, which are
+	// in the order of their order values.
+	//
+	private void addOrderedNodes(INode node, boolean bAll, ArrayList result)
+	{
+		INode[] children = node.getChildren();
+		for (int i = 0; i < children.length; i++)
+		{
+			INode child = children[i];
+			// without bAll only the attribute nodes (not the groupings) are listed
+			if (bAll || NodeTypeEnum.ATTRIBUTE_ENUM == child.getNodeType())
+			{
+				result.add(child);
+			}
+			addOrderedNodes(child, bAll, result);
+		}
+	}
+
+	public ArrayList getOrderedAttributeNodeList() throws AustinException
+	{
+		return getOrderedAttributeNodeList(false);
+	}
+
+	/**
+	 * @param bAll with true all nodes but the root, else the attribute nodes only
+	 */
+	public ArrayList getOrderedAttributeNodeList(boolean bAll) throws AustinException
+	{
+		ArrayList result = new ArrayList();
+		if (getRootNode() != null)
+		{
+			addOrderedNodes(getRootNode(), bAll, result);
+		}
+		return result;
+	}
+
+	public ArrayList getOrderedAttributePathList() throws AustinException
+	{
+		return getOrderedAttributePathList(false);
+	}
+
+	public ArrayList getOrderedAttributePathList(boolean bAll) throws AustinException
+	{
+		ArrayList nodes = getOrderedAttributeNodeList(bAll);
+		ArrayList paths = new ArrayList(nodes.size());
+		for (int i = 0; i < nodes.size(); i++)
+		{
+			paths.add(((INode) nodes.get(i)).getPath());
+		}
+		return paths;
+	}
+
+	public ArrayList getOrderedAttributeList() throws AustinException
+	{
+		return getOrderedAttributeList(false);
+	}
+
+	/**
+	 * The ids, as strings, of the ordered nodes.
+	 */
+	public ArrayList getOrderedAttributeList(boolean bAll) throws AustinException
+	{
+		ArrayList nodes = getOrderedAttributeNodeList(bAll);
+		ArrayList ids = new ArrayList(nodes.size());
+		for (int i = 0; i < nodes.size(); i++)
+		{
+			ids.add(String.valueOf(((INode) nodes.get(i)).getId()));
+		}
+		return ids;
+	}
+
+	/**
+	 * The paths of the attribute nodes keyed by their ids as strings.
+	 */
+	public HashMap getAttributeNodeNames() throws AustinException
+	{
+		ArrayList nodes = getOrderedAttributeNodeList(false);
+		HashMap names = new HashMap(nodes.size());
+		for (int i = 0; i < nodes.size(); i++)
+		{
+			INode node = (INode) nodes.get(i);
+			names.put(String.valueOf(node.getId()), node.getPath());
+		}
+		return names;
+	}
+
+	/**
+	 * The ordered attribute nodes that hold one string value: not below a multi-occurring node,
+	 * localized nodes as their locale nodes if includeLocalized, and only the indexed ones if
+	 * onlyIndexed.
+	 */
+	public ArrayList getOrderedSingleValueStringAttributeList(boolean includeLocalized, boolean onlyIndexed) throws AustinException
+	{
+		ArrayList nodes = getOrderedAttributeNodeList(false);
+		ArrayList result = new ArrayList();
+		for (int i = 0; i < nodes.size(); i++)
+		{
+			INode node = (INode) nodes.get(i);
+			if (node.isLocalized() || (node.isLocaleNode() && !includeLocalized) || (onlyIndexed && !node.isIndexed()))
+			{
+				continue;
+			}
+			boolean singleValued = true;
+			for (INode n = node.isLocaleNode() ? node.getParent() : node; n != null && singleValued; n = n.getParent())
+			{
+				singleValued = !n.isMultiOccurrence();
+			}
+			BasicTypeEnum type = node.getBasicType();
+			if (singleValued && type != null && DBTypeUtility.getDbTypeForBasicType(type).num == 3
+				&& type != BasicTypeEnum.FLAG_ENUM)
+			{
+				result.add(node);
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * Reads an attribute of a node given as "node path@attribute name" (anything after a '+' in the
+	 * attribute name is ignored); without '@' it is an attribute of the spec.
+	 */
+	public String getAttrValueUsingPathAttr(String pathattr) throws AustinException
+	{
+		int sep = pathattr.indexOf('@');
+		if (sep == -1)
+		{
+			return getAttributeValue(pathattr);
+		}
+		INode node = getINode(pathattr.substring(0, sep));
+		return (node == null) ? null : node.getAttributeValue(getAttrNameFromPathAttr(pathattr.substring(sep + 1)));
+	}
+
+	/**
+	 * The values of a node attribute given as "node path@attribute name"; with an empty node path,
+	 * the values of that attribute on all the nodes of the spec.
+	 */
+	public Set getAttrValuesUsingPathAttr(String nodeAttr) throws AustinException
+	{
+		Set values = new HashSet();
+		int sep = nodeAttr.indexOf('@');
+		String path = (sep == -1) ? "" : nodeAttr.substring(0, sep);
+		String attrName = getAttrNameFromPathAttr(nodeAttr.substring(sep + 1));
+		if (path.length() == 0)
+		{
+			for (Iterator i = getPathMap().values().iterator(); i.hasNext();)
+			{
+				INode node = (INode) i.next();
+				if (node != null)
+				{
+					values.addAll(node.getAttributeValues(attrName));
+				}
+			}
+		}
+		else
+		{
+			INode node = getINode(path);
+			if (node != null)
+			{
+				values.addAll(node.getAttributeValues(attrName));
+			}
+		}
+		return values;
+	}
+
+	private static String getAttrNameFromPathAttr(String attrName)
+	{
+		int sep = attrName.indexOf('+');
+		return (sep == -1) ? attrName : attrName.substring(0, sep);
+	}
+
+	//
+	// Required nodes and run-time searchable nodes
+	//
+	public ArrayList getRequiredNodes(boolean includeMinMaxOneGroupings) throws AustinException
+	{
+		if (includeMinMaxOneGroupings)
+		{
+			return calculateRequiredNodes(true);
+		}
+		if (m_requiredNodes == null)
+		{
+			m_requiredNodes = calculateRequiredNodes(false);
+		}
+		return m_requiredNodes;
+	}
+
+	/**
+	 * The nodes that an entry must have a value for: those with a minimum occurrence of at least
+	 * one, below groupings that are required themselves. Groupings that occur exactly once are
+	 * listed too if includeMinMaxOneGroupings.
+	 */
+	ArrayList calculateRequiredNodes(boolean includeMinMaxOneGroupings) throws AustinException
+	{
+		ArrayList required = new ArrayList();
+		if (getRootNode() != null)
+		{
+			addRequiredNodes(getRootNode(), includeMinMaxOneGroupings, required);
+		}
+		return required;
+	}
+
+	private void addRequiredNodes(INode parent, boolean includeMinMaxOneGroupings, ArrayList required)
+	{
+		INode[] children = parent.getChildren();
+		for (int i = 0; i < children.length; i++)
+		{
+			INode child = children[i];
+			if (child.getMinOccurrence() <= 0)
+			{
+				continue;
+			}
+			if (child.isGrouping())
+			{
+				if (includeMinMaxOneGroupings && child.getMinOccurrence() == 1 && child.getMaxOccurrence() == 1)
+				{
+					required.add(child);
+				}
+				addRequiredNodes(child, includeMinMaxOneGroupings, required);
+			}
+			else
+			{
+				required.add(child);
+			}
+		}
+	}
+
+	/**
+	 * The ids of the ancestors of the run-time searchable (indexed) nodes.
+	 */
+	public FastIntHashSet getAncestorIdsForRTSNodes()
+	{
+		if (!m_computedRTSNodeIds || m_ancestorIdsForRTSNodes == null)
+		{
+			FastIntHashSet ancestorIds = new FastIntHashSet();
+			for (Iterator i = getPathMap().values().iterator(); i.hasNext();)
+			{
+				INode node = (INode) i.next();
+				if (node != null && node.isIndexed())
+				{
+					for (INode ancestor = node.getParent(); ancestor != null; ancestor = ancestor.getParent())
+					{
+						ancestorIds.add(ancestor.getId());
+					}
+				}
+			}
+			m_ancestorIdsForRTSNodes = ancestorIds;
+			m_computedRTSNodeIds = true;
+		}
+		return m_ancestorIdsForRTSNodes;
 	}
 }

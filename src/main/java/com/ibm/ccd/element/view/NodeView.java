@@ -73,7 +73,7 @@ import com.ibm.ccd.content.controls.NodeAttrCtrl;
  */
 public class NodeView implements INodeView {
 
-	private static Logger logger;
+	private static Logger logger = Logger.getLogger(NodeView.class.getName());
 	/**
 	 * The node on which this view is based.
 	 */
@@ -82,6 +82,33 @@ public class NodeView implements INodeView {
 	protected IMutableNode m_node;
 	protected boolean m_expanded = false;
 	protected int IMAGE;
+	/** Whether the node is only shown, not edited. */
+	protected boolean m_readOnly;
+
+	public NodeView(IMutableNode node, boolean readOnly) {
+		m_node = node;
+		m_readOnly = readOnly;
+	}
+
+	public String getPath() {
+		return getINode().getPath();
+	}
+
+	public boolean isReadOnly() {
+		return m_readOnly;
+	}
+
+	public void setReadOnly() {
+		m_readOnly = true;
+	}
+
+	/**
+	 * Whether the spec of the node has a primary key: primary and lookup specs have one.
+	 */
+	public boolean hasPrimaryKey() {
+		SpecTypeEnum specType = getINode().getSpec().getSpecType();
+		return SpecTypeEnum.PRIMARY_SPEC_ENUM == specType || SpecTypeEnum.LKP_SPEC_ENUM == specType;
+	}
 
 	public String getName() {
 		return getINode().getName();

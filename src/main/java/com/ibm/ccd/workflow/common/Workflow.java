@@ -54,6 +54,12 @@ import com.ibm.ccd.common.gendb.GenWflStdStepDefTable;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.fastcollections.FastIntArrayList;
 import com.ibm.ccd.common.util.PersistUtils;
+import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
+import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
+import com.ibm.ccd.common.context.interfaces.IDBContext;
+import com.ibm.ccd.common.gendb.GenWflStgStepAttrGroup;
+import com.ibm.ccd.common.gendb.GenWflStgStepAttrGroupTable;
+import com.ibm.ccd.common.gendb.GenWflWfgWorkflowGraphTable;
 
 /**
  * Workflow definition held in memory: fixed initial, success, failure and fixit steps plus
@@ -203,6 +209,222 @@ public class Workflow implements IWorkflow
 
 
     // ------------------
+    // CONSTRUCTORS
+    // ------------------
+
+    /**
+     * A new, empty workflow of the current company; it gets its id now and has no steps yet.
+     */
+    public Workflow() throws AustinException
+    {
+        m_wflDb = new GenWflWfdWorkflowDef();
+        m_wflDb.setCmpId(AustinContext.getCurrentContext().getCompanyId());
+        m_wflDb.setId(GenWflWfdWorkflowDefTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext()));
+        m_hmSteps = new HashMap();
+        m_hmOuterSteps = new HashMap();
+        m_hmOldStepPaths = new HashMap();
+        m_hmIdToNames = new HashMap();
+        m_bUpdateNameDependencies = false;
+        m_bHasGUIString = false;
+        m_bTobeSaved = false;
+        m_bNewWfl = true;
+    }
+
+    /**
+     * A new workflow with the given name and container type, holding the default initial,
+     * success, failure and fixit steps.
+     */
+    public Workflow(String sName, ContainerTypeEnum type) throws AustinException
+    {
+        this();
+        setName(sName);
+        setContainerType(type);
+        addStep(WorkflowStepTypeEnum.INITIAL_ENUM, DEFAULT_INITIAL_STEP_NAME);
+        addStep(WorkflowStepTypeEnum.SUCCESS_ENUM, DEFAULT_SUCCESS_STEP_NAME);
+        addStep(WorkflowStepTypeEnum.FAILURE_ENUM, DEFAULT_FAILURE_STEP_NAME);
+        addStep(WorkflowStepTypeEnum.FIXIT_ENUM, DEFAULT_FIXIT_STEP_NAME);
+    }
+
+    /**
+     * A stored workflow: its steps, its GUI string and the step paths that lead to its steps are
+     * read from the database.
+     */
+    protected Workflow(GenWflWfdWorkflowDef wflDb) throws AustinException
+    {
+        m_wflDb = wflDb;
+        m_hmSteps = new HashMap();
+        m_hmOuterSteps = new HashMap();
+        m_hmOldStepPaths = new HashMap();
+        m_hmIdToNames = new HashMap();
+        m_bUpdateNameDependencies = false;
+        m_bTobeSaved = false;
+        m_bNewWfl = false;
+        setStepsFromDb();
+        getGUIFromDb();
+        GenWflSptStepPath[] spts = GenWflSptStepPathTable.getByLeafWflId(ThreadResource.getResourceForCurrentThread().getDBContext(), wflDb.getCmpId(), wflDb.getId());
+        for (int i = 0; spts != null && i < spts.length; i++)
+        {
+            addStepPathToOldStepPaths(spts[i]);
+        }
+    }
+
+    // ------------------
+    // FACTORY AND DELETE METHODS
+    // ------------------
+
+    /**
+     * The workflow with the given id: the one cached for the event being processed, else the one
+     * of the workflow cache.
+     */
+    public static IWorkflow getById(int iWflId)
+    {
+        IWorkflow wfl = getEventWorkflowFromShortTermCache(iWflId);
+        if (wfl == null)
+        {
+            wfl = (IWorkflow) WorkflowQueryCacheManager.getInstance().getObjectById(iWflId);
+        }
+        return wfl;
+    }
+
+    /**
+     * Reads the workflow with the given id of the current company from the database; null if
+     * there is none.
+     */
+    public static IWorkflow getByIdWorker(int iWflId)
+    {
+        GenWflWfdWorkflowDef wflDb = GenWflWfdWorkflowDefTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), iWflId);
+        if (wflDb == null)
+        {
+            logger.debug(AustinContext.getCurrentContext().getErrorMessage(ResourceList.WORKFLOW_ERROR_NO_WORKFLOW_FOUND_BY_ID,
+                    new Object[] { Integer.valueOf(iWflId) }));
+            return null;
+        }
+        return new Workflow(wflDb);
+    }
+
+    /** The workflow with the given name in the current company, or null. */
+    public static IWorkflow getByName(String sName)
+    {
+        GenWflWfdWorkflowDef wflDb = GenWflWfdWorkflowDefTable.getByName(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), sName);
+        if (wflDb == null)
+            return null;
+        return getById(wflDb.getId());
+    }
+
+    public static void delByName(String sName) throws AustinException
+    {
+        GenWflWfdWorkflowDef wflDb = GenWflWfdWorkflowDefTable.getByName(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), sName);
+        if (wflDb != null)
+            delById(wflDb.getId());
+    }
+
+    public static void delById(int iWflId) throws AustinException
+    {
+        delById(iWflId, false);
+    }
+
+    /**
+     * Deletes the stored workflow: its steps with their data, its graph, the step paths rooted at
+     * it and its definition. With bForResave (used by toDB before the workflow is written again)
+     * a workflow in use by collaboration areas or nested in another workflow may be deleted.
+     */
+    public static void delById(int iWflId, boolean bForResave) throws AustinException
+    {
+        AustinContext ctx = AustinContext.getCurrentContext();
+        IDBContext dbContext = ThreadResource.getResourceForCurrentThread().getDBContext();
+        int iCmpId = ctx.getCompanyId();
+
+        if (!bForResave)
+        {
+            if (workflowHasCollaborationAreas(iWflId))
+            {
+                throw new AustinException(ctx.getErrorMessage(ResourceList.WORKFLOW_ERROR_CANNOT_DELETE_WORKFLOW_CONTAINING,
+                        new Object[] { Integer.valueOf(iWflId) }));
+            }
+            GenWflSptStepPath[] spts = GenWflSptStepPathTable.getByLeafWflId(dbContext, iCmpId, iWflId);
+            for (int i = 0; spts != null && i < spts.length; i++)
+            {
+                if (spts[i].getRootWflId() != iWflId)
+                {
+                    throw new AustinException(ctx.getErrorMessage(ResourceList.WORKFLOW_ERROR_CANNOT_DELETE_WORKFLOW_NESTED,
+                            new Object[] { Integer.valueOf(iWflId), Integer.valueOf(spts[i].getRootWflId()) }));
+                }
+            }
+        }
+
+        GenWflStdStepDef[] aStepDb = GenWflStdStepDefTable.getByWflId(dbContext, iCmpId, iWflId);
+        for (int i = 0; aStepDb != null && i < aStepDb.length; i++)
+        {
+            AbstractStep.delById(aStepDb[i].getId());
+        }
+        GenWflWfgWorkflowGraphTable.delByWflId(dbContext, iCmpId, iWflId);
+        GenWflSptStepPathTable.delByRootWflId(dbContext, iCmpId, iWflId);
+        GenWflWfdWorkflowDefTable.delById(dbContext, iCmpId, iWflId);
+        WorkflowQueryCacheManager.getInstance().removeFromCache(iWflId);
+    }
+
+    /**
+     * Raises the object version of every workflow of the current company that has a step using
+     * the given attribute group, so that cached copies of those workflows are read again.
+     */
+    public static void updateDependentWorkflowObjectVersionIds(int iAttrGroupId) throws AustinException
+    {
+        IDBContext dbContext = ThreadResource.getResourceForCurrentThread().getDBContext();
+        int iCmpId = AustinContext.getCurrentContext().getCompanyId();
+        GenWflWfdWorkflowDef[] wfds = GenWflWfdWorkflowDefTable.getByCompany(dbContext, iCmpId);
+        for (int w = 0; wfds != null && w < wfds.length; w++)
+        {
+            boolean bUsesAttrGroup = false;
+            GenWflStdStepDef[] aStepDb = GenWflStdStepDefTable.getByWflId(dbContext, iCmpId, wfds[w].getId());
+            for (int s = 0; !bUsesAttrGroup && aStepDb != null && s < aStepDb.length; s++)
+            {
+                GenWflStgStepAttrGroup[] stgs = GenWflStgStepAttrGroupTable.getByStepId(dbContext, iCmpId, aStepDb[s].getId());
+                for (int g = 0; !bUsesAttrGroup && stgs != null && g < stgs.length; g++)
+                {
+                    bUsesAttrGroup = (stgs[g].getAttrGroupId() == iAttrGroupId);
+                }
+            }
+            if (bUsesAttrGroup)
+            {
+                wfds[w].setObjectVersionId(wfds[w].getObjectVersionId() + 1);
+                GenWflWfdWorkflowDefTable.delById(dbContext, iCmpId, wfds[w].getId());
+                GenWflWfdWorkflowDefTable.insertAll(dbContext, wfds[w]);
+                WorkflowQueryCacheManager.getInstance().removeFromCache(wfds[w].getId());
+            }
+        }
+    }
+
+    /**
+     * A step name as stored: no name stands for the initial step, and the default step names
+     * are matched regardless of case.
+     */
+    public static String normalizedWorkflowStepName(String sStepName)
+    {
+        if (sStepName == null)
+            return DEFAULT_INITIAL_STEP_NAME;
+        String[] aDefaultNames = { DEFAULT_INITIAL_STEP_NAME, DEFAULT_SUCCESS_STEP_NAME, DEFAULT_FAILURE_STEP_NAME, DEFAULT_FIXIT_STEP_NAME };
+        for (int i = 0; i < aDefaultNames.length; i++)
+        {
+            if (aDefaultNames[i].equalsIgnoreCase(sStepName))
+                return aDefaultNames[i];
+        }
+        return sStepName;
+    }
+
+    /** True for the db values of the initial, success, failure and fixit step types. */
+    public static boolean isDefaultStepTypeDBEnumValue(String sStepTypeDb)
+    {
+        return WorkflowStepTypeEnum.INITIAL_ENUM.db.equals(sStepTypeDb)
+            || WorkflowStepTypeEnum.SUCCESS_ENUM.db.equals(sStepTypeDb)
+            || WorkflowStepTypeEnum.FAILURE_ENUM.db.equals(sStepTypeDb)
+            || WorkflowStepTypeEnum.FIXIT_ENUM.db.equals(sStepTypeDb);
+    }
+
+
+    // ------------------
     // METHODS
     // ------------------
 
@@ -261,6 +483,16 @@ public class Workflow implements IWorkflow
     public String getName()
     {
         return m_wflDb.getName();
+    }
+
+    public String getType()
+    {
+        return SessionBeanEnum.WORKFLOW_ENUM.db;
+    }
+
+    public ScriptContextEnum getScriptContextType()
+    {
+        return ScriptContextEnum.CURRENT_WORKFLOW_ENUM;
     }
 
     public int getObjectGroupId() throws AustinException
@@ -397,6 +629,154 @@ public class Workflow implements IWorkflow
     public boolean isNewWfl()
     {
         return m_bNewWfl;
+    }
+
+    public String getStepNameFromStepId(int iStepId)
+    {
+        return (String) m_hmIdToNames.get(Integer.valueOf(iStepId));
+    }
+
+    /** The default script of a step: its IN, OUT and TIMEOUT functions with empty bodies. */
+    public String getDefaultScriptForStep()
+    {
+        return DEFAULT_IN + "\n" + DEFAULT_OUT + "\n" + DEFAULT_TIMEOUT;
+    }
+
+    /**
+     * Adds the step under its name. The step must have been made for this workflow, must not nest
+     * this workflow and its name must be free. The default steps are also kept in their own fields.
+     */
+    public IWorkflowStep addStep(IWorkflowStep step) throws AustinException
+    {
+        AustinContext ctx = AustinContext.getCurrentContext();
+        if (step instanceof NestedWorkflowStep && ((NestedWorkflowStep) step).getNestedWorkflowId() == getId())
+        {
+            throw new AustinException(ctx.getErrorMessage(ResourceList.WORKFLOW_ERROR_ILLEGAL_ATTEMPT_TO_NEST_WORKFLOW,
+                    new Object[] { getName(), step.getName() }));
+        }
+        if (step.getWorkflow() != this)
+        {
+            throw new AustinException(ctx.getErrorMessage(ResourceList.WORKFLOW_ERROR_ADDSTEP_WORKFLOW_INTEGRITY,
+                    new Object[] { step.getName(), getName() }));
+        }
+        String sName = step.getName();
+        if (m_hmSteps.containsKey(sName))
+        {
+            throw new AustinException(ctx.getErrorMessage(ResourceList.WORKFLOW_ERROR_STEP_WITH_NAME_ALREADY,
+                    new Object[] { sName, getName() }));
+        }
+        if (step instanceof InitialStep)
+            m_initialStep = (InitialStep) step;
+        else if (step instanceof SuccessStep)
+            m_successStep = (SuccessStep) step;
+        else if (step instanceof FailureStep)
+            m_failureStep = (FailureStep) step;
+        else if (step instanceof FixitStep)
+            m_fixitStep = (FixitStep) step;
+        m_hmSteps.put(sName, step);
+        m_hmOuterSteps.put(sName, step);
+        m_hmIdToNames.put(Integer.valueOf(step.getId()), sName);
+        return step;
+    }
+
+    public IWorkflowStep addStep(WorkflowStepTypeEnum type, String name) throws AustinException
+    {
+        return addStep(createStep(type, name));
+    }
+
+    public IWorkflowStep addStep(String name, String desc, WorkflowStepTypeEnum type, ArrayList performers, Set exitValues, WorkflowDeadline deadline, ArrayList requiredAttrGroups, ArrayList editableAttrGroups, ArrayList viewableAttrGroups, String scriptPath, String entryNotificationsEmails, String deadlineNotificationsEmails, boolean bCanAddEntries, boolean bRecategorize, boolean bLockRequired, int iViewId) throws AustinException
+    {
+        IWorkflowStep step = createStep(name, desc, type, performers, exitValues, deadline, requiredAttrGroups, editableAttrGroups, viewableAttrGroups, scriptPath, entryNotificationsEmails, deadlineNotificationsEmails, bCanAddEntries, bRecategorize, bLockRequired, iViewId, Checks.STEP_ID_DEFAULT_VALUE);
+        return addStep(step);
+    }
+
+    /** As above, keeping the default exit values of the step type. */
+    public IWorkflowStep addStep(String name, String desc, WorkflowStepTypeEnum type, ArrayList performers, WorkflowDeadline deadline, ArrayList requiredAttrGroups, ArrayList editableAttrGroups, ArrayList viewableAttrGroups, String scriptPath, String entryNotificationsEmails, String deadlineNotificationsEmails, boolean bCanAddEntries, boolean bRecategorize, boolean bLockRequired, int iViewId) throws AustinException
+    {
+        return addStep(name, desc, type, performers, (Set) null, deadline, requiredAttrGroups, editableAttrGroups, viewableAttrGroups, scriptPath, entryNotificationsEmails, deadlineNotificationsEmails, bCanAddEntries, bRecategorize, bLockRequired, iViewId);
+    }
+
+    /** As above, with the notification addresses given as lists. */
+    public IWorkflowStep addStep(String name, String desc, WorkflowStepTypeEnum type, ArrayList performers, Set exitValues, WorkflowDeadline deadline, ArrayList requiredAttrGroups, ArrayList editableAttrGroups, ArrayList viewableAttrGroups, String scriptPath, ArrayList entryNotifications, ArrayList deadlineNotifications, boolean bCanAddEntries, boolean bRecategorize, boolean bLockRequired, int iViewId) throws AustinException
+    {
+        IWorkflowStep step = createStep(name, desc, type, performers, exitValues, deadline, requiredAttrGroups, editableAttrGroups, viewableAttrGroups, scriptPath, (String) null, (String) null, bCanAddEntries, bRecategorize, bLockRequired, iViewId, Checks.STEP_ID_DEFAULT_VALUE);
+        if (entryNotifications != null)
+            step.setEntryNotifications(entryNotifications);
+        if (deadlineNotifications != null)
+            step.setDeadlineNotifications(deadlineNotifications);
+        return addStep(step);
+    }
+
+    /**
+     * Makes, without adding it, a step that runs the stored workflow with the given id.
+     */
+    public NestedWorkflowStep createNestedWorkflowStep( int iWflId, String name, String desc, ArrayList performers,
+                                                        WorkflowDeadline deadline, ArrayList requiredAttrGroups,
+                                                        ArrayList editableAttrGroups, ArrayList viewableAttrGroups,
+                                                        String scriptPath, String entryNotificationsEmails,
+                                                        String deadlineNotificationsEmails ) throws AustinException
+    {
+        GenWflWfdWorkflowDef nestedWflDb = GenWflWfdWorkflowDefTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), iWflId);
+        if (nestedWflDb == null)
+        {
+            throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.WORKFLOW_ERROR_NESTED_WORKFLOW_MUST_BE_VALIDLY,
+                    new Object[] { name, Integer.valueOf(iWflId) }));
+        }
+        NestedWorkflowStep step = (NestedWorkflowStep) createStep(name, desc, WorkflowStepTypeEnum.NESTED_WORKFLOW_ENUM, performers, (Set) null, deadline,
+                requiredAttrGroups, editableAttrGroups, viewableAttrGroups, scriptPath, entryNotificationsEmails, deadlineNotificationsEmails,
+                false, false, false, Checks.CTG_VIEW_ID_DEFAULT_VALUE, Checks.STEP_ID_DEFAULT_VALUE);
+        step.setNestedWorkflow(nestedWflDb);
+        return step;
+    }
+
+    public NestedWorkflowStep addNestedWorkflowStep( GenWflWfdWorkflowDef childWflDb, String name, String desc, ArrayList performers,
+                                                     WorkflowDeadline deadline, ArrayList requiredAttrGroups,
+                                                     ArrayList editableAttrGroups, ArrayList viewableAttrGroups,
+                                                     String scriptPath, String entryNotificationsEmails,
+                                                     String deadlineNotificationsEmails ) throws AustinException
+    {
+        return addNestedWorkflowStep(childWflDb.getId(), name, desc, performers, deadline, requiredAttrGroups, editableAttrGroups,
+                viewableAttrGroups, scriptPath, entryNotificationsEmails, deadlineNotificationsEmails);
+    }
+
+    /** The location hierarchy availabilities of the workflow: the union over all its steps. */
+    public HashMap getLocationHierarchyAvailabilities()
+    {
+        return getUnionOfLocationAvailabilities();
+    }
+
+    /** True when the workflow marks the location hierarchy available ("Y") for modification. */
+    public boolean canModifyAvailabilities(int locationHierarchyId)
+    {
+        return canModifyAvailabilities(locationHierarchyId, getLocationHierarchyAvailabilities());
+    }
+
+    public boolean canModifyAvailabilities(int locationHierarchyId, HashMap hmAvailabilities)
+    {
+        return hmAvailabilities != null && "Y".equals(hmAvailabilities.get(locationHierarchyId + ""));
+    }
+
+    /**
+     * Puts each outer step under its text path and, under "/" followed by the text path, its id
+     * path; the steps of nested workflows follow below their nesting step. Null parent paths stand
+     * for the top level.
+     */
+    private void getUnionOfAllStepInfo(String sParentTxtPath, String sParentIdPath, HashMap hmPathToStep) throws AustinException
+    {
+        for (Iterator it = getOuterSteps().iterator(); it.hasNext(); )
+        {
+            IWorkflowStep step = (IWorkflowStep) it.next();
+            String sTxtPath = (sParentTxtPath == null) ? step.getName() : sParentTxtPath + "/" + step.getName();
+            String sIdPath = StepAtPath.getChildPath(sParentIdPath == null ? "/" : sParentIdPath, step);
+            hmPathToStep.put(sTxtPath, step);
+            hmPathToStep.put("/" + sTxtPath, sIdPath);
+            if (step instanceof NestedWorkflowStep)
+            {
+                Workflow nestedWfl = (Workflow) ((NestedWorkflowStep) step).getNestedWorkflow();
+                nestedWfl.getUnionOfAllStepInfo(sTxtPath, sIdPath, hmPathToStep);
+            }
+        }
     }
 
     public IWorkflowStep createStep(WorkflowStepTypeEnum type, String name) throws AustinException

@@ -21,6 +21,8 @@ import com.ibm.ccd.common.security.common.UserData;
 import com.ibm.ccd.common.security.common.UserSettingMgr;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.common.security.interfaces.IUserSetting;
+import com.ibm.ccd.common.util.Companies;
+import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.common.util.MultiTypeList;
 import com.ibm.ccd.element.interfaces.ICache;
 import java.util.ArrayList;
@@ -2483,8 +2485,12 @@ public class SecurityContext implements ISecurityContext {
 		return accessHandler.getValidLocalesForUserForCategoryTree(ctr_id);
 	}
 
+	/**
+	 * The locales of the effective company, read from its COMPANY_LOCALES attribute. The access
+	 * handler caches this set by calling back through the context.
+	 */
 	public Set getCompanyLocales() throws AustinException {
-		return accessHandler.getCompanyLocales();
+		return LocaleUtils.getLocalesFromCSVLocaleString(Companies.getCompanyAttribute("COMPANY_LOCALES"));
 	}
 
 	public void resetLocaleCache() {

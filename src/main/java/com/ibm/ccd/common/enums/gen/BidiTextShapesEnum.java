@@ -11,7 +11,7 @@ import com.ibm.ccd.common.web.webobjects.controls.SelectInputCtrl;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -35,16 +35,16 @@ public final class BidiTextShapesEnum extends com.ibm.ccd.common.enums.Enum {
     private static Map<String, BidiTextShapesEnum> dbNameToEnum;
     // Keyed by the decimal string form of the int value
     private static Map<String, BidiTextShapesEnum> intValueToEnum;
-    private static final JoinPoint$StaticPart ajc$tjp_0;
-    private static final JoinPoint$StaticPart ajc$tjp_1;
-    private static final JoinPoint$StaticPart ajc$tjp_2;
-    private static final JoinPoint$StaticPart ajc$tjp_3;
-    private static final JoinPoint$StaticPart ajc$tjp_4;
-    private static final JoinPoint$StaticPart ajc$tjp_5;
-    private static final JoinPoint$StaticPart ajc$tjp_6;
-    private static final JoinPoint$StaticPart ajc$tjp_7;
-    private static final JoinPoint$StaticPart ajc$tjp_8;
-    private static final JoinPoint$StaticPart ajc$tjp_9;
+    private static final JoinPoint.StaticPart ajc$tjp_0;
+    private static final JoinPoint.StaticPart ajc$tjp_1;
+    private static final JoinPoint.StaticPart ajc$tjp_2;
+    private static final JoinPoint.StaticPart ajc$tjp_3;
+    private static final JoinPoint.StaticPart ajc$tjp_4;
+    private static final JoinPoint.StaticPart ajc$tjp_5;
+    private static final JoinPoint.StaticPart ajc$tjp_6;
+    private static final JoinPoint.StaticPart ajc$tjp_7;
+    private static final JoinPoint.StaticPart ajc$tjp_8;
+    private static final JoinPoint.StaticPart ajc$tjp_9;
 
     /**
      * The constructor is private, so the six instances built in the static block are the only

@@ -1797,6 +1797,299 @@ public abstract class AbstractStep implements IWorkflowStep
 		return m_desc;
 	}
 
+	public void setDesc(String desc) throws AustinException {
+		m_desc = desc;
+	}
+
+	public WorkflowStepTypeEnum getStepType() {
+		return m_type;
+	}
+
+	public final void setStepType(WorkflowStepTypeEnum type) {
+		m_type = type;
+	}
+
+	public ArrayList getPerformers() {
+		return m_performers;
+	}
+
+	public void setPerformers(ArrayList performers) {
+		m_performers = performers;
+	}
+
+	/**
+	 * True when the user is one of this step's performers, directly or through a role.
+	 */
+	public boolean isUserPerformer(String userName) {
+		return AustinContext.getCurrentContext().getWorkflowMgr().isUserPermissioned(userName, getPerformers());
+	}
+
+	/**
+	 * Reads the performers of the leaf step of the given step path from the database and tells
+	 * whether the user is one of them, directly or through a role.
+	 */
+	public static boolean isUserPerformer(String userName, int stepPathId) throws AustinException {
+		AustinContext ctx = AustinContext.getCurrentContext();
+		IDBContext idbContext = ThreadResource.getResourceForCurrentThread().getDBContext();
+		GenWflSptStepPath pathDb = GenWflSptStepPathTable.getById(idbContext, ctx.getCompanyId(), stepPathId);
+		if (pathDb == null) {
+			return false;
+		}
+		int iStepId = pathDb.getLeafStepId();
+		ArrayList performers = new ArrayList();
+		GenWflStpStepPerformer[] aPerformerDb = GenWflStpStepPerformerTable.getByStepId(idbContext, ctx.getCompanyId(), iStepId);
+		if (aPerformerDb != null) {
+			for (int i = 0; i < aPerformerDb.length; i++) {
+				// as in getTheRest, a valid role id takes precedence over the user id
+				if (Checks.isRoleIdValid(aPerformerDb[i].getRoleId())) {
+					performers.add(new WorkflowPerformer(aPerformerDb[i].getRoleId(), WorkflowPerformerTypeEnum.ROLE_ENUM));
+				} else if (Checks.isUserIdValid(aPerformerDb[i].getUserId())) {
+					performers.add(new WorkflowPerformer(aPerformerDb[i].getUserId(), WorkflowPerformerTypeEnum.USER_ENUM));
+				} else {
+					logger.error(MessageUtils.getErrorMessage(ResourceList.WORKFLOW_ERROR_ISUSERPERFORMER_FOUND_PERFORMER_WITH_BOTH_INVALID_ROLE_AND_USER_IDS_FOR,
+							new Object[]{Integer.valueOf(iStepId)}), new Throwable());
+				}
+			}
+		}
+		return ctx.getWorkflowMgr().isUserPermissioned(userName, performers);
+	}
+
+	/**
+	 * The exit values are the keys of the next steps map; a copy is returned, so callers change
+	 * them through setExitValues.
+	 */
+	public Set getExitValues() {
+		return new HashSet(m_hmNextSteps.keySet());
+	}
+
+	public ArrayList getExitValuesAsArrayList() {
+		Set exitValues = getExitValues();
+		ArrayList alExitValues = new ArrayList(exitValues.size());
+		Iterator it = exitValues.iterator();
+		while (it.hasNext()) {
+			alExitValues.add(it.next());
+		}
+		return alExitValues;
+	}
+
+	public WorkflowDeadline getDeadline() {
+		return m_deadline;
+	}
+
+	/**
+	 * For a step type whose timeout exit value is optional, the TIMEOUT exit value follows the
+	 * deadline: it is added when the deadline is set and removed when it is not.
+	 */
+	public void setDeadline(WorkflowDeadline deadline) throws AustinException {
+		m_deadline = (deadline == null) ? new WorkflowDeadline() : deadline;
+		if (canHaveTimeoutExitValue()) {
+			if (m_deadline.isSet()) {
+				addExitValue(WorkflowStepExitValueEnum.TIMEOUT_ENUM.db);
+			} else {
+				removeExitValue(WorkflowStepExitValueEnum.TIMEOUT_ENUM.db);
+			}
+		}
+	}
+
+	public boolean getAddEntriesFlag() {
+		return m_bCanAddEntries;
+	}
+
+	public void setAddEntriesFlag(boolean bCanAddEntries) {
+		m_bCanAddEntries = bCanAddEntries;
+	}
+
+	public boolean getRecategorizeFlag() {
+		return m_bRecategorize;
+	}
+
+	public void setRecategorizeFlag(boolean bRecategorize) {
+		m_bRecategorize = bRecategorize;
+	}
+
+	public boolean getReserveEntriesFlag() {
+		return m_bReserveEntries;
+	}
+
+	public void setReserveEntriesFlag(boolean bReserveEntries) {
+		m_bReserveEntries = bReserveEntries;
+	}
+
+	public int getViewId() {
+		return m_iViewId;
+	}
+
+	public void setViewId(int iViewId) {
+		m_iViewId = iViewId;
+	}
+
+	/**
+	 * Node objects of all attribute groups of this step; computed once and then kept.
+	 */
+	public ArrayList getNodes() {
+		return getNodes(false);
+	}
+
+	/**
+	 * With fromScratch the nodes are computed again without the attribute group cache.
+	 */
+	public ArrayList getNodes(boolean fromScratch) {
+		return getNodes(getAttributeGroups(), fromScratch);
+	}
+
+	public ArrayList getNodes(ArrayList attrGroups, boolean fromScratch) {
+		if (m_alNodes == null || fromScratch) {
+			m_alNodes = new AttrGroupDataGatherer().getNodes(attrGroups, false, !fromScratch);
+			if (m_alNodes == null) {
+				m_alNodes = new ArrayList();
+			}
+		}
+		return m_alNodes;
+	}
+
+	public ArrayList getRequiredNodes() {
+		if (m_alRequiredNodes == null) {
+			m_alRequiredNodes = new AttrGroupDataGatherer().getNodes(getRequiredAttributeGroups());
+		}
+		return m_alRequiredNodes;
+	}
+
+	/**
+	 * Nodes of the attribute groups required in the given sub-view, kept per sub-view under the
+	 * same "type:id" key as the step views.
+	 */
+	public ArrayList getRequiredNodes(CtgSubView subView) {
+		if (m_hmRequiredNodesBySubView == null) {
+			m_hmRequiredNodesBySubView = new HashMap();
+		}
+		String sKey = subView.getType().db + ":" + subView.getId();
+		ArrayList alNodes = (ArrayList) m_hmRequiredNodesBySubView.get(sKey);
+		if (alNodes == null) {
+			alNodes = new AttrGroupDataGatherer().getNodes(getRequiredAttributeGroups(subView));
+			m_hmRequiredNodesBySubView.put(sKey, alNodes);
+		}
+		return alNodes;
+	}
+
+	public ArrayList getEditableNodes() {
+		if (m_alEditableNodes == null) {
+			m_alEditableNodes = new AttrGroupDataGatherer().getNodes(getEditableAttributeGroups());
+		}
+		return m_alEditableNodes;
+	}
+
+	public ArrayList getEditableNodes(CtgSubView subView) {
+		if (m_hmEditableNodesBySubView == null) {
+			m_hmEditableNodesBySubView = new HashMap();
+		}
+		String sKey = subView.getType().db + ":" + subView.getId();
+		ArrayList alNodes = (ArrayList) m_hmEditableNodesBySubView.get(sKey);
+		if (alNodes == null) {
+			alNodes = new AttrGroupDataGatherer().getNodes(getEditableAttributeGroups(subView));
+			m_hmEditableNodesBySubView.put(sKey, alNodes);
+		}
+		return alNodes;
+	}
+
+	public ArrayList getViewableNodes() {
+		if (m_alViewableNodes == null) {
+			m_alViewableNodes = new AttrGroupDataGatherer().getNodes(getViewableAttributeGroups());
+		}
+		return m_alViewableNodes;
+	}
+
+	public ArrayList getViewableNodes(CtgSubView subView) {
+		if (m_hmViewableNodesBySubView == null) {
+			m_hmViewableNodesBySubView = new HashMap();
+		}
+		String sKey = subView.getType().db + ":" + subView.getId();
+		ArrayList alNodes = (ArrayList) m_hmViewableNodesBySubView.get(sKey);
+		if (alNodes == null) {
+			alNodes = new AttrGroupDataGatherer().getNodes(getViewableAttributeGroups(subView));
+			m_hmViewableNodesBySubView.put(sKey, alNodes);
+		}
+		return alNodes;
+	}
+
+	/**
+	 * Node ids are held as Integer objects.
+	 */
+	public ArrayList getNodeIds() {
+		return getNodeIds(false);
+	}
+
+	public ArrayList getNodeIds(boolean fromScratch) {
+		if (m_alNodeIds == null || fromScratch) {
+			m_alNodeIds = _getNodeIdsFromNodes(getNodes(fromScratch));
+		}
+		return m_alNodeIds;
+	}
+
+	public ArrayList getRequiredNodeIds() {
+		if (m_alRequiredNodeIds == null) {
+			m_alRequiredNodeIds = _getNodeIdsFromNodes(getRequiredNodes());
+		}
+		return m_alRequiredNodeIds;
+	}
+
+	public ArrayList getEditableNodeIds() {
+		if (m_alEditableNodeIds == null) {
+			m_alEditableNodeIds = _getNodeIdsFromNodes(getEditableNodes());
+		}
+		return m_alEditableNodeIds;
+	}
+
+	public ArrayList getViewableNodeIds() {
+		if (m_alViewableNodeIds == null) {
+			m_alViewableNodeIds = _getNodeIdsFromNodes(getViewableNodes());
+		}
+		return m_alViewableNodeIds;
+	}
+
+	private ArrayList _getNodeIdsFromNodes(ArrayList alNodes) {
+		ArrayList alNodeIds = new ArrayList(alNodes == null ? 0 : alNodes.size());
+		for (int i = 0; alNodes != null && i < alNodes.size(); i++) {
+			INode node = (INode) alNodes.get(i);
+			alNodeIds.add(Integer.valueOf(node.getId()));
+		}
+		return alNodeIds;
+	}
+
+	/**
+	 * Like the other attribute group lists, created empty on first use and returned itself.
+	 */
+	public ArrayList getAttributeGroups() {
+		if (m_alAttrGroups == null) {
+			m_alAttrGroups = new ArrayList();
+		}
+		return m_alAttrGroups;
+	}
+
+	public ArrayList getRequiredAttributeGroups() {
+		if (m_alRequiredAttrGroups == null) {
+			m_alRequiredAttrGroups = new ArrayList();
+		}
+		return m_alRequiredAttrGroups;
+	}
+
+	public ArrayList getRequiredAttributeGroups(CtgSubView subView) {
+		// 'R' selects the required attribute groups for the given sub-view.
+		return getAttributeGroups(subView, 'R');
+	}
+
+	public ArrayList getEditableAttributeGroups() {
+		if (m_alEditableAttrGroups == null) {
+			m_alEditableAttrGroups = new ArrayList();
+		}
+		return m_alEditableAttrGroups;
+	}
+
+	public ArrayList getEditableAttributeGroups(CtgSubView subView) {
+		// 'E' selects the editable attribute groups for the given sub-view.
+		return getAttributeGroups(subView, 'E');
+	}
+
+
 	
 	/**
 	 * The list is created empty on first use and the same instance is returned each time, so

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -28,13 +28,13 @@ public class GenAddWorkEntryOperation extends COperation {
     protected IOperation m_iopWorkList;
     protected IOperation m_iopIndex;
     protected IOperation m_iopWorkEntry;
-    private static final JoinPoint$StaticPart tjpConstructor;
-    private static final JoinPoint$StaticPart tjpInit;
-    private static final JoinPoint$StaticPart tjpInvoke;
-    private static final JoinPoint$StaticPart tjpExecute;
-    private static final JoinPoint$StaticPart tjpGetReturnType;
-    private static final JoinPoint$StaticPart tjpGetJava;
-    private static final JoinPoint$StaticPart tjpGetImports;
+    private static final JoinPoint.StaticPart tjpConstructor;
+    private static final JoinPoint.StaticPart tjpInit;
+    private static final JoinPoint.StaticPart tjpInvoke;
+    private static final JoinPoint.StaticPart tjpExecute;
+    private static final JoinPoint.StaticPart tjpGetReturnType;
+    private static final JoinPoint.StaticPart tjpGetJava;
+    private static final JoinPoint.StaticPart tjpGetImports;
 
     static {
         try {

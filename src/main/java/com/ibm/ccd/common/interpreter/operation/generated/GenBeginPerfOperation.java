@@ -15,20 +15,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 public class GenBeginPerfOperation extends COperation {
 	private static Logger logger;
 	protected IOperation m_iopName;
 	static Class genBeginPerfOperationClass;
-	private static final JoinPoint$StaticPart constructorJp;
-	private static final JoinPoint$StaticPart initJp;
-	private static final JoinPoint$StaticPart invokeJp;
-	private static final JoinPoint$StaticPart executeJp;
-	private static final JoinPoint$StaticPart getReturnTypeJp;
-	private static final JoinPoint$StaticPart getJavaJp;
-	private static final JoinPoint$StaticPart getImportsJp;
+	private static final JoinPoint.StaticPart constructorJp;
+	private static final JoinPoint.StaticPart initJp;
+	private static final JoinPoint.StaticPart invokeJp;
+	private static final JoinPoint.StaticPart executeJp;
+	private static final JoinPoint.StaticPart getReturnTypeJp;
+	private static final JoinPoint.StaticPart getJavaJp;
+	private static final JoinPoint.StaticPart getImportsJp;
 
 	static {
 		try {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -29,13 +29,13 @@ protected IOperation m_iopCtr;
 protected IOperation m_iopLevel;
 protected IOperation m_iopBReadOnly;
 static Class cachedClass;
-private static final JoinPoint$StaticPart ajc$tjp_0;
-private static final JoinPoint$StaticPart ajc$tjp_1;
-private static final JoinPoint$StaticPart ajc$tjp_2;
-private static final JoinPoint$StaticPart ajc$tjp_3;
-private static final JoinPoint$StaticPart ajc$tjp_4;
-private static final JoinPoint$StaticPart ajc$tjp_5;
-private static final JoinPoint$StaticPart ajc$tjp_6;
+private static final JoinPoint.StaticPart ajc$tjp_0;
+private static final JoinPoint.StaticPart ajc$tjp_1;
+private static final JoinPoint.StaticPart ajc$tjp_2;
+private static final JoinPoint.StaticPart ajc$tjp_3;
+private static final JoinPoint.StaticPart ajc$tjp_4;
+private static final JoinPoint.StaticPart ajc$tjp_5;
+private static final JoinPoint.StaticPart ajc$tjp_6;
 
   public GenGetCategorySetByLevelOperation() {
     if (WPCAllTracing.ajc$if_1())

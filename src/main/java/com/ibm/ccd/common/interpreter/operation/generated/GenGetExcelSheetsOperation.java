@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -31,13 +31,13 @@ public class GenGetExcelSheetsOperation extends COperation
    * execute, 4 getReturnType, 5 getJava, 6 getImports. Each makeJP call must use the index of its
    * own member.
    */
-  private static final JoinPoint$StaticPart ajc$tjp_0;
-  private static final JoinPoint$StaticPart ajc$tjp_1;
-  private static final JoinPoint$StaticPart ajc$tjp_2;
-  private static final JoinPoint$StaticPart ajc$tjp_3;
-  private static final JoinPoint$StaticPart ajc$tjp_4;
-  private static final JoinPoint$StaticPart ajc$tjp_5;
-  private static final JoinPoint$StaticPart ajc$tjp_6;
+  private static final JoinPoint.StaticPart ajc$tjp_0;
+  private static final JoinPoint.StaticPart ajc$tjp_1;
+  private static final JoinPoint.StaticPart ajc$tjp_2;
+  private static final JoinPoint.StaticPart ajc$tjp_3;
+  private static final JoinPoint.StaticPart ajc$tjp_4;
+  private static final JoinPoint.StaticPart ajc$tjp_5;
+  private static final JoinPoint.StaticPart ajc$tjp_6;
 
   public GenGetExcelSheetsOperation()
   {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -32,13 +32,13 @@ public class GenGetExitValueOperation extends COperation
    * Join point indices: 0 constructor, 1 _init, 2 _invoke, 3 execute, 4 getReturnType, 5 getJava,
    * 6 getImports. Every makeJP call must pass the one built for its own member.
    */
-  private static final JoinPoint$StaticPart ajc$tjp_0;
-  private static final JoinPoint$StaticPart ajc$tjp_1;
-  private static final JoinPoint$StaticPart ajc$tjp_2;
-  private static final JoinPoint$StaticPart ajc$tjp_3;
-  private static final JoinPoint$StaticPart ajc$tjp_4;
-  private static final JoinPoint$StaticPart ajc$tjp_5;
-  private static final JoinPoint$StaticPart ajc$tjp_6;
+  private static final JoinPoint.StaticPart ajc$tjp_0;
+  private static final JoinPoint.StaticPart ajc$tjp_1;
+  private static final JoinPoint.StaticPart ajc$tjp_2;
+  private static final JoinPoint.StaticPart ajc$tjp_3;
+  private static final JoinPoint.StaticPart ajc$tjp_4;
+  private static final JoinPoint.StaticPart ajc$tjp_5;
+  private static final JoinPoint.StaticPart ajc$tjp_6;
 
   public GenGetExitValueOperation()
   {

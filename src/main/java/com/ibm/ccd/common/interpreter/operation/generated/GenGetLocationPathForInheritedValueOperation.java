@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -28,13 +28,13 @@ public class GenGetLocationPathForInheritedValueOperation extends COperation {
 	private static Logger logger;
 	protected IOperation m_iopEntryNode;
 	protected IOperation m_iopDelimiter;
-	private static final JoinPoint$StaticPart jpConstructor;
-	private static final JoinPoint$StaticPart jpInit;
-	private static final JoinPoint$StaticPart jpInvoke;
-	private static final JoinPoint$StaticPart jpExecute;
-	private static final JoinPoint$StaticPart jpGetReturnType;
-	private static final JoinPoint$StaticPart jpGetJava;
-	private static final JoinPoint$StaticPart jpGetImports;
+	private static final JoinPoint.StaticPart jpConstructor;
+	private static final JoinPoint.StaticPart jpInit;
+	private static final JoinPoint.StaticPart jpInvoke;
+	private static final JoinPoint.StaticPart jpExecute;
+	private static final JoinPoint.StaticPart jpGetReturnType;
+	private static final JoinPoint.StaticPart jpGetJava;
+	private static final JoinPoint.StaticPart jpGetImports;
 
 	public GenGetLocationPathForInheritedValueOperation() {
 		if (WPCAllTracing.ajc$if_1()) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 public class GenMakeItemUnavailableInLocationOperation extends COperation
@@ -28,13 +28,13 @@ public class GenMakeItemUnavailableInLocationOperation extends COperation
     protected IOperation m_iopLocation;
     protected IOperation m_iopBRecursive;
     static Class operationClass;
-    private static final  JoinPoint$StaticPart ajc$tjp_2;
-    private static final  JoinPoint$StaticPart ajc$tjp_3;
-    private static final  JoinPoint$StaticPart ajc$tjp_4;
-    private static final  JoinPoint$StaticPart ajc$tjp_5;
-    private static final  JoinPoint$StaticPart ajc$tjp_6;
-    private static final  JoinPoint$StaticPart ajc$tjp_7;
-    private static final  JoinPoint$StaticPart ajc$tjp_8;
+    private static final  JoinPoint.StaticPart ajc$tjp_2;
+    private static final  JoinPoint.StaticPart ajc$tjp_3;
+    private static final  JoinPoint.StaticPart ajc$tjp_4;
+    private static final  JoinPoint.StaticPart ajc$tjp_5;
+    private static final  JoinPoint.StaticPart ajc$tjp_6;
+    private static final  JoinPoint.StaticPart ajc$tjp_7;
+    private static final  JoinPoint.StaticPart ajc$tjp_8;
 
     /**
      * Binds the operand list: position 0 is the item, position 1 the location, and an optional

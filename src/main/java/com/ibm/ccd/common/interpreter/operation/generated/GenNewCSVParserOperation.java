@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -29,13 +29,13 @@ public class GenNewCSVParserOperation extends COperation
    protected IOperation m_iopIn;
    static Class class$0;
 
-   private static final JoinPoint$StaticPart ajc$tjp_0;
-   private static final JoinPoint$StaticPart ajc$tjp_1;
-   private static final JoinPoint$StaticPart ajc$tjp_2;
-   private static final JoinPoint$StaticPart ajc$tjp_3;
-   private static final JoinPoint$StaticPart ajc$tjp_4;
-   private static final JoinPoint$StaticPart ajc$tjp_5;
-   private static final JoinPoint$StaticPart ajc$tjp_6;
+   private static final JoinPoint.StaticPart ajc$tjp_0;
+   private static final JoinPoint.StaticPart ajc$tjp_1;
+   private static final JoinPoint.StaticPart ajc$tjp_2;
+   private static final JoinPoint.StaticPart ajc$tjp_3;
+   private static final JoinPoint.StaticPart ajc$tjp_4;
+   private static final JoinPoint.StaticPart ajc$tjp_5;
+   private static final JoinPoint.StaticPart ajc$tjp_6;
 
    // Join points used by the tracing aspects.
    static

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 public class GenSaveSpecOperation
@@ -23,13 +23,13 @@ public class GenSaveSpecOperation
 {
   private static Logger logger;
   protected IOperation m_iopSpecObj;
-  private static final JoinPoint$StaticPart ajc$tjp_0;
-  private static final JoinPoint$StaticPart ajc$tjp_1;
-  private static final JoinPoint$StaticPart ajc$tjp_2;
-  private static final JoinPoint$StaticPart ajc$tjp_3;
-  private static final JoinPoint$StaticPart ajc$tjp_4;
-  private static final JoinPoint$StaticPart ajc$tjp_5;
-  private static final JoinPoint$StaticPart ajc$tjp_6;
+  private static final JoinPoint.StaticPart ajc$tjp_0;
+  private static final JoinPoint.StaticPart ajc$tjp_1;
+  private static final JoinPoint.StaticPart ajc$tjp_2;
+  private static final JoinPoint.StaticPart ajc$tjp_3;
+  private static final JoinPoint.StaticPart ajc$tjp_4;
+  private static final JoinPoint.StaticPart ajc$tjp_5;
+  private static final JoinPoint.StaticPart ajc$tjp_6;
   
   public GenSaveSpecOperation()
   {

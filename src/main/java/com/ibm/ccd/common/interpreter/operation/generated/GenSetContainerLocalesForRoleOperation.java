@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 
 public class GenSetContainerLocalesForRoleOperation extends COperation
@@ -29,13 +29,13 @@ public class GenSetContainerLocalesForRoleOperation extends COperation
 
   protected IOperation m_iopLocalesCSVString;
 
-  private static final JoinPoint$StaticPart ajc$tjp_0;
-  private static final JoinPoint$StaticPart ajc$tjp_1;
-  private static final JoinPoint$StaticPart ajc$tjp_2;
-  private static final JoinPoint$StaticPart ajc$tjp_3;
-  private static final JoinPoint$StaticPart ajc$tjp_4;
-  private static final JoinPoint$StaticPart ajc$tjp_5;
-  private static final JoinPoint$StaticPart ajc$tjp_6;
+  private static final JoinPoint.StaticPart ajc$tjp_0;
+  private static final JoinPoint.StaticPart ajc$tjp_1;
+  private static final JoinPoint.StaticPart ajc$tjp_2;
+  private static final JoinPoint.StaticPart ajc$tjp_3;
+  private static final JoinPoint.StaticPart ajc$tjp_4;
+  private static final JoinPoint.StaticPart ajc$tjp_5;
+  private static final JoinPoint.StaticPart ajc$tjp_6;
 
   static {
     try {
