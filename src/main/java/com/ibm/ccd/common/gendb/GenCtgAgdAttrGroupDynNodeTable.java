@@ -376,7 +376,7 @@ public class GenCtgAgdAttrGroupDynNodeTable implements com.ibm.ccd.common.db.IRs
     int[]    _argInts =  { argVal.getAttrGroupId(), argVal.getCompanyId(), argVal.getSpecId(), argVal.getNodeId(), argVal.getVersionId(), argVal.getNextVersionId() };
     String[] _argStrs = null;
     Object[] _argObjs = null;
-    String sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_INSERT;
+    int sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_INSERT;
     int resUpd = dbCtx.executeUpdate( sql_id, _argInts, _argStrs, _argObjs, errMsgOnExec );
     // An insert that reports zero affected rows is turned into an exception with the same
     // localized message. The delete methods below return zero without one.
@@ -397,7 +397,7 @@ public class GenCtgAgdAttrGroupDynNodeTable implements com.ibm.ccd.common.db.IRs
     int[]  _argInts = { attrGroupId, versionId, nextVersionId };
     String[] _argStrs = null;
     Object[] _argObjs = null;
-    String sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_GETBYATTRGROUPVERSION;
+    int sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_GETBYATTRGROUPVERSION;
 
     String errMsgOnExec = "Failed to execute 'getByAttrGroupVersion' on 'GenCtgAgdAttrGroupDynNode'.";
 
@@ -419,7 +419,7 @@ public class GenCtgAgdAttrGroupDynNodeTable implements com.ibm.ccd.common.db.IRs
     int[]  _argInts = { attrGroupId, specId, nodeId, versionId, nextVersionId };
     String[] _argStrs = null;
     Object[] _argObjs = null;
-    String sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_GETBYATTRGROUPSPECNODEVERSION;
+    int sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_GETBYATTRGROUPSPECNODEVERSION;
 
     String errMsgOnExec = "Failed to execute 'getByAttrGroupSpecNodeVersion' on 'GenCtgAgdAttrGroupDynNode'.";
 
@@ -445,7 +445,7 @@ public class GenCtgAgdAttrGroupDynNodeTable implements com.ibm.ccd.common.db.IRs
     int[]  _argInts = { specId, versionId, nextVersionId };
     String[] _argStrs = null;
     Object[] _argObjs = null;
-    String sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_GETBYSPECVERSION;
+    int sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_GETBYSPECVERSION;
 
     String errMsgOnExec = "Failed to execute 'getBySpecVersion' on 'GenCtgAgdAttrGroupDynNode'.";
 
@@ -462,7 +462,7 @@ public class GenCtgAgdAttrGroupDynNodeTable implements com.ibm.ccd.common.db.IRs
     int[]  _argInts = { attrGroupId };
     String[] _argStrs = null;
     Object[] _argObjs = null;
-    String sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_DELBYATTRGROUPID;
+    int sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_DELBYATTRGROUPID;
 
     String errMsgOnExec = "Failed to execute 'delByAttrGroupId' on 'GenCtgAgdAttrGroupDynNode'.";
 
@@ -482,7 +482,7 @@ public class GenCtgAgdAttrGroupDynNodeTable implements com.ibm.ccd.common.db.IRs
     int[]  _argInts = { attrGroupId, versionId, nextVersionId };
     String[] _argStrs = null;
     Object[] _argObjs = null;
-    String sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_DELBYATTRGROUPIDVERID;
+    int sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_DELBYATTRGROUPIDVERID;
 
     String errMsgOnExec = "Failed to execute 'delByAttrGroupIdVerId' on 'GenCtgAgdAttrGroupDynNode'.";
 
@@ -504,7 +504,7 @@ public class GenCtgAgdAttrGroupDynNodeTable implements com.ibm.ccd.common.db.IRs
     int[]  _argInts = { attrGroupId, specId, nodeId, versionId, nextVersionId };
     String[] _argStrs = null;
     Object[] _argObjs = null;
-    String sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_DELBYATTRGROUPSPECNODEID;
+    int sql_id = com.ibm.ccd.common.db.QueryXML.GEN_CTG_AGD_ATTR_GROUP_DYN_NODE_DELBYATTRGROUPSPECNODEID;
 
     String errMsgOnExec = "Failed to execute 'delByAttrGroupSpecNodeId' on 'GenCtgAgdAttrGroupDynNode'.";
 

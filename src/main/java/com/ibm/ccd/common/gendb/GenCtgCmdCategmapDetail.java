@@ -6,6 +6,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.logger.aspects.WPCTracing;
 import com.ibm.ccd.common.util.StringUtils;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;

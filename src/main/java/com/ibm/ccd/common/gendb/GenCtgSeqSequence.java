@@ -3,6 +3,7 @@ package com.ibm.ccd.common.gendb;
 import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
 import com.ibm.ccd.common.util.StringUtils;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.reflect.Factory;
 

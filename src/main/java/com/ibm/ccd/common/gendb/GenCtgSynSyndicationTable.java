@@ -727,7 +727,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
        String errMsg = AustinContext.getCurrentContext().getMessage(
 					ResourceList.COMMON_ERROR_FAILED_TO_INSERT, new Object[]{"GenCtgSynSyndication"}).toString(); //$NON-NLS-1$
 
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_INSERT;
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_INSERT;
 
 
        int pos = 0;
@@ -799,7 +799,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
 				ResourceList.COMMON_ERROR_FAILED_TO_INSERT_USING_INSERTALL,
 				new Object[] { "GenCtgSynSyndication" }).toString(); //$NON-NLS-1$
 
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_INSERTALL;
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_INSERTALL;
 
 
        int pos = 0;
@@ -923,7 +923,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
    static public int delById(IDBContext dbCtx, int companyId, int syndicationId) throws AustinException {
        int retVal=0;
        
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYID; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYID; 
 
        int[] iArr = {
              companyId,
@@ -956,7 +956,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
        int retVal=0;
        
        // Three ints are bound in the order company, catalog, version.
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYCATALOGVERSION; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYCATALOGVERSION; 
 
        int[] iArr = {
              companyId,
@@ -988,7 +988,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
    static public int delByCtgIdCatTreeId(IDBContext dbCtx, int companyId, int catalogId, int catTreeId) throws AustinException {
        int retVal=0;
        
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYCTGIDCATTREEID; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYCTGIDCATTREEID; 
 
        int[] iArr = {
              companyId,
@@ -1019,7 +1019,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
    static public int delBySelectionId(IDBContext dbCtx, int companyId, int selectionId) throws AustinException {
        int retVal=0;
        
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYSELECTIONID; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYSELECTIONID; 
 
        int[] iArr = {
              companyId,
@@ -1049,7 +1049,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
    static public int delByCategoryTreeId(IDBContext dbCtx, int companyId, int catTreeId) throws AustinException {
        int retVal=0;
        
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYCATEGORYTREEID; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_DELBYCATEGORYTREEID; 
 
        int[] iArr = {
              companyId,
@@ -1078,7 +1078,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
    static public int updVersionId2ById(IDBContext dbCtx, GenCtgSynSyndication value) throws AustinException {
        int retVal=0;
        
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_UPDVERSIONID2BYID; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_UPDVERSIONID2BYID; 
 
        // The new version id comes first, then the key columns that select the row.
        int[] iArr = {
@@ -1114,7 +1114,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
 	 * @throws AustinException
 	 */
    public static GenCtgSynSyndication[] getByCatalogId(IDBContext dbCtx, int companyId, int catalogId) throws AustinException {
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYCATALOGID; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYCATALOGID; 
 
        int[] iArr = {
              companyId,
@@ -1146,7 +1146,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
 	 * @throws AustinException
 	 */
    public static GenCtgSynSyndication[] getByCategoryTreeId(IDBContext dbCtx, int companyId, int catTreeId) throws AustinException {
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYCATEGORYTREEID; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYCATEGORYTREEID; 
 
        int[] iArr = {
              companyId,
@@ -1176,7 +1176,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
 	 * @throws AustinException
 	 */
    public static GenCtgSynSyndication[] getByCompany(IDBContext dbCtx, int companyId) throws AustinException {
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYCOMPANY; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYCOMPANY; 
 
        int[] iArr = {
              companyId
@@ -1207,7 +1207,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
     */
    public static GenCtgSynSyndication getById(IDBContext dbCtx, int companyId, int syndicationId) throws AustinException {
        
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYID; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYID; 
 
        int[] iArr = {
              companyId,
@@ -1248,7 +1248,7 @@ public class GenCtgSynSyndicationTable implements IRsProcessor, IGenDBTable {
     */
    public static GenCtgSynSyndication getByName(IDBContext dbCtx, int companyId, String name) throws AustinException {
        
-       String query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYNAME; 
+       int query = QueryXML.GEN_CTG_SYN_SYNDICATION_GETBYNAME; 
 
        int[] iArr = {
              companyId,

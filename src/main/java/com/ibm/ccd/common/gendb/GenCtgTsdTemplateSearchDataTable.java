@@ -404,7 +404,7 @@ public class GenCtgTsdTemplateSearchDataTable implements IRsProcessor
     public static int insert(IDBContext dbCtx, GenCtgTsdTemplateSearchData argVal) throws com.ibm.ccd.common.error.AustinException {
 
         GenCtgTsdTemplateSearchData value = argVal;
-        String propId;
+        com.ibm.ccd.common.resource.ErrorResource propId;
         propId = (com.ibm.ccd.common.locale.ResourceList.COMMON_ERROR_FAILED_TO_INSERT);
         String error;
         error = com.ibm.ccd.common.context.AustinContext.getCurrentContext().getMessage(propId, new Object[] {"GenCtgTsdTemplateSearchData"}).toString();

@@ -291,7 +291,7 @@ public class GenPfmPpiProfileInfoTable implements IRsProcessor, IGenDBTable
 
         try {
             IQuery q =
-                dbCtx.newQuery(QueryXML.GEN_PFM_PPI_PROFILE_INFO_GETSEQUENCE, (String[])null, (Object[])null);
+                dbCtx.newQuery(QueryXML.GEN_PFM_PPI_PROFILE_INFO_GETSEQUENCE, (int[])null, (String[])null);
             q.setErrMsg(error);
             int[] res = (int[])q.execute(Int1DProcessor.inst());
             // Exactly one value is expected. An empty or longer result is treated as a failure.

@@ -104,6 +104,12 @@ import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.interpreter.util.ScriptUtils;
 import com.ibm.ccd.serialized.common.EntryNode;
 import com.ibm.icu.text.SimpleDateFormat;
+import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
+import com.ibm.ccd.common.gendb.GenOrgComCategoryOrgMapTable;
+import com.ibm.ccd.common.globalization.SortingHelper;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
 
 /**
  * Each instance is a category entry and exposes itself through ICategory. The static state below
@@ -1186,6 +1192,270 @@ public class Category extends AbstractEntry implements ICategory {
 		}
 		
         return cloneCategory;
+	}
+
+	/**
+	 * The full path of the parent of the category at the given path (a path without the root
+	 * name), prefixed by the name of the root category.
+	 */
+	private static String getFullPathWithoutCurrent(String rootCategoryName, String sFullPath)
+	{
+		int iLast = sFullPath.lastIndexOf("\uf8ff");
+		if (iLast == -1)
+			return rootCategoryName;
+		return rootCategoryName + "\uf8ff" + sFullPath.substring(0, iLast);
+	}
+
+	/**
+	 * Copies the system attributes of this category to the given category.
+	 */
+	private void copySystemAttributes(ICategory copyICategory, boolean markFoUpdate)
+	{
+		Category copyCategory = getRealCategory(copyICategory);
+		Iterator it = getSysAttributes().keySet().iterator();
+		while (it.hasNext())
+		{
+			String attr_name = (String) it.next();
+			ArrayList attr_values = new ArrayList((ArrayList) getSysAttributes().get(attr_name));
+			if (markFoUpdate)
+				copyCategory.setSysAttributeValues(attr_name, attr_values);
+			else
+				copyCategory.setSysAttributeValuesNoUpdate(attr_name, attr_values);
+		}
+		copyCategory.m_categorySpecs = null;
+		copyCategory.m_itemSpecs = null;
+	}
+
+	/**
+	 * Maps the given category to every category this one is mapped to.
+	 */
+	private void copyCategoryMappings(ICategory copyCategory) throws AustinException
+	{
+		ArrayList mappedTrees = m_ctrObject.getMappedCategoryTreeList();
+		for (int i = 0; i < mappedTrees.size(); i++)
+		{
+			ICategoryTree dstCtr = (ICategoryTree) mappedTrees.get(i);
+			ICategoryTreeMap map = m_ctrObject.getCategoryTreeMap(dstCtr);
+			ArrayList dstCats = getMappedCategoriesForCategoryTree(dstCtr);
+			for (int j = 0; j < dstCats.size(); j++)
+				map.addMapping(copyCategory, (ICategory) dstCats.get(j));
+		}
+	}
+
+	/**
+	 * Copies this category within its own tree: the copy gets a new id, the attributes, the
+	 * parents and the mappings of this category.
+	 */
+	private IEntry copyCategoryInCategoryTree(boolean bAvoidUniqueSeqAttrs)
+	{
+		Category newCategory = new Category(m_ctrObject, null);
+		newCategory.m_dbEntry.setId(GenCtgCatCategoryTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext()));
+		newCategory.markForInsert();
+		copySystemAttributes(newCategory, false);
+		copySpecDrivenAttributes(newCategory, bAvoidUniqueSeqAttrs);
+		if (bAvoidUniqueSeqAttrs)
+			cloneValidationErrorsIntoDestinationEntry(newCategory);
+		if (m_hmRelatedItemInfo != null)
+			newCategory.setRelationshipInfo(new HashMap(m_hmRelatedItemInfo));
+		newCategory.setRelationshipPopulated(m_bRelationshipPopulated);
+		Iterator parents = getParents().values().iterator();
+		while (parents.hasNext())
+			((ICategory) parents.next()).addChild(newCategory, false);
+		copyCategoryMappings(newCategory);
+		return newCategory;
+	}
+
+	@Override
+	public IEntry cloneEntry(boolean bAvoidUniqueSeqAttrs, IContainer container)
+	{
+		return cloneEntry(bAvoidUniqueSeqAttrs, container, null);
+	}
+
+	/**
+	 * Copies this category into the given tree, or within its own tree when it is the same one.
+	 * Parents copied out of a collaboration area that still need a checkout are collected in
+	 * entailedCheckouts, when given.
+	 */
+	public IEntry cloneEntry(boolean bAvoidUniqueSeqAttrs, IContainer container, ArrayList entailedCheckouts)
+	{
+		ICategoryTree ctr = (ICategoryTree) container;
+		if (ctr.getId() == getCategoryTreeId())
+			return copyCategoryInCategoryTree(bAvoidUniqueSeqAttrs);
+		return copyCategoryToOtherCategoryTree(ctr, true, entailedCheckouts);
+	}
+
+	public static ICategory getById(CategoryTree m_ctrObject, int category_id) throws AustinException
+	{
+		return getById(m_ctrObject, category_id, false, false);
+	}
+
+	/**
+	 * Loads the category with the given id at the version of the tree, or null if there is none.
+	 */
+	public static ICategory getById(CategoryTree m_ctrObject, int category_id, boolean bLight, boolean bReadOnly) throws AustinException
+	{
+		DbEntry cat = GenCtgCatCategoryTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				m_ctrObject.getCompanyId(), m_ctrObject.getId(), category_id, m_ctrObject.getVersionId(), m_ctrObject.getVersionId());
+		if (cat == null)
+			return null;
+		return constructCategoryFromDb(m_ctrObject, cat, bLight, bReadOnly);
+	}
+
+	public EntryTypeEnum getEntryType()
+	{
+		return EntryTypeEnum.CATEGORY_ENUM;
+	}
+
+	public OrderingElementType getOrderingElementType()
+	{
+		return OrderingElementType.CATEGORY_CATEGORY_ENUM;
+	}
+
+	/**
+	 * The ordering of the entries below this category in the given catalog.
+	 */
+	private CategoryOrdering getCategoryOrdering(ICatalog ctg, OrderingElementType ord_type) throws AustinException
+	{
+		GenCtgOrdOrdering ord = ctg.getOrdering(getCategoryTree());
+		if (ord == null)
+		{
+			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_NO_ORDERING_ON_THIS_CATALOG));
+		}
+		return new CategoryOrdering(this, ctg.getId(), ord_type, ord);
+	}
+
+	/**
+	 * The position of the given child entry in the ordering of this category in the catalog.
+	 */
+	public int getEntryPosition(ICatalog ctg, IEntry sourceEntry) throws AustinException
+	{
+		return getCategoryOrdering(ctg, sourceEntry.getOrderingElementType()).getPositionOfEntry(sourceEntry);
+	}
+
+	/**
+	 * Creates a new category in the tree. Its id is taken now unless it is computed on save.
+	 */
+	public static ICategory addNewCategory(CategoryTree ctrObject, String pkValue, String pathAttributeValue, boolean computeIdOnSave,
+			boolean runEntryBuildScript, Collection pendingParentCategories) throws AustinException
+	{
+		Category cat = new Category(ctrObject, pendingParentCategories);
+		if (!computeIdOnSave)
+		{
+			cat.m_dbEntry.setId(GenCtgCatCategoryTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext()));
+		}
+		if (pkValue != null)
+			cat.setPrimaryKey(pkValue);
+		if (pathAttributeValue != null)
+			cat.setPathAttribute(pathAttributeValue);
+		cat.markForInsert();
+		if (runEntryBuildScript)
+			cat.runEntryBuildScriptCatchingExceptions();
+		return cat;
+	}
+
+	/**
+	 * Reads the rows of the given category at the version of the tree. A light category does not
+	 * run the entry build script.
+	 */
+	private static ICategory constructCategoryFromDb(CategoryTree ctr, DbEntry cat, boolean bLight, boolean bReadOnly) throws AustinException
+	{
+		IDBContext dbCtx = ThreadResource.getResourceForCurrentThread().getDBContext();
+		int companyId = ctr.getCompanyId();
+		int versionId = ctr.getVersionId();
+		GenCtgCsaCatSysAttr[] csas = GenCtgCsaCatSysAttrTable.getByCategoryId(dbCtx, companyId, cat.getId(), versionId, versionId);
+		GenCtgCfpCatFullPaths[] cfps = GenCtgCfpCatFullPathsTable.getByCategoryId(dbCtx, companyId, cat.getId(), versionId, versionId);
+		GenCtgChiCategoryHierarchy[] children = GenCtgChiCategoryHierarchyTable.getByParentId(dbCtx, companyId, ctr.getId(), cat.getId(), versionId, versionId);
+		GenCtgChiCategoryHierarchy[] parents = GenCtgChiCategoryHierarchyTable.getByChildId(dbCtx, companyId, ctr.getId(), cat.getId(), versionId, versionId);
+		GenCtgCadCategoryDetail detail = GenCtgCadCategoryDetailTable.getByIdVersion(dbCtx, companyId, cat.getId(), versionId, versionId);
+		return new Category(ctr, cat, detail, csas, cfps, children, parents, bReadOnly, !bLight);
+	}
+
+	/**
+	 * Fills this category from its database rows. The system attributes, full paths and
+	 * hierarchy rows are set before the attributes, so the secondary specs are known then.
+	 */
+	private void getAttributesFromDb(DbEntry dbEntry, GenCtgCsaCatSysAttr[] csas, GenCtgCfpCatFullPaths[] cfps,
+			GenCtgChiCategoryHierarchy[] myChildren, GenCtgChiCategoryHierarchy[] myParents, GenCtgCadCategoryDetail categoryDetailRecord,
+			boolean bReadOnly, boolean cache, boolean runEntryBuildScript) throws AustinException
+	{
+		m_dbEntry = dbEntry;
+		m_hmSysAttrib = new HashMap();
+		for (int i = 0; csas != null && i < csas.length; i++)
+			addToSysAttributeValuesNoUpdate(csas[i].getName(), csas[i].getValue());
+		for (int i = 0; cfps != null && i < cfps.length; i++)
+			addToSysAttributeValuesNoUpdate(CategoryAttributeEnum.PATH_FULL_PATH_ENUM.db, cfps[i].getFullPath());
+		m_db_children = new ArrayList();
+		if (myChildren != null)
+			m_db_children.addAll(Arrays.asList(myChildren));
+		m_db_parents = new ArrayList();
+		if (myParents != null)
+			m_db_parents.addAll(Arrays.asList(myParents));
+		m_parentIdToParent = null;
+		m_categorySpecs = null;
+		m_itemSpecs = null;
+		m_descendantIds = null;
+		_initFromSerializedForm(m_ctrObject, (categoryDetailRecord == null) ? null : categoryDetailRecord.getBinaryDataValue(), dbEntry,
+				cache, runEntryBuildScript);
+	}
+
+	public boolean hasChildren()
+	{
+		return m_db_children.size() > 0;
+	}
+
+	public MultiTypeList getParentIds()
+	{
+		MultiTypeList ids = new MultiTypeList(m_db_parents.size());
+		for (int i = 0; i < m_db_parents.size(); i++)
+			ids.addInt(m_db_parents.get(i).getParentId());
+		return ids;
+	}
+
+	public MultiTypeList getChildrenIds()
+	{
+		MultiTypeList ids = new MultiTypeList(m_db_children.size());
+		for (int i = 0; i < m_db_children.size(); i++)
+			ids.addInt(m_db_children.get(i).getChildId());
+		return ids;
+	}
+
+	/**
+	 * Moves the given child entry to the given position in the ordering of this category in the
+	 * catalog and returns its new position.
+	 */
+	public int reorderEntry(ICatalog ctg, IEntry sourceEntry, int position, boolean bInsertBefore) throws AustinException
+	{
+		reorderWithIndex(ctg, sourceEntry.getOrderingElementType(), sourceEntry.getId(), position, bInsertBefore);
+		return getEntryPosition(ctg, sourceEntry);
+	}
+
+	private void reorderWithIndex(ICatalog ctg, OrderingElementType ord_type, int sourceEntryId, int position, boolean bInsertBefore)
+			throws AustinException
+	{
+		CategoryOrdering ordering = getCategoryOrdering(ctg, ord_type);
+		ordering.buildOrdering();
+		ordering.setSourceId(sourceEntryId);
+		ordering.setTargetIndex(position);
+		ordering.checkTargetIndexValidity();
+		ordering.adjustOrdering(bInsertBefore);
+	}
+
+	/**
+	 * Moves an entry before another one in the ordering of this category, as dropped in the UI.
+	 */
+	public void reorderForUI(int ctgId, OrderingElementType ord_type, int sourceEntryId, int targetEntryId) throws AustinException
+	{
+		ICatalog ctg = AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(ctgId);
+		CategoryOrdering ordering = getCategoryOrdering(ctg, ord_type);
+		ordering.buildOrdering();
+		ordering.setSourceId(sourceEntryId);
+		ordering.setTargetId(targetEntryId);
+		ordering.adjustOrdering(true);
+	}
+
+	private int[] getDescendentIds() throws AustinException
+	{
+		return getDescendantIdsAsList().toArrayInt();
 	}
 
 	/** hashmap parent_id_string => ICategory */
@@ -3406,6 +3676,442 @@ public class Category extends AbstractEntry implements ICategory {
         ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration("Category::addChild()");
     }
 
+	/**
+	 * The loaded category behind a category handle.
+	 */
+	private static Category getRealCategory(ICategory iCategory)
+	{
+		if (iCategory instanceof LazyCategory)
+			return (Category) ((LazyCategory) iCategory).getCategory();
+		return (Category) iCategory;
+	}
+
+	/**
+	 * Detaches this category from the given parent. Unless done blindly, as when the category is
+	 * deleted, the paths and levels are calculated again.
+	 */
+	private void removeParent(Category parent, boolean blindly) throws AustinException
+	{
+		for (int i = m_db_parents.size() - 1; i >= 0; i--)
+		{
+			if (m_db_parents.get(i).getParentId() == parent.getId())
+				m_db_parents.remove(i);
+		}
+		m_parentIdToParent = null;
+		// Removing a parent that was added in the same session just cancels the addition.
+		if (m_addedParents != null && m_addedParents.contains(parent))
+		{
+			m_addedParents.remove(parent);
+		}
+		else
+		{
+			if (m_removedParents == null)
+				m_removedParents = new HashSet();
+			m_removedParents.add(parent);
+			markParentsChanged();
+		}
+		trackOldParent(parent);
+		if (!blindly)
+		{
+			markForAttribUpdate();
+			markForPathUpdate(false);
+			calculateAndSetPaths(true);
+		}
+	}
+
+	public void removeChild(ICategory child) throws AustinException
+	{
+		removeChild(getRealCategory(child), false);
+	}
+
+	/**
+	 * Detaches the given child from this category.
+	 */
+	public void removeChild(Category child, boolean blindly) throws AustinException
+	{
+		boolean bFound = false;
+		for (int i = m_db_children.size() - 1; i >= 0; i--)
+		{
+			if (m_db_children.get(i).getChildId() == child.getId())
+			{
+				m_db_children.remove(i);
+				bFound = true;
+			}
+		}
+		if (bFound)
+			child.removeParent(this, blindly);
+		m_descendantIds = null;
+	}
+
+	/**
+	 * The secondary specs defining attributes of this category, loaded once.
+	 */
+	public ArrayList getSecondarySpecsDefiningMyAttrs() throws AustinException
+	{
+		if (m_categorySpecs == null)
+		{
+			m_categorySpecs = AustinContext.getCurrentContext().getCatalogMgr().bulkGetSpecs(
+					getSecondarySpecIdsDefiningMyAttrs().toArrayInt(), getVersionId());
+		}
+		return m_categorySpecs;
+	}
+
+	public MultiTypeList getSecondarySpecIdsDefiningMyAttrs()
+	{
+		MultiTypeList ids = new MultiTypeList();
+		ArrayList values = getSysAttributeValues(CategoryAttributeEnum.CATEGORY_SPEC_ID_ENUM.db);
+		for (int i = 0; i < values.size(); i++)
+		{
+			int spec_id = Checks.checkSpecId((String) values.get(i));
+			if (Checks.isSpecIdValid(spec_id))
+				ids.addInt(spec_id);
+		}
+		return ids;
+	}
+
+	public void addSecondarySpecDefiningMyAttr(ISpec spec) throws AustinException
+	{
+		addSecondarySpecDefiningMyAttr(spec, true);
+	}
+
+	/**
+	 * Adds the spec to the secondary specs of this category; with bAddToPicture its attributes
+	 * are added to the entry as well.
+	 */
+	public void addSecondarySpecDefiningMyAttr(ISpec spec, boolean bAddToPicture) throws AustinException
+	{
+		String sSpecId = String.valueOf(spec.getId());
+		if (!getSysAttributeValues(CategoryAttributeEnum.CATEGORY_SPEC_ID_ENUM.db).contains(sSpecId))
+		{
+			addToSysAttributeValues(CategoryAttributeEnum.CATEGORY_SPEC_ID_ENUM.db, sSpecId);
+			m_categorySpecs = null;
+		}
+		if (bAddToPicture)
+			addSecondarySpec(spec);
+	}
+
+	public void addSecondarySpecDefiningMyAttrById(int spec_id) throws AustinException
+	{
+		addSecondarySpecDefiningMyAttrById(spec_id, true);
+	}
+
+	public void addSecondarySpecDefiningMyAttrById(int spec_id, boolean bAddToPicture) throws AustinException
+	{
+		addSecondarySpecDefiningMyAttr(AustinContext.getCurrentContext().getCatalogMgr().getSpecById(spec_id), bAddToPicture);
+	}
+
+	public void removeSecondarySpecDefiningMyAttrs(ISpec spec) throws AustinException
+	{
+		ArrayList values = new ArrayList(getSysAttributeValues(CategoryAttributeEnum.CATEGORY_SPEC_ID_ENUM.db));
+		if (values.remove(String.valueOf(spec.getId())))
+		{
+			setSysAttributeValues(CategoryAttributeEnum.CATEGORY_SPEC_ID_ENUM.db, values);
+			m_categorySpecs = null;
+			removeSecondarySpec(spec);
+		}
+	}
+
+	public void removeSecondarySpecDefiningMyAttrsById(int rem_spec_id) throws AustinException
+	{
+		removeSecondarySpecDefiningMyAttrs(AustinContext.getCurrentContext().getCatalogMgr().getSpecById(rem_spec_id));
+	}
+
+	public void addItemSpec(ISpec spec, ArrayList ctgList) throws AustinException
+	{
+		addItemSpecById(spec.getId(), ctgList);
+	}
+
+	/**
+	 * Assigns the item spec to this category for the given catalog ids; no catalog ids means all
+	 * catalogs ("-3").
+	 */
+	public void addItemSpecById(int spec_id, ArrayList ctgList) throws AustinException
+	{
+		ArrayList ctgIds = new ArrayList();
+		if (ctgList == null || ctgList.isEmpty())
+			ctgIds.add(ICategory.m_ALL_CATALOG_ITEM_SPEC);
+		else
+			ctgIds.addAll(ctgList);
+		setSysAttributeValues("spec_ctg_" + spec_id, ctgIds);
+		if (!getSysAttributeValues(CategoryAttributeEnum.ITEM_SPEC_ID_ENUM.db).contains(String.valueOf(spec_id)))
+			addToSysAttributeValues(CategoryAttributeEnum.ITEM_SPEC_ID_ENUM.db, String.valueOf(spec_id));
+		m_itemSpecs = null;
+	}
+
+	public void removeItemSpec(ISpec spec) throws AustinException
+	{
+		removeItemSpecById(spec.getId());
+	}
+
+	public void removeItemSpecById(int rem_spec_id) throws AustinException
+	{
+		ArrayList values = new ArrayList(getSysAttributeValues(CategoryAttributeEnum.ITEM_SPEC_ID_ENUM.db));
+		if (values.remove(String.valueOf(rem_spec_id)))
+			setSysAttributeValues(CategoryAttributeEnum.ITEM_SPEC_ID_ENUM.db, values);
+		if (getSysAttributes().containsKey("spec_ctg_" + rem_spec_id))
+			deleteSysAttribute("spec_ctg_" + rem_spec_id);
+		m_itemSpecs = null;
+	}
+
+	/**
+	 * A change of the path attribute moves the category in its tree, any change needs its
+	 * attributes saved.
+	 */
+	@Override
+	public void prepareForAttributeUpdate(INode node, Object newValue) throws AustinException
+	{
+		INode pathNode = getCategoryTree().getLeafPathAttribute();
+		if (pathNode != null && node != null && pathNode.getId() == node.getId())
+		{
+			markForPathUpdate(true);
+		}
+		markForAttribUpdate();
+	}
+
+	@Override
+	public int setGlobalAttribute(String attrPath, Object value)
+	{
+		int result = super.setGlobalAttribute(attrPath, value);
+		markForAttribUpdate();
+		return result;
+	}
+
+	@Override
+	public void deleteAttributeValueUsingPath(String attr_path) throws AustinException
+	{
+		super.deleteAttributeValueUsingPath(attr_path);
+		markForAttribUpdate();
+	}
+
+	/**
+	 * The full paths are saved with the path rows, all other system attributes with the
+	 * attribute rows.
+	 */
+	private void markForAppropriateUpdateForSysAttrib(String sysAttribName)
+	{
+		if (CategoryAttributeEnum.PATH_FULL_PATH_ENUM.db.equals(sysAttribName))
+			markForPathUpdate(false);
+		else
+			markForAttribUpdate();
+	}
+
+	public void setSysAttributeValue(String attr_name, String attr_value)
+	{
+		ArrayList al = new ArrayList();
+		al.add(attr_value);
+		setSysAttributeValues(attr_name, al);
+	}
+
+	public void setSysAttributeValues(String attr_name, ArrayList attr_values)
+	{
+		setSysAttributeValuesNoUpdate(attr_name, attr_values);
+		markForAppropriateUpdateForSysAttrib(attr_name);
+	}
+
+	public void addToSysAttributeValues(String attr_name, String attr_value)
+	{
+		addToSysAttributeValuesNoUpdate(attr_name, attr_value);
+		markForAppropriateUpdateForSysAttrib(attr_name);
+	}
+
+	public void deleteSysAttribute(String attr_name)
+	{
+		m_hmSysAttrib.remove(attr_name);
+		markForAppropriateUpdateForSysAttrib(attr_name);
+	}
+
+	private void setSysAttributeValuesNoUpdate(String attr_name, ArrayList attr_values)
+	{
+		m_hmSysAttrib.put(attr_name, attr_values);
+	}
+
+	private void addToSysAttributeValuesNoUpdate(String attr_name, String attr_value)
+	{
+		ArrayList al = (ArrayList) m_hmSysAttrib.get(attr_name);
+		if (al == null)
+		{
+			al = new ArrayList();
+			m_hmSysAttrib.put(attr_name, al);
+		}
+		if (!al.contains(attr_value))
+			al.add(attr_value);
+	}
+
+	private HashMap getSysAttributes()
+	{
+		return m_hmSysAttrib;
+	}
+
+	/**
+	 * The values of the system attribute, given by its name or by a path ending in it; an empty
+	 * list when it has none.
+	 */
+	public ArrayList getSysAttributeValues(String attr_name_or_path)
+	{
+		ArrayList al = (ArrayList) m_hmSysAttrib.get(attr_name_or_path);
+		if (al == null && attr_name_or_path != null && attr_name_or_path.indexOf('/') != -1)
+		{
+			al = (ArrayList) m_hmSysAttrib.get(attr_name_or_path.substring(attr_name_or_path.lastIndexOf('/') + 1));
+		}
+		return (al == null) ? new ArrayList() : al;
+	}
+
+	/**
+	 * Attributes of the tree spec first, then those of the secondary specs; the same applies to
+	 * the two lists below.
+	 */
+	public ArrayList getOrderedAttributePathList() throws AustinException
+	{
+		ArrayList paths = new ArrayList();
+		paths.addAll(getCategoryTree().getSpec().getOrderedAttributePathList());
+		ArrayList specs = getSecondarySpecsDefiningMyAttrs();
+		for (int i = 0; i < specs.size(); i++)
+			paths.addAll(((ISpec) specs.get(i)).getOrderedAttributePathList());
+		return paths;
+	}
+
+	public ArrayList getOrderedAttributeList() throws AustinException
+	{
+		ArrayList ids = new ArrayList();
+		ids.addAll(getCategoryTree().getSpec().getOrderedAttributeList());
+		ArrayList specs = getSecondarySpecsDefiningMyAttrs();
+		for (int i = 0; i < specs.size(); i++)
+			ids.addAll(((ISpec) specs.get(i)).getOrderedAttributeList());
+		return ids;
+	}
+
+	public ArrayList getOrderedAttributeNodeList() throws AustinException
+	{
+		ArrayList nodes = new ArrayList();
+		nodes.addAll(getCategoryTree().getSpec().getOrderedAttributeNodeList());
+		ArrayList specs = getSecondarySpecsDefiningMyAttrs();
+		for (int i = 0; i < specs.size(); i++)
+			nodes.addAll(((ISpec) specs.get(i)).getOrderedAttributeNodeList());
+		return nodes;
+	}
+
+	/**
+	 * The full paths (root name included, "\uf8ff" delimited) of all the parents.
+	 */
+	public ArrayList getParentPaths() throws AustinException
+	{
+		ArrayList parentPaths = new ArrayList();
+		Iterator it = getParents().values().iterator();
+		while (it.hasNext())
+		{
+			ICategory parent = (ICategory) it.next();
+			parentPaths.addAll(parent.getFullPaths("\uf8ff", true));
+		}
+		return parentPaths;
+	}
+
+	protected ArrayList getPaths()
+	{
+		return getSysAttributeValues(CategoryAttributeEnum.PATH_FULL_PATH_ENUM.db);
+	}
+
+	/**
+	 * Turns a stored full path ("\uf8ff" delimited, starting with the root name) into a path with
+	 * the given delimiter, with or without the root name.
+	 */
+	private static String convertFullPath(String storedPath, String delimiter, boolean bWithRoot)
+	{
+		String path = storedPath;
+		if (!bWithRoot)
+		{
+			int iFirst = path.indexOf("\uf8ff");
+			path = (iFirst == -1) ? "" : path.substring(iFirst + 1);
+		}
+		return StringUtils.replaceString(path, "\uf8ff", delimiter);
+	}
+
+	/**
+	 * The full paths of the given categories at the given version.
+	 */
+	public static ArrayList getFullPaths(int versionId, MultiTypeList category_ids, String delimiter, boolean bWithRoot) throws AustinException
+	{
+		ArrayList paths = new ArrayList();
+		IDBContext dbCtx = ThreadResource.getResourceForCurrentThread().getDBContext();
+		int companyId = AustinContext.getCurrentContext().getCompanyId();
+		for (int i = 0; i < category_ids.size(); i++)
+		{
+			GenCtgCfpCatFullPaths[] cfps = GenCtgCfpCatFullPathsTable.getByCategoryId(dbCtx, companyId, category_ids.getInt(i), versionId, versionId);
+			for (int j = 0; cfps != null && j < cfps.length; j++)
+				paths.add(convertFullPath(cfps[j].getFullPath(), delimiter, bWithRoot));
+		}
+		return paths;
+	}
+
+	public ArrayList getFullPaths(String delimiter, boolean bWithRoot) throws AustinException
+	{
+		ArrayList storedPaths = getPaths();
+		ArrayList paths = new ArrayList(storedPaths.size());
+		for (int i = 0; i < storedPaths.size(); i++)
+			paths.add(convertFullPath((String) storedPaths.get(i), delimiter, bWithRoot));
+		return paths;
+	}
+
+	/**
+	 * Display path, raw path, id, tree id and id path of every location of this category, sorted
+	 * by display path.
+	 */
+	public List getFullDisplayPathsAndRawPathsSorted(String displayPathDelimiter, String rawPathDelimiter, String idPathDelimiter)
+			throws AustinException
+	{
+		return m_ctrObject.getDisplayPathsForCategory(getId(), getVersionId(), displayPathDelimiter, rawPathDelimiter, idPathDelimiter);
+	}
+
+	/**
+	 * The same tuples for the locations of the parents of this category, sorted by display path.
+	 */
+	public List getFullParentDisplayPathsAndRawPathsSorted(String displayPathDelimiter, String rawPathDelimiter, String idPathDelimiter)
+			throws AustinException
+	{
+		List paths = new ArrayList();
+		Collection parentIds = new ArrayList();
+		int rootId = m_ctrObject.getRootCategoryId();
+		MultiTypeList ids = getParentIds();
+		for (int i = 0; i < ids.size(); i++)
+		{
+			if (ids.getInt(i) == rootId)
+				paths.addAll(m_ctrObject.getDisplayPathsForCategory(rootId, getVersionId(), displayPathDelimiter, rawPathDelimiter, idPathDelimiter));
+			else
+				parentIds.add(String.valueOf(ids.getInt(i)));
+		}
+		paths.addAll(m_ctrObject.getDisplayPathsForCategories(parentIds, getVersionId(), displayPathDelimiter, rawPathDelimiter, idPathDelimiter));
+		Collections.sort(paths, new Comparator()
+		{
+			public int compare(Object o1, Object o2)
+			{
+				return SortingHelper.getCollator(AustinContext.getCurrentContext().getLocaleContext().getLocale()).compare(
+						((String[]) o1)[0].toUpperCase(), ((String[]) o2)[0].toUpperCase());
+			}
+		});
+		return paths;
+	}
+
+	public ArrayList getLevels()
+	{
+		return getSysAttributeValues(CategoryAttributeEnum.LEVEL_ENUM.db);
+	}
+
+	@Override
+	public ScriptContextEnum getScriptContextType()
+	{
+		return ScriptContextEnum.CURRENT_CATEGORY_ENUM;
+	}
+
+	/**
+	 * The spec of the tree first, then the secondary specs of this category.
+	 */
+	public ArrayList getSpecsDefiningMyAttrs() throws AustinException
+	{
+		Collection specs = new LinkedHashSet();
+		specs.add(getCategoryTree().getSpec());
+		specs.addAll(getSecondarySpecsDefiningMyAttrs());
+		return new ArrayList(specs);
+	}
+
 	public int getCategoryTreeId() {
 		return m_ctrObject.getId();
 	}
@@ -3685,6 +4391,143 @@ public class Category extends AbstractEntry implements ICategory {
   
   
    
+	/**
+	 * The organizations this category is mapped to.
+	 */
+	public ArrayList getOrganizations() throws AustinException
+	{
+		ArrayList organizations = new ArrayList();
+		DbEntryToEntryMap[] maps = GenOrgComCategoryOrgMapTable.getByCategory(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				getCompanyId(), getId());
+		HashMap hmTrees = new HashMap();
+		for (int i = 0; maps != null && i < maps.length; i++)
+		{
+			Integer orgTreeId = Integer.valueOf(maps[i].getDstContainerId());
+			ICategoryTree orgTree = (ICategoryTree) hmTrees.get(orgTreeId);
+			if (orgTree == null)
+			{
+				orgTree = AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(orgTreeId.intValue());
+				hmTrees.put(orgTreeId, orgTree);
+			}
+			ICategory org = orgTree.getCategory(maps[i].getDstEntryId());
+			if (org != null)
+				organizations.add(org);
+		}
+		return organizations;
+	}
+
+	/**
+	 * True until the new category has been saved.
+	 */
+	public boolean isNewCategory()
+	{
+		return m_inserted;
+	}
+
+	/**
+	 * The categories of all mapped trees this category is mapped to.
+	 */
+	public ArrayList getMappedCategories() throws AustinException
+	{
+		ArrayList mapped = new ArrayList();
+		ArrayList mappedTrees = m_ctrObject.getMappedCategoryTreeList();
+		for (int i = 0; i < mappedTrees.size(); i++)
+			mapped.addAll(getMappedCategoriesForCategoryTree((ICategoryTree) mappedTrees.get(i)));
+		return mapped;
+	}
+
+	public ArrayList getMappedCategoriesForCategoryTreeId(int iCategoryTreeId) throws AustinException
+	{
+		return getMappedCategoriesForCategoryTree(AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(iCategoryTreeId));
+	}
+
+	private MultiTypeList getMappedCategoryIdsForCategoryTree(ICategoryTree mappedCtr) throws AustinException
+	{
+		return m_ctrObject.getCategoryTreeMap(mappedCtr).getDstCategoryIdList(getId());
+	}
+
+	private ArrayList getMappedCategoriesForCategoryTree(ICategoryTree mappedCtr) throws AustinException
+	{
+		ArrayList categories = new ArrayList();
+		MultiTypeList ids = getMappedCategoryIdsForCategoryTree(mappedCtr);
+		for (int i = 0; ids != null && i < ids.size(); i++)
+		{
+			ICategory cat = mappedCtr.getCategory(ids.getInt(i));
+			if (cat != null)
+				categories.add(cat);
+		}
+		return categories;
+	}
+
+	/**
+	 * Categories keep no records in the lock cache, so the locks are always checked in the
+	 * database.
+	 */
+	public ArrayList checkReqLockFromLckCache(DatabaseActionEnum action, HashMap[] lckCache1)
+	{
+		return null;
+	}
+
+	/**
+	 * The category and path locks held by others, without obtaining any.
+	 */
+	@Override
+	public List checkLocksForWithoutObtainingAnyLocks(DatabaseActionEnum action) throws AustinException
+	{
+		List unobtainedLocks = new ArrayList();
+		if (!isNewCategory())
+		{
+			ILockMgr lockMgr = ThreadResource.getResourceForCurrentThread().getLockMgr();
+			LockInfo catLock = new LockInfo(getId(), LockObjectEnum.CATEGORY_ENUM, 1);
+			if (lockMgr.isLocked(catLock))
+				unobtainedLocks.add(catLock);
+			LockInfo pathLock = new LockInfo(getId(), LockObjectEnum.PATHS_FOR_CATEGORY_ENUM, 1);
+			if (lockMgr.isLocked(pathLock))
+				unobtainedLocks.add(pathLock);
+		}
+		return unobtainedLocks;
+	}
+
+	public LockObjectEnum getLockEntityType()
+	{
+		return LockObjectEnum.CATEGORY_ENUM;
+	}
+
+	public boolean isRoot() throws AustinException
+	{
+		return m_ctrObject.getRootCategoryId() == getId();
+	}
+
+	public void onSaveCopyItemsFrom(ICategory category)
+	{
+		m_categoryToCopyItemsFrom = category;
+	}
+
+	public void onSavePushItemSpecToCousins(ISpec spec)
+	{
+		m_itemSpecIdsToPushToCousins.add(String.valueOf(spec.getId()));
+	}
+
+	public void onSavePushItemSpecToChildren(ISpec spec)
+	{
+		m_itemSpecIdsToPushToChildren.add(String.valueOf(spec.getId()));
+	}
+
+	/**
+	 * The ids of all descendants of this category, read once.
+	 */
+	MultiTypeList getDescendantIdsAsList() throws AustinException
+	{
+		if (m_descendantIds == null)
+		{
+			int[] ids = getDescendantIds(getCategoryTreeId(), getId(), getVersionId());
+			m_descendantIds = new MultiTypeList(ids.length);
+			for (int i = 0; i < ids.length; i++)
+				m_descendantIds.addInt(ids[i]);
+		}
+		return m_descendantIds;
+	}
+
    /**
     * Adds each pending item spec to every descendant in this category's own tree version. The
     * descendant list and tree are fetched again and the tree saved once per spec, so n specs cost

@@ -170,6 +170,34 @@ public class EntryNodeWidget extends AbstractWidget {
   public static final IWidget.IWidgetName WIDGET_LINK;
   public static final IWidget.IWidgetName WIDGET_LKPENTRYINPUT;
 
+  static {
+      logger = Logger.getLogger(EntryNodeWidget.class.getName());
+
+      // Whether entry attribute values are trimmed (default true)
+      TRIM_ENTRY_ATTRIBUTE_VALUES = StringUtils.checkString(Configuration.getValue("trim_entry_attribute_values"), "true").equals("true");
+
+      PROPERTY_TABS_WIDGET = new PropertyName("tabsWidget");
+      PROPERTY_WORKENTRY_HOLDER = new PropertyName("workEntryHolder");
+      PROPERTY_ENTRY_NODE_NO_MENU = new PropertyName("ENTRYNODENOMENU");
+      PROPERTY_ENABLED = new PropertyName("enabled");
+      PROPERTY_ACTIVE_VIEW_TAB = new PropertyName("activeViewTab");
+      PROPERTY_VIEW = new PropertyName("view");
+      PROPERTY_WORKENTRY_STATE = new PropertyName("workEntryState");
+      PROPERTY_HIGHLIGHTED = new PropertyName("highlighted");
+      PROPERTY_WORKLIST_SIZE = new PropertyName("worklistSize");
+
+      WIDGET_TABS = new WidgetName("wTabs", "TBS", "content/EntryNodeTabsWidget");
+      WIDGET_EXPANDBUTTON = new WidgetName("wExpandButton", "EBT", "rendering/ExpandCollapseButton");
+      WIDGET_INHERITOVERRIDEBUTTON = new WidgetName("wInheritOverrideButton", "IOB", "rendering/ClickableImageWidget");
+      WIDGET_PAGER = new WidgetName("wPager", "PGR", "rendering/MultiPagerWidget");
+      WIDGET_ADDBUTTON = new WidgetName("wAddButton", "ABT", "rendering/ClickableImageWidget");
+      WIDGET_DELETEBUTTON = new WidgetName("wDeleteButton", "DBT", "rendering/ClickableImageWidget");
+      WIDGET_LINKBUTTON = new WidgetName("wLinkButton", "LBT", "rendering/ClickableImageWidget");
+      WIDGET_RELATION = new WidgetName("wRelation", "REL", "content/RelationshipWidget");
+      WIDGET_LINK = new WidgetName("wLink", "LNK", "content/LinkWidget");
+      WIDGET_LKPENTRYINPUT = new WidgetName("wLkpEntryInput", "LEI", "content/LookupTableEntryInputWidget");
+  }
+
   /**
    * Prefix for control-related names; the CTRL_ names below are used alongside it.
    */
@@ -2938,5 +2966,135 @@ protected void updateCriteria(LookupTableEntryInputWidget widget)
         // The key pairs the node with the active view tab, so each tab keeps its own read-only
         // result.
         return new EntryNodeActiveTabPair(entryNode, m_iActiveViewTab);
+    }
+
+    /**
+     * @return String - the uid the work entry holder assigns to the given entry node
+     */
+    protected String buildUID(EntryNode entryNode) {
+        return m_wWorkEntryHolder.getUID(entryNode);
+    }
+
+    /**
+     * The children of the entry node shown in the given tab of the view (all tabs for -1), in the
+     * order of the view, leaving out hidden ones and those to skip.
+     */
+    public static List getChildrenForList(EntryNode parentEntryNode, ICtgView view, int iTab, List entryNodesToSkip)
+            throws AustinException {
+        return getChildrenForList(parentEntryNode, view, iTab, entryNodesToSkip, true);
+    }
+
+    /**
+     * As above; bSkipHidden false keeps the hidden attributes.
+     */
+    public static List getChildrenForList(EntryNode parentEntryNode, ICtgView view, int iTab, List entryNodesToSkip,
+            boolean bSkipHidden) throws AustinException {
+        List res = new ArrayList();
+        if (parentEntryNode == null) {
+            return res;
+        }
+        List lEntryNodes;
+        if (parentEntryNode.getNode() == null) {
+            lEntryNodes = parentEntryNode.getChildrenIncludingMultiOccurrenceListedOut();
+        } else {
+            lEntryNodes = parentEntryNode.getEntry().getChildrenForSpecDrivenDisplay(parentEntryNode);
+        }
+        List lEntryNodesForView;
+        if (iTab == -1) {
+            lEntryNodesForView = view.orderAttribsAsEntryNodes(lEntryNodes, 7);
+        } else {
+            lEntryNodesForView = view.orderAttribsAsEntryNodesForTab(lEntryNodes, iTab);
+        }
+        for (int i = 0; i < lEntryNodesForView.size(); i++) {
+            EntryNode entryNode = (EntryNode) lEntryNodesForView.get(i);
+            if (entryNodesToSkip != null && entryNodesToSkip.contains(entryNode)) {
+                continue;
+            }
+            if (bSkipHidden && entryNode.getNode().isHidden()) {
+                continue;
+            }
+            res.add(entryNode);
+        }
+        return res;
+    }
+
+    /**
+     * Whether the user wants help texts always shown instead of help links.
+     */
+    protected boolean alwaysShowHelpText() throws AustinException {
+        String userSetting = AustinContext.getCurrentContext().getSecurityContext()
+                .getUserSettingValue(UserSettingEnum.ALWAYS_DISPLAY_HELP_TEXT_ENUM.db, "DEFAULT_INSTANCE");
+        return "Yes".equals(userSetting);
+    }
+
+    /**
+     * Pixel width of an attribute label for the user's base font size, less the indentation of
+     * the node.
+     */
+    protected int computeLabelWidth(INode node, String targetWidth) throws Exception {
+        int nLabelWidth = 300;
+        if (targetWidth.equals("ATTRIB_WIDTH")) {
+            nLabelWidth = 200;
+        } else { // assume "LABEL_WIDTH"
+            int nBaseFontSize = StringUtils.checkInt(
+                    AustinContext.getCurrentContext().getSecurityContext().getUserSettingValue(UserSettingEnum.BASE_FONT_SIZE_ENUM.db, "DEFAULT_INSTANCE"),
+                    LocaleUtils.getDefaultBaseFontSizeForLocale(AustinContext.getCurrentContext().getLocaleContext().getLocale()));
+            if (nBaseFontSize == 9)
+                nLabelWidth = 294;
+            else if (nBaseFontSize == 10)
+                nLabelWidth = 291;
+            else if (nBaseFontSize != 7 && nBaseFontSize != 8)
+                nLabelWidth = 288;
+        }
+        nLabelWidth -= computeWidthOffset(node);
+        return nLabelWidth;
+    }
+
+    /**
+     * Pixels by which a node is indented, 15 for each group above it in its spec.
+     */
+    protected int computeWidthOffset(INode node) {
+        int depth = StringUtils.countOccurences(node.getPath(), "/") - 1;
+        return (depth > 0) ? depth * 15 : 0;
+    }
+
+    /**
+     * The user's choice of which occurrences of a multi-value attribute to show.
+     */
+    protected int readMultiValueUserSetting() throws AustinException {
+        String userSetting = AustinContext.getCurrentContext().getSecurityContext()
+                .getUserSettingValue(UserSettingEnum.MULTIVALUED_ATTRIBUTE_DISPLAY_ENUM.db, "DEFAULT_INSTANCE");
+        if (Const.USER_SETTING_MULTIVALUE_FIRST.equals(userSetting)) {
+            return SHOW_FIRST;
+        }
+        if (Const.USER_SETTING_MULTIVALUE_LAST.equals(userSetting)) {
+            return SHOW_LAST;
+        }
+        return SHOW_ALL;
+    }
+
+    /**
+     * The value control of the entry node in this widget.
+     */
+    private String getValueCtrlPath(EntryNode entryNode) {
+        return StringUtils.concatPath(StringUtils.concatPath(getWidgetPath(), CTRL + buildUID(entryNode)), CTRL_VALUE);
+    }
+
+    protected String getHelpLink(EntryNode entryNode) throws AustinException {
+        String ret = "";
+        String url = entryNode.getNode().getHelpURL();
+        if (url != null) {
+            ret = "<a tabindex=\"-1\" href='javascript:popup_help_text_url(\"" + url + "\", \"" + getValueCtrlPath(entryNode) + "\")'>"
+                    + AustinContext.getCurrentContext().getImage(6273) + "</a>";
+        }
+        return ret;
+    }
+
+    protected String getSpellCheckBtn(EntryNode entryNode) throws AustinException {
+        String script = "tabindex=-1 onClick='spellCheckFormInput(document.all[\"" + getValueCtrlPath(entryNode) + "\"]" + ",\""
+                + entryNode.getNode().getLocale().toString() + "\"); return false;'";
+        return UtilBean.getSubmitButtonJS(AustinContext.getCurrentContext().getImage(6287),
+                AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_INFO_SPELL_CHECK_THIS_ENTRY), -1, -1, "absmiddle", script,
+                false, null);
     }
 }

@@ -5,6 +5,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.IProgress;
 import com.ibm.ccd.common.util.SynchProgress;
+import com.ibm.ccd.docstore.interfaces.IDoc;
 
 import java.util.HashMap;
 
@@ -121,7 +122,7 @@ public class DocStoreCopy implements com.ibm.ccd.common.util.IExecutable{
             
             String          sSrcPath        = null;         // Source path
             String          sDstPath        = null;         // Destination path
-            Document        srcDocument     = null;         // Source document
+            IDoc            srcDocument     = null;         // Source document
             
             //Check if the number of parameters matches the number specifies in the method
             if (parameters.size() != getRequiredParams().length) {

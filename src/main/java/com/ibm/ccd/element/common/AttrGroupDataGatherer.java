@@ -2096,6 +2096,539 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 		return deleted;
 	}
 
+	// *********************************************************************************
+	// Spec/node lists of attribute groups, and the attribute groups of the company
+	// *********************************************************************************
+	/**
+	 * The spec/node ids of the given attr groups (comma separated ids) in the given version,
+	 * ordered by node name.
+	 */
+	public List getOrderedSpecNodeIdListForIds(String strAttrGroupIds, int iVersionId)
+	{
+		if ((strAttrGroupIds == null) || (strAttrGroupIds.length() <= 0))
+		{
+			return new ArrayList();
+		}
+		if (iVersionId == 999999999)
+		{
+			return AttrGroupCache.getInstance().getOrderedSpecNodeIdList(strAttrGroupIds);
+		}
+		// order the spec/node ids of the version by the names of their nodes
+		final Map names = new HashMap();
+		ArrayList specNodeIds = new ArrayList(getSpecNodeIdSetForIds(strAttrGroupIds, iVersionId, false));
+		ISpec spec = null;
+		for (Iterator iter = specNodeIds.iterator(); iter.hasNext();)
+		{
+			SpecNodeId snId = (SpecNodeId) iter.next();
+			if (spec == null || spec.getId() != snId.getSpecId())
+			{
+				spec = AustinContext.getCurrentContext().getCatalogMgr().getSpecByIdVersion(snId.getSpecId(), iVersionId);
+			}
+			INode node = (spec == null) ? null : spec.getINode(snId.getNodeId());
+			String name = (node == null) ? null : node.getRelativePath();
+			names.put(snId, (name == null) ? "" : name);
+		}
+		java.util.Collections.sort(specNodeIds, new java.util.Comparator()
+		{
+			public int compare(Object o1, Object o2)
+			{
+				return ((String) names.get(o1)).compareTo((String) names.get(o2));
+			}
+		});
+		return specNodeIds;
+	}
+
+	/**
+	 * The spec/node ids of each of the given attr groups (comma separated ids) in the given version,
+	 * keyed by the attr group id as a string.
+	 */
+	public Map getSpecNodeIdHashMapForIds(String strAttrGroupIds, int iVersionId)
+	{
+		if ((strAttrGroupIds == null) || (strAttrGroupIds.length() <= 0))
+		{
+			return new HashMap();
+		}
+		if (iVersionId == 999999999)
+		{
+			return AttrGroupCache.getInstance().getSpecNodeIdHashMap(strAttrGroupIds);
+		}
+		HashMap map = new HashMap();
+		ArrayList ids = DelimitedStringTools.delimStringToStringArrayList(strAttrGroupIds, ",");
+		for (Iterator iter = ids.iterator(); iter.hasNext();)
+		{
+			String id = ((String) iter.next()).trim();
+			if (id.length() > 0)
+			{
+				map.put(id, getSpecNodeIdSetForIds(id, iVersionId, false));
+			}
+		}
+		return map;
+	}
+
+	private GenCtgAtgAttrGroup[] getAllAttrGroupRows()
+	{
+		GenCtgAtgAttrGroup[] rows = GenCtgAtgAttrGroupTable.getByCompany(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				AustinContext.getCurrentContext().getCompanyId());
+		return (rows == null) ? GenCtgAtgAttrGroup.EMPTY_ARRAY : rows;
+	}
+
+	/**
+	 * The ids of all the attr groups of the company.
+	 */
+	public int[] getAllAttrGroupId()
+	{
+		GenCtgAtgAttrGroup[] rows = getAllAttrGroupRows();
+		int[] ids = new int[rows.length];
+		for (int i = 0; i < rows.length; i++)
+		{
+			ids[i] = rows[i].getId();
+		}
+		return ids;
+	}
+
+	/**
+	 * The ids and names (IdName) of all the attr groups of the company.
+	 */
+	public Set getAllAttrGroupIdName() throws AustinException
+	{
+		return getAllAttrGroupIdNameByType(null);
+	}
+
+	/**
+	 * The ids and names (IdName) of the attr groups of the company of the given type, of all types
+	 * for a null type.
+	 */
+	public Set getAllAttrGroupIdNameByType(AttributeGroupTypeEnum type) throws AustinException
+	{
+		GenCtgAtgAttrGroup[] rows = getAllAttrGroupRows();
+		Set idNames = new LinkedHashSet(rows.length);
+		for (int i = 0; i < rows.length; i++)
+		{
+			if (type == null || type == AttributeGroupTypeEnum.getEnumFromDbName(rows[i].getType()))
+			{
+				idNames.add(new IdName(rows[i].getId(), rows[i].getName()));
+			}
+		}
+		return idNames;
+	}
+
+	/**
+	 * The ids of the IdName entries as a comma separated list, as the methods taking
+	 * strAttrGroupIds expect them.
+	 */
+	public String getCSVStringForIdName(Set entries)
+	{
+		StringBuffer sb = new StringBuffer();
+		if (entries != null)
+		{
+			for (Iterator iter = entries.iterator(); iter.hasNext();)
+			{
+				if (sb.length() > 0)
+				{
+					sb.append(",");
+				}
+				sb.append(((IdName) iter.next()).getId());
+			}
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * Removes the node from every attr group that holds it.
+	 */
+	public void removeAttributeFromAllAttrGroups(SpecNodeId specNodeId) throws AustinException
+	{
+		int[] attrGroupIds = getAttributeGroupIdsForSpecNode(specNodeId.getSpecId(), specNodeId.getNodeId());
+		for (int i = 0; i < attrGroupIds.length; i++)
+		{
+			remove(attrGroupIds[i], specNodeId, true);
+		}
+	}
+
+	// *********************************************************************************
+	// Dynamic specs: specs whose root node has a dynamic grouping node (agd) row, so that
+	// every node of the spec, present or to come, belongs to the attr group.
+	// *********************************************************************************
+	/**
+	 * Adds as dynamic specs the specs that the selection finds.
+	 * 
+	 * @return the number of specs added
+	 */
+	public int addDynamicSpecs(int attrGroupId, AttributeSelection sel) throws AustinException
+	{
+		// the spec query of the selection returns spc_name, spc_id
+		String[][] res = (String[][]) ThreadResource.getResourceForCurrentThread().getDBContext()
+				.newQuery(sel.getSpecsQueryStr()).execute(String2DProcessor.inst());
+		int added = 0;
+		if (res != null)
+		{
+			for (int i = 0; i < res.length; i++)
+			{
+				addDynamicSpec(attrGroupId, Integer.parseInt(res[i][1]), false);
+				added++;
+			}
+		}
+		AustinContext.getCurrentContext().getCtgViewMgr().cleanCacheForAttrGroup(attrGroupId);
+		return added;
+	}
+
+	/**
+	 * Adds the specs of the list (Integer ids) as dynamic specs.
+	 */
+	public void addDynamicSpecs(int attrGroupId, List specIds) throws AustinException
+	{
+		if (specIds != null)
+		{
+			for (Iterator iter = specIds.iterator(); iter.hasNext();)
+			{
+				addDynamicSpec(attrGroupId, ((Integer) iter.next()).intValue(), false);
+			}
+		}
+		AustinContext.getCurrentContext().getCtgViewMgr().cleanCacheForAttrGroup(attrGroupId);
+	}
+
+	public void addDynamicSpec(int attrGroupId, int specId, boolean cleanCache) throws AustinException
+	{
+		addDynamicSpec(attrGroupId, specId, cleanCache, false);
+	}
+
+	/**
+	 * Adds a spec as a dynamic spec of the attr group: a dynamic grouping node row for its root
+	 * node, which replaces the rows the attr group had for the spec, and rows for all its nodes.
+	 * A spec that is already dynamic is left as it is, unless dynamic is set.
+	 */
+	public void addDynamicSpec(int attrGroupId, int specId, boolean cleanCache, boolean dynamic) throws AustinException
+	{
+		AustinContext context = AustinContext.getCurrentContext();
+		int companyId = context.getCompanyId();
+		int versionId = context.getCatalogMgr().getCurrentVersion();
+		int rootNodeId = getRootNodeIdForSpec(specId, 999999999);
+		if (rootNodeId == Checks.NODE_ID_DEFAULT_VALUE)
+		{
+			throw new AustinException(context.getErrorMessage(ResourceList.ELEMENT_ERROR_ADDING_ATTRGROUP,
+					new Object[] { Integer.valueOf(rootNodeId), Integer.valueOf(specId), Integer.valueOf(attrGroupId) }));
+		}
+		GenCtgAgdAttrGroupDynNode agd = GenCtgAgdAttrGroupDynNodeTable.getByAttrGroupSpecNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				attrGroupId, specId, rootNodeId, versionId, 999999999);
+		if (agd == null || dynamic)
+		{
+			// the dynamic spec replaces whatever the attr group had for the spec
+			deleteDynamicSpec(attrGroupId, specId, versionId);
+			agd = new GenCtgAgdAttrGroupDynNode(attrGroupId, companyId, specId, rootNodeId, versionId, 999999999);
+			GenCtgAgdAttrGroupDynNodeTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), agd);
+			GenCtgAgnAttrGroupNode agn = new GenCtgAgnAttrGroupNode(attrGroupId, companyId, specId, rootNodeId, 'G', versionId, 999999999);
+			GenCtgAgnAttrGroupNodeTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), agn);
+			addChildNodes(attrGroupId, specId, rootNodeId, versionId);
+			if (cleanCache)
+			{
+				context.getCtgViewMgr().cleanCacheForAttrGroup(attrGroupId);
+			}
+		}
+	}
+
+	/**
+	 * The id of the root node of the spec in the given version, Checks.NODE_ID_DEFAULT_VALUE if
+	 * there is no such spec.
+	 */
+	public int getRootNodeIdForSpec(int specId, int versionId) throws AustinException
+	{
+		ISpec spec = AustinContext.getCurrentContext().getCatalogMgr().getSpecByIdVersion(specId, versionId);
+		INode rootNode = (spec == null) ? null : spec.getRootNode();
+		return (rootNode == null) ? Checks.NODE_ID_DEFAULT_VALUE : rootNode.getId();
+	}
+
+	/**
+	 * Brings the rows of a dynamic spec in line with the spec of the given version: rows are added
+	 * for its new nodes and ended for the nodes it no longer has.
+	 */
+	public void updateAttrGroupForDynamicSpec(int attrGroupId, int specId, int versionId) throws AustinException
+	{
+		ISpec spec = AustinContext.getCurrentContext().getCatalogMgr().getSpecByIdVersion(specId, versionId);
+		if (spec != null)
+		{
+			syncNodesOfSpec(attrGroupId, spec, null, versionId);
+			AustinContext.getCurrentContext().getCtgViewMgr().cleanCacheForAttrGroup(attrGroupId);
+		}
+	}
+
+	/**
+	 * Adds rows for the nodes of the spec below parentNode (all nodes for a null parentNode) that
+	 * the attr group does not have, and ends the rows of nodes that the spec no longer has.
+	 */
+	private void syncNodesOfSpec(int attrGroupId, ISpec spec, INode parentNode, int versionId) throws AustinException
+	{
+		int companyId = AustinContext.getCurrentContext().getCompanyId();
+		int specId = spec.getId();
+		Set existingNodeIds = new HashSet();
+		GenCtgAgnAttrGroupNode[] rows = GenCtgAgnAttrGroupNodeTable.getByAttrGroupVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				attrGroupId, 999999999, 999999999);
+		for (int i = 0; rows != null && i < rows.length; i++)
+		{
+			if (rows[i].getSpecId() == specId)
+			{
+				if (spec.getINode(rows[i].getNodeId()) == null)
+				{
+					versionDeleteFromAgn(attrGroupId, specId, rows[i].getNodeId());
+				}
+				else
+				{
+					existingNodeIds.add(Integer.valueOf(rows[i].getNodeId()));
+				}
+			}
+		}
+		ArrayList nodes = spec.getNodeList();
+		for (Iterator iter = nodes.iterator(); iter.hasNext();)
+		{
+			INode node = (INode) iter.next();
+			if (!existingNodeIds.contains(Integer.valueOf(node.getId())) && (parentNode == null || node.isAncestor(parentNode)))
+			{
+				GenCtgAgnAttrGroupNodeTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
+						new GenCtgAgnAttrGroupNode(attrGroupId, companyId, specId, node.getId(), 'N', versionId, 999999999));
+			}
+		}
+	}
+
+	/**
+	 * Takes a dynamic spec, with its nodes, out of the attr group.
+	 */
+	public void removeDynamicSpec(int attrGroupId, int specId) throws AustinException
+	{
+		AustinContext context = AustinContext.getCurrentContext();
+		int currentVersionId = context.getCatalogMgr().getCurrentVersion();
+		deleteDynamicSpec(attrGroupId, specId, currentVersionId);
+		context.getCtgViewMgr().cleanCacheForAttrGroup(attrGroupId);
+	}
+
+	/**
+	 * Takes a dynamic grouping node out of the attr group: its dynamic row, its own row and the
+	 * rows of the nodes below it.
+	 */
+	public void deleteDynamicGroupingNode(int attrGroupId, int specId, int nodeId) throws AustinException
+	{
+		int currentVersionId = AustinContext.getCurrentContext().getCatalogMgr().getCurrentVersion();
+		versionDeleteFromAgd(attrGroupId, specId, nodeId);
+		versionDeleteFromAgn(attrGroupId, specId, nodeId);
+		deleteChildNodes(attrGroupId, specId, nodeId, currentVersionId);
+	}
+
+	// *********************************************************************************
+	// Attr groups that use a spec
+	// *********************************************************************************
+	/**
+	 * The spec/node ids, latest version, of all the attr groups of the company, keyed by the attr
+	 * group id as a string.
+	 */
+	private Map getSpecNodeIdsOfAllAttrGroups()
+	{
+		return getSpecNodeIdHashMapForIds(StringUtils.getCommaSeperatedList(getAllAttrGroupId()), 999999999);
+	}
+
+	private static int[] toIntArray(Collection ids)
+	{
+		int[] result = new int[ids.size()];
+		int i = 0;
+		for (Iterator iter = ids.iterator(); iter.hasNext();)
+		{
+			result[i++] = ((Integer) iter.next()).intValue();
+		}
+		return result;
+	}
+
+	/**
+	 * The ids of the attr groups of the given type that hold nodes of the spec.
+	 */
+	public int[] getAttributeGroupIdsForSpec(int specId, AttributeGroupTypeEnum type) throws AustinException
+	{
+		Set ids = new LinkedHashSet();
+		GenCtgAtgAttrGroup[] rows = getAllAttrGroupRows();
+		Map specNodeIds = getSpecNodeIdsOfAllAttrGroups();
+		for (int i = 0; i < rows.length; i++)
+		{
+			if (type != null && type != AttributeGroupTypeEnum.getEnumFromDbName(rows[i].getType()))
+			{
+				continue;
+			}
+			Set set = (Set) specNodeIds.get(String.valueOf(rows[i].getId()));
+			for (Iterator iter = (set == null) ? null : set.iterator(); iter != null && iter.hasNext();)
+			{
+				if (((SpecNodeId) iter.next()).getSpecId() == specId)
+				{
+					ids.add(Integer.valueOf(rows[i].getId()));
+					break;
+				}
+			}
+		}
+		return toIntArray(ids);
+	}
+
+	/**
+	 * The ids of the attr groups that hold nodes of the spec or have it as a dynamic spec, read
+	 * from the database (the attr group cache is flushed with them).
+	 */
+	public int[] getAllAttributeGroupIdsReferencingSpec(int specId) throws AustinException
+	{
+		Set ids = new LinkedHashSet();
+		GenCtgAtgAttrGroup[] attrGroups = getAllAttrGroupRows();
+		for (int i = 0; i < attrGroups.length; i++)
+		{
+			GenCtgAgnAttrGroupNode[] rows = GenCtgAgnAttrGroupNodeTable.getByAttrGroupVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+					attrGroups[i].getId(), 999999999, 999999999);
+			for (int j = 0; rows != null && j < rows.length; j++)
+			{
+				if (rows[j].getSpecId() == specId)
+				{
+					ids.add(Integer.valueOf(attrGroups[i].getId()));
+					break;
+				}
+			}
+		}
+		GenCtgAgdAttrGroupDynNode[] dynRows = GenCtgAgdAttrGroupDynNodeTable.getBySpecVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				specId, 999999999, 999999999);
+		for (int i = 0; dynRows != null && i < dynRows.length; i++)
+		{
+			ids.add(Integer.valueOf(dynRows[i].getAttrGroupId()));
+		}
+		return toIntArray(ids);
+	}
+
+	/**
+	 * The ids of the attr groups that hold the node.
+	 */
+	public int[] getAttributeGroupIdsForSpecNode(int specId, int nodeId) throws AustinException
+	{
+		Set ids = new LinkedHashSet();
+		SpecNodeId snId = new SpecNodeId(specId, nodeId);
+		Map specNodeIds = getSpecNodeIdsOfAllAttrGroups();
+		for (Iterator iter = specNodeIds.entrySet().iterator(); iter.hasNext();)
+		{
+			Map.Entry entry = (Map.Entry) iter.next();
+			Set set = (Set) entry.getValue();
+			if (set != null && set.contains(snId))
+			{
+				ids.add(Integer.valueOf(Checks.checkAttrGroupId((String) entry.getKey())));
+			}
+		}
+		return toIntArray(ids);
+	}
+
+	/**
+	 * The ids of the attr groups that have the spec as a dynamic spec.
+	 */
+	public int[] getAttributeGroupIdsForDynamicSpec(int specId) throws AustinException
+	{
+		return getAttributeGroupIdsForDynamicSpecNode(specId, getRootNodeIdForSpec(specId, 999999999));
+	}
+
+	/**
+	 * The ids of the attr groups that have the node as a dynamic grouping node.
+	 */
+	public int[] getAttributeGroupIdsForDynamicSpecNode(int specId, int nodeId) throws AustinException
+	{
+		Set ids = new LinkedHashSet();
+		GenCtgAgdAttrGroupDynNode[] rows = GenCtgAgdAttrGroupDynNodeTable.getBySpecVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				specId, 999999999, 999999999);
+		for (int i = 0; rows != null && i < rows.length; i++)
+		{
+			if (rows[i].getNodeId() == nodeId)
+			{
+				ids.add(Integer.valueOf(rows[i].getAttrGroupId()));
+			}
+		}
+		return toIntArray(ids);
+	}
+
+	/**
+	 * After a change of the spec, brings every attr group that has the spec, or one of its
+	 * grouping nodes, as dynamic in line with the spec of the given version: dynamic grouping nodes
+	 * the spec no longer has are taken out, and the nodes the spec gained below them are added.
+	 */
+	public void updateAllAttrGroupsForDynamicSpecNodes(int specId, int versionId) throws AustinException
+	{
+		AustinContext context = AustinContext.getCurrentContext();
+		ISpec spec = context.getCatalogMgr().getSpecByIdVersion(specId, versionId);
+		if (spec == null)
+		{
+			return;
+		}
+		int rootNodeId = (spec.getRootNode() == null) ? Checks.NODE_ID_DEFAULT_VALUE : spec.getRootNode().getId();
+		GenCtgAgdAttrGroupDynNode[] rows = GenCtgAgdAttrGroupDynNodeTable.getBySpecVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				specId, 999999999, 999999999);
+		Set attrGroupIds = new HashSet();
+		for (int i = 0; rows != null && i < rows.length; i++)
+		{
+			int attrGroupId = rows[i].getAttrGroupId();
+			int nodeId = rows[i].getNodeId();
+			INode node = spec.getINode(nodeId);
+			if (nodeId == rootNodeId)
+			{
+				syncNodesOfSpec(attrGroupId, spec, null, versionId);
+			}
+			else if (node == null)
+			{
+				deleteDynamicGroupingNode(attrGroupId, specId, nodeId);
+			}
+			else
+			{
+				syncNodesOfSpec(attrGroupId, spec, node, versionId);
+			}
+			attrGroupIds.add(Integer.valueOf(attrGroupId));
+		}
+		for (Iterator iter = attrGroupIds.iterator(); iter.hasNext();)
+		{
+			context.getCtgViewMgr().cleanCacheForAttrGroup(((Integer) iter.next()).intValue());
+		}
+	}
+
+	/**
+	 * Brings every attr group that has the spec as a dynamic spec in line with the spec of the
+	 * given version.
+	 */
+	public void updateAllAttrGroupsForDynamicSpec(int specId, int versionId) throws AustinException
+	{
+		int[] attrGroupIds = getAttributeGroupIdsForDynamicSpec(specId);
+		for (int i = 0; i < attrGroupIds.length; i++)
+		{
+			updateAttrGroupForDynamicSpec(attrGroupIds[i], specId, versionId);
+		}
+	}
+
+	/**
+	 * The ids of the dynamic specs of the attr group in the given version.
+	 */
+	public int[] getDynamicSpecIdsForVersion(int attrGroupId, int versionId) throws AustinException
+	{
+		Set specIds = new LinkedHashSet();
+		GenCtgAgdAttrGroupDynNode[] rows = GenCtgAgdAttrGroupDynNodeTable.getByAttrGroupVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				attrGroupId, versionId, versionId);
+		for (int i = 0; rows != null && i < rows.length; i++)
+		{
+			if (rows[i].getNodeId() == getRootNodeIdForSpec(rows[i].getSpecId(), versionId))
+			{
+				specIds.add(Integer.valueOf(rows[i].getSpecId()));
+			}
+		}
+		return toIntArray(specIds);
+	}
+
+	/**
+	 * The spec/node ids of the nodes that were added to the attr group one by one (included 'L'),
+	 * in the given version.
+	 */
+	public Collection getIncludedSpecNodeIds(int attrGroupId, int versionId) throws AustinException
+	{
+		Collection specNodeIds = new LinkedHashSet();
+		GenCtgAgnAttrGroupNode[] rows = GenCtgAgnAttrGroupNodeTable.getByAttrGroupVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				attrGroupId, versionId, versionId);
+		for (int i = 0; rows != null && i < rows.length; i++)
+		{
+			if (rows[i].getIncluded() == 'L')
+			{
+				specNodeIds.add(new SpecNodeId(rows[i].getSpecId(), rows[i].getNodeId()));
+			}
+		}
+		return specNodeIds;
+	}
+
 	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
 		throw (T)thrown;
 	}

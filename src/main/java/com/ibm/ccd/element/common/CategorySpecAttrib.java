@@ -27,6 +27,8 @@ import com.ibm.ccd.common.jspTools.UtilBean;
 import com.ibm.ccd.element.interfaces.ISpec;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.Locale;
+import com.ibm.ccd.common.util.LocaleUtils;
 
 /**
  * Minimal representation of a node attribute of a category spec.
@@ -1229,4 +1231,297 @@ public class CategorySpecAttrib implements IRsProcessor {
 		
 		return al;
 	}
+
+    //
+    // Accessors
+    //
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDisplayName() {
+        return display_name;
+    }
+
+    public String getLocaleIdentifier() {
+        return locale_identifier;
+    }
+
+    public String getHelpURL() {
+        return help_url;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public int getMinOccurrence() {
+        return minOccurrence;
+    }
+
+    /** The full path of the node, spec name first. */
+    public String getPath() {
+        return path;
+    }
+
+    public int getSpecId() {
+        return specId;
+    }
+
+    public int getCtgId() {
+        return ctg_id;
+    }
+
+    public String getCtgName() {
+        return ctg_name;
+    }
+
+    public int getCtrId() {
+        return ctr_id;
+    }
+
+    public String getCtrName() {
+        return ctr_name;
+    }
+
+    public boolean isUnique() {
+        return unique;
+    }
+
+    public String getValidationRule() {
+        return validationRule;
+    }
+
+    public String getValueRule() {
+        return valueRule;
+    }
+
+    /** For an attribute of a lookup table, the attribute of the lookup table it stands for. */
+    public CategorySpecAttrib getLkpEntry() {
+        return m_lkp_node;
+    }
+
+    /** An attribute that holds the value for one locale of a localized node. */
+    public boolean isLocaleNode() {
+        return !StringUtils.isEmpty(locale_identifier);
+    }
+
+    public Locale getLocale() {
+        return isLocaleNode() ? LocaleUtils.getLocaleFromLocaleString(locale_identifier) : null;
+    }
+
+    /**
+     * An id for the attribute made of digits and underscores, usable in the names of form fields:
+     * the node, catalog and category tree ids, and the node of the lookup table if there is one.
+     */
+    public String getIdentifier() {
+        StringBuffer sb = new StringBuffer();
+        sb.append(id).append('_').append(ctg_id).append('_').append(ctr_id);
+        if (m_lkp_node != null) {
+            sb.append('_').append(m_lkp_node.getId());
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The text shown for an implicit category attribute (full path or level).
+     */
+    public static String getCategoryAttributeDisplayString(CategoryAttributeEnum categoryAttribute) {
+        return categoryAttribute.toString();
+    }
+
+    private boolean hasCategoryTree() {
+        return ctr_id != Checks.CATEGORY_TREE_ID_DEFAULT_VALUE && ctr_id != -1 && !StringUtils.isEmpty(ctr_name);
+    }
+
+    /**
+     * The name of the attribute in rule form without its brackets, e.g. "catalog@tree:Spec/a/b" or
+     * "catalog:Spec/a/b{Lookup/x}" (see getByRuleAttributeName), with the node path given as
+     * nodePath.
+     */
+    private String buildDisplayAttributeName(String nodePath) {
+        StringBuffer sb = new StringBuffer();
+        if (ctg_name != null) {
+            sb.append(ctg_name);
+        }
+        if (hasCategoryTree()) {
+            sb.append(BEFORE_CTR).append(ctr_name);
+        }
+        sb.append(BEFORE_NODEPATH);
+        if (id == -3) {
+            sb.append(getCategoryAttributeDisplayString(CategoryAttributeEnum.PATH_FULL_PATH_ENUM));
+        } else if (id == -5) {
+            sb.append(getCategoryAttributeDisplayString(CategoryAttributeEnum.LEVEL_ENUM));
+        } else {
+            sb.append(nodePath);
+        }
+        if (m_lkp_node != null) {
+            sb.append(LEFT_PAREN).append(m_lkp_node.getPath()).append(RIGHT_PAREN);
+        }
+        return sb.toString();
+    }
+
+    public String getDisplayAttributeName() {
+        return buildDisplayAttributeName(path);
+    }
+
+    /**
+     * The display attribute name with the node path made of the display names of the nodes in the
+     * given locale.
+     */
+    public String getDisplayAttributeNameForDisplayIn(Locale locale) {
+        String nodePath = path;
+        INode node = getSpecNode();
+        if (node != null && locale != null) {
+            nodePath = node.getLocalizedPath(locale.toString());
+        }
+        return buildDisplayAttributeName(nodePath);
+    }
+
+    /** The node of the spec the attribute comes from, null for an implicit category attribute. */
+    private INode getSpecNode() {
+        INode node = null;
+        if (id >= 0 && specId != Checks.SPEC_ID_DEFAULT_VALUE) {
+            ISpec spec = AustinContext.getCurrentContext().getCatalogMgr().getSpecById(specId);
+            if (spec != null) {
+                node = spec.getINode(id);
+            }
+        }
+        return node;
+    }
+
+    /** The badges (required, unique, indexed, rules) of the node of the attribute. */
+    public String getHTMLForAttributes() throws AustinException {
+        INode node = getSpecNode();
+        return (node == null) ? "" : node.getHTMLForAttributes();
+    }
+
+    public String getHTMLForAttributesWithName() throws AustinException {
+        return StringUtils.escapeForHTML(getDisplayAttributeName()) + getHTMLForAttributes();
+    }
+
+    /**
+     * Packs the attribute into a string that unflatten reads back.
+     */
+    public String flatten() {
+        Attributes attr = new Attributes();
+        attr.setValue("id", String.valueOf(id));
+        attr.setValue("minOccurrence", String.valueOf(minOccurrence));
+        attr.setValue("specId", String.valueOf(specId));
+        attr.setValue("ctg_id", String.valueOf(ctg_id));
+        attr.setValue("ctr_id", String.valueOf(ctr_id));
+        attr.setValue("name", name);
+        attr.setValue("display_name", display_name);
+        attr.setValue("locale_identifier", locale_identifier);
+        attr.setValue("help_url", help_url);
+        attr.setValue("type", type);
+        attr.setValue("path", path);
+        attr.setValue("ctg_name", ctg_name);
+        attr.setValue("ctr_name", ctr_name);
+        attr.setValue("validation_rule", validationRule);
+        attr.setValue("value_rule", valueRule);
+        attr.setValue("unique", String.valueOf(unique));
+        if (m_lkp_node != null) {
+            attr.setValue("lkp_id", String.valueOf(m_lkp_node.id));
+            attr.setValue("lkp_minOccurrence", String.valueOf(m_lkp_node.minOccurrence));
+            attr.setValue("lkp_specId", String.valueOf(m_lkp_node.specId));
+            attr.setValue("lkp_ctg_id", String.valueOf(m_lkp_node.ctg_id));
+            attr.setValue("lkp_name", m_lkp_node.name);
+            attr.setValue("lkp_display_name", m_lkp_node.display_name);
+            attr.setValue("lkp_locale_identifier", m_lkp_node.locale_identifier);
+            attr.setValue("lkp_help_url", m_lkp_node.help_url);
+            attr.setValue("lkp_type", m_lkp_node.type);
+            attr.setValue("lkp_path", m_lkp_node.path);
+            attr.setValue("lkp_ctg_name", m_lkp_node.ctg_name);
+            attr.setValue("lkp_validation_rule", m_lkp_node.validationRule);
+            attr.setValue("lkp_value_rule", m_lkp_node.valueRule);
+            attr.setValue("lkp_unique", String.valueOf(m_lkp_node.unique));
+        }
+        return attr.flatten();
+    }
+
+    //
+    // Lists of attributes of a catalog
+    //
+    /**
+     * The attributes of the spec of the catalog.
+     */
+    public static ArrayList getCtgSpecAttribs(ICatalog ctg) throws AustinException {
+        return getCtgSpecAttribs(ctg, false, false, true);
+    }
+
+    /**
+     * The attributes of the specs of the catalogs linked to the catalog.
+     */
+    public static ArrayList getLinkCtgSpecAttribs(ICatalog ctg) throws AustinException {
+        return getCtgSpecAttribs(ctg, true, false, true);
+    }
+
+    public static ArrayList getLinkCtgSpecAttribs(ICatalog ctg, boolean withLkpExtraAttrib, boolean showReadOnlyAttribs)
+            throws AustinException {
+        return getCtgSpecAttribs(ctg, true, withLkpExtraAttrib, showReadOnlyAttribs);
+    }
+
+    /**
+     * The attributes that the categories of the catalog give its items (categorySpecific), or the
+     * attributes of the specs of its category trees; of the catalog itself, or of the catalogs
+     * linked to it (forLinkedCatalogs).
+     */
+    public static ArrayList getCategorySpecAttribs(ICatalog ctg, boolean categorySpecific, boolean forLinkedCatalogs,
+            boolean withLkpExtraAttrib, boolean showReadOnlyAttribs) throws AustinException {
+        ArrayList ctgs = new ArrayList();
+        if (forLinkedCatalogs) {
+            ctgs.addAll(ctg.getLinkedCatalogs().values());
+        } else {
+            ctgs.add(ctg);
+        }
+        ArrayList result = new ArrayList();
+        for (Iterator i = ctgs.iterator(); i.hasNext();) {
+            ICatalog thisCtg = (ICatalog) i.next();
+            if (thisCtg != null) {
+                ArrayList attribs = categorySpecific ? thisCtg.getCategorySpecificAttributes() : thisCtg.getCategoryTreeSpecificAttributes();
+                for (Iterator j = attribs.iterator(); j.hasNext();) {
+                    evalConditions((CategorySpecAttrib) j.next(), result, withLkpExtraAttrib, showReadOnlyAttribs);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The attributes of the secondary specs of the categories of the catalog.
+     */
+    public static ArrayList getCategorySecondaryAttributes(ICatalog ctg, boolean withLkpExtraAttrib, boolean showReadOnlyAttribs)
+            throws AustinException {
+        ArrayList result = new ArrayList();
+        for (Iterator i = ctg.getCategorySecondaryAttributes().iterator(); i.hasNext();) {
+            evalConditions((CategorySpecAttrib) i.next(), result, withLkpExtraAttrib, showReadOnlyAttribs);
+        }
+        return result;
+    }
+
+    public static ArrayList getCtrSpecificSystemAttrs(ICategoryTree ctr) throws AustinException {
+        return getCtrSpecificSystemAttrs(ctr, null);
+    }
+
+    /**
+     * The implicit attributes that every category of the category tree has: its full path (node id
+     * -3) and its level (node id -5), as getByRuleAttributeName builds them.
+     */
+    public static ArrayList getCtrSpecificSystemAttrs(ICategoryTree ctr, ICatalog ctg) throws AustinException {
+        int ctgId = (ctg == null) ? Checks.CATALOG_ID_DEFAULT_VALUE : ctg.getId();
+        String ctgName = (ctg == null) ? null : ctg.getName();
+        ArrayList result = new ArrayList(2);
+        result.add(new CategorySpecAttrib(-3, CategoryAttributeEnum.PATH_FULL_PATH_ENUM.db, CategoryAttributeEnum.PATH_FULL_PATH_ENUM.db, null,
+                BasicTypeEnum.STRING_ENUM.db, 0, CategoryAttributeEnum.PATH_FULL_PATH_ENUM.db, Checks.SPEC_ID_DEFAULT_VALUE, ctgId, ctgName,
+                ctr.getId(), ctr.getName(), false, null, null, null));
+        result.add(new CategorySpecAttrib(-5, CategoryAttributeEnum.LEVEL_ENUM.db, CategoryAttributeEnum.LEVEL_ENUM.db, null,
+                BasicTypeEnum.STRING_ENUM.db, 0, CategoryAttributeEnum.LEVEL_ENUM.db, Checks.SPEC_ID_DEFAULT_VALUE, ctgId, ctgName,
+                ctr.getId(), ctr.getName(), false, null, null, null));
+        return result;
+    }
 }

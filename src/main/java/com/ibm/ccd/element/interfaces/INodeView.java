@@ -68,6 +68,7 @@ public interface INodeView {
 	public String processRequest(ISpecView spec, HttpServletRequest request) ;
 	public String getNodeDetail(HttpServletRequest request, boolean showDetailsPanelForLocale) throws AustinException;
     public void _getSpecDetails( TableBean pstm, HttpServletRequest request);
+    public void getExtraDetailRow( TableBean param );
     public String toString();
     public String extraString();
     public String getExpandedJS();

@@ -44,6 +44,13 @@ import com.ibm.ccd.workflow.common.steps.InterimCheckoutStep;
 import com.ibm.ccd.workflow.common.steps.MergeStep;
 import com.ibm.ccd.workflow.dbutils.DataAccessForEntries;
 import java.util.Iterator;
+import java.util.ArrayList;
+import com.ibm.ccd.api.extensionpoints.WorkflowStepFunctionArgumentsImpl;
+import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
+import com.ibm.ccd.common.interpreter.engine.Script;
+import com.ibm.ccd.common.interpreter.util.ScriptUtils;
+import com.ibm.ccd.workflow.common.ColAreaHistory;
+import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
 
 /**
  * Abstract base for workflow events that carries the state common to all of them: event type,
@@ -833,6 +840,161 @@ public abstract class AbstractWorkflowEvent implements IWorkflowEvent
 
 	protected void setProcessSynchronously(boolean processSynchronously) {
 		m_processSynchronously = processSynchronously;
+	}
+
+	protected boolean isProcessSynchronously() {
+		return m_processSynchronously;
+	}
+
+	/**
+	 * The entry set of the given entries of the container.
+	 */
+	protected IEntrySet getEntrySet(IContainer container, int[] entryIds) {
+		return AbstractEntrySet.getEntrySet(container, entryIds);
+	}
+
+	/**
+	 * Adds the attributes common to all events to the attributes to be logged: the comment, if
+	 * there is one. Returns null, so the logged step path is not changed.
+	 */
+	public String tweakAttributesForLogging(HashMap hm) throws AustinException {
+		String comment = getComment();
+		if (comment != null && comment.length() > 0) {
+			ArrayList al = new ArrayList();
+			al.add(comment);
+			hm.put(COMMENT_KEY, al);
+		}
+		return null;
+	}
+
+	public String tweakAttributesForLogging(HashMap hm, String entryId) throws AustinException {
+		return tweakAttributesForLogging(hm);
+	}
+
+	/**
+	 * Logs the event to the collaboration area history.
+	 */
+	public void logCEH() {
+		ColAreaHistory.logColAreaEntryEvent(this);
+	}
+
+	/**
+	 * Events without a step script have no script to run.
+	 */
+	public void runStepScript() {
+	}
+
+	/**
+	 * Deletes the collaboration area when it is marked to be deleted once empty and no entries are
+	 * left in it.
+	 */
+	public void deleteCollabAreaIfEmpty() {
+		ICollaborationArea ca = getCollaborationArea();
+		if (ca != null && ca.getDeleteOnExitFlag() && !ca.hasEntries()) {
+			ca.toDB(1);
+		}
+	}
+
+	/**
+	 * Locks the collaboration entry mapping rows of the event's entries. Entries that no longer
+	 * have such a row, or that are not in the given step (when one is given), are taken out of the
+	 * event. The event is to be processed when entries remain.
+	 */
+	protected boolean shouldProcessEvent(ICollaborationArea ca, IStepAtPath stepAtPath) {
+		int[] entryIds = getEntryIds();
+		if (entryIds == null || entryIds.length == 0) {
+			return false;
+		}
+		if (!ThreadResource.getResourceForCurrentThread().getDBContext().inTransaction()) {
+			logger.error(MessageUtils.getErrorMessage(ResourceList.WORKFLOW_ERROR_LOCK_OF_CEM_CALLED_OUTSIDE, new Object[] { this }));
+		}
+		int[][] rows = DataAccessForEntries.selectEntriesInCEM(entryIds, ca.getId(), true);
+		FastIntHashSet hsMapped = new FastIntHashSet();
+		for (int i = 0; rows != null && i < rows.length; i++) {
+			hsMapped.add(rows[i][0]);
+		}
+		FastIntArrayList alRemaining = new FastIntArrayList(entryIds.length);
+		for (int i = 0; i < entryIds.length; i++) {
+			if (hsMapped.contains(entryIds[i])
+				&& (stepAtPath == null || DataAccessForEntries.isEntryInStep(entryIds[i], stepAtPath.getId()))) {
+				alRemaining.add(entryIds[i]);
+			}
+		}
+		if (alRemaining.size() != entryIds.length) {
+			setEntryIds(alRemaining.toNativeArray());
+		}
+		return alRemaining.size() > 0;
+	}
+
+	protected boolean shouldProcessEvent(ICollaborationArea ca) {
+		return shouldProcessEvent(ca, null);
+	}
+
+	/**
+	 * Gives every entry of the event the event's exit value.
+	 */
+	protected void setInitialExitValueMappings() {
+		int[] entryIds = getEntryIds();
+		if (entryIds != null) {
+			setAllExitValuesToSameValue(m_hmEntryIdToExitValue, entryIds, getExitValue());
+		}
+	}
+
+	protected void setAllExitValuesToSameValue(FastIntObjectHashMap hmEntryIdToExitValue, int[] entryIds, String exitValue) {
+		for (int i = 0; i < entryIds.length; i++) {
+			hmEntryIdToExitValue.put(entryIds[i], exitValue);
+		}
+	}
+
+	/**
+	 * One list of entry ids per exit value, in the order of the given exit values: the entries
+	 * whose exit value is that one. Entries with an exit value not in the list are left out.
+	 */
+	protected FastIntArrayList[] partitionEntriesByExitValue(ArrayList exitValues) {
+		FastIntArrayList[] buckets = new FastIntArrayList[exitValues.size()];
+		for (int i = 0; i < buckets.length; i++) {
+			buckets[i] = new FastIntArrayList();
+		}
+		int[] entryIds = getEntryIds();
+		for (int i = 0; entryIds != null && i < entryIds.length; i++) {
+			Object exitValue = m_hmEntryIdToExitValue.get(entryIds[i]);
+			int index = exitValues.indexOf(exitValue);
+			if (index >= 0) {
+				buckets[index].add(entryIds[i]);
+			} else {
+				logger.error("entry " + entryIds[i] + " has exit value " + exitValue + " that is not one of " + exitValues + ", event=" + this);
+			}
+		}
+		return buckets;
+	}
+
+	/**
+	 * Runs the named function (IN, OUT or TIMEOUT) of the step's script with the event's entry
+	 * set, the collaboration area, the workflow, the step and the step path. The script sets the
+	 * exit value of each entry in the given map.
+	 */
+	protected void runScriptFunction(IWorkflowStep step, String functionName, String stepPath, FastIntObjectHashMap hmEntryIdToExitValue) {
+		Script script = ScriptUtils.getScript(step.getScriptPath());
+		if (!script.hasFunction(functionName)) {
+			return;
+		}
+		ICollaborationArea ca = getCollaborationArea();
+		HashMap hmContext = new HashMap();
+		hmContext.put(ScriptContextEnum.CURRENT_WORKFLOW_ENUM.db, step.getWorkflow());
+		hmContext.put(ScriptContextEnum.CURRENT_WORKFLOW_STEP_ENUM.db, step);
+		hmContext.put(ScriptContextEnum.CURRENT_WORKFLOW_STEPPATH_ENUM.db, stepPath);
+		hmContext.put(ScriptContextEnum.CURRENT_COLLABORATION_AREA_ENUM.db, ca);
+		hmContext.put(ScriptContextEnum.CURRENT_COLAREA_ENUM.db, ca);
+		hmContext.put(ScriptContextEnum.EXIT_VALUES_ENUM.db, hmEntryIdToExitValue);
+		hmContext.put(ScriptContextEnum.DEFAULT_EXIT_VALUE_ENUM.db, getExitValue());
+		script.setExitPoint(hmContext, new WorkflowStepFunctionArgumentsImpl());
+		ArrayList args = new ArrayList(5);
+		args.add(getEntrySet(ca.getContainer(), getEntryIds()));
+		args.add(ca);
+		args.add(step.getWorkflow());
+		args.add(step);
+		args.add(stepPath);
+		script.runFunction(hmContext, functionName, args);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.interpreter.interfaces.IOperation;
 import com.ibm.ccd.common.interpreter.operation.COperation;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.docstore.util.ArchiveUtils;
 import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
