@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * QueryXML.LAST_GENERATED + k, and QueryXML.statements, QueryName and LAST include them.
  * To add one, append {NAME, SQL, layout} to EXEC_QUERIES (the layout has one digit per '?':
  * "0" INT, "1" STRING, "2" BITDATA, "3" BLOBDATA), declare
- * <code>public static final int NAME = QueryXML.LAST_GENERATED + k;</code> and run it with
+ * <code>public static final int NAME = execId("NAME");</code> after EXEC_QUERIES and run it with
  * dbCtx.newQuery(NAME, aiParams, asParams) or dbCtx.executeUpdate(NAME, ...).
  */
 public class QueryExec
@@ -28,6 +28,19 @@ public class QueryExec
     };
 
     public static final int[][] paramsDescriptors = buildDescriptors();
+
+    /** The statement id of the row of EXEC_QUERIES with this name. */
+    static int execId(String name)
+    {
+        for (int k = 0; k < EXEC_QUERIES.length; k++)
+        {
+            if (EXEC_QUERIES[k][0].equals(name))
+            {
+                return QueryXML.LAST_GENERATED + k;
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
 
     private static int[][] buildDescriptors()
     {

@@ -7187,7 +7187,7 @@ public class QueryXML
                 + "FROM tsec_urm_user_role_map\n"
                 + "WHERE urm_user_id = ?\n"
                 + "  AND urm_company_id = ?\n");
-            set(GET_MESSAGE_ATTACHMENTS, "GET_MESSAGE_ATTACHMENTS", "1",
+            set(GET_MESSAGE_ATTACHMENTS, "GET_MESSAGE_ATTACHMENTS", "",
                 null);
         }
     }

@@ -69,6 +69,14 @@ import com.ibm.ccd.content.common.RelationContainer;
 import com.ibm.ccd.element.common.AbstractContainer;
 import com.ibm.ccd.element.common.AbstractEntry;
 import com.ibm.ccd.element.common.AttrGroup;
+import com.ibm.ccd.common.gendb.GenCtgSelSelection;
+import com.ibm.ccd.common.gendb.GenCtgSelSelectionTable;
+import com.ibm.ccd.common.util.DelimitedStringTools;
+import com.ibm.ccd.content.common.CatalogMgr;
+import com.ibm.ccd.content.common.DynamicSelection;
+import com.ibm.ccd.content.interfaces.ICategoryCache;
+import com.ibm.ccd.element.common.AbstractTrigoObjectSet;
+import java.util.Arrays;
 
 public class ScriptOperationsCatalog {
 
@@ -1747,5 +1755,285 @@ public class ScriptOperationsCatalog {
 		}
 		return returnVal;
 		
+	}
+
+	/*
+	 * selections
+	 */
+
+	/**
+	 * Creates a new, empty static selection of the catalog.
+	 */
+	public static Object newStaticSelection(HashMap hmContext, ICatalog ctg, String sName, AustinContext ctx) {
+		return ctx.getCatalogMgr().buildStaticSelection(ctg, sName);
+	}
+
+	/**
+	 * A basic selection is a static selection whose items are picked one by one.
+	 */
+	public static Object newBasicSelection(HashMap hmContext, ICatalog ctg, String sName, AustinContext ctx) {
+		return newStaticSelection(hmContext, ctg, sName, ctx);
+	}
+
+	/**
+	 * Creates a selection whose items are those found by the query.
+	 */
+	public static Object newDynamicSelection(AustinContext ctx, String selectionName, String queryString) {
+		return ctx.getCatalogMgr().buildDynamicSelection(selectionName, queryString);
+	}
+
+	public static String getDynamicSelectionQueryString(ISelection selection) {
+		return ((DynamicSelection) selection.getSelection()).getQueryString();
+	}
+
+	public static Object setDynamicSelectionQueryString(AustinContext ctx, ISelection selection, String queryString) {
+		((DynamicSelection) selection.getSelection()).setQueryString(queryString);
+		return null;
+	}
+
+	public static Object getSelectionCatalog(HashMap hmContext, ISelection selection) {
+		return selection.getContainer();
+	}
+
+	public static Object getSelectionByName(HashMap hmContext, String sName, AustinContext ctx) {
+		return ctx.getCatalogMgr().getSelectionByName(sName);
+	}
+
+	/**
+	 * The names of the selections of the catalog.
+	 */
+	public static Object getSelectionNamesList(HashMap hmContext, ICatalog catalog, AustinContext ctx) {
+		GenCtgSelSelection[] sels = GenCtgSelSelectionTable.getByCompany(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				ctx.getCompanyId());
+		ArrayList alNames = new ArrayList();
+		for (int i = 0; sels != null && i < sels.length; i++) {
+			if (sels[i].getCatalogId() == catalog.getId()) {
+				alNames.add(sels[i].getSelectionName());
+			}
+		}
+		return ScriptUtils.buildHashMapFromArray(alNames);
+	}
+
+	public static Object getSelectionItemCount(HashMap hmContext, ISelection selection) {
+		return Integer.valueOf(selection.size());
+	}
+
+	/**
+	 * Adds the item to a static selection.
+	 */
+	public static Object addCtgItemToSelection(HashMap hmContext, ISelection selection, IItem item) {
+		((StaticSelection) selection.getSelection()).addItemId(item.getId());
+		return null;
+	}
+
+	public static Object saveSelection(HashMap hmContext, ISelection selection) {
+		selection.toDB();
+		return null;
+	}
+
+	/**
+	 * Deletes the selection; a selection still used by a syndication or an aggregate update cannot
+	 * be deleted.
+	 */
+	public static Object deleteSelection(HashMap hmContext, ISelection selection) {
+		if (selection.delete(true) == -1) {
+			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_CANNOT_DELETE_SELECTION,
+					new Object[] { selection.getName() }));
+		}
+		return Boolean.TRUE;
+	}
+
+	/*
+	 * catalogs
+	 */
+
+	/**
+	 * The names of the catalogs for which the user has the given privilege (by default LIST); the
+	 * privilege is named like the catalog object actions, for example VIEW_ITEMS or MODIFY_ITEMS.
+	 */
+	public static Object getCatalogNamesList(HashMap hmContext, String filterByPrivilege, AustinContext ctx) {
+		int object_action_id = ObjectActionInfo.Catalog__list;
+		if (null != filterByPrivilege) {
+			String[] asPrivileges = { "LIST", "EDIT_CATALOG_VIEWS", "VIEW_ITEMS", "ADD_ITEMS", "CLONE_ITEMS", "MODIFY_ITEMS",
+					"DELETE_ITEMS", "RECATEGORIZE_ITEMS", "SUMMARY_ITEMS", "EXPORT", "ATTRIBUTES", "DIFFERENCES", "ROLLBACK",
+					"SEARCH", "DELETE", "RUN_PREVIEW_SCRIPT" };
+			int[] aiActions = { ObjectActionInfo.Catalog__list, ObjectActionInfo.Catalog__edit_catalog_views,
+					ObjectActionInfo.Catalog__view_items, ObjectActionInfo.Catalog__add_items, ObjectActionInfo.Catalog__clone_items,
+					ObjectActionInfo.Catalog__modify_items, ObjectActionInfo.Catalog__delete_items,
+					ObjectActionInfo.Catalog__recategorize_items, ObjectActionInfo.Catalog__summary_items, ObjectActionInfo.Catalog__export,
+					ObjectActionInfo.Catalog__attributes, ObjectActionInfo.Catalog__differences, ObjectActionInfo.Catalog__rollback,
+					ObjectActionInfo.Catalog__search, ObjectActionInfo.Catalog__delete, ObjectActionInfo.Catalog__run_preview_script };
+			int index = Arrays.asList(asPrivileges).indexOf(filterByPrivilege);
+			if (index < 0) {
+				throw new AustinException(ctx.getErrorMessage(ResourceList.COMMON_ERROR_INVALID_FILTER_PRIVILEGE_FOR_CATALOG,
+						new Object[] { filterByPrivilege }));
+			}
+			object_action_id = aiActions[index];
+		}
+		MultiTypeList mObgIds = ctx.getSecurityContext().getObjectGroupsWithObjectAction(object_action_id);
+		String delimObgIds = StringUtils.checkString(DelimitedStringTools.arrayListToDelim(mObgIds, ","), "-1");
+		String[][] tres = CatalogMgr.getCatalogsAccessible(ctx.getCompanyId(), delimObgIds, ctx.getSecurityContext().isAdmin());
+		ArrayList res = new ArrayList(tres.length);
+		for (int i = 0; i < tres.length; ++i) {
+			res.add(tres[i][2]);
+		}
+		return ScriptUtils.buildHashMapFromArray(res);
+	}
+
+	public static Object getDefaultCatalogName(HashMap hmContext, ICatalog ctg) {
+		return ctg.getName();
+	}
+
+	public static Object getCatalogCategoryTrees(HashMap hmContext, ICatalog catalog, AustinContext ctx) {
+		return ScriptUtils.buildHashMapFromArray(catalog.getCategoryTreeList());
+	}
+
+	/**
+	 * The name of the access control group of the catalog, or null if it was not found.
+	 */
+	public static Object getCatalogAccessControlGroupName(HashMap hmContext, ICatalog catalog, AustinContext ctx) {
+		GenSecObgObjectGroup obg = GenSecObgObjectGroupTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				catalog.getObjectGroupId());
+		return (obg == null) ? null : obg.getName();
+	}
+
+	/**
+	 * Gives the catalog the named access control group; an unknown name leaves it unchanged.
+	 */
+	public static Object setCatalogAccessControlGroupName(HashMap hmContext, ICatalog catalog, String acgName, AustinContext ctx) {
+		GenSecObgObjectGroup obg = GenSecObgObjectGroupTable.getByName(ThreadResource.getResourceForCurrentThread().getDBContext(),
+				acgName, ctx.getCompanyId());
+		if (obg != null) {
+			catalog.setObjectGroupId(obg.getId());
+		}
+		return null;
+	}
+
+	/**
+	 * Deletes the lookup table, which is a catalog.
+	 */
+	public static Object deleteLookupTable(HashMap hmContext, ILookupTable lkp, AustinContext ctx) {
+		CatalogDelete ctgdel = new CatalogDelete();
+		HashMap args = new HashMap();
+		args.put("catalog_id", Integer.toString(lkp.getId()));
+		return Boolean.valueOf(ctgdel.execute(args));
+	}
+
+	/**
+	 * Whether the catalog or item set given by o has an item with the primary key.
+	 */
+	public static Object containsByPrimaryKey(HashMap hmContext, Object o, String sPrimaryKey) {
+		if (o instanceof IItemSet) {
+			return Boolean.valueOf(((IItemSet) o).containsByPrimaryKey(sPrimaryKey));
+		}
+		return Boolean.valueOf(((ICatalog) o).containsByPrimaryKey(sPrimaryKey));
+	}
+
+	/*
+	 * item sets
+	 */
+
+	public static Object getItemSetSize(HashMap hmContext, IItemSet itemSet) {
+		return Integer.valueOf(itemSet.getSize());
+	}
+
+	/**
+	 * Number of items read from the database at a time while iterating over the set.
+	 */
+	public static Object setItemSetFetchSize(HashMap hmContext, IItemSet itemSet, Integer size) {
+		((AbstractTrigoObjectSet) itemSet).setFetchSize(size.intValue());
+		return null;
+	}
+
+	public static Object setItemSetFetchLinkedItems(HashMap hmContext, IItemSet itemSet, Boolean flag) {
+		itemSet.setFetchLinkedItems((flag != null) && flag.booleanValue());
+		return null;
+	}
+
+	public static Object associateCategoryCacheToItemSet(HashMap hmContext, IItemSet itemSet, ICategoryCache cat_cache) {
+		((ItemSet) itemSet).associateCategoryCache(cat_cache);
+		return null;
+	}
+
+	public static Object sortItemSet(HashMap hmContext, IItemSet itemSet) {
+		((ItemSet) itemSet).sortItemIds();
+		return null;
+	}
+
+	/**
+	 * The item sets being exported, as a script array.
+	 */
+	public static Object getExportItemSets(HashMap hmContext, IItemSet[] itemSets) {
+		return (itemSets == null) ? null : ScriptUtils.buildHashMapFromArray(itemSets);
+	}
+
+	/**
+	 * The number of items in all item sets being exported.
+	 */
+	public static Object getExportItemsCount(HashMap hmContext, IItemSet[] itemSets) {
+		int count = 0;
+		for (int i = 0; itemSets != null && i < itemSets.length; i++) {
+			count += itemSets[i].getSize();
+		}
+		return Integer.valueOf(count);
+	}
+
+	/*
+	 * versions
+	 */
+
+	/**
+	 * The version record of the version of the catalog.
+	 */
+	public static Object getCatalogVersion(HashMap hmContext, ICatalog ctg, AustinContext ctx) {
+		GenCtgVerVersion version = ctx.getCatalogMgr().getVerByIdForObject(ctg, ctg.getVersionId());
+		if (version == null) {
+			throw new AustinException(ctx.getErrorMessage(ResourceList.COMMON_ERROR_CATALOG_VERSION_NOT_FOUND,
+					new Object[] { ctg.getName(), Integer.valueOf(ctg.getVersionId()) }));
+		}
+		return version;
+	}
+
+	public static Object getCatalogVersionSummary(HashMap hmContext, ICatalog catalog, AustinContext ctx) {
+		return ScriptUtils.buildHashMapFromArray(ctx.getCatalogMgr().getVersionSummaryForObject(catalog));
+	}
+
+	public static Object getVersionDate(HashMap hmContext, GenCtgVerVersion version) {
+		return version.getDate();
+	}
+
+	/**
+	 * The display name of the version.
+	 */
+	public static Object getVersionName(HashMap hmContext, GenCtgVerVersion version, AustinContext ctx) {
+		return ctx.getCatalogMgr().getVersionDisplayName(version);
+	}
+
+	/**
+	 * The display text of the version type, or the stored type if it is not a known one.
+	 */
+	public static Object getVersionType(HashMap hmContext, GenCtgVerVersion version, AustinContext ctx) {
+		CtgVersionEnum type = CtgVersionEnum.getEnumFromDbName(version.getType());
+		return (type == null) ? version.getType() : type.toString();
+	}
+
+	/**
+	 * The number of items of the catalog at the given version.
+	 */
+	public static Object getCatalogItemCountInVersion(HashMap hmContext, ICatalog catalog, GenCtgVerVersion version, AustinContext ctx) {
+		ICatalog ctgAtVersion = ctx.getCatalogMgr().getCatalogByIdVersion(catalog.getId(), version.getId());
+		return Integer.valueOf(ctgAtVersion.getItemSet(false).getSize());
+	}
+
+	/**
+	 * The number of items of the catalog at the given version that are mapped to a category of the
+	 * category tree.
+	 */
+	public static Object getCategorizedItemCountInVersion(HashMap hmContext, ICatalog catalog, GenCtgVerVersion version,
+			ICategoryTree ctr, AustinContext ctx) {
+		ICatalog ctgAtVersion = ctx.getCatalogMgr().getCatalogByIdVersion(catalog.getId(), version.getId());
+		int iAll = ctgAtVersion.getItemSet(false).getSize();
+		int iUnassigned = ctx.getCatalogMgr().getUnassignedItemSet(ctgAtVersion, ctr, false).getSize();
+		return Integer.valueOf(iAll - iUnassigned);
 	}
 }

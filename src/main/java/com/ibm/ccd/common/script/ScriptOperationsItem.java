@@ -520,6 +520,191 @@ public class ScriptOperationsItem {
     }
 
    /**
+    * The catalog named by obj: the catalog itself, a catalog name, or, when obj is null, the
+    * catalog of the script context.
+    */
+   private static ICatalog getCatalogFromObject(final HashMap hmContext, final Object obj, final AustinContext ctx) {
+      if (obj instanceof ICatalog) {
+         return (ICatalog) obj;
+      }
+      if (obj != null) {
+         return ctx.getCatalogMgr().getCatalogByName(obj.toString());
+      }
+      return (ICatalog) COperation.getVariable(hmContext, ScriptContextEnum.CTG_ENUM.db);
+   }
+
+   /**
+    * Creates a new item of the catalog given by obj (see getCatalogFromObject). The entry build
+    * script is run and the non-persisted attributes are built unless the flags say false; an empty
+    * entry picture is built only when asked for.
+    */
+   public static Object newCtgItem(final HashMap hmContext, final Object obj, final Boolean bRunEntryBuildScript,
+         final Boolean bBuildNonPersisted, final Boolean bBuildEmptyEntryPicture, final AustinContext ctx) {
+      final ICatalog ctg = getCatalogFromObject(hmContext, obj, ctx);
+      return Item.addNewItem(ctg,
+            (bRunEntryBuildScript == null) || bRunEntryBuildScript.booleanValue(),
+            (bBuildNonPersisted == null) || bBuildNonPersisted.booleanValue(),
+            (bBuildEmptyEntryPicture != null) && bBuildEmptyEntryPicture.booleanValue());
+   }
+
+   /**
+    * Creates a new item of the catalog given by obj, the catalog or its name, or of the catalog of
+    * the script context.
+    */
+   public static Object buildCtgItem(final HashMap hmContext, final Object obj, final AustinContext ctx) {
+      return newCtgItem(hmContext, obj, null, null, null, ctx);
+   }
+
+   public static Object cloneItem(final HashMap hmContext, final IItem item) {
+      return item.cloneEntry(true);
+   }
+
+   public static Object setIgnoreCategorySpecificAttributes(final HashMap hmContext, final IItem item, final Boolean b) {
+      item.setIgnoreCategorySpecificAttributes((b == null) || b.booleanValue());
+      return null;
+   }
+
+   public static Object getCatalog(final HashMap hmContext, final IItem item) {
+      return item.getCatalog();
+   }
+
+   /**
+    * Checks the attributes read from a file, keyed by the paths of the source spec of the spec
+    * map: a required attribute without a value takes the node's default value, if any, else it
+    * is an error. Attributes not in the spec are left out with a warning. Returns the checked
+    * attributes, or null after writing the errors and the original line when an error was found.
+    */
+   public static Object validateMappedAttribs(final HashMap hmContext, final HashMap hmAttribs, ISpecMap specmap,
+         final AustinContext ctx, final Writer err, final Writer errLines, final Writer wrn, final String sOriginalLine,
+         final Integer iFileRowNo, final ScriptStats stats) {
+      if (specmap == null)
+         specmap = (ISpecMap) COperation.getVariable(hmContext, ScriptContextEnum.SPECMAP_ENUM.db);
+      final ISpec srcSpec = specmap.getSrcObject().getSpec();
+      final String sRow = (iFileRowNo == null) ? "" : iFileRowNo.toString();
+      final HashMap hmValidated = new HashMap();
+      boolean bValid = true;
+      for (Iterator it = hmAttribs.keySet().iterator(); it.hasNext();) {
+         final String sPath = (String) it.next();
+         Object value = hmAttribs.get(sPath);
+         final INode node = srcSpec.getINode(sPath);
+         if (node == null) {
+            ScriptLog.writeWarning(stats, wrn, sRow, "Attribute [" + sPath + "] is not in spec [" + srcSpec.getName() + "]");
+            continue;
+         }
+         if ((value == null || "".equals(value.toString())) && node.isRequired()) {
+            value = node.getDefaultValue();
+            if (value == null || "".equals(value.toString())) {
+               ScriptLog.writeError(stats, err, sRow, "Required attribute [" + sPath + "] has no value");
+               bValid = false;
+               continue;
+            }
+         }
+         hmValidated.put(sPath, value);
+      }
+      if (!bValid) {
+         ScriptLog.writeErrorLine(stats, errLines, sOriginalLine);
+         return null;
+      }
+      return hmValidated;
+   }
+
+   public static Object getOriginalItem(final HashMap hmContext, final IItem itm) {
+      return ScriptOperationsEntry.getOriginalEntry(hmContext, itm);
+   }
+
+   /**
+    * The item's values for the attributes of the spec, as XML in the wpc name space.
+    */
+   public static Object getItemXMLRepresentation(final Item item, final ISpec spec, final Boolean includePrimaryKeyValue,
+         final String dateFormat) {
+      return item.getXMLRepresentation(spec, (includePrimaryKeyValue != null) && includePrimaryKeyValue.booleanValue(), true,
+            dateFormat);
+   }
+
+   /**
+    * Deletes the item; checked out items and items of a collaboration area cannot be deleted this
+    * way. While the script runs with an item merge set for the item's catalog, the delete is
+    * queued there. Returns whether the item was deleted or queued.
+    */
+   public static Object deleteCtgItem(final HashMap hmContext, final IItem item) {
+      if (item.isCheckedOut()) {
+         throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_CANNOT_BE_INVOKED_ON_CHECKED_OUT_ITMS));
+      }
+      if (item.getContainer().isCollaborationArea()) {
+         throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_CANNOT_BE_INVOKED_ON_ITEMS_IN_COLAREA));
+      }
+      final ItemMergeSet mergeSet = (hmContext != null) ? (ItemMergeSet) COperation.getVariable(hmContext, ScriptContextEnum.ITEM_MERGE_SET_ENUM.db) : null;
+      if (mergeSet != null && mergeSet.getCatalog() != null && mergeSet.getCatalog().getId() == item.getCatalogId()) {
+         final String errLine = (String) hmContext.get(ScriptContextEnum.LINE_ENUM.db);
+         mergeSet.addItem((Item) item, errLine, DatabaseActionEnum.DELETE_ENUM);
+         return Boolean.TRUE;
+      }
+      final EntryValidationErrors eve = new EntryValidationErrors();
+      try {
+         item.toDB(DatabaseActionEnum.DELETE_ENUM, eve, SaveEventTypeEnum.SCRIPT_DELETE_ITEM_ENUM);
+      } catch (AustinException e) {
+         return Boolean.FALSE;
+      }
+      return eve.hasErrors() ? Boolean.FALSE : Boolean.TRUE;
+   }
+
+   /**
+    * The item's value for the given attribute path of the spec map (by default the one of the
+    * script context).
+    */
+   public static Object getCtgItemMappedAttrib(final HashMap hmContext, final IItem item, final String sItemMappedAttribPath,
+         final AustinContext ctx, ISpecMap specmap) {
+      if (specmap == null)
+         specmap = (ISpecMap) COperation.getVariable(hmContext, ScriptContextEnum.SPECMAP_ENUM.db);
+      return item.getAttributeValueForMappedSpecAttributePath(specmap, sItemMappedAttribPath);
+   }
+
+   /**
+    * The item's values for all mapped attribute paths of the spec map, keyed by path. A summary
+    * script then adds the values it puts in the context map of destination attributes.
+    */
+   public static Object getCtgItemMappedAttribs(final HashMap hmContext, final IItem item, final AustinContext ctx,
+         ISpecMap specmap, final Script summaryScript) {
+      if (specmap == null)
+         specmap = (ISpecMap) COperation.getVariable(hmContext, ScriptContextEnum.SPECMAP_ENUM.db);
+      final HashMap hmAttribs = new HashMap();
+      final ArrayList alPaths = specmap.getOrderedMappedSpecAttributePathList();
+      for (int i = 0; i < alPaths.size(); i++) {
+         final String sPath = (String) alPaths.get(i);
+         hmAttribs.put(sPath, item.getAttributeValueForMappedSpecAttributePath(specmap, sPath));
+      }
+      if (summaryScript != null) {
+         final HashMap res = new HashMap();
+         hmContext.put(ScriptContextEnum.SPECMAP_SCRIPT_DEST_ATTRIB_ENUM.db, res);
+         summaryScript.run(hmContext);
+         hmAttribs.putAll(res);
+      }
+      return hmAttribs;
+   }
+
+   /**
+    * The item's values for the mapped attribute paths of the spec map, in the order of the paths.
+    */
+   public static Object getCtgItemMappedAttribsList(final HashMap hmContext, final IItem item, final AustinContext ctx,
+         ISpecMap specmap) {
+      if (specmap == null)
+         specmap = (ISpecMap) COperation.getVariable(hmContext, ScriptContextEnum.SPECMAP_ENUM.db);
+      final ArrayList alPaths = specmap.getOrderedMappedSpecAttributePathList();
+      final ArrayList alValues = new ArrayList(alPaths.size());
+      for (int i = 0; i < alPaths.size(); i++) {
+         alValues.add(item.getAttributeValueForMappedSpecAttributePath(specmap, (String) alPaths.get(i)));
+      }
+      return ScriptUtils.buildHashMapFromArray(alValues);
+   }
+
+   /**
+    * The difference status (added, modified, ...) of the item in a differential export.
+    */
+   public static Object getCtgItemDiffStatus(final HashMap hmContext, final IItem item, final HashMap hmDiffStatus) {
+      return (hmDiffStatus == null) ? null : hmDiffStatus.get(Integer.valueOf(item.getId()));
+   }
+
+   /**
     * Returns a hashMap built from the Catalog Item Attribute names.
     * <br>&nbsp;&nbsp;&nbsp; If bCsa is null or true(default), the item's own attribute list is used.
     * <br>&nbsp;&nbsp;&nbsp; If bCsa is set to false, the attribute list of the container's spec is used.
@@ -1562,6 +1747,109 @@ public class ScriptOperationsItem {
 
         return iRetVal;
     }
+
+   public static Object setItemLocationAttrib(final HashMap hmContext, final IItem item, final ICategory location,
+         final String sEntryAttribPath, final Object value, final AustinContext ctx) {
+      item.setLocationAttributeValueUsingPathFromScript(location, sEntryAttribPath, value);
+      return null;
+   }
+
+   public static Object getItemRootEntryNodeForLocation(final HashMap hmContext, final IItem item, final ICategory location,
+         final AustinContext ctx) {
+      return item.getLocationRootEntryNode(location, false);
+   }
+
+   /**
+    * The root entry nodes of the item for all locations, in all location hierarchies, in which the
+    * item has data.
+    */
+   public static Object getItemRootEntryNodesHavingLocationData(final HashMap hmContext, final IItem item, final AustinContext ctx) {
+      final ArrayList alRootNodes = new ArrayList();
+      final int[] ctrIds = item.getModelBasedSerializedTree().getLocationHierarchies();
+      for (int c = 0; c < ctrIds.length; c++) {
+         final ICategoryTree ctr = ctx.getCatalogMgr().getCategoryTreeById(ctrIds[c]);
+         final int[] locIds = item.getModelBasedSerializedTree().getLocationIdsForCtrId(ctrIds[c], true);
+         for (int l = 0; l < locIds.length; l++) {
+            alRootNodes.add(item.getLocationRootEntryNode(ctr.getCategory(locIds[l]), false));
+         }
+      }
+      return ScriptUtils.buildHashMapFromArray(alRootNodes);
+   }
+
+   public static Object makeAvailableInLocation(final HashMap hmContext, final IItem item, final ICategory location,
+         final Boolean bRecursive, final AustinContext ctx) {
+      item.makeAvailableInLocation(location.getCategoryTreeId(), location.getId(), (bRecursive != null) && bRecursive.booleanValue());
+      return null;
+   }
+
+   public static Object makeUnavailableInLocation(final HashMap hmContext, final IItem item, final ICategory location,
+         final Boolean bRecursive, final AustinContext ctx) {
+      item.makeUnavailableInLocation(location.getCategoryTreeId(), location.getId(), (bRecursive != null) && bRecursive.booleanValue());
+      return null;
+   }
+
+   public static Object isAvailableInLocation(final HashMap hmContext, final IItem item, final ICategory location,
+         final AustinContext ctx) {
+      return Boolean.valueOf(item.isAvailableInLocation(location.getId()));
+   }
+
+   /**
+    * Makes the item available in each location (category) of the given script array.
+    */
+   public static Object makeAvailableInLocations(final HashMap hmContext, final IItem item, final HashMap locations,
+         final Boolean bRecursive, final AustinContext ctx) {
+      final ArrayList alLocations = ScriptUtils.buildArrayListFromHashMap(locations);
+      for (int i = 0; i < alLocations.size(); i++) {
+         makeAvailableInLocation(hmContext, item, (ICategory) alLocations.get(i), bRecursive, ctx);
+      }
+      return null;
+   }
+
+   public static Object makeUnavailableInLocations(final HashMap hmContext, final IItem item, final HashMap locations,
+         final Boolean bRecursive, final AustinContext ctx) {
+      final ArrayList alLocations = ScriptUtils.buildArrayListFromHashMap(locations);
+      for (int i = 0; i < alLocations.size(); i++) {
+         makeUnavailableInLocation(hmContext, item, (ICategory) alLocations.get(i), bRecursive, ctx);
+      }
+      return null;
+   }
+
+   /**
+    * The locations of the item that have data, in the given location hierarchy, or the given
+    * location and the locations below it.
+    */
+   public static Object getEntryLocationsHavingData(final AustinContext ctx, final IEntry item, final Object locOrCtr) {
+      return getLocations(ctx, item, locOrCtr, true);
+   }
+
+   /**
+    * The locations in which the item is available, in the given location hierarchy, or the given
+    * location and the locations below it.
+    */
+   public static Object getAvailableLocations(final AustinContext ctx, final IItem item, final Object locOrCtr) {
+      return getLocations(ctx, item, locOrCtr, false);
+   }
+
+   private static Object getLocations(final AustinContext ctx, final IEntry item, final Object locOrCtr, final boolean bHavingDataOnly) {
+      final ICategory location = (locOrCtr instanceof ICategory) ? (ICategory) locOrCtr : null;
+      final ICategoryTree ctr = (location != null) ? location.getCategoryTree() : (ICategoryTree) locOrCtr;
+      final int[] locIds = item.getModelBasedSerializedTree().getLocationIdsForCtrId(ctr.getId(), bHavingDataOnly);
+      final ArrayList alLocations = new ArrayList();
+      for (int i = 0; i < locIds.length; i++) {
+         if (location == null || locIds[i] == location.getId() || location.hasDescendant(locIds[i])) {
+            alLocations.add(ctr.getCategory(locIds[i]));
+         }
+      }
+      return ScriptUtils.buildHashMapFromArray(alLocations);
+   }
+
+   public static Object getCtgItemOrganizations(final HashMap hmContext, final IItem item) {
+      return ScriptUtils.buildHashMapFromArray(item.getOrganizations());
+   }
+
+   public static Object locationHasData(final IItem item, final ICategory location) {
+      return Boolean.valueOf(item.hasDataForLocation(location.getId()));
+   }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

@@ -82,7 +82,7 @@ public class ScriptOperationsLkp {
     super();
     {
         if (WPCAllTracing.ajc$if_1()) {
-            WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e((org.aspectj.lang.JoinPoint)Factory.makeJP(tjpConstructor,this,this));
+            WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, (org.aspectj.lang.JoinPoint)Factory.makeJP(tjpConstructor,this,this));
         }
         ;
     }

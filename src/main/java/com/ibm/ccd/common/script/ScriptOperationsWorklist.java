@@ -17,6 +17,7 @@ import com.ibm.ccd.element.common.AbstractWorkEntryList;
 import com.ibm.ccd.element.common.DBTypeUtility;
 import com.ibm.ccd.element.common.EntryProcessorEngine;
 import com.ibm.ccd.element.common.Node;
+import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.element.common.WorkEntry;
 import com.ibm.ccd.element.interfaces.IEntry;
 import com.ibm.ccd.element.interfaces.IEntryIdSource;
@@ -65,7 +66,7 @@ public class ScriptOperationsWorklist {
             if (sortingOrder != null && sortingNodeId != null && sortingNodeId.intValue() != -1) {
                 // The node's basic type is mapped to its database type so the sort column is
                 // compared with the right database type.
-                Integer columnType = Node.getNodeTypeById(sortingNodeId);
+                BasicTypeEnum columnType = Node.getNodeTypeById(sortingNodeId);
                 entryIdSource.setSortParameters( sortingNodeId, DBTypeUtility.getDbTypeForBasicType(columnType), SortingOrderEnum.getEnumFromDbName(sortingOrder));
             }
         }

@@ -100,7 +100,7 @@ public class SelectINode extends DropDownSelectBean
 		// Any setting other than exactly "Dropdown" selects the inline form.
 		boolean bDropDown = dropdownUserSetting.equals("Dropdown") ? true : false;
 		
-		int iDynamicRuleTypesToUse = DynamicRuleTypeEnum.EXPRESSION_ENUM;
+		DynamicRuleTypeEnum iDynamicRuleTypesToUse = DynamicRuleTypeEnum.EXPRESSION_ENUM;
 		StringBuffer rc;
 
 		String sName = prefix + "_sel_form";

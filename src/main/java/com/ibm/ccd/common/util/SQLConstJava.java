@@ -680,6 +680,114 @@ public class SQLConstJava {
     }
 
     
+    /**
+     * Query for the usage report row of the current company for the given day and data type. The
+     * day is given as day-month-year (for example "5-3-2007"); the columns are those of the usage
+     * report table: company id, date, data type and value.
+     */
+    public static final String getAuditorQueryString(String timestamp, String usrDataType)
+    {
+        String[] dmy = timestamp.split("-");
+        String dbDate = dmy[2] + "-" + (dmy[1].length() < 2 ? "0" : "") + dmy[1] + "-" + (dmy[0].length() < 2 ? "0" : "") + dmy[0];
+        StringBuffer q = new StringBuffer();
+        q.append(" SELECT usr_company_id, usr_date, usr_data_type, usr_value");
+        q.append(" FROM tusr_usr_usage_report");
+        q.append(" WHERE usr_company_id = ").append(AustinContext.getCurrentContext().getCompanyId());
+        q.append(" AND DATE(usr_date) = ").append(DBConst.getDateFormatStr(dbDate));
+        q.append(" AND usr_data_type = '").append(escapeLiteral(usrDataType)).append("'");
+        return q.toString();
+    }
+
+    /**
+     * Create statement of a user defined log table; {0} stands for the table name.
+     */
+    public static final String getCreateUleTableSql()
+    {
+        return "\n CREATE TABLE {0}\n ( \n"
+            + "   ULE_LOG_ENTRY_ID              INTEGER NOT NULL, \n"
+            + "   ULE_DATE                      TIMESTAMP, \n"
+            + "   ULE_CONTAINER_ID              INTEGER, \n"
+            + "   ULE_ENTRY_ID                  INTEGER, \n"
+            + "   ULE_LOG                       VARCHAR(3000), \n"
+            + "   ULE_CATEGORY_ID               INTEGER, \n"
+            + "   ULE_MULTI_ROW_ORDER           INTEGER \n"
+            + " ) ";
+    }
+
+    /**
+     * Table space clause for a new table: the table and index table spaces when table spaces are
+     * used, else nothing.
+     */
+    public static final String getTablespace(boolean db_tablespaces, String userTableSpace, String indexTableSpace)
+    {
+        String retval = "";
+        if (db_tablespaces)
+        {
+            retval += "\n" + "IN " + userTableSpace + "\n INDEX IN " + indexTableSpace;
+        }
+        return retval;
+    }
+
+    /**
+     * Table space clause for a new index; the index table space is given with the table.
+     */
+    public static final String getIndexTablespace(boolean db_tablespaces, String indexTableSpace)
+    {
+        return indexTablespace(db_tablespaces, indexTableSpace);
+    }
+
+    /**
+     * Fills the given item id table with the ids and primary keys of all items of the catalog.
+     */
+    public static final String getRollbackCatInsertQry(String tableName, int companyId, int catId)
+    {
+        StringBuffer q = new StringBuffer();
+        q.append("\n INSERT INTO ").append(tableName).append(" (dit_item_id, dit_pk)");
+        q.append("\n SELECT DISTINCT itm_id, itm_primary_key");
+        q.append("\n   FROM tctg_itm_item");
+        q.append("\n  WHERE itm_company_id = ").append(companyId);
+        q.append("\n    AND itm_container_id = ").append(catId);
+        return q.toString();
+    }
+
+    /**
+     * Query for the categories of the catalog's item to category map, in the given category tree
+     * and version, that lie (or, with notInFlag "NOT", do not lie) below the listed categories. The
+     * descendants are gathered in the common table expression named tempTable.
+     */
+    public static final String getIcmItemCatMapQryWithTopClause(String tempTable, int cmpId, int ctgId, int ctrId,
+            int versionId, String notInFlag, String subquery)
+    {
+        return new StringBuilder()
+        .append(" WITH ").append(tempTable).append(" (chi_child_id) AS \n")
+        .append(" ( \n")
+        .append("     SELECT chi_child_id \n")
+        .append("       FROM tctg_chi_category_hierarchy \n")
+        .append("      WHERE chi_company_id = ").append(cmpId).append("\n")
+        .append("        and chi_cat_tree_id = ").append(ctrId).append("\n")
+        .append("        and chi_parent_id in ( ").append(subquery).append(" )\n")
+        .append("        and chi_version_id <= ").append(versionId).append("\n")
+        .append("        and chi_next_version_id >= ").append(versionId).append("\n")
+        .append("    UNION ALL \n")
+        .append("     SELECT CHILD.chi_child_id \n")
+        .append("       FROM ").append(tempTable).append(" PARENT, tctg_chi_category_hierarchy CHILD \n")
+        .append("      WHERE CHILD.chi_company_id = ").append(cmpId).append("\n")
+        .append("        and CHILD.chi_cat_tree_id = ").append(ctrId).append("\n")
+        .append("        and CHILD.chi_parent_id = PARENT.chi_child_id \n")
+        .append("        and CHILD.chi_version_id <= ").append(versionId).append("\n")
+        .append("        and CHILD.chi_next_version_id >= ").append(versionId).append("\n")
+        .append(" ) \n")
+        .append(" SELECT DISTINCT icm_category_id \n")
+        .append("   FROM tctg_icm_item_category_map \n")
+        .append("  WHERE icm_company_id = ").append(cmpId).append("\n")
+        .append("    and icm_catalog_id = ").append(ctgId).append("\n")
+        .append("    and icm_cat_tree_id = ").append(ctrId).append("\n")
+        .append("    and icm_version_id <= ").append(versionId).append("\n")
+        .append("    and icm_next_version_id >= ").append(versionId).append("\n")
+        .append("    and icm_category_id ").append(notInFlag).append(" in ( SELECT chi_child_id FROM ").append(tempTable).append(" )")
+        .toString();
+    }
+
     public static final String getIndexStatsQuery(String indexName)
     {
         StringBuffer q = new StringBuffer();

@@ -3868,11 +3868,18 @@ public class Category extends AbstractEntry implements ICategory {
 		markForAttribUpdate();
 	}
 
+	/**
+	 * Setting the path attribute moves the category in its tree, so its paths are saved again.
+	 */
 	@Override
 	public int setGlobalAttribute(String attrPath, Object value)
 	{
 		int result = super.setGlobalAttribute(attrPath, value);
-		markForAttribUpdate();
+		INode pathNode = getCategoryTree().getLeafPathAttribute();
+		if (pathNode != null && pathNode.getPath().equals(attrPath))
+		{
+			markForPathUpdate(true);
+		}
 		return result;
 	}
 
@@ -4110,6 +4117,10 @@ public class Category extends AbstractEntry implements ICategory {
 		specs.add(getCategoryTree().getSpec());
 		specs.addAll(getSecondarySpecsDefiningMyAttrs());
 		return new ArrayList(specs);
+	}
+
+	public AustinContext getContext() {
+		return AustinContext.getCurrentContext();
 	}
 
 	public int getCategoryTreeId() {

@@ -265,7 +265,7 @@ public class ContainerHealthChecker {
             System.out.println("Checking catalog = " + ctg.getName());
             // The same version id is passed for both version arguments, so only item ids of the
             // catalog's current version are listed.
-            QueryExec isQ = QueryExec.getCatalogItemIdsQ(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), ctg.getId(), ctg.getVersionId(), ctg.getVersionId());
+            IQuery isQ = QueryExec.getCatalogItemIdsQ(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), ctg.getId(), ctg.getVersionId(), ctg.getVersionId());
             ArrayIdSource ais = new ArrayIdSource((int[])isQ.execute(Int1DProcessor.inst()));
             int count = 0;
             int[] ids = ais.getIds();

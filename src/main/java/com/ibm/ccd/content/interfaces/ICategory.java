@@ -1,5 +1,7 @@
 package com.ibm.ccd.content.interfaces;
 
+import com.ibm.ccd.common.context.AustinContext;
+
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.util.MultiTypeList;
 import com.ibm.ccd.concurrency.common.LockInfo;
@@ -59,6 +61,10 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
    */
   public int getCategoryTreeId();
   public ICategoryTree getCategoryTree();
+  /**
+   * The context the category works in.
+   */
+  public AustinContext getContext();
   /**
    * Collaboration info string for this category.
    */

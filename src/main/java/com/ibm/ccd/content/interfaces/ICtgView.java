@@ -58,6 +58,8 @@ public interface ICtgView {
 
     public boolean isRequired(INode node, IEntry entry);
 
+    public boolean isRequired(int iNodeId);
+
     public boolean isPermissionAvailable(int iNodeId);
 
     public boolean isPermissionAvailable(INode node);

@@ -445,10 +445,9 @@ public interface ICtgViewMgr extends IManager {
    * Clean container and associated default VIEW
    * 
    * @param sessionBean
-   * @param defViewId
    * @param containerId
    */
-  public void cleanCacheForCtg(SessionBeanEnum sessionBean, int defViewId, int containerId);
+  public void cleanCacheForCtg(SessionBeanEnum sessionBean, int containerId);
   
   /**
    * Clean entry container refs for view

@@ -9,6 +9,10 @@ import com.ibm.ccd.element.interfaces.ISpec;
 public interface ILkpMgr {
 
     public ILookupTable getByName(String name) throws AustinException;
+    public ILookupTable getByName(String name, int versionId) throws AustinException;
+    public ILookupTable getById(int id) throws AustinException;
+    public ILookupTable getById(int id, int versionId) throws AustinException;
+    public IMutableLookupTable getMutableById(int id) throws AustinException;
 
     public IMutableLookupTable getMutableByName(String sLkpName) throws AustinException;
 

@@ -30,6 +30,7 @@ import java.io.Writer;
 import java.util.ArrayList;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.resource.InfoResource;
 import com.ibm.ccd.content.widgets.EntryNodeWidget;
 import com.ibm.ccd.element.interfaces.INode;
 import java.util.Iterator;
@@ -1714,10 +1715,10 @@ public class LocationAttributesUiHelper {
             // plural message.
             if (instCnt >= 0) {
                 if (instCnt == 1) {
-                    String key = ResourceList.COMMON_INFO_ONE_INSTANCE;
+                    InfoResource key = ResourceList.COMMON_INFO_ONE_INSTANCE;
                     label = ctx.getMessage(key);
                 } else {
-                    String key = ResourceList.COMMON_INFO_INSTANCES;
+                    InfoResource key = ResourceList.COMMON_INFO_INSTANCES;
                     String args[] = new String[1];
                     args[0] = String.valueOf(instCnt);
                     label = ctx.getMessage(key, args);

@@ -106,7 +106,7 @@ public class InputParamsWidget extends AbstractWidget {
       // no parameters are needed.
       m_bNeedParams = false;
       if (script != null) {
-        Object oSpecId = script.getAttribute(DocAttrsEnum.ATTR_SCRIPT_INPUT_SPEC_ID_ENUM.db);
+        String oSpecId = script.getAttribute(DocAttrsEnum.ATTR_SCRIPT_INPUT_SPEC_ID_ENUM.db);
         nSpecId = Checks.checkSpecId(oSpecId);
         m_bNeedParams = Checks.isSpecIdValid(nSpecId);
       }

@@ -516,6 +516,17 @@ public class ItemDataEntryBottomBar extends AbstractWidget {
   }
   
   /**
+   * Should the report button be enabled
+   * Return true if not in rich search, there are items in the work list and the user may view
+   *   reports.
+   */
+  protected boolean shouldEnableReportBtn() throws AustinException {
+    return !isInRichSearch()
+        && isWorkListSizeLargerThan(0)
+        && AustinContext.getCurrentContext().getSecurityContext().hasAccess(ObjectActionInfo.PAGE_OBJ_REPORTS__view);
+  }
+
+  /**
    * Should the refresh button be enabled
    */
   protected boolean shouldEnableRefresh() throws AustinException {

@@ -101,7 +101,7 @@ public class ToggleAttributeOptionsWidget
  @Override
  protected void _onchange(String sModifiedPath)
 	{
-	  String sPathRelativeToMe = computeRelativePath(sModifiedPath);
+	  IPropertyName sPathRelativeToMe = computeRelativePath(sModifiedPath);
 	  if (sPathRelativeToMe.equals(IActionWidget.PROPERTY_CLICKED)) {
           int uid = AustinContext.getCurrentContext().getSecurityContext().getUserId();
           int state;

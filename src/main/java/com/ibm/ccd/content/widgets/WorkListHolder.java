@@ -51,6 +51,13 @@ import com.ibm.ccd.common.gendb.GenSecCviCtgView;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.CtgView;
 import java.util.Iterator;
+import com.ibm.ccd.common.db.RelatedEntry;
+import com.ibm.ccd.common.globalization.NumberGlobalizationHelper;
+import com.ibm.ccd.content.interfaces.ICatalogMgr;
+import com.ibm.ccd.element.common.CheckOutEntryProcessor;
+import com.ibm.ccd.element.common.TypeConversionException;
+import java.util.Collections;
+import java.util.Comparator;
 
 public class WorkListHolder extends AbstractWidget
 {
@@ -250,6 +257,22 @@ public class WorkListHolder extends AbstractWidget
 	 */
 	protected HashSet m_hsEntriesProcessing;
 	
+	/**
+	 * Builds a holder with no work list and an empty window.
+	 */
+	public WorkListHolder()
+	{
+		super();
+		m_workList = null;
+		m_windowStart = 0;
+		m_windowEnd = 0;
+		m_activeIndex = -1;
+		m_actionStart = 0;
+		m_actionEnd = 0;
+		m_alWindowWorkEntryHolders = new ArrayList();
+		m_hsEntriesProcessing = new HashSet();
+	}
+
 	/**
 	 * Quick status listing of worklist contents.
 	 * 
@@ -1709,5 +1732,236 @@ public class WorkListHolder extends AbstractWidget
             m_actionEnd = aRet[1];
         }
         return aRet;
+    }
+
+    public IContainer getContainer()
+    {
+        return m_container;
+    }
+
+    public ICtgView getSingleView()
+    {
+        return m_singleView;
+    }
+
+    public ICtgView getMultiView()
+    {
+        return m_multiView;
+    }
+
+    /**
+     * The view of the pane being shown: the multi edit view, the search view or the single edit
+     * view.
+     */
+    public ICtgView getApplicableView()
+    {
+        int activePane = getPropertyAsInt(PROPERTY_ACTIVE_PANE);
+        if (activePane == MULTI_EDIT_PANE)
+            return m_multiView;
+        if (activePane == RICH_SEARCH_PANE)
+            return m_searchView;
+        return m_singleView;
+    }
+
+    /**
+     * The holders of the entries in the window, in window order.
+     */
+    public WorkEntryHolder[] getWorkEntryHolders()
+    {
+        return (WorkEntryHolder[]) m_alWindowWorkEntryHolders.toArray(new WorkEntryHolder[m_alWindowWorkEntryHolders.size()]);
+    }
+
+    public void addProcessing(IWorkEntry workEntry)
+    {
+        m_hsEntriesProcessing.add(workEntry);
+    }
+
+    public void removeProcessing(IWorkEntry workEntry)
+    {
+        m_hsEntriesProcessing.remove(workEntry);
+    }
+
+    public boolean areEntriesProcessing()
+    {
+        return !m_hsEntriesProcessing.isEmpty();
+    }
+
+    /**
+     * The number of entries in each state, over the whole list or over the action range; null
+     * without a work list.
+     */
+    public HashMap getWorklistStateCounts(boolean bWholeList)
+    {
+        if (m_workList == null)
+            return null;
+        int iStart = 0;
+        int iEnd = m_workList.size();
+        if (!bWholeList)
+        {
+            computeActionStartEnd();
+            iStart = m_actionStart;
+            iEnd = m_actionEnd;
+        }
+        HashMap hmCounts = new HashMap();
+        for (int i = iStart; i < iEnd; i++)
+        {
+            IWorkEntry workEntry = m_workList.shallowGet(i);
+            if (workEntry == null || workEntry.getState() == null)
+                continue;
+            Integer count = (Integer) hmCounts.get(workEntry.getState());
+            hmCounts.put(workEntry.getState(), Integer.valueOf(count == null ? 1 : count.intValue() + 1));
+        }
+        return hmCounts;
+    }
+
+    /**
+     * Refreshes the state of the entries from the database and redisplays the window.
+     */
+    public void refreshWindow() throws AustinException
+    {
+        m_workList.refreshState();
+        updateWorkEntryHolders();
+        for (int i = 0; i < m_alWindowWorkEntryHolders.size(); i++)
+        {
+            ((WorkEntryHolder) m_alWindowWorkEntryHolders.get(i)).refreshIfStateChanged();
+        }
+        setProperty(PROPERTY_REFRESH_CALLED, "" + ++m_nRefreshCalled);
+        notifyListChanged();
+    }
+
+    /**
+     * Reverts the marked entries in the action range to their saved state.
+     */
+    public void revertMarked() throws AustinException
+    {
+        computeActionStartEnd();
+        m_workList.revertMarked(m_actionStart, m_actionEnd);
+        updateWorkEntryHolders();
+        notifyListChanged();
+    }
+
+    /**
+     * Checks the marked entries in the action range out to the collaboration area of this holder.
+     */
+    public void checkout() throws AustinException
+    {
+        computeActionStartEnd();
+        int size = m_workList.queueMarkedEntries(m_actionStart, m_actionEnd);
+        if (size > 0)
+        {
+            IEntrySet entrySet = m_workList.getMarkedEntriesForProcessing(m_actionStart, m_actionEnd);
+            IEntryProcessor processor = new CheckOutEntryProcessor(m_workList, m_actionStart, m_actionEnd, entrySet, m_collaborationArea);
+            if (executeSynchronously(size))
+            {
+                processor.processEntries(null, null, true, true);
+            }
+            else
+            {
+                EntryProcessorEngine.run(processor);
+            }
+            updateWorkEntryHolders();
+            notifyListChanged();
+        }
+    }
+
+    /**
+     * Sorts the entries of the page, or of the whole list when the user sorts all, by the value
+     * of the given attribute.
+     */
+    public void sort(String sAttribPath, final boolean bAscending) throws AustinException
+    {
+        boolean bSortInPage = sortInPage();
+        int iStart = bSortInPage ? m_windowStart : 0;
+        int iEnd = bSortInPage ? m_windowEnd : m_workList.size();
+        ArrayList alWorkEntries = new ArrayList(iEnd - iStart);
+        final HashMap hmValues = new HashMap();
+        for (int i = iStart; i < iEnd; i++)
+        {
+            IWorkEntry workEntry = m_workList.get(i);
+            alWorkEntries.add(workEntry);
+            Object value = null;
+            try
+            {
+                value = workEntry.getEntry().getGlobalAttribute(sAttribPath);
+            }
+            catch (AustinException e)
+            {
+                // attributes the entry does not have sort as empty
+            }
+            hmValues.put(workEntry, value);
+        }
+        Collections.sort(alWorkEntries, new Comparator()
+        {
+            public int compare(Object o1, Object o2)
+            {
+                Object v1 = hmValues.get(o1);
+                Object v2 = hmValues.get(o2);
+                int res;
+                if (v1 == null || v2 == null)
+                    res = (v1 == null) ? ((v2 == null) ? 0 : -1) : 1;
+                else if (v1 instanceof Comparable && v1.getClass().equals(v2.getClass()))
+                    res = ((Comparable) v1).compareTo(v2);
+                else
+                    res = v1.toString().compareToIgnoreCase(v2.toString());
+                return bAscending ? res : -res;
+            }
+        });
+        for (int i = 0; i < alWorkEntries.size(); i++)
+        {
+            m_workList.set(iStart + i, (IWorkEntry) alWorkEntries.get(i));
+        }
+        updateWorkEntryHolders();
+        notifyListChanged();
+    }
+
+    /**
+     * Sets a relationship attribute from a "catalog name/primary key" value; a related item that
+     * cannot be found is stored as an invalid relationship.
+     */
+    protected void setValueForRelationship(IEntry entry, String sAttribPath, String sNewValue, WorkEntryHolder wWorkEntryHolder,
+            IWorkEntry workEntry) throws AustinException
+    {
+        String sItmId = null;
+        int catalogIndex = (sNewValue == null) ? -1 : sNewValue.indexOf("/");
+        if (catalogIndex >= 0)
+        {
+            String sCtgName = sNewValue.substring(0, catalogIndex);
+            String sItmPk = sNewValue.substring(catalogIndex + 1);
+            ICatalogMgr catalogMgr = AustinContext.getCurrentContext().getCatalogMgr();
+            int ctgId = catalogMgr.getCatalogIdByName(sCtgName);
+            if (ctgId != -1)
+            {
+                INode pkNode = catalogMgr.getSpecById(catalogMgr.getCatalogSpecById(ctgId)).getPrimaryKeyNode();
+                BasicTypeEnum type = pkNode.getBasicType();
+                // number keys are looked up in the database format
+                if (type.num == 11 || type.num == 2)
+                {
+                    try
+                    {
+                        Number nm = NumberGlobalizationHelper.parseLocalizedNumberString(sItmPk, AustinContext.getCurrentContext().getLocaleContext().getLocale());
+                        if (nm != null)
+                            sItmPk = nm.toString();
+                    }
+                    catch (TypeConversionException tce)
+                    {
+                        // the key is looked up as entered
+                    }
+                }
+                entry.setRelationType(type.num);
+                if (type == BasicTypeEnum.NUMBER_ENUM && pkNode.hasTotalDigits() && pkNode.hasFractionDigits())
+                    entry.setRelationPrecision(pkNode.getFractionDigits());
+                else
+                    entry.setRelationPrecision(pkNode.getPrecision());
+                RelatedEntry relEntry = null;
+                if (!sItmPk.equals(""))
+                {
+                    relEntry = entry.getRelatedEntryFromDB(sItmPk, sCtgName);
+                    if (relEntry != null)
+                        entry.addRelatedEntryInfo(relEntry);
+                }
+                sItmId = (relEntry != null) ? String.valueOf(relEntry.getItemId()) : "INVALID RELATIONSHIP SPECIFIED|" + sCtgName + "|" + sItmPk;
+            }
+        }
+        WorkEntryHolder.setEntryNodeValue(entry, sAttribPath, sItmId, wWorkEntryHolder, workEntry);
     }
 }

@@ -402,7 +402,7 @@ public class WorkflowStepScreen  extends SavedSearchCriteriaScreen
 	
 	protected void _onchange(String sModifiedPath) throws Exception
 	{
-		String sPath = getTopWidget().computeRelativePath( sModifiedPath );
+		IWidget.IPropertyName sPath = getTopWidget().computeRelativePath( sModifiedPath );
 
 		// A new doit value rebuilds the screen. The old edit widget is deleted first so it is not
 		// left alongside the new one.

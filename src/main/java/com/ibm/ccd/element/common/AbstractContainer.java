@@ -21,6 +21,18 @@ import com.ibm.ccd.docstore.interfaces.IDoc;
 import com.ibm.ccd.element.interfaces.IEntry;
 import java.util.Collection;
 import java.util.Iterator;
+import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
+import com.ibm.ccd.common.enums.gen.DocAttrsEnum;
+import com.ibm.ccd.common.enums.gen.SpecAttributeEnum;
+import com.ibm.ccd.common.interpreter.engine.Script;
+import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.web.webobjects.controls.SelectInputCtrl;
+import com.ibm.ccd.element.interfaces.IAttrGroup;
+import com.ibm.ccd.element.interfaces.IEntrySet;
+import com.ibm.ccd.serialized.common.UnsetObject;
+import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
+import java.util.Set;
 
 /**
  * Abstract base for containers: holds database state, node and attribute caches, relation
@@ -727,6 +739,40 @@ public abstract class AbstractContainer extends AbstractVersioned implements ICo
 		}
 	}
 
+	/**
+	 * Adds one attribute group, by id, to the groups processed for this container.
+	 */
+	public void addToAttributeGroupsToProcess(int attrGroupId) throws AustinException
+	{
+		addToAttributeGroupsToProcess(new int[] { attrGroupId });
+	}
+
+	/**
+	 * Adds attribute groups, by id, to the groups processed for this container.
+	 */
+	public void addToAttributeGroupsToProcess(int[] arAttributeGroupIds) throws AustinException
+	{
+		if (arAttributeGroupIds != null)
+		{
+			addToAttributeGroupsToProcess(new AttrGroupDataGatherer().bulkGetByIds(arAttributeGroupIds));
+		}
+	}
+
+	/**
+	 * Adds one attribute group to the groups processed for this container.
+	 */
+	public void addToAttributeGroupsToProcess(IAttrGroup toAdd) throws AustinException
+	{
+		if (toAdd != null)
+		{
+			if (m_AttributeCache == null)
+			{
+				m_AttributeCache = new AttributeCache();
+			}
+			m_AttributeCache.addAttributeGroupToCache(toAdd, this.getVersionId(), this.getId(), this.getContainerType(), this.isLocaleRestrictedInContext());
+		}
+	}
+
 	/** 
 	 * This method will change the list of attribute groups to be processed for this container.
 	 * @param arAttributeGroupIds an aray of int containing the Ids of the AttrGroups to process
@@ -944,6 +990,736 @@ public abstract class AbstractContainer extends AbstractVersioned implements ICo
 		boolean modifiable = this.isLatest() && !(this.isLocked());
 
 		return modifiable;		
+	}
+
+	//
+	// Construction
+	//
+	protected AbstractContainer(AttrGroupDataGatherer attrGroupDataGatherer)
+	{
+		m_attrGroupDataGatherer = attrGroupDataGatherer;
+		m_hmIdToNodeCache = new FastIntObjectHashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
+		m_hmPathToNodeCache = new HashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
+		m_attributes = new HashMap();
+		m_browsing_version = 999999999;
+		m_validation_value_processing_options = ProcessingOptions.ALL;
+		m_catalogScripts = new HashMap();
+	}
+
+	/**
+	 * Resets the state of the container: empty node caches and attributes, latest version, all
+	 * processing options, nothing cached.
+	 */
+	protected void _init()
+	{
+		m_hmIdToNodeCache = new FastIntObjectHashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
+		m_hmPathToNodeCache = new HashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
+		m_attributes = new HashMap();
+		m_browsing_version = 999999999;
+		m_validation_value_processing_options = ProcessingOptions.ALL;
+		m_readOnly = false;
+		m_cachedSpec = null;
+		m_validator = null;
+		m_location_validator = null;
+		m_populator = null;
+		m_catalogScripts = new HashMap();
+		m_AttributeCache = null;
+	}
+
+	protected abstract DocAttrsEnum getDocAttrsEnum();
+
+	//
+	// Processing options
+	//
+	public ProcessingOptions getValidateOptions()
+	{
+		return m_validation_value_processing_options;
+	}
+
+	/**
+	 * The validators and the populator are built from the options, so they are built again.
+	 */
+	public void setValidateOptions(ProcessingOptions v)
+	{
+		m_validation_value_processing_options = v;
+		m_validator = null;
+		m_location_validator = null;
+		m_populator = null;
+	}
+
+	private boolean hasOption(ProcessingOptions option)
+	{
+		return getValidateOptions().hasOptions(option);
+	}
+
+	public boolean bPreScript() { return hasOption(ProcessingOptions.PRE_SCRIPT); }
+	public boolean bPostScript() { return hasOption(ProcessingOptions.POST_SCRIPT); }
+	public boolean bValueRules() { return hasOption(ProcessingOptions.VALUE_RULES); }
+	public boolean bAnyValidation() { return getValidateOptions().hasAnyOption(ProcessingOptions.ANY_VALIDATION); }
+	public boolean bSequences() { return hasOption(ProcessingOptions.SEQUENCES); }
+	public boolean bDefaultValues() { return hasOption(ProcessingOptions.DEFAULT_VALUES); }
+	public boolean bDefaultValueRules() { return hasOption(ProcessingOptions.DEFAULT_VALUE_RULES); }
+	public boolean bValidationRules() { return hasOption(ProcessingOptions.VALIDATION_RULES); }
+	public boolean bTypeValidation() { return hasOption(ProcessingOptions.TYPE_VALIDATION); }
+	public boolean bPossibleValueValidation() { return hasOption(ProcessingOptions.POSSIBLE_VALUES); }
+	public boolean bMinMaxOccurance() { return hasOption(ProcessingOptions.MIN_MAX_OCCURANCE); }
+	public boolean bMinMaxLength() { return hasOption(ProcessingOptions.MIN_MAX_LENGTH); }
+	public boolean bPattern() { return hasOption(ProcessingOptions.PATTERN_VALIDATION); }
+	public boolean bUnique() { return hasOption(ProcessingOptions.UNIQUE_VALIDATION); }
+	public boolean bColAreaLocks() { return hasOption(ProcessingOptions.COL_AREA_LOCKS_VALIDATION); }
+	public boolean bMergeWithOldVersion() { return hasOption(ProcessingOptions.MERGE_WITH_OLD_VERSION); }
+	public boolean bMergeProvidedAttributesOnly() { return hasOption(ProcessingOptions.MERGE_PROVIDED_ATTRIBUTES_ONLY); }
+	public boolean bProcessLocking() { return hasOption(ProcessingOptions.LOCKING); }
+	public boolean bProcessVersioning() { return hasOption(ProcessingOptions.VERSIONING); }
+
+	private EntryValidator newEntryValidator()
+	{
+		return new EntryValidator(AttrGroupCache.getInstance(), bTypeValidation(), bPossibleValueValidation(), bValidationRules(),
+				bMinMaxOccurance(), bMinMaxLength(), bPattern(), bUnique(), bColAreaLocks());
+	}
+
+	public EntryValidator getLocationEntryValidator() throws AustinException
+	{
+		if (m_location_validator == null)
+		{
+			m_location_validator = newEntryValidator();
+		}
+		return m_location_validator;
+	}
+
+	public EntryValidator getEntryValidator() throws AustinException
+	{
+		if (m_validator == null)
+		{
+			m_validator = newEntryValidator();
+		}
+		return m_validator;
+	}
+
+	public EntryPopulator getEntryPopulator() throws AustinException
+	{
+		if (m_populator == null)
+		{
+			m_populator = new EntryPopulator(bPreScript(), bPostScript(), bValueRules(), bSequences(), bDefaultValues(), bDefaultValueRules());
+		}
+		return m_populator;
+	}
+
+	/**
+	 * Entries that fail validation may be kept only in a collaboration area, where they are still
+	 * being worked on.
+	 */
+	public boolean allowInvalidEntries()
+	{
+		return isCollaborationArea();
+	}
+
+	public void setReadOnly(boolean ro)
+	{
+		m_readOnly = ro;
+	}
+
+	public boolean isReadOnly()
+	{
+		return m_readOnly;
+	}
+
+	//
+	// Scripts
+	//
+	/**
+	 * The directory of the scripts of the given type: the entry build scripts have their own, the
+	 * other scripts are in the script directory of the container.
+	 */
+	public String getScriptDirectory(ContainerAttributeEnum type)
+	{
+		if (type == ContainerAttributeEnum.ENTRY_BUILD_SCRIPT_ENUM)
+		{
+			return DirectoriesEnum.ENTRY_BUILD_SCRIPTS_DIR_ENUM.str;
+		}
+		return getDirectoriesEnum().str;
+	}
+
+	/**
+	 * The script of the given type named by the attributes of the container (the post script is
+	 * kept under SCRIPT_NAME), null if the container has none.
+	 */
+	public Script getScript(ContainerAttributeEnum type) throws AustinException
+	{
+		ContainerAttributeEnum attribute = (type == ContainerAttributeEnum.POST_SCRIPT_NAME_ENUM) ? ContainerAttributeEnum.SCRIPT_NAME_ENUM : type;
+		String scriptName = getAttributeValue(attribute.db);
+		if (scriptName == null || scriptName.trim().length() == 0)
+		{
+			return null;
+		}
+		String scriptPath = getScriptDirectory(type) + scriptName;
+		Script script = (Script) m_catalogScripts.get(scriptPath);
+		if (script == null)
+		{
+			try
+			{
+				script = Script.getScriptFromDocstore(null, scriptPath, true);
+				m_catalogScripts.put(scriptPath, script);
+			}
+			catch (Exception e)
+			{
+				// Logger only takes a Throwable together with an ErrorMessage resource; the container
+				// supplies a message id, so the cause is appended to the text instead.
+				logger.error(AustinContext.getCurrentContext().getMessage(getScriptRetrievalError(), scriptName) + ": " + e);
+			}
+		}
+		return script;
+	}
+
+	/**
+	 * The paths of the documents of the directory that belong to this container or to all
+	 * containers (-2).
+	 */
+	private String[] getScriptPathsByDirectory(DirectoriesEnum anEnum) throws AustinException
+	{
+		AustinContext context = AustinContext.getCurrentContext();
+		String[] generic = context.getDocStoreMgr().getDocsWithAttributes(anEnum.str, new String[] { getDocAttrsEnum().db }, new String[] { "-2" });
+		String[] own = context.getDocStoreMgr().getDocsWithAttributes(anEnum.str, new String[] { getDocAttrsEnum().db }, new String[] { getId() + "" });
+		String[] paths = new String[generic.length + own.length];
+		System.arraycopy(generic, 0, paths, 0, generic.length);
+		System.arraycopy(own, 0, paths, generic.length, own.length);
+		return paths;
+	}
+
+	public String[] getPreviewScriptNames(boolean bIncludeFullPath) throws AustinException
+	{
+		String[] paths = getScriptPathsByDirectory(DirectoriesEnum.ENTRY_PREVIEW_SCRIPTS_DIR_ENUM);
+		if (!bIncludeFullPath)
+		{
+			for (int i = 0; i < paths.length; i++)
+			{
+				paths[i] = StringUtils.getNameFromPath(paths[i]);
+			}
+		}
+		return paths;
+	}
+
+	private String[] getScriptNamesByDirectory(DirectoriesEnum anEnum) throws AustinException
+	{
+		String[] paths = getScriptPathsByDirectory(anEnum);
+		for (int i = 0; i < paths.length; i++)
+		{
+			paths[i] = StringUtils.getNameFromPath(paths[i]);
+		}
+		return paths;
+	}
+
+	private SelectInputCtrl getPreviewScriptControlByDirectory(String name, DirectoriesEnum anEnum) throws AustinException
+	{
+		String[] names = getScriptNamesByDirectory(anEnum);
+		return new SelectInputCtrl(name, names, names);
+	}
+
+	public String[] getCatalogPreviewScriptNames() throws AustinException
+	{
+		return getScriptNamesByDirectory(DirectoriesEnum.CATALOG_PREVIEW_SCRIPTS_DIR_ENUM);
+	}
+
+	public SelectInputCtrl getCatalogPreviewCtrl(String name) throws AustinException
+	{
+		return getPreviewScriptControlByDirectory(name, DirectoriesEnum.CATALOG_PREVIEW_SCRIPTS_DIR_ENUM);
+	}
+
+	public SelectInputCtrl getEntryPreviewCtrl(String name) throws AustinException
+	{
+		return getPreviewScriptControlByDirectory(name, DirectoriesEnum.ENTRY_PREVIEW_SCRIPTS_DIR_ENUM);
+	}
+
+	//
+	// Nodes
+	//
+	/**
+	 * Caches the nodes of the spec by id and by path.
+	 */
+	public void cacheNodes(ISpec spec) throws AustinException
+	{
+		if (spec == null)
+		{
+			return;
+		}
+		for (Iterator i = spec.getNodeList().iterator(); i.hasNext();)
+		{
+			INode node = (INode) i.next();
+			m_hmIdToNodeCache.put(node.getId(), node);
+			m_hmPathToNodeCache.put(node.getPath(), node);
+		}
+	}
+
+	/**
+	 * The node with the id from the cache; if not cached and searchAllSpecsIfNotInCache, the nodes
+	 * of the spec of the container that defines it are cached first.
+	 */
+	public INode getCachedNodeById(int attr_id, boolean searchAllSpecsIfNotInCache)
+	{
+		INode node = (INode) m_hmIdToNodeCache.get(attr_id);
+		if (node == null && searchAllSpecsIfNotInCache)
+		{
+			ISpec spec = getDefiningSpec(attr_id, null);
+			if (spec != null)
+			{
+				cacheNodes(spec);
+				node = spec.getINode(attr_id);
+			}
+		}
+		return node;
+	}
+
+	public INode getCachedNodeByPath(String attr_path)
+	{
+		return (INode) m_hmPathToNodeCache.get(attr_path);
+	}
+
+	/**
+	 * The spec of the container (primary, secondary or of a relation container) that defines the
+	 * node of the id, or of the path if the id is not valid.
+	 */
+	private ISpec getDefiningSpec(int attr_id, String attr_path)
+	{
+		ArrayList specs = new ArrayList();
+		specs.add(getSpec());
+		for (Iterator i = getSecondarySpecIds().iterator(); i.hasNext();)
+		{
+			specs.add(AustinContext.getCurrentContext().getCatalogMgr().getSpecById(Checks.checkSpecId((String) i.next())));
+		}
+		specs.addAll(getRelationContainerSpecs());
+		for (Iterator i = specs.iterator(); i.hasNext();)
+		{
+			ISpec spec = (ISpec) i.next();
+			if (spec != null && ((attr_path == null) ? spec.definesNode(attr_id) : spec.definesNode(attr_path)))
+			{
+				return spec;
+			}
+		}
+		return null;
+	}
+
+	private ArrayList getFilteredNodeList(ArrayList al, INodeFilter fil)
+	{
+		ArrayList result = new ArrayList();
+		if (al != null)
+		{
+			for (Iterator i = al.iterator(); i.hasNext();)
+			{
+				INode node = (INode) i.next();
+				if (node != null)
+				{
+					fil.add(this, result, node);
+				}
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * The nodes of the spec of the container, root excluded.
+	 */
+	public ArrayList getPrimaryNodes() throws AustinException
+	{
+		ArrayList nodes = new ArrayList();
+		ISpec spec = getSpec();
+		if (spec != null)
+		{
+			for (Iterator i = spec.getNodeList().iterator(); i.hasNext();)
+			{
+				INode node = (INode) i.next();
+				if (!node.isRoot())
+				{
+					nodes.add(node);
+				}
+			}
+		}
+		return nodes;
+	}
+
+	/**
+	 * The nodes of the spec of the container in the order of the spec, groupings included.
+	 */
+	public ArrayList getOrderedPrimaryNodes() throws AustinException
+	{
+		ISpec spec = getSpec();
+		return (spec == null) ? new ArrayList() : spec.getOrderedAttributeNodeList(true);
+	}
+
+	public ArrayList getPrimaryNodeIds() throws AustinException
+	{
+		return getFilteredNodeList(getPrimaryNodes(), new INodeFilter() {
+			public void add(IContainer container, ArrayList al, INode node) {
+				al.add(String.valueOf(node.getId()));
+			}
+		});
+	}
+
+	/**
+	 * The attribute nodes wrapped in CategorySpecAttribs; a node already listed (a node shared by
+	 * two specs) is listed once.
+	 */
+	private ArrayList getStandAloneNodes(ArrayList nodes)
+	{
+		final java.util.Set ids = new java.util.HashSet();
+		return getFilteredNodeList(nodes, new INodeFilter() {
+			public void add(IContainer container, ArrayList al, INode node) {
+				if (NodeTypeEnum.ATTRIBUTE_ENUM == node.getNodeType() && ids.add(Integer.valueOf(node.getId()))) {
+					CategorySpecAttrib csa = new CategorySpecAttrib(node);
+					csa.setContainer(container);
+					al.add(csa);
+				}
+			}
+		});
+	}
+
+	public ArrayList getPrimaryStandAloneNodes() throws AustinException
+	{
+		return getStandAloneNodes(getPrimaryNodes());
+	}
+
+	public ArrayList getSecondaryNodeIds() throws AustinException
+	{
+		return getFilteredNodeList(getSecondaryNodes(), new INodeFilter() {
+			public void add(IContainer container, ArrayList al, INode node) {
+				al.add(String.valueOf(node.getId()));
+			}
+		});
+	}
+
+	public ArrayList getSecondaryStandAloneNodes() throws AustinException
+	{
+		return getStandAloneNodes(getSecondaryNodes());
+	}
+
+	public ArrayList getPrimaryAttributeIds() throws AustinException
+	{
+		return getFilteredNodeList(getPrimaryNodes(), new INodeFilter() {
+			public void add(IContainer container, ArrayList al, INode node) {
+				if (NodeTypeEnum.ATTRIBUTE_ENUM == node.getNodeType())
+					al.add(String.valueOf(node.getId()));
+			}
+		});
+	}
+
+	public ArrayList getSecondaryAttributeStandAloneNodes() throws AustinException
+	{
+		return getStandAloneNodes(getSecondaryNodes());
+	}
+
+	private static final INodeFilter ATTRIBUTE_AND_GROUPING_FILTER = new INodeFilter() {
+		public void add(IContainer container, ArrayList al, INode node) {
+			if (NodeTypeEnum.ATTRIBUTE_ENUM == node.getNodeType() || NodeTypeEnum.TYPE_ENUM == node.getNodeType())
+				al.add(node);
+		}
+	};
+
+	public ArrayList getOrderedSecondaryAttributeAndGroupingNodes() throws AustinException
+	{
+		return getFilteredNodeList(getSecondaryNodes(), ATTRIBUTE_AND_GROUPING_FILTER);
+	}
+
+	public ArrayList getOrderedPrimaryAttributeAndGroupingNodes() throws AustinException
+	{
+		return getFilteredNodeList(getOrderedPrimaryNodes(), ATTRIBUTE_AND_GROUPING_FILTER);
+	}
+
+	/**
+	 * The ids, as strings, of the specs of the secondary nodes of the container.
+	 */
+	public ArrayList getSecondarySpecIds() throws AustinException
+	{
+		java.util.Set ids = new java.util.LinkedHashSet();
+		for (Iterator i = getSecondaryNodes().iterator(); i.hasNext();)
+		{
+			INode node = (INode) i.next();
+			if (node != null && node.getSpec() != null)
+			{
+				ids.add(String.valueOf(node.getSpec().getId()));
+			}
+		}
+		return new ArrayList(ids);
+	}
+
+	//
+	// The container
+	//
+	public int getCurrentVersion() throws AustinException
+	{
+		return AustinContext.getCurrentContext().getCatalogMgr().getCurrentVersion();
+	}
+
+	/**
+	 * The collaboration areas whose source is this container.
+	 */
+	public ICollaborationArea[] getCollaborationAreas() throws AustinException
+	{
+		ICollaborationArea[] areas = AustinContext.getCurrentContext().getCatalogMgr().getCollaborationAreas();
+		ArrayList result = new ArrayList();
+		for (int i = 0; i < areas.length; i++)
+		{
+			IContainer source = (areas[i] == null) ? null : areas[i].getSrcContainer();
+			if (source != null && source.getId() == getId() && source.getContainerType() == getContainerType())
+			{
+				result.add(areas[i]);
+			}
+		}
+		return (ICollaborationArea[]) result.toArray(new ICollaborationArea[result.size()]);
+	}
+
+	/**
+	 * The ids of the entries of the container, in the order of its entry set.
+	 */
+	public int[] getEntryIds() throws AustinException
+	{
+		IEntrySet entrySet = getEntrySet();
+		int[] ids = new int[entrySet.getSize()];
+		int n = 0;
+		for (Iterator i = entrySet.getIterator(); i.hasNext() && n < ids.length;)
+		{
+			ids[n++] = ((IEntry) i.next()).getId();
+		}
+		return ids;
+	}
+
+	public String getType()
+	{
+		return m_dbContainer.getType();
+	}
+
+	public int getCompanyId()
+	{
+		return m_dbContainer.getCompanyId();
+	}
+
+	public int getSpecId()
+	{
+		return StringUtils.checkInt(getAttributeValue(ContainerAttributeEnum.SPEC_ID_ENUM.db), Checks.SPEC_ID_DEFAULT_VALUE);
+	}
+
+	/**
+	 * The spec of the container in the version the container is browsed at.
+	 */
+	public ISpec getSpec()
+	{
+		int specId = getSpecId();
+		if (m_cachedSpec == null || m_cachedSpec.getId() != specId)
+		{
+			m_cachedSpec = (specId == Checks.SPEC_ID_DEFAULT_VALUE) ? null
+					: AustinContext.getCurrentContext().getCatalogMgr().getSpecByIdVersion(specId, getVersionId());
+		}
+		return m_cachedSpec;
+	}
+
+	public void setSpec(ISpec spc)
+	{
+		setAttributeValue(ContainerAttributeEnum.SPEC_ID_ENUM.db, String.valueOf(spc.getId()));
+		m_cachedSpec = spc;
+		m_hmIdToNodeCache = new FastIntObjectHashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
+		m_hmPathToNodeCache = new HashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
+	}
+
+	public boolean isLocalized()
+	{
+		ISpec spec = getSpec();
+		return spec != null && spec.isLocalized();
+	}
+
+	/**
+	 * The primary key as it is stored: the text is read as a value of the type of the primary key
+	 * node of the spec and written back in the form of the database (numbers as their decimal
+	 * form, dates as milliseconds). Text that is no value of the type is kept as it is.
+	 */
+	protected String convertPrimaryKeyStringForDB(String primaryKey)
+	{
+		ISpec spec = getSpec();
+		INode pkNode = (spec == null || primaryKey == null) ? null : spec.getPrimaryKeyNode();
+		if (pkNode == null || pkNode.getBasicType() == null)
+		{
+			return primaryKey;
+		}
+		try
+		{
+			Object value = DBTypeUtility.convertStringToValueWithBasicTypeEnum(primaryKey, pkNode.getBasicType(), null);
+			if (value == null || value instanceof UnsetObject)
+			{
+				return primaryKey;
+			}
+			return DBTypeUtility.convertObjectToPKStringForDB(value, pkNode.getBasicType());
+		}
+		catch (TypeConversionException e)
+		{
+			return primaryKey;
+		}
+	}
+
+	//
+	// Attributes of the container: name -> ArrayList of values
+	//
+	public HashMap getAttributes()
+	{
+		if (m_attributes == null)
+		{
+			m_attributes = new HashMap();
+		}
+		return m_attributes;
+	}
+
+	public String getAttributeValue(String attr_name)
+	{
+		ArrayList values = (ArrayList) getAttributes().get(attr_name);
+		return (values == null || values.isEmpty()) ? null : (String) values.get(0);
+	}
+
+	public ArrayList getAttributeValues(String attr_name)
+	{
+		ArrayList values = (ArrayList) getAttributes().get(attr_name);
+		return (values == null) ? new ArrayList() : values;
+	}
+
+	public void setAttributeValue(String attr_name, String attr_value)
+	{
+		ArrayList values = new ArrayList(1);
+		values.add(attr_value);
+		setAttributeValues(attr_name, values);
+	}
+
+	public void setAttributeValues(String attr_name, ArrayList attr_values)
+	{
+		getAttributes().put(attr_name, attr_values);
+	}
+
+	//
+	// Display attribute
+	//
+	/**
+	 * The node named by the DISPLAY_ATTRIBUTE attribute, null if there is none.
+	 */
+	public INode getDisplayAttribute() throws AustinException
+	{
+		int nodeId = StringUtils.checkInt(getAttributeValue(ContainerAttributeEnum.DISPLAY_ATTRIBUTE_ENUM.db), Checks.NODE_ID_DEFAULT_VALUE);
+		return (nodeId == Checks.NODE_ID_DEFAULT_VALUE) ? null : getCachedNodeById(nodeId, true);
+	}
+
+	/**
+	 * The display attribute, or the primary key node when the container has none.
+	 */
+	public INode getDisplayAttributeForViewing() throws AustinException
+	{
+		INode node = getDisplayAttribute();
+		if (node == null && getSpec() != null)
+		{
+			node = getSpec().getPrimaryKeyNode();
+		}
+		return node;
+	}
+
+	public void setDisplayAttribute(INode displayAttribute)
+	{
+		setDisplayAttributeId((displayAttribute == null) ? null : String.valueOf(displayAttribute.getId()));
+	}
+
+	public void setDisplayAttributeId(String displayAttributeId)
+	{
+		if (displayAttributeId == null)
+		{
+			getAttributes().remove(ContainerAttributeEnum.DISPLAY_ATTRIBUTE_ENUM.db);
+		}
+		else
+		{
+			setAttributeValue(ContainerAttributeEnum.DISPLAY_ATTRIBUTE_ENUM.db, displayAttributeId);
+		}
+	}
+
+	//
+	// Core attribute groups
+	//
+	public void setUserDefinedCoreAttributeGroup(IAttrGroup attrGroup)
+	{
+		setAttributeValue(ContainerAttributeEnum.USER_DEFINED_CORE_ATTRIBUTE_GROUP_ENUM.db, String.valueOf(attrGroup.getId()));
+	}
+
+	/**
+	 * The core attribute group of the container, else the default core group of its spec.
+	 */
+	public int getDefaultCoreAttributeGroupId() throws AustinException
+	{
+		String id = getAttributeValue(ContainerAttributeEnum.CORE_ATTRIBUTE_GROUP_ENUM.db);
+		if (id == null && getSpec() != null)
+		{
+			id = getSpec().getAttributeValue(SpecAttributeEnum.DEFAULT_CORE_GROUP_ENUM.db);
+		}
+		return StringUtils.checkInt(id, Checks.ATTR_GROUP_ID_DEFAULT_VALUE);
+	}
+
+	public int getUserDefinedCoreAttributeGroupId() throws AustinException
+	{
+		return StringUtils.checkInt(getAttributeValue(ContainerAttributeEnum.USER_DEFINED_CORE_ATTRIBUTE_GROUP_ENUM.db),
+				Checks.ATTR_GROUP_ID_DEFAULT_VALUE);
+	}
+
+	public IAttrGroup getDefaultCoreAttributeGroup() throws AustinException
+	{
+		int id = getDefaultCoreAttributeGroupId();
+		return (id == Checks.ATTR_GROUP_ID_DEFAULT_VALUE) ? null : m_attrGroupDataGatherer.getById(id);
+	}
+
+	public IAttrGroup getUserDefinedCoreAttributeGroup() throws AustinException
+	{
+		int id = getUserDefinedCoreAttributeGroupId();
+		return (id == Checks.ATTR_GROUP_ID_DEFAULT_VALUE) ? null : m_attrGroupDataGatherer.getById(id);
+	}
+
+	//
+	// Attribute groups to process: without any, all attributes are processed
+	//
+	public Collection getAttributeGroupsToProcess()
+	{
+		return (m_AttributeCache == null) ? null : m_AttributeCache.getAttributeGroups();
+	}
+
+	public Set getAttributeGroupIdsToProcess()
+	{
+		return (m_AttributeCache == null) ? null : m_AttributeCache.getAttributeGroupIds();
+	}
+
+	public String getAttributeGroupIdsToProcessAsString()
+	{
+		return (m_AttributeCache == null) ? null : m_AttributeCache.getAttributeGroupIdsAsString();
+	}
+
+	public Set getAttributesToProcess()
+	{
+		return (m_AttributeCache == null) ? null : m_AttributeCache.getAttributeIds();
+	}
+
+	public Set getSpecIdsToProcess()
+	{
+		return (m_AttributeCache == null) ? null : m_AttributeCache.getSpecIds();
+	}
+
+	public Set getSpecNodeIdsToProcess()
+	{
+		return (m_AttributeCache == null) ? null : m_AttributeCache.getSpecNodeIdSet();
+	}
+
+	public String getAttributesToProcessAsString()
+	{
+		return (m_AttributeCache == null) ? null : m_AttributeCache.getAttributeIdsAsString();
+	}
+
+	public boolean isAttributeToBeProcessed(INode node) throws AustinException
+	{
+		Set attributeIds = getAttributesToProcess();
+		return attributeIds == null || attributeIds.contains(String.valueOf(node.getId()));
+	}
+
+	/**
+	 * In a collaboration area every locale of an entry is shown; elsewhere the locales are those
+	 * the user may see.
+	 */
+	public boolean isLocaleRestrictedInContext()
+	{
+		return !isCollaborationArea();
 	}
 
 	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -1455,6 +1455,15 @@ public class CategorySpecAttrib implements IRsProcessor {
     }
 
     /**
+     * The attributes of the catalog's own spec, optionally with the extra attributes of lookup
+     * nodes and with read-only attributes.
+     */
+    public static ArrayList getCtgSpecAttribs(ICatalog ctg, boolean withLkpExtraAttrib, boolean showReadOnlyAttribs)
+            throws AustinException {
+        return getCtgSpecAttribs(ctg, false, withLkpExtraAttrib, showReadOnlyAttribs);
+    }
+
+    /**
      * The attributes of the specs of the catalogs linked to the catalog.
      */
     public static ArrayList getLinkCtgSpecAttribs(ICatalog ctg) throws AustinException {

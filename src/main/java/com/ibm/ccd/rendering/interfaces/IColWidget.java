@@ -11,4 +11,9 @@ public interface IColWidget extends IWidget
     public static final IWidget.IPropertyName PROPERTY_MAXLENGTH = new IWidget.PropertyName("maxlength");
     public static final IWidget.IPropertyName PROPERTY_VISIBLE = new IWidget.PropertyName("visible");
     public static final IWidget.IPropertyName PROPERTY_WIDTH = new IWidget.PropertyName("width");
+
+    /**
+     * The JavaScript function that edits the cells of the column.
+     */
+    public String getEditorJSFct();
 }

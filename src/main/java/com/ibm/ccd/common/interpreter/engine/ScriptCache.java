@@ -46,7 +46,7 @@ public class ScriptCache extends LocalVersionCache
     private static ScriptCache m_instance;
     
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
 	public static synchronized ScriptCache getInstance()
     {
     	// end-weave
@@ -58,7 +58,7 @@ public class ScriptCache extends LocalVersionCache
     }
 
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
     public ScriptCache()
     {
     	// end-weave
@@ -80,7 +80,7 @@ public class ScriptCache extends LocalVersionCache
     }
     
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
 	Script getScriptFromPath( ArrayList alErrors, String sScriptPath, boolean failIfNotExists, LocalizedException.LocalizeExceptionInfo localizedExceptionInfo ) throws AustinException
     {
     	// end-weave
@@ -137,7 +137,7 @@ public class ScriptCache extends LocalVersionCache
     }
 
 	// start-weave
-	@com.ibm.ccd.common.logger.aspects.WPCTracing
+	// @com.ibm.ccd.common.logger.aspects.WPCTracing
 	private Script getCachedScriptFromPath( String scriptPath )
 	{
 	// end-weave
@@ -158,7 +158,7 @@ public class ScriptCache extends LocalVersionCache
 	}
 	
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
 	public Script getScriptWithScriptContent( String sScriptContent, boolean bMode, ArrayList alErrors, String scriptPath, boolean doCache )
     {
     	// end-weave
@@ -174,7 +174,7 @@ public class ScriptCache extends LocalVersionCache
     }
 
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
     public Script getScriptFromNode( String scriptContent, ArrayList arrayListErrors, INode node, Script.NodeScriptType nodeScriptType, boolean doCache )
     {
     	// end-weave
@@ -185,7 +185,7 @@ public class ScriptCache extends LocalVersionCache
     }    	
 
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
     public static String getNodeScriptPath(INode node, Script.NodeScriptType nodeScriptType)
     {
     	// end-weave
@@ -193,7 +193,7 @@ public class ScriptCache extends LocalVersionCache
     }
     
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
     private String getStringFromReader( Reader in ) throws java.io.IOException
     {
     	// end-weave
@@ -214,7 +214,7 @@ public class ScriptCache extends LocalVersionCache
     }
     
     // start-weave
-	@com.ibm.ccd.common.logger.aspects.WPCTracing
+	// @com.ibm.ccd.common.logger.aspects.WPCTracing
 	private String expandIncludes( final String script, final Set setOfIncludedPaths )
     {
 		// end-weave
@@ -248,7 +248,7 @@ public class ScriptCache extends LocalVersionCache
     }
 
 	// start-weave
-	@com.ibm.ccd.common.logger.aspects.WPCTracing
+	// @com.ibm.ccd.common.logger.aspects.WPCTracing
 	private String fetchInclude( String sScriptPath )
     {
 		// end-weave
@@ -300,7 +300,7 @@ public class ScriptCache extends LocalVersionCache
     
     
 	// start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
     public Script buildScript( Reader reader, boolean bMode, ArrayList alErrors, String scriptPath, boolean doCache )
     {
         // end-weave
@@ -321,7 +321,7 @@ public class ScriptCache extends LocalVersionCache
     }
 
 	// start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
     public Script buildScript( String japiUrl )
     {
         // end-weave
@@ -329,7 +329,7 @@ public class ScriptCache extends LocalVersionCache
     }
 
 	// start-weave
-	@com.ibm.ccd.common.logger.aspects.WPCTracing
+	// @com.ibm.ccd.common.logger.aspects.WPCTracing
 	private void cacheScript( final Script script, final String scriptPath )
     {
         // end-weave
@@ -337,7 +337,7 @@ public class ScriptCache extends LocalVersionCache
     }
     
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
 	public synchronized Script buildScript( final String scriptContent, boolean jspMode, ArrayList alErrors, final String scriptPath, boolean doCache )
     {
         // end-weave
@@ -360,7 +360,7 @@ public class ScriptCache extends LocalVersionCache
     }
 
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
     public int getScriptCacheVersionId()
     {
     	// end-weave
@@ -369,7 +369,7 @@ public class ScriptCache extends LocalVersionCache
 
     
     // start-weave
-    @com.ibm.ccd.common.logger.aspects.WPCTracing
+    // @com.ibm.ccd.common.logger.aspects.WPCTracing
     public synchronized void incrementScriptCacheVersion(String scriptPathInfo, boolean possibleIncludeFile)
     {	
 		// end-weave
@@ -388,7 +388,7 @@ public class ScriptCache extends LocalVersionCache
     }
     
 	// start-weave
-	@com.ibm.ccd.common.logger.aspects.WPCTracing
+	// @com.ibm.ccd.common.logger.aspects.WPCTracing
 	@Override
 	public Object normalizeCacheKey( final Object cacheKey )
 	{

@@ -429,9 +429,9 @@ public class GenerateCatalogToCatalogExportScript
 		sbScript.append("}\n");
 
 		boolean jspMode = false;
-		// The script is built from sNewScriptPath before the document holding its content is
-		// created and filled below.
-		ScriptCache.getInstance().buildScript(null, jspMode, null, sNewScriptPath, true);
+		// The script is built and cached under sNewScriptPath before the document holding its
+		// content is created and filled below.
+		ScriptCache.getInstance().buildScript(sbScript.toString(), jspMode, null, sNewScriptPath, true);
 
 		// The document is created with the path, then tagged with the spec and marked as
 		// generated, not JSP-like.
@@ -533,7 +533,7 @@ public class GenerateCatalogToCatalogExportScript
 				DirectoriesEnum.IMG_EXPORT_SCRIPTS_DIR_ENUM.str + sScriptName;
 
 		boolean jspMode = false;
-		ScriptCache.getInstance().buildScript(null, jspMode, null, sScriptPath, true);
+		ScriptCache.getInstance().buildScript(sbScript.toString(), jspMode, null, sScriptPath, true);
 		IDoc docScript = AustinContext.getCurrentContext().getDocStoreMgr().create(sScriptPath, false);
 
 		docScript.setAttribute(DocAttrsEnum.ATTR_SPEC_ID_ENUM.db,   String.valueOf(m_spec.getId()));

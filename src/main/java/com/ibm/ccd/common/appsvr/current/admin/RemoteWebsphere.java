@@ -10,6 +10,8 @@ import com.ibm.ccd.common.enums.gen.AdminSvcTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.FuzaoThread;
 import com.ibm.ccd.common.util.TimerThread;
 import com.ibm.ccd.common.util.interfaces.ICallBack;
@@ -20,6 +22,9 @@ import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.webapp.WebAppContext;
 
 	/**
 	 * Handles all the necessary RMI implementation to create a generic
@@ -139,6 +144,11 @@ import javax.servlet.ServletResponse;
 
 				RemoteWebsphere svc = new RemoteWebsphere();
 				svcName = svc.getSvcFullName();
+
+				// The web application is served from this JVM, on appsvr_port.
+				Server server = new Server(Integer.parseInt(Configuration.getValue("appsvr_port")));
+				server.setHandler(new WebAppContext(Const.TOP + "/src/main/webapp", "/"));
+				server.start();
 
 				System.out.println("Successful.");
 

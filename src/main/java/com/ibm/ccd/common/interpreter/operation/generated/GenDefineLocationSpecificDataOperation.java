@@ -239,7 +239,7 @@ public class GenDefineLocationSpecificDataOperation extends COperation {
 		throw new ExceptionInInitializerError(e);
 	}
 	ajc$tjp_0 = factory.makeSJP("constructor-execution",
-		factory.makeConstructorSig("1","com.ibm.ccd.common.interpreter.operation.generated.GenDefineLocationSpecificDataOperation","","","",""),45);
+		factory.makeConstructorSig("1","com.ibm.ccd.common.interpreter.operation.generated.GenDefineLocationSpecificDataOperation","","",""),45);
 	ajc$tjp_1 = factory.makeSJP("method-execution",
 		factory.makeMethodSig("4","_init","com.ibm.ccd.common.interpreter.operation.generated.GenDefineLocationSpecificDataOperation","java.util.ArrayList:","al:","com.ibm.ccd.common.error.AustinException:","void"),54);
 	ajc$tjp_2 = factory.makeSJP("method-execution",

@@ -57,7 +57,7 @@ public class GenGetAllUsersOperation extends COperation
 		ctx.getSecurityContext().getEffCmpId();
 		// Lists only the users of the effective company taken from the security context, not of
 		// every company.
-		String[] sIds = ctx.getSecurityContext().getUsersInCompany(ctx.getSecurityContext().getEffCmpId());
+		com.ibm.ccd.common.gendb.GenSecScuUser[] sIds = ctx.getSecurityContext().getUsersInCompany(ctx.getSecurityContext().getEffCmpId());
 		
 		result = ScriptUtils.buildHashMapFromArray(sIds);
 

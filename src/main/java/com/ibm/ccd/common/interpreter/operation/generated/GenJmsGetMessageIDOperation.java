@@ -32,14 +32,14 @@ public class GenJmsGetMessageIDOperation extends COperation
                 m_iopJmsMessage = null;
     }
 
-	protected void _init(ArrayList<Object> al) throws AustinException {
+	protected void _init(ArrayList al) throws AustinException {
 			// Only the first argument counts. An empty list throws IndexOutOfBoundsException, and
 			// a non-IOperation element throws ClassCastException.
 			m_iopJmsMessage = (IOperation)al.get(0);
 			
 	}
 	
-    protected Object _invoke(final HashMap<String,Object> hmContext)  throws AustinException
+    protected Object _invoke(final HashMap hmContext)  throws AustinException
     {
         	// Invoke children operations and collect their results
 		Message vJmsMessage;
