@@ -74,7 +74,7 @@ public class DistributionSpecBean {
         try {
             String[][] lists = getList(eff_comp_id);
             // The order must match getList, with index 0 holding the ids and index 1 the names.
-            result = UtilBean.dropDown(selectName, lists[0], lists[1], selectedStatus,(StringBuffer) null);
+            result = UtilBean.dropDown(selectName, lists[0], lists[1], selectedStatus,(String) null);
         } catch (Exception e) {
             throw e;
         }

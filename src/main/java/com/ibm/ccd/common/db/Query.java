@@ -153,7 +153,7 @@ public class Query implements IQuery
 		// for dynamic queries, should compare entire query text
 		if (_dynQuery != null)
 		{
-			return _dynQuery.equals(cmpQry.getDynQuery());
+			return _dynQuery.equals(cmpQry.getDynQuery()) && java.util.Arrays.equals(_aoParams, cmpQry._aoParams);
 		}
 
 		// static query case: check the query ids
@@ -634,6 +634,50 @@ public class Query implements IQuery
 
 	}
 
+	/**
+	 * Runs a dynamic update whose values are bound, in order, to its '?' markers, on the
+	 * connection of the current thread's DB context.
+	 */
+	public static int executeUpdate(String statement, Object[] aoParams) throws AustinException
+	{
+		Connection conn = ThreadResource.getResourceForCurrentThread().getDBContext().getConnection();
+		PreparedStatement prep = null;
+		try
+		{
+			prep = conn.prepareStatement(statement);
+			setDynParams(prep, aoParams);
+			return prep.executeUpdate();
+		}
+		catch (SQLException e)
+		{
+			logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_FAILED_QUERY, new Object[] { statement }), e);
+			throw new AustinException(e);
+		}
+		finally
+		{
+			try
+			{
+				if (prep != null)
+				{
+					prep.close();
+				}
+			}
+			catch (SQLException e)
+			{
+				logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION), e);
+			}
+			ThreadResource.getResourceForCurrentThread().getDBContext().releaseConnection(conn);
+		}
+	}
+
+	private static void setDynParams(PreparedStatement prep, Object[] aoParams) throws SQLException
+	{
+		for (int i = 0; i < aoParams.length; i++)
+		{
+			prep.setObject(i + 1, aoParams[i]);
+		}
+	}
+
 	public static StoredProcRes executeStoredProc(int iStatement, String[] asParams, Connection conn) throws SQLException
 	{
 		CallableStatement prep = (CallableStatement) getStatement(iStatement, conn, true);
@@ -858,6 +902,11 @@ public class Query implements IQuery
 							stmt = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
 						}
 					}
+					else if (_aoParams != null)
+					{
+						prep = conn.prepareStatement(_dynQuery);
+						setDynParams(prep, _aoParams);
+					}
 					else
 					{
 						stmt = conn.createStatement();
@@ -865,9 +914,9 @@ public class Query implements IQuery
 
 					if (_fetchSize != FETCH_SIZE_NOT_SET)
 					{
-						stmt.setFetchSize(_fetchSize);
+						(prep != null ? prep : stmt).setFetchSize(_fetchSize);
 					}
-					rs = stmt.executeQuery(_dynQuery);
+					rs = (prep != null) ? prep.executeQuery() : stmt.executeQuery(_dynQuery);
 				}
 				Object ret = processor.process(rs);
 				tm.stop();
@@ -1203,6 +1252,16 @@ public class Query implements IQuery
 	public Query(String dynQuery)
 	{
 		_dynQuery = dynQuery;
+	}
+
+	/**
+	 * A dynamic query whose values are bound, in order, to its '?' markers. The derived queries
+	 * (range, count, order by ...) are built from the text alone and do not carry the values.
+	 */
+	public Query(String dynQuery, Object[] aoParams)
+	{
+		_dynQuery = dynQuery;
+		_aoParams = aoParams;
 	}
 
 	public Query(String statement, byte[] byteParam, int cmpID, int docID)

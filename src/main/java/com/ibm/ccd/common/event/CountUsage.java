@@ -8,6 +8,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import java.util.Calendar;
 import java.util.StringTokenizer;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;

@@ -203,7 +203,7 @@ public class GenSchSchSchedule implements Cloneable {
 											"1",
 											"com.ibm.ccd.common.gendb.GenSchSchSchedule",
 											"",
-											"", "", ""), 47);
+											"", ""), 47);
 		} catch (ClassNotFoundException ex) {
 			throw new NoClassDefFoundError(ex.getMessage());
 		}

@@ -354,7 +354,7 @@ public class ScriptOperationsCtgview
 		try{
 			if(ctgView!=null){
 				// A null view or a failure while reading tabs gives an empty map rather than null.
-				CtgTab[] aTabs=ctgView.getTabs();
+				ArrayList aTabs=ctgView.getTabs();
 				hm = ScriptUtils.buildHashMapFromArray(aTabs);
 			}
 		}
@@ -544,7 +544,7 @@ public class ScriptOperationsCtgview
 				map=new HashMap();
 				// Returns an empty map for a null tab, but null when reading the rows fails.
 				if(tab!=null){
-					CtgTabRow[] rows=tab.getOrderedTabRow();
+					ArrayList rows=tab.getOrderedTabRow();
 					map=ScriptUtils.buildHashMapFromArray(rows);
 				}
 		}

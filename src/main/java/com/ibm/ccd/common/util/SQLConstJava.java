@@ -681,21 +681,31 @@ public class SQLConstJava {
 
     
     /**
-     * Query for the usage report row of the current company for the given day and data type. The
-     * day is given as day-month-year (for example "5-3-2007"); the columns are those of the usage
-     * report table: company id, date, data type and value.
+     * Query for the usage report row of the current company for the given day and data type; the
+     * columns are those of the usage report table: company id, date, data type and value. The
+     * values are bound to its markers from getAuditorQueryParams with the same arguments.
      */
     public static final String getAuditorQueryString(String timestamp, String usrDataType)
     {
-        String[] dmy = timestamp.split("-");
-        String dbDate = dmy[2] + "-" + (dmy[1].length() < 2 ? "0" : "") + dmy[1] + "-" + (dmy[0].length() < 2 ? "0" : "") + dmy[0];
         StringBuffer q = new StringBuffer();
         q.append(" SELECT usr_company_id, usr_date, usr_data_type, usr_value");
         q.append(" FROM tusr_usr_usage_report");
-        q.append(" WHERE usr_company_id = ").append(AustinContext.getCurrentContext().getCompanyId());
-        q.append(" AND DATE(usr_date) = ").append(DBConst.getDateFormatStr(dbDate));
-        q.append(" AND usr_data_type = '").append(escapeLiteral(usrDataType)).append("'");
+        q.append(" WHERE usr_company_id = ?");
+        q.append(" AND DATE(usr_date) = ?");
+        q.append(" AND usr_data_type = ?");
         return q.toString();
+    }
+
+    /**
+     * The values for the markers of getAuditorQueryString, in order: the current company, the day
+     * (given as day-month-year, for example "5-3-2007") and the data type.
+     */
+    public static final Object[] getAuditorQueryParams(String timestamp, String usrDataType)
+    {
+        String[] dmy = timestamp.split("-");
+        String dbDate = dmy[2] + "-" + (dmy[1].length() < 2 ? "0" : "") + dmy[1] + "-" + (dmy[0].length() < 2 ? "0" : "") + dmy[0];
+        return new Object[] { Integer.valueOf(AustinContext.getCurrentContext().getCompanyId()),
+                java.sql.Date.valueOf(dbDate), usrDataType };
     }
 
     /**
@@ -737,7 +747,8 @@ public class SQLConstJava {
     }
 
     /**
-     * Fills the given item id table with the ids and primary keys of all items of the catalog.
+     * Fills the given item id table with the ids and primary keys of all items of the catalog. The
+     * company id and the catalog id are bound to its two markers, in that order.
      */
     public static final String getRollbackCatInsertQry(String tableName, int companyId, int catId)
     {
@@ -745,8 +756,8 @@ public class SQLConstJava {
         q.append("\n INSERT INTO ").append(tableName).append(" (dit_item_id, dit_pk)");
         q.append("\n SELECT DISTINCT itm_id, itm_primary_key");
         q.append("\n   FROM tctg_itm_item");
-        q.append("\n  WHERE itm_company_id = ").append(companyId);
-        q.append("\n    AND itm_container_id = ").append(catId);
+        q.append("\n  WHERE itm_company_id = ?");
+        q.append("\n    AND itm_container_id = ?");
         return q.toString();
     }
 

@@ -120,7 +120,6 @@ implements ITrigoObject
         
     }
 
-    @Override
 	public AustinContext getContext()
     {
     	if (WPCAllTracing.ajc$if_1()){

@@ -54,6 +54,8 @@ public interface ISpecMap extends INamed {
 
     public void setMap(ArrayList alMap) throws AustinException;
 
+    public void addMapping(String sSrcObjectId, String sSrcPath, String sDstObjectId, String sDstPath);
+
     public void addMapping(int src_object_id, int src_node_id, int dst_object_id, int dst_node_id);
 
     public StringBuffer getSummaryScript() throws AustinException;

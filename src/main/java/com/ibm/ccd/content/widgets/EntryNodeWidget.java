@@ -2976,6 +2976,13 @@ protected void updateCriteria(LookupTableEntryInputWidget widget)
     }
 
     /**
+     * @return String - the uid the work entry holder assigns to the given node
+     */
+    protected String buildUID(INode node) {
+        return m_wWorkEntryHolder.getUID(node);
+    }
+
+    /**
      * The children of the entry node shown in the given tab of the view (all tabs for -1), in the
      * order of the view, leaving out hidden ones and those to skip.
      */

@@ -161,6 +161,18 @@ public class WorkEntryHolder extends AbstractWidget
 		  }
 		  return UID + "";
    }
+
+   /**
+    * Same as getUID(EntryNode), for a node: the UIDs come from the same map.
+    */
+   public String getUID(INode node) {
+		  Integer UID = (Integer) m_hmEntryNodeUIDs.get(node);
+		  if (UID == null) {
+			  UID = new Integer(m_hmEntryNodeUIDs.size());	
+			  m_hmEntryNodeUIDs.put(node,UID);
+		  }
+		  return UID + "";
+   }
    
    /**
     * Common category attributes are never the display attribute. Otherwise the node's id is

@@ -8,4 +8,6 @@ public interface ISequence {
     public int getNextValue();
 
     public int getCurrentValue();
+
+    public void setSequenceValueForMigration(long newValue);
 }

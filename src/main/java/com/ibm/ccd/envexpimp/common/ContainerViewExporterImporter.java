@@ -305,7 +305,7 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 					Iterator it = colNames.iterator();					
 					while(it.hasNext())
 					{
-					   sContainerViewName = ((ObjNameAndActionMode)it.next()).getObjName();						   
+					   sContainerViewName = (String)((ObjNameAndActionMode)it.next()).getObjName();						   
 					   bFound = false;
 					   //Determining the number of items that are actually available 
 					   for(int i=0; i<aContainerViews.length; i++)
@@ -405,7 +405,7 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 					Iterator j = colNames.iterator();					
 					while(j.hasNext())
 					{
-						sContainerViewName = ((ObjNameAndActionMode)j.next()).getObjName();
+						sContainerViewName = (String)((ObjNameAndActionMode)j.next()).getObjName();
 						if (!alValidObjs.contains(sContainerViewName))
 						{
 							expimpLogger.logError(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_INVALID_CV_NAME,new Object[]{sContainerViewName}).toString());

@@ -39,9 +39,9 @@ public class DocStoreImporter implements IEnvImporter
 	}
 	
 	/**
-	 * @see IEnvImporter#importEnv(ArrayList<String>,EnvObjectContainer,ExportImportLogger)
+	 * @see IEnvImporter#importEnv(ArrayList,EnvObjectContainer,ExportImportLogger)
 	 */	
-	public void importEnv(ArrayList<String> alFileName,
+	public void importEnv(ArrayList alFileName,
 							EnvObjectContainer hmpendingobjects,
 							ExportImportLogger impLogger) throws AustinException
 	{

@@ -22,6 +22,7 @@ import com.ibm.ccd.content.common.CategoryTreeMap;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.ICategoryTreeMap;
+import com.ibm.ccd.element.common.DbEntryToEntryMap;
 import com.ibm.ccd.envexpimp.utils.ExpImpConstants;
 import com.ibm.ccd.envexpimp.utils.ExportImportLogger;
 
@@ -419,7 +420,7 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
                    
             
 			// check the action mode against whether the map already exists
-			String[][] uniqueRowData = GenCtgCcmCategoryCategoryMapTable.getBySrcDstCtrVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
+			DbEntryToEntryMap[] uniqueRowData = GenCtgCcmCategoryCategoryMapTable.getBySrcDstCtrVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
 					ctx.getCompanyId(),srcHierTree.getId(),dstHierTree.getId(),999999999,999999999);
             if(uniqueRowData.length!=0){
 				if(sActionMode.equals("CREATE")){

@@ -161,7 +161,7 @@ public class SearchTemplatesExporterImporter extends AbstractExporterImporter
                 Iterator iterNames = objectNames.iterator();
                 while (iterNames.hasNext())
                 {
-                    sTemplateName = ((ObjNameAndActionMode) iterNames.next()).getObjName();
+                    sTemplateName = (String) ((ObjNameAndActionMode) iterNames.next()).getObjName();
                     if (!SearchAttrGroup.exists(sTemplateName))
                     {
                         expimpLogger.logError("Search Template Not Found");

@@ -194,7 +194,7 @@ public class SpecsExporter implements IEnvExporter
             Iterator specIt = specList.iterator();
             while(specIt.hasNext())
             {
-                sSpecName = ((ObjNameAndActionMode) specIt.next()).getObjName();
+                sSpecName = (String) ((ObjNameAndActionMode) specIt.next()).getObjName();
                 arrSpecNames.add(sSpecName);
             }
 

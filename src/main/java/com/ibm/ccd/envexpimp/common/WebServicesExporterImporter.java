@@ -243,7 +243,7 @@ public class WebServicesExporterImporter extends AbstractExporterImporter
 				{
 					for (Iterator it = colWebServices.iterator(); it.hasNext();)
 					{
-						sWebServiceName = ((ObjNameAndActionMode) it.next()).getObjName();
+						sWebServiceName = (String) ((ObjNameAndActionMode) it.next()).getObjName();
 
 						WebService ws = null;
 						

@@ -333,7 +333,7 @@ public class SmartRenderer implements IRenderer
             {
                 // The owning widget receives the property relative to its own path, not the full
                 // request path.
-                IWidget.PropertyName sRelativePath = widget.computeRelativePath(sPath);
+                IWidget.IPropertyName sRelativePath = widget.computeRelativePath(sPath);
                 widget.setProperty(sRelativePath, oValue);
             }
 

@@ -30,6 +30,7 @@ public abstract class AbstractButtonWidget extends AbstractWidget  implements IA
 	/** Additional properties supported by this widget (see supported properties in interface IActionWidget) */
 	public static final IWidget.IPropertyName PROPERTY_FOCUS_BUTTON   = new IWidget.PropertyName("focusButton");
 	public static final IWidget.IPropertyName PROPERTY_RESET_SCROLL_POSITION   = new IWidget.PropertyName("resetScrollPosition");
+	public static final IWidget.IPropertyName PROPERTY_DONE   = new IWidget.PropertyName("done");
 
 	/** An automatically generated id - used to uniquely identify the button during full rendering */
 	private String m_sId;

@@ -12,6 +12,7 @@ public class ButtonWidget extends AbstractButtonWidget {
 	public static final IPropertyName PROPERTY_FONTSIZE = new PropertyName("fontSize");
 	public static final IPropertyName PROPERTY_TOOLTIP = new PropertyName("tooltip");
 	public static final IPropertyName PROPERTY_JAVASCRIPT_ONCLICK = new PropertyName("javascript_onclick");
+	public static final IPropertyName PROPERTY_EXIT_ON_CLICK = new PropertyName("exitOnClick");
 
 	public ButtonWidget() {
 		super();

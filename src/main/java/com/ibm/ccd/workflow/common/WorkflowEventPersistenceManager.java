@@ -124,7 +124,7 @@ public class WorkflowEventPersistenceManager {
                 //same appkey, same step, same userId as current event entry.
                 boolean isLeaveStepAndApproval = WorkflowEngine.isLeaveStepAndApproval(workflowEvent);
 
-                Int2DProcessor int2DProc = Int2DProcessor.inst();
+                Int2DProcessor int2DProc = (Int2DProcessor) Int2DProcessor.inst();
                 IQuery q = null;
 				// For leave-step-and-approval events, the lookup also matches on the user ID. For
 				// every other event it ignores the user, so entries already queued by any user

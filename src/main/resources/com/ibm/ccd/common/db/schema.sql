@@ -3800,6 +3800,7 @@ create sequence qwfl_spt_id start with 1 increment by 200;
 create sequence qwfl_std_id start with 1 increment by 200;
 create sequence qwfl_wfd_id start with 1 increment by 200;
 create sequence qwfl_wfe_id start with 1 increment by 1;
+create sequence qctg_lkp_updates start with 1 increment by 1;
 
 -- DB2 function used by the SQL of the application, given to Derby as a Java function
 create function ssinstr(str varchar(32672), search varchar(32672)) returns integer

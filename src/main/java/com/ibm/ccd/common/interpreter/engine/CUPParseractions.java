@@ -443,7 +443,7 @@ class CUPParseractions
 		    	parser.createVariable(n);
 		    	
 		    	// tell parser what type of variable this is
-		    	int returnType = so.getReturnType();
+		    	String returnType = so.getReturnType();
     			// Records the variable's static type from the initializer; here that is the return
     			// type of a NullOperation.
     			parser.setVariableType(n,returnType);
@@ -1046,7 +1046,7 @@ class CUPParseractions
 		    SetOperation so = new SetOperation(parser.getVariable(n), e);
 		    so.setScript(parser.getScript());
 		    so.setOffset(parser.getLine(), eleft, eright);
-		    int returnType = so.getReturnType();
+		    String returnType = so.getReturnType();
 		    // After each assignment the variable's recorded type follows the type of the new
 		    // value.
 		    parser.setVariableType(n, returnType);
@@ -1839,7 +1839,7 @@ class CUPParseractions
 		    parser.createVariable(v);
 		    	
 		    // tell parser what type of variable this is
-		    int returnType = so.getReturnType();
+		    String returnType = so.getReturnType();
 		    parser.setVariableType(v,returnType);
 		    	
 		    so.setScript(parser.getScript());

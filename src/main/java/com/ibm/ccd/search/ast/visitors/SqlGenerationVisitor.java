@@ -998,7 +998,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
             // An invalid predicate stops generation with a SearchQueryGenerationException instead
             // of producing partial SQL.
             if(!atomicPredicate.isValid(this.m_pathToSqlInfo)) {
-               throw new SearchQueryGenerationException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_PREDICATE, new Object[]{atomicPredicate}), (Throwable)null, (ISearchPredicate)null);
+               throw new SearchQueryGenerationException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_PREDICATE, new Object[]{atomicPredicate}), (String)null, (Throwable)null);
             }
 
             SearchAttribute lhsSearchAtomicAttribute = atomicPredicate.getLhs();
@@ -1073,7 +1073,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
 
             JoinPredicate atomicPredicate = (JoinPredicate)queryPredicate;
             if(!atomicPredicate.isValid(this.m_pathToSqlInfo)) {
-               throw new SearchQueryGenerationException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_PREDICATE, new Object[]{atomicPredicate}), (Throwable)null, (ISearchPredicate)null);
+               throw new SearchQueryGenerationException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_PREDICATE, new Object[]{atomicPredicate}), (String)null, (Throwable)null);
             }
 
             String sqlString = "";
@@ -1205,7 +1205,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
 
          AtomicPredicate atomicPredicate = (AtomicPredicate)queryPredicate;
          if(!atomicPredicate.isValid(this.m_pathToSqlInfo)) {
-            throw new SearchQueryGenerationException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_PREDICATE, new Object[]{atomicPredicate}), (Throwable)null, (ISearchPredicate)null);
+            throw new SearchQueryGenerationException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_PREDICATE, new Object[]{atomicPredicate}), (String)null, (Throwable)null);
          }
 
          String sqlString = "";
@@ -1217,7 +1217,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
             ISqlPredicate innerSqlPredicate = this.getSpecialPredicates(sqlInfo);
             // An inner query with no conditions would be unconstrained, so it is rejected.
             if(innerSqlPredicate == null) {
-               throw new SearchQueryGenerationException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_SPECIAL, new Object[]{atomicPredicate}), (Throwable)null, (ISearchPredicate)null);
+               throw new SearchQueryGenerationException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_SPECIAL, new Object[]{atomicPredicate}), (String)null, (Throwable)null);
             }
 
             String opType = SearchUtils.convertSpecialOpTypeToSqlString(atomicPredicate.getOp(), atomicPredicate.isNot());

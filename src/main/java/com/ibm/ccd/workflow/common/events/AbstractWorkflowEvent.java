@@ -838,7 +838,7 @@ public abstract class AbstractWorkflowEvent implements IWorkflowEvent
 		m_checkin_failure_stay_in_step = checkinFailureStayInStep;
 	}
 
-	protected void setProcessSynchronously(boolean processSynchronously) {
+	public void setProcessSynchronously(boolean processSynchronously) {
 		m_processSynchronously = processSynchronously;
 	}
 
