@@ -187,9 +187,14 @@ public class AustinContext
    public static AustinContext getCurrentContext()
    {
 
-      // Returns null when this thread has never set a context or has cleared it. Callers must
-      // handle that case.
+      // A thread that has never set a context, or has cleared it, gets a new one: the services'
+      // own threads and the RMI threads use it for messages and settings.
       AustinContext current = m_currentContext.get();
+      if (current == null)
+      {
+         current = new AustinContext();
+         setCurrentContext(current);
+      }
 
       return current;
    }

@@ -546,9 +546,20 @@ public class MessageBundle {
 		
 		localeString = locale.toString();
 		// The order matters: layout.xml builds pages and menus before parseXMLs and
-		// parseCustomXMLs run.
-		parsePagesXML(this.localeString);
-		parseXMLs();
+		// parseCustomXMLs run. Without the locale's folder no file is read, and every message
+		// gives its name as text (see getMessage(int)).
+		if (new File(LOCALE_XML_TOP + localeString).exists()) {
+			parsePagesXML(this.localeString);
+			parseXMLs();
+		} else {
+			// the pages likewise give their names as name and title
+			for (int i = 0; i < pages.size(); i++) {
+				if ("".equals(pages.get(i))) {
+					String name = ResourceList.getPageName(i);
+					pages.set(i, new AustinPage(i, name, "", name, name, "", "yes", "no", "yes", "no"));
+				}
+			}
+		}
 		parseCustomXMLs();
 		
 	}
@@ -1391,9 +1402,8 @@ public String getCustomMessage(String id, Object[] args)
 	 */
 public String getMessage(int id, Object[] args)
 	{
-        // Casts whatever occupies slot id; an Image or Map stored there throws ClassCastException,
-        // and an empty slot gives null and a NullPointerException.
-        return ((AustinMessage)(messages.get(id))).toString( args );
+        // An Image or Map stored at slot id throws ClassCastException.
+        return getMessage(id).toString( args );
     }
 
  	/**
@@ -1402,6 +1412,11 @@ public String getMessage(int id, Object[] args)
  	 */
 public AustinMessage getMessage(int id)
 	{
+		// A slot that no message file filled gives the message's name as its text.
+		if ("".equals(messages.get(id))) {
+			String name = ResourceList.getName(id);
+			return new AustinMessage(id, name, name);
+		}
 		return (AustinMessage)(messages.get(id));
   	}
 

@@ -18889,6 +18889,23 @@ msgNameToIdMapping.put("ACTIONTYPEENUM_ENUM_STR_CHECKOUT",new Integer(10499));
     return id.intValue();
   }
   
+  public static final String getName(int msgId) {
+    return nameOf(msgNameToIdMapping, msgId);
+  }
+
+  public final static String getPageName(int pageId) {
+    return nameOf(pageNameToIdMapping, pageId);
+  }
+
+  private static String nameOf(HashMap nameToId, int id) {
+    for (Object entry : nameToId.entrySet()) {
+      if (((Integer) ((java.util.Map.Entry) entry).getValue()).intValue() == id) {
+        return (String) ((java.util.Map.Entry) entry).getKey();
+      }
+    }
+    return null;
+  }
+
   public final static int getPageId(String pageName) {
     Integer id = (Integer) pageNameToIdMapping.get(pageName);
     return id.intValue();

@@ -6,6 +6,7 @@ import com.ibm.ccd.common.context.common.DBContext;
 import com.ibm.ccd.common.context.interfaces.IDBContext;
 import com.ibm.ccd.common.db.IQuery;
 import com.ibm.ccd.common.db.Int1DProcessor;
+import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.db.QueryXML;
 import com.ibm.ccd.common.db.SqlEntity;
@@ -233,7 +234,7 @@ class DeleteRollbackCatalog {
 			setPercentCompleted(getPercentCompleted() + 1);
 
 			String sql = SQLConstJava.getRollbackCatInsertQry(_itmIdTableName, getCompanyId(), getId());
-			executeAndReportUpdate(sql, this_function, "computing itm ids to delete");
+			executeAndReportUpdate(sql, new Object[] { Integer.valueOf(getCompanyId()), Integer.valueOf(getId()) }, this_function, "computing itm ids to delete");
 
 			// The item ids are committed before the document rows are deleted, so a failure while
 			// deleting documents does not lose the list of items still to delete.
@@ -509,7 +510,7 @@ class DeleteRollbackCatalog {
 			ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 
 			String sql = SQLConstJava.getRollbackCatInsertQry(_itmIdTableName, getCompanyId(), getId());
-			executeAndReportUpdate(sql, this_function, "computing itm ids to rollback");
+			executeAndReportUpdate(sql, new Object[] { Integer.valueOf(getCompanyId()), Integer.valueOf(getId()) }, this_function, "computing itm ids to rollback");
 			setPercentCompleted(getPercentCompleted() + 1);
 
 			insertSeqAndCreateIndex();
@@ -786,12 +787,21 @@ class DeleteRollbackCatalog {
 	 */
 	private int executeAndReportUpdate(String query, String function_name, String message)
 	throws AustinException {
+		return executeAndReportUpdate(query, null, function_name, message);
+	}
+
+	/**
+	 * As above, with the values bound to the markers of the query, in order (none if null).
+	 */
+	private int executeAndReportUpdate(String query, Object[] params, String function_name, String message)
+	throws AustinException {
 		_timer.start();
 		String perf_log_message = function_name + " - " + message;
 		ThreadResource.getResourceForCurrentThread().getPerfLog().beginIteration(perf_log_message);
 
 		getCtx();
-		int resUpd = ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(query);
+		int resUpd = (params == null) ? ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(query)
+				: Query.executeUpdate(query, params);
 
 		ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(perf_log_message);
 

@@ -2,6 +2,7 @@ package com.ibm.ccd.common.event.common;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.enums.gen.UsageReportDataTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.event.Event;
@@ -61,7 +62,7 @@ public class AggregationAuditor implements IAuditor{
 			// zero-based, so it indexes shortMonths directly.
 			String stamp = cal.get(Calendar.DAY_OF_MONTH)+"-"+DateUtils.shortMonths[cal.get(Calendar.MONTH)]+"-"+cal.get(Calendar.YEAR);
 			String query = SQLConstJava.getAuditorQueryString(stamp, UsageReportDataTypeEnum.CTG_FILE_TO_DB_UPLOADED_ENUM.db);			
-			String ur[][] = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
+			String ur[][] = (String[][]) new Query(query, SQLConstJava.getAuditorQueryParams(stamp, UsageReportDataTypeEnum.CTG_FILE_TO_DB_UPLOADED_ENUM.db)).execute();
 			// With no report row for that day, a new one starts with a count of 1, kept under the
 			// current context's company rather than the event's.
 			if(ur.length == 0){

@@ -2,6 +2,7 @@ package com.ibm.ccd.common.event.common;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.enums.gen.UsageReportDataTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.event.Event;
@@ -109,7 +110,7 @@ public class SkuAddedAuditor implements IAuditor
                     query = SQLConstJava.getAuditorQueryString(dateStamp, UsageReportDataTypeEnum.ITEM_ADDED_ENUM.db);
                     // Each result row is read as column 0 for the numeric id used to build the
                     // record, column 2 for the report type and column 3 for the current count.
-                    queryResult = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
+                    queryResult = (String[][]) new Query(query, SQLConstJava.getAuditorQueryParams(dateStamp, UsageReportDataTypeEnum.ITEM_ADDED_ENUM.db)).execute();
             
                     // Start a new daily counter or increment the existing one
                     if (queryResult.length == 0)

@@ -2,6 +2,7 @@ package com.ibm.ccd.common.event.common;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.enums.gen.UsageReportDataTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.event.Event;
@@ -64,7 +65,7 @@ public class SyndicationAuditor implements IAuditor {
 			// The stamp is day-shortMonth-year built from the truncated calendar, so events on the
 			// same day share one usage row per data type.
 			String query = SQLConstJava.getAuditorQueryString(stamp, UsageReportDataTypeEnum.DB_TO_MKT_ENUM.db);
-			String[][] ur = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
+			String[][] ur = (String[][]) new Query(query, SQLConstJava.getAuditorQueryParams(stamp, UsageReportDataTypeEnum.DB_TO_MKT_ENUM.db)).execute();
 			// No row for that day yet, so the count starts at 1 for this event.
 			if(ur.length == 0) //There isn't one so, make a new one and insert it.
 			{
@@ -87,7 +88,7 @@ public class SyndicationAuditor implements IAuditor {
 			query = SQLConstJava.getAuditorQueryString(stamp, UsageReportDataTypeEnum.CATALOG_ITEMS_ENUM.db);
 			// Catalog items are tallied in a separate usage row, using the same day stamp as
 			// above.
-			String[][] items = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
+			String[][] items = (String[][]) new Query(query, SQLConstJava.getAuditorQueryParams(stamp, UsageReportDataTypeEnum.CATALOG_ITEMS_ENUM.db)).execute();
 			if(items.length == 0) //There isn't one so, make a new one and insert it.
 			{
 				// The event must carry a numeric numItems parameter; a missing or non-numeric

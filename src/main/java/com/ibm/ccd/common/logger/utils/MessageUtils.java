@@ -31,11 +31,11 @@ public class MessageUtils
     public static WarnMessage getWarnMessage(WarnResource resource)
     {
         // Messages are always resolved for Locale.US, whatever the caller's locale. A null
-        // resource throws NullPointerException here. The index must map to a WarnMessage, or the
-        // cast below throws ClassCastException.
+        // resource throws NullPointerException here.
         AustinMessage ausMsg = LocaleContext.getAustinMessage(resource.getIndex(), Locale.US);
-        // always cast to a warn message
-        WarnMessage warnMsg = (WarnMessage)ausMsg;
+        // always cast to a warn message; one that no message file defined has only its name
+        WarnMessage warnMsg = ausMsg instanceof WarnMessage ? (WarnMessage)ausMsg : new WarnMessage(ausMsg.getMessageId(),
+            ausMsg.getMessageName(), ausMsg.getMessageDescription(), "", "", false);
         return warnMsg;
     }
 
@@ -98,11 +98,11 @@ public class MessageUtils
      */
     public static ErrorMessage getErrorMessage(ErrorResource resource)
     {
-        // The index must resolve to an AustinErrorMessage, or the cast throws ClassCastException.
         // Each call wraps the result in a new ErrorMessage.
         AustinMessage ausMsg = LocaleContext.getAustinMessage(resource.getIndex(), Locale.US);
-        // always cast to a error message
-        AustinErrorMessage ausErrMsg = (AustinErrorMessage)ausMsg;
+        // always cast to a error message; one that no message file defined has only its name
+        AustinErrorMessage ausErrMsg = ausMsg instanceof AustinErrorMessage ? (AustinErrorMessage)ausMsg
+            : new AustinErrorMessage(ausMsg.getMessageId(), ausMsg.getMessageName(), ausMsg.getMessageDescription(), "", "", false);
         ErrorMessage errMsg = new ErrorMessage(ausErrMsg);
         return errMsg;
     }
