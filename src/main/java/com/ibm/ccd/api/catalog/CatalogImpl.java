@@ -815,6 +815,29 @@ public class CatalogImpl extends AbstractContainerImpl implements Catalog, PIMID
 
 	}
 
+	/**
+	 * Inserts a new catalog, or writes the changes of a saved one; returns false when there was
+	 * nothing to write.
+	 */
+	public boolean save() throws PIMInternalException, PIMAuthorizationException {
+		checkAccess(Permission.CATALOG_ATTRIBUTES, getBaseCatalog().getObjectGroupId());
+		try {
+			if (! persisted()) {
+				getBaseCatalog().toDB(0);
+				updateID(getBaseCatalog().getId());
+			} else if (updateRequired) {
+				getBaseCatalog().toDB(2);
+			} else {
+				return false;
+			}
+			updateRequired = false;
+			return true;
+		} catch (AustinException ae) {
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
   
   @Override
   public Document getPostSaveScript() throws PIMInternalException, PIMAuthorizationException {

@@ -1510,7 +1510,8 @@ public class Catalog extends AbstractContainer implements ICatalog {
 
   public void addToCategoryTreeList(ICategoryTree categoryTree) throws AustinException {
     String sId = String.valueOf(categoryTree.getId());
-    ArrayList alIds = getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
+    // the stored list itself (getAttributeValues gives a detached empty one when there is none)
+    ArrayList alIds = (ArrayList) getAttributes().get(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
     if (alIds == null) {
       alIds = new ArrayList();
       getAttributes().put(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db, alIds);

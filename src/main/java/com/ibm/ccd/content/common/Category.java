@@ -1339,6 +1339,8 @@ public class Category extends AbstractEntry implements ICategory {
 			boolean runEntryBuildScript, Collection pendingParentCategories) throws AustinException
 	{
 		Category cat = new Category(ctrObject, pendingParentCategories);
+		// a new category is the latest version, as a new item is
+		cat.m_dbEntry.setNextVersionId(999999999);
 		if (!computeIdOnSave)
 		{
 			cat.m_dbEntry.setId(GenCtgCatCategoryTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext()));

@@ -840,6 +840,18 @@ public class Node extends ModelNode implements INode {
       {
          m_attributes = new HashMap();
       }
+      // each attribute holds a list of values; a value given alone (as for the root node of a
+      // new spec) becomes a list of one
+      for (Object name : m_attributes.keySet())
+      {
+         Object value = m_attributes.get(name);
+         if (!(value instanceof Collection))
+         {
+            ArrayList values = new ArrayList();
+            values.add(value);
+            m_attributes.put(name, values);
+         }
+      }
       if (m_relativePath != null)
       {
          m_name = getNameFromRelativePath(m_relativePath);

@@ -727,8 +727,8 @@ public class Spec implements ISpec
 	}
 
 	/**
-	 * Finds a node by its path ("Spec/a/b"), by its path without the spec name ("a/b"), or by its
-	 * id given as a string.
+	 * Finds a node by its path ("Spec/a/b"), by its path without the spec name ("a/b", and "" for
+	 * the root), or by its id given as a string.
 	 */
 	public INode getINode(String nodePath) throws AustinException
 	{
@@ -743,7 +743,7 @@ public class Spec implements ISpec
 			node = (INode) getPathMap().get(path);
 			if (node == null && !path.startsWith(getName() + SPEC_DELIMITER))
 			{
-				node = (INode) getPathMap().get(getName() + SPEC_DELIMITER + path);
+				node = (INode) getPathMap().get(path.length() == 0 ? getName() : getName() + SPEC_DELIMITER + path);
 			}
 			if (node == null)
 			{

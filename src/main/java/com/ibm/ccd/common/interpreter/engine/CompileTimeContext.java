@@ -62,13 +62,6 @@ public class CompileTimeContext
      */
     private ArrayList m_alScopes = new ArrayList();
 
-    /**
-     * The last undeclared variable handed out. A declaration looks its name up before it creates
-     * it, so createVariable takes this one over when the names match, and the operation built
-     * from the lookup refers to the declared variable.
-     */
-    private Variable m_lastUndeclared = null;
-
     public CompileTimeContext()
     {
         pushScope();
@@ -97,19 +90,7 @@ public class CompileTimeContext
     public void createVariable(String sVariableName)
     {
         boolean bGlobal = (m_alScopes.size() == 1);
-        Variable var;
-        if (m_lastUndeclared != null && m_lastUndeclared.getName().equals(sVariableName))
-        {
-            var = m_lastUndeclared;
-            var.m_bUndeclared = false;
-            var.m_bGlobal = bGlobal;
-        }
-        else
-        {
-            var = new Variable(sVariableName, false, bGlobal);
-        }
-        m_lastUndeclared = null;
-        ((HashMap) m_alScopes.get(m_alScopes.size() - 1)).put(sVariableName, var);
+        ((HashMap) m_alScopes.get(m_alScopes.size() - 1)).put(sVariableName, new Variable(sVariableName, false, bGlobal));
     }
 
     /**
@@ -134,15 +115,17 @@ public class CompileTimeContext
 
     /**
      * @return the variable of that name in the innermost scope that declares it, or else an
-     *         undeclared variable of that name
+     *         undeclared variable of that name, global when looked up in the global scope. A
+     *         declaration looks its name up before it creates it, and the operation built from
+     *         that lookup keeps the undeclared variable: SetOperation writes a global one into the
+     *         context and declares a Java local for any other.
      */
     public Variable getVariable(String sVariableName)
     {
         Variable var = findVariable(sVariableName);
         if (var == null)
         {
-            var = new Variable(sVariableName, true, false);
-            m_lastUndeclared = var;
+            var = new Variable(sVariableName, true, m_alScopes.size() == 1);
         }
         return var;
     }

@@ -58,12 +58,21 @@ public abstract class WPCTracing {
     public void enter(JoinPoint jp) {
         Signature signature = jp.getSignature();
         String str_signature = signature.toLongString();
+        if (m_tracer == null) {
+            m_packageLogger.debug("> " + str_signature + " [" + formatArgs(jp.getArgs()) + "]"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            return;
+        }
         m_tracer.enter(str_signature, jp.getArgs());
     }
 
     public void enter(JoinPoint jp, Object obj) {
         Signature signature = jp.getSignature();
         String str_signature = signature.toLongString();
+        // Aspects without a tracer (the API ones) write to their package logger instead.
+        if (m_tracer == null) {
+            m_packageLogger.debug("> " + str_signature + " " + formatThis(obj) + " [" + formatArgs(jp.getArgs()) + "]"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+            return;
+        }
         // Constructors and methods go to different tracer calls; any other signature kind is not
         // traced at entry.
         if (signature instanceof ConstructorSignature) {
@@ -76,6 +85,10 @@ public abstract class WPCTracing {
     public void exit(JoinPoint.StaticPart sjp, Object ret) {
         Signature signature = sjp.getSignature();
         String str_signature = signature.toLongString();
+        if (m_tracer == null) {
+            m_packageLogger.debug("< " + str_signature + " [" + ret + "]"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            return;
+        }
         // exitConstructor takes no return value, since a constructor execution gives none.
         if (signature instanceof ConstructorSignature) {
             m_tracer.exitConstructor(str_signature);
@@ -87,7 +100,9 @@ public abstract class WPCTracing {
     public void exit(JoinPoint.StaticPart sjp) {
         Signature signature = sjp.getSignature();
         String str_signature = signature.toLongString();
-        if (signature instanceof ConstructorSignature) {
+        if (m_tracer == null) {
+            m_packageLogger.debug("< " + str_signature); //$NON-NLS-1$
+        } else if (signature instanceof ConstructorSignature) {
             m_tracer.exitConstructor(str_signature);
         } else {
             m_tracer.exit(str_signature);
@@ -102,7 +117,9 @@ public abstract class WPCTracing {
         String str_signature = signature.toLongString();
         // The exception is handed to the tracer; nothing here rethrows or swallows it, so the
         // method keeps propagating it.
-        if (signature instanceof ConstructorSignature) {
+        if (m_tracer == null) {
+            m_packageLogger.debug("< " + str_signature + " " + ex); //$NON-NLS-1$ //$NON-NLS-2$
+        } else if (signature instanceof ConstructorSignature) {
             m_tracer.exitConstructor(str_signature, ex);
         } else {
             m_tracer.exit(str_signature, ex);

@@ -45,6 +45,8 @@ import org.eclipse.jetty.webapp.WebAppContext;
 		private static final String cvsTagName = "$Name:  $";
 
 		static private String m_sRmiName = null;
+		// the server of the web application (see main)
+		static private Server m_server = null;
 		static {
 			RMIUtils.setSvcTypeAndName(IRemoteAppSvr.SVC_ENUM);
 		}
@@ -115,7 +117,7 @@ import org.eclipse.jetty.webapp.WebAppContext;
 		 */
 		public void callBack() {
 
-			// The order is stop, then JVM unregistration, then unbind. An exception skips every
+			// The order is stop, then JVM unregistration, unbind, the web server and the exit. An exception skips every
 			// later step and is only printed.
 			try {
 				stop();
@@ -125,6 +127,9 @@ import org.eclipse.jetty.webapp.WebAppContext;
 				System.out.println("Unbinding websphere");
 
 				unbind();
+
+				m_server.stop();
+				System.exit(0);
 			} catch (Exception e) {
 				System.out.println(e);
 				e.printStackTrace();
@@ -146,9 +151,9 @@ import org.eclipse.jetty.webapp.WebAppContext;
 				svcName = svc.getSvcFullName();
 
 				// The web application is served from this JVM, on appsvr_port.
-				Server server = new Server(Integer.parseInt(Configuration.getValue("appsvr_port")));
-				server.setHandler(new WebAppContext(Const.TOP + "/src/main/webapp", "/"));
-				server.start();
+				m_server = new Server(Integer.parseInt(Configuration.getValue("appsvr_port")));
+				m_server.setHandler(new WebAppContext(Const.TOP + "/src/main/webapp", "/"));
+				m_server.start();
 
 				System.out.println("Successful.");
 

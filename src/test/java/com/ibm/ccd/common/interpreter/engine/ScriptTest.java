@@ -1,0 +1,99 @@
+package com.ibm.ccd.common.interpreter.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.ccd.common.error.ScriptParsingException;
+import com.ibm.ccd.testsupport.TestDatabase;
+
+/**
+ * Scripts built from text and run as the program runs them, in the administrator's context of
+ * the test company.
+ */
+public class ScriptTest
+{
+    private static final String JOB = String.join("\n",
+        "function fact(n) {",
+        "    var r = 1;",
+        "    var i;",
+        "    for (i = 2; i <= n; i++) {",
+        "        r = r * i;",
+        "    }",
+        "    return r;",
+        "}",
+        "var s = \"\";",
+        "var k = 0;",
+        "while (k < 3) {",
+        "    s = s + \"ab\";",
+        "    k++;",
+        "}",
+        "if (fact(3) == 24) {",
+        "    s = s + \":bad\";",
+        "} else {",
+        "    s = s + \":\" + fact(4);",
+        "}",
+        "res = s.toUpperCase() + \"@\" + getCompanyCode();",
+        "len = res.length();");
+
+    @BeforeClass
+    public static void login() throws Exception
+    {
+        TestDatabase.adminContext();
+    }
+
+    /** The same script compiled to Java and interpreted leaves the same results. */
+    @Test
+    public void scriptRunsCompiledAndInterpreted()
+    {
+        for (String mode : new String[] { Script.EXECUTION_MODE_COMPILED_ONLY, Script.EXECUTION_MODE_NOT_COMPILED })
+        {
+            Script sc = Script.getScriptWithContent("script_execution_mode=" + mode + "\n" + JOB, false, null, "test/job/" + mode);
+            HashMap<String, Object> hmContext = new HashMap<String, Object>();
+            sc.run(hmContext);
+            assertEquals(mode, "ABABAB:24@" + TestDatabase.COMPANY, hmContext.get("res"));
+            assertEquals(mode, 16, ((Number) hmContext.get("len")).intValue());
+            assertEquals(mode, 120, ((Number) sc.runFunction(hmContext, "fact", new ArrayList(Arrays.asList(5)))).intValue());
+        }
+    }
+
+    @Test
+    public void operatorPrecedence()
+    {
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("a = 2 + 3 * 4; b = (2 + 3) * 4; c = 10 - 4 - 3; d = 1 + 1 == 2 && !false || false;",
+            false, null, "test/precedence").run(hmContext);
+        assertEquals(14, ((Number) hmContext.get("a")).intValue());
+        assertEquals(20, ((Number) hmContext.get("b")).intValue());
+        assertEquals(3, ((Number) hmContext.get("c")).intValue());
+        assertEquals(Boolean.TRUE, hmContext.get("d"));
+    }
+
+    /** A syntax error or an unknown operation stops the build and is reported with its line. */
+    @Test
+    public void errorsAreReported()
+    {
+        for (String text : new String[] { "a = 1;\nb = ;\n", "a = 1;\nb = noSuchOperation(a);\n" })
+        {
+            ArrayList errors = new ArrayList();
+            try
+            {
+                Script.getScriptWithContent(text, false, errors, "test/error/" + text.hashCode());
+                fail(text);
+            }
+            catch (ScriptParsingException e)
+            {
+                assertTrue(text, errors.size() > 0);
+                assertEquals(text, 2, ((ScriptError) errors.get(0)).m_nLine);
+            }
+        }
+    }
+}
