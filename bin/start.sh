@@ -4,9 +4,22 @@
 # Each part logs to logs/<name>/; bin/stop.sh stops them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -q -B -ntp compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=runtime
+mvn -q -B -ntp compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -DincludeScope=runtime
 . bin/go/env.sh
-mkdir -p tmp ftp
+mkdir -p tmp ftp etc/default/gen
+# etc/default/gen/script_operations.xml, the operations of the script language: each operation class
+# under the alias that its class name is made from (GenGetCompanyCodeOperation: getCompanyCode)
+ops=target/classes/com/ibm/ccd/common/interpreter/operation
+{
+  echo '<operations>'
+  for f in "$ops"/*Operation.class "$ops"/generated/Gen*Operation.class; do
+    cls=${f#target/classes/}; cls=${cls%.class}; op=${f##*/}; op=${op#Gen}; op=${op%Operation.class}
+    alias="$(tr '[:upper:]' '[:lower:]' <<<"${op:0:1}")${op:1}"
+    echo "<operation name=\"$alias\" implementation=\"${cls//\//.}\" list=\"true\" compilable=\"true\"" \
+      "location=\"false\"><prototype>Object $alias()</prototype><desc/></operation>"
+  done
+  echo '</operations>'
+} >etc/default/gen/script_operations.xml
 
 bin/go/start/start_rmi.sh
 wait_port "$(prop rmi_port)" "RMI registry"
@@ -15,11 +28,18 @@ new_db=$([ -d db/ccddb ] || echo yes)
 bin/go/start/start_db.sh
 wait_port "$DB_PORT" "Derby network server"
 # ---- SCHEMA (first start only) ------------------------------------------------------------------
-# Creates the tables from the schema of the database work. Replace this with that work's own tool
-# when it has one, and load the initial data here too.
+# Creates the tables from the schema of the database work and the first data (seed.sql: the system
+# company trigo and the first company company1, each with its user Admin), sets the schema version
+# and loads each company's docstore (src/db/docstore.xml: the login script).
 if [ -n "$new_db" ]; then
-  java -Dij.database="$(prop db_url)" -Dij.user="$(prop db_userName)" -Dij.password="$(prop db_password)" \
-    org.apache.derby.tools.ij src/main/resources/com/ibm/ccd/common/db/schema.sql >logs/db/schema.out 2>&1
+  for sql in schema seed; do
+    java -Dij.database="$(prop db_url)" -Dij.user="$(prop db_userName)" -Dij.password="$(prop db_password)" \
+      org.apache.derby.tools.ij src/main/resources/com/ibm/ccd/common/db/$sql.sql >logs/db/$sql.out 2>&1
+  done
+  java $JAVA_OPTS com.ibm.ccd.synchronize.DBSchemaVersion --autoupd >logs/db/setup.out 2>&1
+  for cmp in trigo company1; do
+    java $JAVA_OPTS com.ibm.ccd.docstore.util.DocLoader -companycode=$cmp -xmlfile=src/db/docstore.xml >>logs/db/setup.out 2>&1
+  done
 fi
 # --------------------------------------------------------------------------------------------------
 

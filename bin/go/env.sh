@@ -39,7 +39,7 @@ stop_pid() {
   local f="$TOP/logs/$1/$1.pid" pid
   [ -f "$f" ] || return 0
   pid=$(cat "$f")
-  if tr '\0' ' ' <"/proc/$pid/cmdline" 2>/dev/null | grep -qF -- "$TOP"; then kill "${2:--TERM}" "$pid"; fi
+  if tr '\0' ' ' 2>/dev/null <"/proc/$pid/cmdline" | grep -qF -- "$TOP"; then kill "${2:--TERM}" "$pid"; fi
   rm -f "$f"
 }
 

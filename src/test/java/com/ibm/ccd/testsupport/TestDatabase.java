@@ -72,6 +72,8 @@ public final class TestDatabase
         props.setProperty("default_locale", "en_US");
         props.setProperty("locale_xml_top", "/locales/");
         props.setProperty("charset_value", "UTF-8");
+        // the companies' folders below TOP, as installed (the docstore's mount and the archives)
+        props.setProperty("supplier_base_dir", "/public_html/suppliers/");
         File etc = new File(top, "etc");
         new File(etc, "default").mkdirs();
         OutputStream out = new FileOutputStream(new File(etc, "default/common.properties"));

@@ -77,7 +77,8 @@ public class ValidationErrorsImpl implements ValidationErrors
                         attributeInstance = new AttributeInstanceImpl(m_ctx, en, m_source);                    
                 }
     
-                ValidationError APIErr = ValidationErrorImpl.instantiate(attributeInstance, internalErr);
+                ValidationError APIErr = (attributeInstance == null) ? ValidationErrorImpl.instantiate(internalErr)
+                        : ValidationErrorImpl.instantiate(attributeInstance, internalErr);
                 APIErrs.add(APIErr);
             }
         } catch (AustinException ae)

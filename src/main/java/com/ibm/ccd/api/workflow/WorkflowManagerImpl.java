@@ -78,7 +78,7 @@ public class WorkflowManagerImpl extends AbstractManager implements WorkflowMana
         boolean hasACG = false;
         int objectGroupId = 0;
         String exitValue = WorkflowStepExitValueEnum.SUCCESS_ENUM.db;
-        String successStep = WorkflowStepTypeEnum.SUCCESS_ENUM.toString();
+        String successStep = WorkflowStepTypeEnum.SUCCESS_ENUM.db;
         Set nextStepName = new HashSet();
         nextStepName.add(successStep);
 
@@ -99,7 +99,7 @@ public class WorkflowManagerImpl extends AbstractManager implements WorkflowMana
                 newWfl.setObjectGroupId(objectGroupId);
             }
 
-            initialStep = newWfl.getStep(WorkflowStepTypeEnum.INITIAL_ENUM.toString());
+            initialStep = newWfl.getStep(WorkflowStepTypeEnum.INITIAL_ENUM.db);
             // The initial step's success exit is pointed at the success step, so a new workflow
             // starts as a complete initial-to-success path.
             initialStep.setNextStepsForExitValue(exitValue, nextStepName, true);

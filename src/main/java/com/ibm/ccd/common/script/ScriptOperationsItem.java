@@ -37,6 +37,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.common.util.Separator;
+import com.ibm.ccd.connectivity.common.ValidateMappedAttribs;
 import com.ibm.ccd.content.common.Item;
 import com.ibm.ccd.content.common.ItemMergeSet;
 import com.ibm.ccd.content.interfaces.ISpecMap;
@@ -569,43 +570,17 @@ public class ScriptOperationsItem {
    }
 
    /**
-    * Checks the attributes read from a file, keyed by the paths of the source spec of the spec
-    * map: a required attribute without a value takes the node's default value, if any, else it
-    * is an error. Attributes not in the spec are left out with a warning. Returns the checked
-    * attributes, or null after writing the errors and the original line when an error was found.
+    * Checks the mapped attributes of one item against the terminal spec of the spec map (the file
+    * spec of an import, the destination spec of an export), as ValidateMappedAttribs does. Returns
+    * the checked, typed attributes, or null after writing the errors and the original line when an
+    * error was found.
     */
    public static Object validateMappedAttribs(final HashMap hmContext, final HashMap hmAttribs, ISpecMap specmap,
          final AustinContext ctx, final Writer err, final Writer errLines, final Writer wrn, final String sOriginalLine,
          final Integer iFileRowNo, final ScriptStats stats) {
       if (specmap == null)
          specmap = (ISpecMap) COperation.getVariable(hmContext, ScriptContextEnum.SPECMAP_ENUM.db);
-      final ISpec srcSpec = specmap.getSrcObject().getSpec();
-      final String sRow = (iFileRowNo == null) ? "" : iFileRowNo.toString();
-      final HashMap hmValidated = new HashMap();
-      boolean bValid = true;
-      for (Iterator it = hmAttribs.keySet().iterator(); it.hasNext();) {
-         final String sPath = (String) it.next();
-         Object value = hmAttribs.get(sPath);
-         final INode node = srcSpec.getINode(sPath);
-         if (node == null) {
-            ScriptLog.writeWarning(stats, wrn, sRow, "Attribute [" + sPath + "] is not in spec [" + srcSpec.getName() + "]");
-            continue;
-         }
-         if ((value == null || "".equals(value.toString())) && node.isRequired()) {
-            value = node.getDefaultValue();
-            if (value == null || "".equals(value.toString())) {
-               ScriptLog.writeError(stats, err, sRow, "Required attribute [" + sPath + "] has no value");
-               bValid = false;
-               continue;
-            }
-         }
-         hmValidated.put(sPath, value);
-      }
-      if (!bValid) {
-         ScriptLog.writeErrorLine(stats, errLines, sOriginalLine);
-         return null;
-      }
-      return hmValidated;
+      return new ValidateMappedAttribs().validate(hmAttribs, err, wrn, errLines, sOriginalLine, iFileRowNo, specmap, stats);
    }
 
    public static Object getOriginalItem(final HashMap hmContext, final IItem itm) {

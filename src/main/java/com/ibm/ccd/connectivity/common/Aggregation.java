@@ -109,11 +109,19 @@ public class Aggregation
 		GenCtgFtfFetchedFiles[] fetchedFiles = GenCtgFtfFetchedFilesTable.getByFeedId(
     		ThreadResource.getResourceForCurrentThread().getDBContext(),
     			AustinContext.getCurrentContext().getCompanyId(), feedId);
-		// With no fetched-file rows, the result stays null.
-		if (fetchedFiles != null && fetchedFiles.length > 0)
+		// With no fetched-file rows, the result stays null. The rows come in no set order, so the
+		// latest is the one fetched last (of rows fetched at the same time, the later row).
+		GenCtgFtfFetchedFiles latest = null;
+		for (int i = 0; fetchedFiles != null && i < fetchedFiles.length; i++)
 		{
-			// The first row returned for the feed is taken as the latest file.
-			lastDocStorePath = fetchedFiles[0].getDocStorePath();
+			if (latest == null || !fetchedFiles[i].getDateFetched().before(latest.getDateFetched()))
+			{
+				latest = fetchedFiles[i];
+			}
+		}
+		if (latest != null)
+		{
+			lastDocStorePath = latest.getDocStorePath();
 		}
 		return lastDocStorePath;
 	}

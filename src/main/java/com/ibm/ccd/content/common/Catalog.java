@@ -1547,14 +1547,16 @@ public class Catalog extends AbstractContainer implements ICatalog {
     m_category_tree_list = null;
   }
 
+  /** Adds the category trees of the given ids (as in getCategoryTreeListIds). */
   public void addToCategoryTreeList(List ctgTreeList) {
     for (Iterator it = ctgTreeList.iterator(); it.hasNext();)
-      addToCategoryTreeList((ICategoryTree) it.next());
+      addToCategoryTreeList(AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(Integer.parseInt((String) it.next())));
   }
 
+  /** Removes the category trees of the given ids (as in getCategoryTreeListIds). */
   public void removeFromCategoryTreeList(List ctgTreeList) {
     for (Iterator it = ctgTreeList.iterator(); it.hasNext();)
-      removeFromCategoryTreeList((ICategoryTree) it.next());
+      removeFromCategoryTreeList(AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(Integer.parseInt((String) it.next())));
   }
 
   public boolean getOrdered() throws AustinException {

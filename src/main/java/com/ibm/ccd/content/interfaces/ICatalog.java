@@ -467,11 +467,11 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
   
   
   /*
-   * Removes the given category trees from, or adds them to, this catalog.
+   * Removes the category trees of the given ids from, or adds them to, this catalog.
    */
   public void removeFromCategoryTreeList( List ctgTreeList );
   /**
-   * List forms of add/remove take many category trees in one call and throw no checked exception,
+   * List forms of add/remove take many category tree ids in one call and throw no checked exception,
    * unlike the single-tree methods above.
    */
   public void addToCategoryTreeList( List ctgTreeList );

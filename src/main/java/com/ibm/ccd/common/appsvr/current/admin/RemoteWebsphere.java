@@ -117,8 +117,8 @@ import org.eclipse.jetty.webapp.WebAppContext;
 		 */
 		public void callBack() {
 
-			// The order is stop, then JVM unregistration, unbind, the web server and the exit. An exception skips every
-			// later step and is only printed.
+			// The order is stop, then JVM unregistration, unbind, the web server and the exit. An
+			// exception skips every later step and is only printed.
 			try {
 				stop();
 
