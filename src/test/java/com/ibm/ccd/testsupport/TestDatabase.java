@@ -6,13 +6,11 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
 
 import org.apache.derby.tools.ij;
 
@@ -25,8 +23,6 @@ import com.ibm.ccd.common.enums.gen.ObjectGroupEnum;
 import com.ibm.ccd.common.gendb.GenSecCmpCompany;
 import com.ibm.ccd.common.gendb.GenSecCmpCompanyTable;
 import com.ibm.ccd.common.generate.GenObjectTypeInfoToDb;
-import com.ibm.ccd.common.interpreter.operation.COperation;
-import com.ibm.ccd.common.locale.ResourceList;
 
 /**
  * One embedded Derby database per test JVM, made from the schema in a temp dir, with the etc
@@ -74,17 +70,21 @@ public final class TestDatabase
         props.setProperty("charset_value", "UTF-8");
         // the companies' folders below TOP, as installed (the docstore's mount and the archives)
         props.setProperty("supplier_base_dir", "/public_html/suppliers/");
+        // the web application's flows; the RMI registry that a test creates, on a free port (read once)
+        props.setProperty("flow_control_location", "flow-config.xml");
+        ServerSocket free = new ServerSocket(0);
+        props.setProperty("rmi_port", String.valueOf(free.getLocalPort()));
+        free.close();
         File etc = new File(top, "etc");
-        new File(etc, "default").mkdirs();
+        new File(etc, "default/gen").mkdirs();
         OutputStream out = new FileOutputStream(new File(etc, "default/common.properties"));
         props.store(out, null);
         out.close();
-        writeObjectTypes(new File(etc, "default/gen/object_types.xml"));
-        writeScriptOperations(new File(etc, "default/gen/script_operations.xml"));
         // installed files: the object model of the search query language, the specs to preload, the
-        // company settings, the docstore mounts
+        // company settings, the docstore mounts, the object types of the security model, the script
+        // operations, the web flows, the logging of the services
         for (String name : new String[] { "wpc_query_object_model.xml", "initial_spec_load.xml", "admin_properties.xml",
-            "docstore_mount.xml" })
+            "docstore_mount.xml", "gen/object_types.xml", "gen/script_operations.xml", "flow-config.xml", "log.xml" })
         {
             Files.copy(new File("etc/default", name).toPath(), new File(etc, "default/" + name).toPath());
         }
@@ -103,7 +103,14 @@ public final class TestDatabase
         setIfUnset("TOP", top.getPath());
         setIfUnset("nologger", "true");
         setIfUnset("derby.stream.error.file", new File(top, "derby.log").getPath());
-        writeMessageBundle(new File(top, "locales/en_US"));
+        // the default locale's pages and messages, below TOP as installed
+        for (String name : new String[] { "layout.xml", "system_resource_bundle/info.xml",
+            "system_resource_bundle/messages.xml" })
+        {
+            File to = new File(top, "locales/en_US/" + name);
+            to.getParentFile().mkdirs();
+            Files.copy(new File("locales/en_US", name).toPath(), to.toPath());
+        }
 
         // the schema goes into the schema of the pool's user
         Connection conn = DriverManager.getConnection(url + ";create=true", "ccd", "ccd");
@@ -161,104 +168,6 @@ public final class TestDatabase
             seeded = true;
         }
         return AustinContext.getInitializedContext(COMPANY, ADMIN);
-    }
-
-    /**
-     * The message bundle of the default locale: each page, message, error and warning of
-     * ResourceList with its own name as text (and the first two arguments after a message).
-     */
-    private static void writeMessageBundle(File locale) throws Exception
-    {
-        new File(locale, "system_resource_bundle").mkdirs();
-        StringBuilder xml = new StringBuilder("<layout>\n");
-        for (Object name : names("pageNameToIdMapping"))
-        {
-            xml.append("<page id=\"").append(name).append("\"><name>").append(name).append("</name><title>").append(name)
-                .append("</title><url>/").append(name).append("</url></page>\n");
-        }
-        Files.write(new File(locale, "layout.xml").toPath(), xml.append("</layout>\n").toString().getBytes("UTF-8"));
-        xml = new StringBuilder("<messages version=\"test\" description=\"test\">\n");
-        for (Object name : names("msgNameToIdMapping"))
-        {
-            // the access handler finds the default object group by the name in this message
-            String text = name.equals("OBJECTGROUPENUM_ENUM_STR_DEFAULT") ? ObjectGroupEnum.DEFAULT_ENUM.db : name + " {0} {1}";
-            // the kind is the first of _ERROR_ and _WARN_ in the name (COMMON_WARN_ERROR_... warns)
-            int error = (name + "_ERROR_").indexOf("_ERROR_");
-            int warn = (name + "_WARN_").indexOf("_WARN_");
-            if (Math.min(error, warn) < name.toString().length())
-            {
-                String tag = error < warn ? "error" : "warn";
-                xml.append('<').append(tag).append(" id=\"").append(name).append("\"><short_desc>").append(text)
-                    .append("</short_desc></").append(tag).append(">\n");
-            }
-            else
-            {
-                xml.append("<message id=\"").append(name).append("\">").append(text).append("</message>\n");
-            }
-        }
-        xml.append("</messages>\n");
-        Files.write(new File(locale, "system_resource_bundle/messages.xml").toPath(), xml.toString().getBytes("UTF-8"));
-    }
-
-    /** The generator's input: each action of ObjectActionInfo under its object type. */
-    private static void writeObjectTypes(File file) throws Exception
-    {
-        // the class is not initialized here: it reads the actions from the database once
-        Class actions = Class.forName("com.ibm.ccd.common.security.ObjectActionInfo", false, TestDatabase.class.getClassLoader());
-        StringBuilder xml = new StringBuilder("<object_types>\n");
-        String type = null;
-        for (Field field : actions.getDeclaredFields())
-        {
-            int split = field.getName().indexOf("__");
-            if (field.getType() != int.class || split < 0)
-            {
-                continue;
-            }
-            if (!field.getName().substring(0, split).equals(type))
-            {
-                xml.append(type == null ? "" : "</object_type>\n");
-                type = field.getName().substring(0, split);
-                xml.append("<object_type name=\"").append(type).append("\">\n");
-            }
-            xml.append("<action name=\"").append(field.getName().substring(split + 2)).append("\"/>\n");
-        }
-        xml.append("</object_type>\n</object_types>\n");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), xml.toString().getBytes("ISO-8859-1"));
-    }
-
-    /**
-     * The script operations table: each operation class on the class path under the alias that
-     * the operation generator derives its class name from ("getCompanyCode" for
-     * GenGetCompanyCodeOperation, "writeln" for WritelnOperation).
-     */
-    private static void writeScriptOperations(File file) throws Exception
-    {
-        File classes = new File(COperation.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        StringBuilder xml = new StringBuilder("<operations>\n");
-        for (String pkg : new String[] { "", "generated." })
-        {
-            String name = COperation.class.getPackage().getName() + "." + pkg;
-            for (String cls : new File(classes, name.replace('.', '/')).list())
-            {
-                if (cls.endsWith("Operation.class") && cls.indexOf('$') < 0)
-                {
-                    String op = cls.substring(pkg.length() == 0 ? 0 : 3, cls.length() - "Operation.class".length());
-                    String alias = Character.toLowerCase(op.charAt(0)) + op.substring(1);
-                    xml.append("<operation name=\"").append(alias).append("\" implementation=\"").append(name)
-                        .append(cls, 0, cls.length() - 6).append("\" list=\"true\" compilable=\"true\" location=\"false\">")
-                        .append("<prototype>Object ").append(alias).append("()</prototype><desc/></operation>\n");
-                }
-            }
-        }
-        Files.write(file.toPath(), xml.append("</operations>\n").toString().getBytes("UTF-8"));
-    }
-
-    private static Set names(String map) throws Exception
-    {
-        Field names = ResourceList.class.getDeclaredField(map);
-        names.setAccessible(true);
-        return ((Map) names.get(null)).keySet();
     }
 
     private static void setIfUnset(String key, String value)

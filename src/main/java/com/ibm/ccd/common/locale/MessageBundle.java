@@ -547,17 +547,16 @@ public class MessageBundle {
 		localeString = locale.toString();
 		// The order matters: layout.xml builds pages and menus before parseXMLs and
 		// parseCustomXMLs run. Without the locale's folder no file is read, and every message
-		// gives its name as text (see getMessage(int)).
+		// that no file gives has its name as text (see getMessage(int)).
 		if (new File(LOCALE_XML_TOP + localeString).exists()) {
 			parsePagesXML(this.localeString);
 			parseXMLs();
-		} else {
-			// the pages likewise give their names as name and title
-			for (int i = 0; i < pages.size(); i++) {
-				if ("".equals(pages.get(i))) {
-					String name = ResourceList.getPageName(i);
-					pages.set(i, new AustinPage(i, name, "", name, name, "", "yes", "no", "yes", "no"));
-				}
+		}
+		// the pages that no layout.xml gives likewise have their names as name and title
+		for (int i = 0; i < pages.size(); i++) {
+			if ("".equals(pages.get(i))) {
+				String name = ResourceList.getPageName(i);
+				pages.set(i, new AustinPage(i, name, "", name, name, "", "yes", "no", "yes", "no"));
 			}
 		}
 		parseCustomXMLs();

@@ -1409,8 +1409,9 @@ public class Catalog extends AbstractContainer implements ICatalog {
     return SessionBeanEnum.CTG_ENUM;
   }
 
+  /** The lock type of the entries of the catalog: its items. */
   public LockObjectEnum getLockEntityType() {
-    return LockObjectEnum.CATALOG_ENUM;
+    return LockObjectEnum.ITEM_ENUM;
   }
 
   public CatalogTypeEnum getCatalogTypeEnum() {

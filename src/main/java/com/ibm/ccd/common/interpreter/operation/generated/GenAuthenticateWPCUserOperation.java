@@ -115,7 +115,8 @@ public class GenAuthenticateWPCUserOperation extends COperation
         }
                 
         String[][] res = QueryExec.checkUserLogin(ThreadResource.getResourceForCurrentThread().getDBContext(), "Y", sUserName, sCmpCode);
-        if (password_enc.equals(res[0][3]))
+        // an unknown user has no login row and is refused
+        if (res.length > 0 && password_enc.equals(res[0][3]))
             bRc = true;
         else
             bRc = false;
