@@ -22,6 +22,7 @@ import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.common.locale.AustinErrorMessage;
+import com.ibm.ccd.common.locale.AustinMessage;
 import com.ibm.ccd.common.locale.AustinPage;
 import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -968,7 +969,10 @@ public class AustinContext
 
    public ErrorMessage getErrorMessage(ErrorResource resource, Object... args)
    {
-      ErrorMessage errMsg = new ErrorMessage((AustinErrorMessage) getLocaleContext().getMessage(resource));
+      // one that no message file defined has only its name, as MessageUtils.getErrorMessage takes it
+      AustinMessage ausMsg = getLocaleContext().getMessage(resource);
+      ErrorMessage errMsg = new ErrorMessage(ausMsg instanceof AustinErrorMessage ? (AustinErrorMessage) ausMsg
+            : new AustinErrorMessage(ausMsg.getMessageId(), ausMsg.getMessageName(), ausMsg.getMessageDescription(), "", "", false));
       errMsg.setArgs(args);
       return errMsg;
    }

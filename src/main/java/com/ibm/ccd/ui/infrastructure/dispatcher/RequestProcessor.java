@@ -180,8 +180,8 @@ public class RequestProcessor {
                         while (levelCount < MAXLEVELS && exe != null) {
                             if (null != exe.getMessage()) {
                                 responseDataStr = responseDataStr + exe.getMessage() + "\n";
-                                exe = exe.getCause();
                             }
+                            exe = exe.getCause();
                             levelCount++;
                         }
                         // When no throwable in the chain had a message, the full stack trace of

@@ -1,0 +1,189 @@
+package com.ibm.ccd.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.ccd.api.attribute.AttributeDefinitionImpl;
+import com.ibm.ccd.api.attribute.AttributeDefinitionPropertyImpl;
+import com.ibm.ccd.api.attribute.AttributeInstanceImpl;
+import com.ibm.ccd.api.catalog.CatalogImpl;
+import com.ibm.ccd.api.catalog.CatalogManagerImpl;
+import com.ibm.ccd.api.catalog.item.ItemImpl;
+import com.ibm.ccd.api.common.ExtendedValidationErrorsImpl;
+import com.ibm.ccd.api.common.ValidationErrorImpl;
+import com.ibm.ccd.api.hierarchy.HierarchyImpl;
+import com.ibm.ccd.api.hierarchy.HierarchyManagerImpl;
+import com.ibm.ccd.api.spec.PrimarySpecImpl;
+import com.ibm.ccd.api.spec.SpecManagerImpl;
+import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeDefinitionProperty;
+import com.ibm.pim.catalog.Catalog;
+import com.ibm.pim.common.ExtendedValidationErrors;
+import com.ibm.pim.common.ValidationError;
+import com.ibm.pim.common.exceptions.PIMInternalException;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.spec.PrimarySpec;
+import com.ibm.pim.spec.Spec;
+
+/**
+ * Specs, hierarchies, catalogs and items through the Java API, as a program using it would:
+ * create, save, then find again by name and primary key with a new context.
+ */
+public class CatalogApiTest
+{
+    private static Context ctx;
+
+    @BeforeClass
+    public static void login() throws Exception
+    {
+        TestDatabase.adminContext();
+        ctx = PIMContextFactory.getCurrentContext();
+    }
+
+    /** A primary spec: id (primary key), name (required string), price (number). */
+    private static PrimarySpec createSpec(String name)
+    {
+        PrimarySpecImpl spec = (PrimarySpecImpl) ((SpecManagerImpl) ctx.getSpecManager()).createSpec(name, Spec.Type.PRIMARY_SPEC);
+        attribute(spec, name + "/id", 0, "STRING", "1");
+        attribute(spec, name + "/name", 1, "STRING", "1");
+        attribute(spec, name + "/price", 2, "NUMBER", "0");
+        spec.setPrimaryKey(name + "/id");
+        spec.save();
+        return spec;
+    }
+
+    private static void attribute(PrimarySpecImpl spec, String path, int order, String type, String minOccurrence)
+    {
+        AttributeDefinitionImpl attr = (AttributeDefinitionImpl) spec.createAttributeDefinition(path, order);
+        ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.TYPE)).setValue(type);
+        ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE)).setValue(minOccurrence);
+        ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE)).setValue("1");
+    }
+
+    /** A saved catalog (and its hierarchy) named after a new spec of the given name. */
+    private static CatalogImpl createCatalog(String name)
+    {
+        PrimarySpec spec = createSpec(name + " spec");
+        HierarchyImpl hierarchy = (HierarchyImpl) ((HierarchyManagerImpl) ctx.getHierarchyManager()).createHierarchy(spec, name + "s");
+        hierarchy.save();
+        CatalogImpl catalog = (CatalogImpl) ((CatalogManagerImpl) ctx.getCatalogManager()).createCatalog(spec, name + " catalog", hierarchy);
+        assertTrue(catalog.save());
+        return catalog;
+    }
+
+    private static ExtendedValidationErrors saveItem(CatalogImpl catalog, String spec, String id, String name)
+    {
+        ItemImpl item = (ItemImpl) catalog.createItem();
+        item.setAttributeValue(spec + "/id", id);
+        item.setAttributeValue(spec + "/name", name);
+        return item.save();
+    }
+
+    /** Each error as its type and the path of its attribute. */
+    private static List<String> errors(ExtendedValidationErrors errors)
+    {
+        List<String> list = new ArrayList<String>();
+        for (ValidationError error : ((ExtendedValidationErrorsImpl) errors).getErrors())
+        {
+            list.add(((ValidationErrorImpl) error).getType() + " " + ((AttributeInstanceImpl) error.getAttributeInstance()).getPath());
+        }
+        return list;
+    }
+
+    @Test
+    public void createSaveAndFindAgain() throws Exception
+    {
+        CatalogImpl catalog = createCatalog("Api product");
+
+        ItemImpl item = (ItemImpl) catalog.createItem();
+        item.setAttributeValue("Api product spec/id", "P-1");
+        item.setAttributeValue("Api product spec/name", "Runner");
+        item.setAttributeValue("Api product spec/price", Double.valueOf(49.5));
+        ExtendedValidationErrors errors = item.save();
+        assertNull(String.valueOf(errors), errors);
+
+        // a later session: a new context finds everything by name and key
+        TestDatabase.adminContext();
+        Context later = PIMContextFactory.getCurrentContext();
+        assertEquals(3, later.getSpecManager().getSpec("Api product spec").getAttributeDefinitions().size());
+        Catalog found = later.getCatalogManager().getCatalog("Api product catalog");
+        assertEquals("Api products", found.getPrimaryHierarchy().getName());
+        ItemImpl again = (ItemImpl) found.getItemByPrimaryKey("P-1");
+        assertNotNull(again);
+        assertEquals("P-1", again.getPrimaryKey());
+        assertEquals("Runner", again.getAttributeValue("Api product spec/name"));
+        assertEquals(49.5, ((Number) again.getAttributeValue("Api product spec/price")).doubleValue(), 0);
+    }
+
+    @Test
+    public void itemsBreakingTheSpecAreReportedAndNotSaved() throws Exception
+    {
+        CatalogImpl catalog = createCatalog("Api rule");
+        // the required name is missing
+        ExtendedValidationErrors errors = saveItem(catalog, "Api rule spec", "R-1", null);
+        assertEquals(Arrays.asList("MIN_OCCURRENCE /Api rule spec/name"), errors(errors));
+        assertNull(catalog.getItemByPrimaryKey("R-1"));
+        // the primary key is missing
+        errors = saveItem(catalog, "Api rule spec", null, "No key");
+        assertEquals(Arrays.asList("MIN_OCCURRENCE /Api rule spec/id"), errors(errors));
+        // a second item under a key already taken
+        assertNull(saveItem(catalog, "Api rule spec", "R-2", "First"));
+        errors = saveItem(catalog, "Api rule spec", "R-2", "Second");
+        assertEquals(Arrays.asList("UNIQUENESS /Api rule spec/id"), errors(errors));
+        assertEquals("First", ((ItemImpl) catalog.getItemByPrimaryKey("R-2")).getAttributeValue("Api rule spec/name"));
+    }
+
+    @Test
+    public void updatesWorkOnTheLatestVersionOnly() throws Exception
+    {
+        CatalogImpl catalog = createCatalog("Api version");
+        assertNull(saveItem(catalog, "Api version spec", "V-1", "Old"));
+        ItemImpl item = (ItemImpl) catalog.getItemByPrimaryKey("V-1");
+        item.setAttributeValue("Api version spec/name", "New");
+        assertNull(item.save());
+        // a later session reads the new value, and the item has one current row
+        TestDatabase.adminContext();
+        Context later = PIMContextFactory.getCurrentContext();
+        Catalog found = later.getCatalogManager().getCatalog("Api version catalog");
+        assertEquals("New", ((ItemImpl) found.getItemByPrimaryKey("V-1")).getAttributeValue("Api version spec/name"));
+        Connection conn = TestDatabase.connection();
+        PreparedStatement current = conn.prepareStatement(
+            "SELECT COUNT(*) FROM tctg_itm_item WHERE itm_container_id = ? AND itm_primary_key = ? AND itm_next_version_id = 999999999");
+        current.setInt(1, catalog.getBaseCatalog().getId());
+        current.setString(2, "V-1");
+        ResultSet rows = current.executeQuery();
+        rows.next();
+        assertEquals(1, rows.getInt(1));
+        conn.close();
+
+        // a spec changed since it was read can't be changed through the old copy
+        PrimarySpecImpl old = (PrimarySpecImpl) later.getSpecManager().getSpec("Api version spec");
+        PrimarySpecImpl latest = (PrimarySpecImpl) later.getSpecManager().getSpec("Api version spec");
+        attribute(latest, "Api version spec/colour", 3, "STRING", "0");
+        latest.save();
+        try
+        {
+            old.createAttributeDefinition("Api version spec/size", 4);
+            fail();
+        }
+        catch (PIMInternalException e)
+        {
+            assertTrue(e.getMessage(), e.getMessage().contains("JAVAAPI_ERROR_SPEC_VERSION_NOT_LATEST"));
+        }
+        assertEquals(4, later.getSpecManager().getSpec("Api version spec").getAttributeDefinitions().size());
+    }
+}
