@@ -6,20 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B -ntp compile dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -DincludeScope=runtime
 . bin/go/env.sh
-mkdir -p tmp ftp etc/default/gen
-# etc/default/gen/script_operations.xml, the operations of the script language: each operation class
-# under the alias that its class name is made from (GenGetCompanyCodeOperation: getCompanyCode)
-ops=target/classes/com/ibm/ccd/common/interpreter/operation
-{
-  echo '<operations>'
-  for f in "$ops"/*Operation.class "$ops"/generated/Gen*Operation.class; do
-    cls=${f#target/classes/}; cls=${cls%.class}; op=${f##*/}; op=${op#Gen}; op=${op%Operation.class}
-    alias="$(tr '[:upper:]' '[:lower:]' <<<"${op:0:1}")${op:1}"
-    echo "<operation name=\"$alias\" implementation=\"${cls//\//.}\" list=\"true\" compilable=\"true\"" \
-      "location=\"false\"><prototype>Object $alias()</prototype><desc/></operation>"
-  done
-  echo '</operations>'
-} >etc/default/gen/script_operations.xml
+mkdir -p tmp ftp
 
 bin/go/start/start_rmi.sh
 wait_port "$(prop rmi_port)" "RMI registry"
@@ -29,8 +16,10 @@ bin/go/start/start_db.sh
 wait_port "$DB_PORT" "Derby network server"
 # ---- SCHEMA (first start only) ------------------------------------------------------------------
 # Creates the tables from the schema of the database work and the first data (seed.sql: the system
-# company trigo and the first company company1, each with its user Admin), sets the schema version
-# and loads each company's docstore (src/db/docstore.xml: the login script).
+# company trigo and the first company company1, each with its user Admin), sets the schema version,
+# loads each company's docstore (src/db/docstore.xml: the login script), loads the object types and
+# actions of the security model (etc/default/gen/object_types.xml) and gives each company's Admin
+# role all of them.
 if [ -n "$new_db" ]; then
   for sql in schema seed; do
     java -Dij.database="$(prop db_url)" -Dij.user="$(prop db_userName)" -Dij.password="$(prop db_password)" \
@@ -39,6 +28,11 @@ if [ -n "$new_db" ]; then
   java $JAVA_OPTS com.ibm.ccd.synchronize.DBSchemaVersion --autoupd >logs/db/setup.out 2>&1
   for cmp in trigo company1; do
     java $JAVA_OPTS com.ibm.ccd.docstore.util.DocLoader -companycode=$cmp -xmlfile=src/db/docstore.xml >>logs/db/setup.out 2>&1
+  done
+  java $JAVA_OPTS com.ibm.ccd.common.generate.GenObjectTypeInfoToDb >>logs/db/setup.out 2>&1
+  for cmp in trigo company1; do
+    java $JAVA_OPTS com.ibm.ccd.common.security.UpdateRoleObjectActions -cmp_code=$cmp -rolename=Admin -isAdmin=yes \
+      >>logs/db/setup.out 2>&1
   done
 fi
 # --------------------------------------------------------------------------------------------------
