@@ -1,0 +1,166 @@
+package com.ibm.ccd.workflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.ccd.api.ApiTestHelper;
+import com.ibm.ccd.api.attribute.AttributeCollectionImpl;
+import com.ibm.ccd.api.attribute.AttributeCollectionManagerImpl;
+import com.ibm.ccd.api.catalog.item.ItemImpl;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
+import com.ibm.ccd.common.script.ScriptOperationsCatalog;
+import com.ibm.ccd.common.script.ScriptOperationsCategory;
+import com.ibm.ccd.common.script.ScriptOperationsItem;
+import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.interfaces.ISpec;
+import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeCollection;
+import com.ibm.pim.catalog.Catalog;
+import com.ibm.pim.collaboration.CheckoutStatus;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.collaboration.ItemCollaborationArea;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.organization.Performer;
+import com.ibm.pim.organization.Role;
+import com.ibm.pim.view.ScreenType;
+import com.ibm.pim.workflow.Workflow;
+import com.ibm.pim.workflow.WorkflowStep;
+
+/**
+ * Workflows and collaboration areas through the Java API: a workflow with a step between the
+ * initial and the success step, an item checked out into a collaboration area on a catalog and
+ * moved through the step. Checkout and move are processed synchronously by the API; the events
+ * they queue for the workflow engine (such as leaving the initial step) are processed by
+ * ApiTestHelper.
+ */
+public class WorkflowCollaborationTest
+{
+    private static Context ctx;
+    private static Catalog catalog;
+
+    @BeforeClass
+    public static void createCatalog() throws Exception
+    {
+        AustinContext austin = TestDatabase.adminContext();
+        ctx = PIMContextFactory.getCurrentContext();
+        ISpec spec = (ISpec) ScriptOperationsMutablespec.buildTestSpec(null, "WflSpec", SpecTypeEnum.PRIMARY_SPEC_ENUM.db, 2, austin);
+        ICategoryTree tree = (ICategoryTree) ScriptOperationsCategory.newCategoryTree(null, spec, "WflTree", null, austin);
+        ScriptOperationsCatalog.newCatalog(null, spec, "WflCatalog", tree, null, austin);
+        for (String pk : new String[] {"A1", "A2"})
+        {
+            IItem item = (IItem) ScriptOperationsItem.newCtgItem(null, "WflCatalog", false, false, false, austin);
+            item.setPrimaryKey(pk);
+            ScriptOperationsItem.saveCtgItem(null, item);
+        }
+        catalog = ctx.getCatalogManager().getCatalog("WflCatalog");
+    }
+
+    private static Role admins()
+    {
+        return ctx.getOrganizationManager().getRole(TestDatabase.ADMIN);
+    }
+
+    /** initial -> Review (a modify step done by the administrators) -> success. */
+    private static Workflow reviewWorkflow(String name)
+    {
+        Workflow wfl = ctx.getWorkflowManager().createItemWorkflow(name, "review of new items");
+        WorkflowStep review = wfl.addStep("Review", "check the item", WorkflowStep.Type.MODIFY_STEP);
+        review.addPerformer(admins());
+        wfl.getInitialStep().setNextStep("SUCCESS", review);
+        return wfl;
+    }
+
+    private static ItemCollaborationArea area(String name, Workflow wfl)
+    {
+        ItemCollaborationArea area = ctx.getCollaborationAreaManager().createItemCollaborationArea(name, wfl, catalog);
+        area.setAdministrators(Collections.<Performer>singletonList(admins()));
+        area.save();
+        return area;
+    }
+
+    /** Checks the item out into the first step; the engine's queued events then take it on. */
+    private static CheckoutStatus checkout(ItemCollaborationArea area, String primaryKey)
+    {
+        Map status = area.checkoutItemsAndWaitForStatus(
+            Collections.singletonList(catalog.getItemByPrimaryKey(primaryKey)), null, "check out");
+        ApiTestHelper.processPendingWorkflowEvents();
+        return area.getCheckoutStatusFromCheckoutMapResult(status);
+    }
+
+    @Test
+    public void itemGoesThroughTheStepAndBackToTheCatalog()
+    {
+        Workflow wfl = reviewWorkflow("ReviewItems");
+        WorkflowStep review = wfl.getStep("Review");
+        review.setNextStep("DONE", wfl.getSuccessStep());
+        // the attributes that come back with a checked in item are those of the steps
+        AttributeCollectionImpl attributes = (AttributeCollectionImpl)
+            ((AttributeCollectionManagerImpl) ctx.getAttributeCollectionManager()).createAttributeCollection("Reviewed");
+        attributes.save();
+        attributes.addAttribute("WflSpec/attr_1");
+        review.setEditableAttributeCollections(Collections.<AttributeCollection>singletonList(attributes), ScreenType.ITEM_SINGLE_EDIT);
+        assertTrue(wfl.validate());
+        wfl.save();
+        ItemCollaborationArea area = area("ReviewArea", wfl);
+
+        assertEquals(CheckoutStatus.CHECKOUT_SUCCESSFUL, checkout(area, "A1"));
+        CollaborationStep inReview = area.getStep("Review");
+        assertEquals(1, inReview.getNumberOfObjects());
+        CollaborationItem checkedOut = (CollaborationItem) area.getCollaborationObject("A1");
+        checkedOut.setAttributeValue("WflSpec/attr_1", "reviewed");
+        checkedOut.save();
+        assertNull(((ItemImpl) catalog.getItemByPrimaryKey("A1")).getAttributeValue("WflSpec/attr_1"));
+
+        assertTrue(area.moveItemToNextStep(checkedOut, inReview, "DONE", "done"));
+        ApiTestHelper.processPendingWorkflowEvents();
+        assertEquals(0, area.getNumberOfObjects());
+        assertEquals("reviewed", ((ItemImpl) catalog.getItemByPrimaryKey("A1")).getAttributeValue("WflSpec/attr_1"));
+    }
+
+    @Test
+    public void itemIsCheckedOutOnceAndFollowsItsExitValue()
+    {
+        Workflow wfl = reviewWorkflow("ReworkItems");
+        WorkflowStep review = wfl.getStep("Review");
+        WorkflowStep rework = wfl.addStep("Rework", "mend the item", WorkflowStep.Type.MODIFY_STEP);
+        rework.addPerformer(admins());
+        rework.setNextStep("DONE", wfl.getSuccessStep());
+        review.setNextStep("DONE", wfl.getSuccessStep());
+        review.createExitValue("REWORK");
+        review.setNextStep("REWORK", rework);
+        wfl.save();
+        ItemCollaborationArea area = area("ReworkArea", wfl);
+
+        assertEquals(CheckoutStatus.CHECKOUT_SUCCESSFUL, checkout(area, "A2"));
+        assertEquals(CheckoutStatus.ALREADY_CHECKEDOUT, checkout(area, "A2"));
+        assertEquals(1, area.getNumberOfObjects());
+
+        CollaborationItem checkedOut = (CollaborationItem) area.getCollaborationObject("A2");
+        assertTrue(area.moveItemToNextStep(checkedOut, area.getStep("Review"), "REWORK", "again"));
+        ApiTestHelper.processPendingWorkflowEvents();
+        assertEquals(0, area.getStep("Review").getNumberOfObjects());
+        assertEquals(1, area.getStep("Rework").getNumberOfObjects());
+    }
+
+    @Test
+    public void stepWithoutExitMappingMakesTheWorkflowInvalid()
+    {
+        Workflow wfl = reviewWorkflow("Unfinished");
+        assertFalse(wfl.validate());
+        wfl.getStep("Review").setNextStep("DONE", wfl.getSuccessStep());
+        assertTrue(wfl.validate());
+    }
+}
