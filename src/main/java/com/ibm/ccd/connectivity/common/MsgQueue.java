@@ -236,7 +236,9 @@ public class MsgQueue implements IMsgQueue
 	public void dbInsert()
 	{
 
-		GenQueMquQueueTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), m_dbMqu);
+		// the id from the sequence is kept on this queue, so its messages go to the stored queue
+		m_dbMqu.setQueueId(GenQueMquQueueTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext()));
+		GenQueMquQueueTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), m_dbMqu);
 	} // dbInsert
 
 
