@@ -394,20 +394,20 @@ public class SelectionManagerImpl extends AbstractManager implements SelectionMa
 			// The type is compared against the database codes of the selection type enum.
 			if (baseSelection.getType().equals(SelectionTypeEnum.DYNAMICSELECTION_ENUM.db))
 			{
-				DynamicSelection dynamicSelSim = (DynamicSelection) baseSelection;
+				DynamicSelection dynamicSelSim = (DynamicSelection) baseSelection.getSelection();
 				// A dynamic selection over a non-catalog container does not return here and falls
 				// through to the throw below.
-				if (dynamicSelSim.getContainer().getType().equals(
+				if (dynamicSelSim.getContainer().getTypeEnum().db.equals(
 				// check to make sure this dynamic selection is for items.
 						SessionBeanEnum.CTG_ENUM.db))
 				{
-					result = new DynamicItemSelectionImpl(getContext(), (DynamicSelection) baseSelection);
+					result = new DynamicItemSelectionImpl(getContext(), dynamicSelSim);
 					return result;
 				}
 			}
 			else if (baseSelection.getType().equals(SelectionTypeEnum.STATICSELECTION_ENUM.db))
 			{
-				result = new StaticItemSelectionImpl(getContext(), (StaticSelection) baseSelection);
+				result = new StaticItemSelectionImpl(getContext(), (StaticSelection) baseSelection.getSelection());
 				return result;
 			}
 		}
