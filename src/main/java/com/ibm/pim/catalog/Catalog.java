@@ -5,6 +5,7 @@ import com.ibm.pim.common.exceptions.PIMAuthorizationException;
 import com.ibm.pim.common.exceptions.PIMInternalException;
 import com.ibm.pim.hierarchy.Hierarchy;
 import com.ibm.pim.organization.AccessControlGroup;
+import com.ibm.pim.view.View;
 import java.util.Collection;
 
 /**
@@ -23,4 +24,10 @@ public interface Catalog
     Collection getLocationHierarchies() throws PIMInternalException, PIMAuthorizationException;
 
     AccessControlGroup getAccessControlGroup() throws PIMInternalException, PIMAuthorizationException;
+
+    View createView(String viewName);
+
+    Collection<View> getViews();
+
+    View getView(String name);
 }

@@ -45,6 +45,14 @@ import com.ibm.ccd.content.common.ItemMergeSet;
 import com.ibm.pim.organization.AccessControlGroup;
 import java.util.ArrayList;
 import java.util.List;
+import com.ibm.ccd.api.view.ViewImpl;
+import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
+import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
+import com.ibm.ccd.common.gendb.GenSecCviCtgView;
+import com.ibm.ccd.common.gendb.GenSecCviCtgViewTable;
+import com.ibm.ccd.content.interfaces.ICtgView;
+import com.ibm.pim.view.View;
 import org.aspectj.lang.JoinPoint;
 
 /**
@@ -559,6 +567,65 @@ public class CatalogImpl extends AbstractContainerImpl implements Catalog, PIMID
 	public ICatalog getBaseCatalog()
 	{
 		return m_catalog;
+	}
+
+	/**
+	 * Creates a <code>View</code> for this Catalog; it is written by its save().
+	 */
+	public View createView(String viewName)
+	{
+		checkAccess(Permission.CATALOG_EDIT_CATALOG_VIEWS, getBaseCatalog().getObjectGroupId());
+		APIUtils.checkParameterForNullOrEmpty(viewName, PARAM_NAME_VIEW_NAME);
+		try
+		{
+			return new ViewImpl(getContext(), viewName, getBaseContainer(), CatalogViewEnum.ITEM_EDIT_ENUM);
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	/**
+	 * The saved views of this Catalog.
+	 */
+	public Collection<View> getViews()
+	{
+		try
+		{
+			GenSecCviCtgView[] views = GenSecCviCtgViewTable.getByCmpObject(ThreadResource.getResourceForCurrentThread().getDBContext(),
+					AustinContext.getCurrentContext().getCompanyId(), getID(), SessionBeanEnum.CTG_ENUM.db);
+			Collection<View> coll = new ArrayList<View>();
+			for (int i = 0; i < views.length; i++)
+			{
+				coll.add(new ViewImpl(getContext(), views[i].getViewId(), CatalogViewEnum.ITEM_EDIT_ENUM));
+			}
+			return coll;
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
+	}
+
+	/**
+	 * The view of this Catalog with the given name, or null if there is none.
+	 */
+	public View getView(String name)
+	{
+		APIUtils.checkParameterForNullOrEmpty(name, PARAM_NAME_NAME);
+		try
+		{
+			ICtgView dbview = AustinContext.getCurrentContext().getCtgViewMgr().getByName(getBaseContainer(), name, CatalogViewEnum.ITEM_EDIT_ENUM);
+			return (dbview == null) ? null : new ViewImpl(getContext(), dbview);
+		}
+		catch (AustinException ae)
+		{
+			throw new PIMInternalException(AustinContext.getCurrentContext()
+					.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
 	}
 
 	/**

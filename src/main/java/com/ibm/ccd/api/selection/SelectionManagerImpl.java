@@ -397,7 +397,7 @@ public class SelectionManagerImpl extends AbstractManager implements SelectionMa
 				DynamicSelection dynamicSelSim = (DynamicSelection) baseSelection.getSelection();
 				// A dynamic selection over a non-catalog container does not return here and falls
 				// through to the throw below.
-				if (dynamicSelSim.getContainer().getTypeEnum().db.equals(
+				if (dynamicSelSim.getContainer().getType().equals(
 				// check to make sure this dynamic selection is for items.
 						SessionBeanEnum.CTG_ENUM.db))
 				{

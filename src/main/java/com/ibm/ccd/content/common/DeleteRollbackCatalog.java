@@ -217,7 +217,7 @@ class DeleteRollbackCatalog {
 
 		//check for any Collaboration Area which is based on this Catalog
 		GenWflCoaCollaborationArea[] bySrcContainer = GenWflCoaCollaborationAreaTable.getBySrcContainer(ThreadResource.getResourceForCurrentThread().getDBContext(), getCtx().getCompanyId(),
-				m_ctg.getType(), m_ctg.getId());
+				m_ctg.getContainerType().db, m_ctg.getId());
 		// Unlike the other two results, this array is checked for null, and a null result is
 		// treated as no collaboration areas.
 		if (bySrcContainer != null && bySrcContainer.length > 0) {

@@ -729,8 +729,8 @@ public class TrigoTreeView {
 			Boolean recategorize = (Boolean) privs.get(new Integer (ObjectActionInfo.Catalog__recategorize_items));
 			
 			ItemSecurity itmSec = new ItemSecurity(  ( modify!= null ? modify.booleanValue() : false), 
-												( delete!= null ? delete.booleanValue() : false), 
-												( recategorize!= null ?  recategorize.booleanValue() : false) );
+												( recategorize!= null ?  recategorize.booleanValue() : false), 
+												( delete!= null ? delete.booleanValue() : false) );
 			
 			// Add active work ids info
 			boolean isCheckedOut = checkedOutItemIds.contains(new Integer(itemId));

@@ -1483,7 +1483,7 @@ public abstract class AbstractContainer extends AbstractVersioned implements ICo
 
 	public String getType()
 	{
-		return m_dbContainer.getType();
+		return getTypeEnum().db;
 	}
 
 	public int getCompanyId()
