@@ -116,7 +116,7 @@ public class PieChart extends Chart {
 					diameter,
 					diameter,
 					currentDegrees,
-					360 - currentDegrees,
+					dataItem.getPercentageOfPie(),
 					Arc2D.PIE));
 			// getPercentageOfPie() holds degrees out of 360, not a percentage, so it can be added
 			// directly to the angle.

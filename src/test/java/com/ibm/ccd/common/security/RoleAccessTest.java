@@ -1,0 +1,141 @@
+package com.ibm.ccd.common.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import java.util.EnumSet;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.ccd.api.attribute.AttributeDefinitionImpl;
+import com.ibm.ccd.api.attribute.AttributeDefinitionPropertyImpl;
+import com.ibm.ccd.api.catalog.CatalogImpl;
+import com.ibm.ccd.api.catalog.CatalogManagerImpl;
+import com.ibm.ccd.api.catalog.item.ItemImpl;
+import com.ibm.ccd.api.hierarchy.HierarchyImpl;
+import com.ibm.ccd.api.hierarchy.HierarchyManagerImpl;
+import com.ibm.ccd.api.spec.PrimarySpecImpl;
+import com.ibm.ccd.api.spec.SpecManagerImpl;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.context.interfaces.ISecurityContext;
+import com.ibm.ccd.docstore.util.DocLoader;
+import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeDefinitionProperty;
+import com.ibm.pim.catalog.Catalog;
+import com.ibm.pim.common.exceptions.PIMAuthenticationException;
+import com.ibm.pim.common.exceptions.PIMAuthorizationException;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.organization.OrganizationManager;
+import com.ibm.pim.organization.Permission;
+import com.ibm.pim.organization.Role;
+import com.ibm.pim.spec.Spec;
+
+/**
+ * A role with only the view rights on catalogs, a user in it logging in through the login script,
+ * and the actions the role lacks refused.
+ */
+public class RoleAccessTest
+{
+    private static int viewerId;
+
+    @BeforeClass
+    public static void setUp() throws Exception
+    {
+        AustinContext admin = TestDatabase.adminContext();
+        // the login script into the company's docstore, as the first start loads it
+        new DocLoader().readXML("src/db", "src/db/docstore.xml", "UTF-8");
+        Context ctx = PIMContextFactory.getCurrentContext();
+
+        // a catalog with one item for the viewer to see
+        PrimarySpecImpl spec = (PrimarySpecImpl) ((SpecManagerImpl) ctx.getSpecManager()).createSpec("Sec spec", Spec.Type.PRIMARY_SPEC);
+        AttributeDefinitionImpl id = (AttributeDefinitionImpl) spec.createAttributeDefinition("Sec spec/id", 0);
+        ((AttributeDefinitionPropertyImpl) id.createProperty(AttributeDefinitionProperty.Name.TYPE)).setValue("STRING");
+        ((AttributeDefinitionPropertyImpl) id.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE)).setValue("1");
+        ((AttributeDefinitionPropertyImpl) id.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE)).setValue("1");
+        spec.setPrimaryKey("Sec spec/id");
+        spec.save();
+        HierarchyImpl hierarchy = (HierarchyImpl) ((HierarchyManagerImpl) ctx.getHierarchyManager()).createHierarchy(spec, "Sec tree");
+        hierarchy.save();
+        CatalogImpl catalog = (CatalogImpl) ((CatalogManagerImpl) ctx.getCatalogManager()).createCatalog(spec, "Sec catalog", hierarchy);
+        catalog.save();
+        ItemImpl item = (ItemImpl) catalog.createItem();
+        item.setAttributeValue("Sec spec/id", "S-1");
+        item.save();
+
+        // the role: listing catalogs and viewing their items in the default access control group
+        OrganizationManager org = ctx.getOrganizationManager();
+        Role viewer = org.createRole("Viewer", "Views catalogs");
+        viewer.save();
+        viewer.grantPermissions(org.getAccessControlGroup("Default"),
+            EnumSet.of(Permission.CATALOG_LIST, Permission.CATALOG_VIEW_ITEMS));
+        viewer.save();
+        ISecurityContext security = admin.getSecurityContext();
+        viewerId = security.addUser("viewer", "Vera", "Viewer", -1, -1);
+        security.resetPasswordForUser(viewerId, "secret1");
+        security.insertRoleForUser(((com.ibm.ccd.api.organization.RoleImpl) viewer).getID(), TestDatabase.COMPANY_ID, viewerId);
+        security.setActiveForUser(viewerId, "Y");
+        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+    }
+
+    @Test
+    public void aViewerLogsInAndSeesCatalogItems() throws Exception
+    {
+        Context viewer = PIMContextFactory.getContext("viewer", "secret1", TestDatabase.COMPANY);
+        Catalog catalog = viewer.getCatalogManager().getCatalog("Sec catalog");
+        assertNotNull(catalog);
+        assertEquals("S-1", ((ItemImpl) catalog.getItemByPrimaryKey("S-1")).getPrimaryKey());
+    }
+
+    @Test
+    public void wrongPasswordsInactiveUsersAndMissingRightsAreRefused() throws Exception
+    {
+        Context viewer = PIMContextFactory.getContext("viewer", "secret1", TestDatabase.COMPANY);
+        Catalog catalog = viewer.getCatalogManager().getCatalog("Sec catalog");
+        try
+        {
+            ((CatalogImpl) catalog).createItem();
+            fail();
+        }
+        catch (PIMAuthorizationException expected)
+        {
+        }
+        try
+        {
+            viewer.getOrganizationManager().createRole("Editor", "");
+            fail();
+        }
+        catch (PIMAuthorizationException expected)
+        {
+        }
+        refused("viewer", "secret2");
+        refused("nobody", "secret1");
+        AustinContext admin = TestDatabase.adminContext();
+        admin.getSecurityContext().setActiveForUser(viewerId, "N");
+        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+        try
+        {
+            refused("viewer", "secret1");
+        }
+        finally
+        {
+            TestDatabase.adminContext().getSecurityContext().setActiveForUser(viewerId, "Y");
+            ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+        }
+    }
+
+    private static void refused(String user, String password) throws Exception
+    {
+        try
+        {
+            PIMContextFactory.getContext(user, password, TestDatabase.COMPANY);
+            fail(user + "/" + password);
+        }
+        catch (PIMAuthenticationException expected)
+        {
+        }
+    }
+}
