@@ -1,0 +1,78 @@
+package com.ibm.ccd.report.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.junit.Test;
+
+import com.ibm.ccd.api.utils.DistributionImpl;
+import com.ibm.ccd.api.utils.RoutingManagerImpl;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
+import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
+import com.ibm.ccd.element.interfaces.IMutableSpec;
+import com.ibm.ccd.report.interfaces.IReport;
+import com.ibm.ccd.scheduler.common.Job;
+import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.docstore.Document;
+import com.ibm.pim.job.Report;
+import com.ibm.pim.spec.ScriptInputSpec;
+import com.ibm.pim.utils.Distribution;
+
+/**
+ * A report made through the Java API, with a script that writes to its output, run by the
+ * report job's executable with the parameters the scheduler hands it.
+ */
+public class ReportRunTest
+{
+    @Test
+    public void theReportJobSavesWhatTheScriptWrote() throws Exception
+    {
+        AustinContext ctx = TestDatabase.adminContext();
+        IMutableSpec spec = (IMutableSpec) ScriptOperationsMutablespec.buildSpec(null, "rptInput", "SCRIPT_INPUT_SPEC", null, ctx);
+        Object node = ScriptOperationsMutablespec.buildSpecNode(null, spec, "rptInput/title", 0, ctx);
+        ScriptOperationsMutablespec.setAttribute(null, node, "TYPE", "STRING", null, ctx);
+        ScriptOperationsMutablespec.saveSpec(null, spec, ctx);
+
+        Context pim = PIMContextFactory.getCurrentContext();
+        Document script = pim.getDocstoreManager().createAndPersistDocument("/" + DirectoriesEnum.REPORT_SCRIPTS_DIR_ENUM.str + "rptScript");
+        script.setContent("var n = 6 * 7;\nout.writeln(\"Report \" + n);");
+        DistributionImpl dist = (DistributionImpl) ((RoutingManagerImpl) pim.getRoutingManager()).createDistribution("rptDist",
+            Distribution.Type.CUSTOM);
+        dist.save();
+        Report report = pim.getJobManager().createReport("rptWeekly", script, (ScriptInputSpec) pim.getSpecManager().getSpec("rptInput"), dist);
+        report.save();
+
+        IReport saved = ctx.getReportMgr().getReportByName("rptWeekly");
+        ReportExe exe = new ReportExe();
+        assertTrue(exe.execute(params(saved.getJobId())));
+        String summary = ctx.getDocStoreMgr().get(exe.getReturnValue()).getContent();
+        int at = summary.indexOf("docstore_selected_path=");
+        String out = summary.substring(at + "docstore_selected_path=".length(), summary.indexOf("'>", at));
+        assertTrue(out, out.startsWith("/" + DirectoriesEnum.REPORTS_DIR_ENUM.str) && out.endsWith("/report.out"));
+        assertEquals("Report 42\n", ctx.getDocStoreMgr().get(out).getContent());
+    }
+
+    /** The job's parameters as the scheduler's master thread hands them to the executable: the first value of each. */
+    private static HashMap params(int jobId)
+    {
+        HashMap params = new HashMap();
+        for (Iterator it = Job.getById(jobId).getParams().getAll().entrySet().iterator(); it.hasNext();)
+        {
+            Map.Entry e = (Map.Entry) it.next();
+            ArrayList values = (ArrayList) e.getValue();
+            if (values != null && values.size() > 0)
+            {
+                params.put(e.getKey(), values.get(0));
+            }
+        }
+        return params;
+    }
+}
