@@ -1276,12 +1276,17 @@ public abstract class AbstractContainer extends AbstractVersioned implements ICo
 
 	/**
 	 * The spec of the container (primary, secondary or of a relation container) that defines the
-	 * node of the id, or of the path if the id is not valid.
+	 * node of the id, or of the path if the id is not valid; the secondary specs are read only
+	 * when the primary spec does not define it.
 	 */
 	private ISpec getDefiningSpec(int attr_id, String attr_path)
 	{
+		ISpec primary = getSpec();
+		if (primary != null && ((attr_path == null) ? primary.definesNode(attr_id) : primary.definesNode(attr_path)))
+		{
+			return primary;
+		}
 		ArrayList specs = new ArrayList();
-		specs.add(getSpec());
 		for (Iterator i = getSecondarySpecIds().iterator(); i.hasNext();)
 		{
 			specs.add(AustinContext.getCurrentContext().getCatalogMgr().getSpecById(Checks.checkSpecId((String) i.next())));

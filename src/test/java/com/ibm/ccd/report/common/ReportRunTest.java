@@ -27,8 +27,8 @@ import com.ibm.pim.spec.ScriptInputSpec;
 import com.ibm.pim.utils.Distribution;
 
 /**
- * A report made through the Java API, with a script that writes to its output, run by the
- * report job's executable with the parameters the scheduler hands it.
+ * A report made through the Java API, with an input parameter and a script that writes it to its
+ * output, run by the report job's executable with the parameters the scheduler hands it.
  */
 public class ReportRunTest
 {
@@ -43,11 +43,12 @@ public class ReportRunTest
 
         Context pim = PIMContextFactory.getCurrentContext();
         Document script = pim.getDocstoreManager().createAndPersistDocument("/" + DirectoriesEnum.REPORT_SCRIPTS_DIR_ENUM.str + "rptScript");
-        script.setContent("var n = 6 * 7;\nout.writeln(\"Report \" + n);");
+        script.setContent("var n = 6 * 7;\nout.writeln(inputs[\"title\"] + \" \" + n);");
         DistributionImpl dist = (DistributionImpl) ((RoutingManagerImpl) pim.getRoutingManager()).createDistribution("rptDist",
             Distribution.Type.CUSTOM);
         dist.save();
         Report report = pim.getJobManager().createReport("rptWeekly", script, (ScriptInputSpec) pim.getSpecManager().getSpec("rptInput"), dist);
+        report.setInputParameterValue("rptInput/title", "Weekly");
         report.save();
 
         IReport saved = ctx.getReportMgr().getReportByName("rptWeekly");
@@ -57,7 +58,7 @@ public class ReportRunTest
         int at = summary.indexOf("docstore_selected_path=");
         String out = summary.substring(at + "docstore_selected_path=".length(), summary.indexOf("'>", at));
         assertTrue(out, out.startsWith("/" + DirectoriesEnum.REPORTS_DIR_ENUM.str) && out.endsWith("/report.out"));
-        assertEquals("Report 42\n", ctx.getDocStoreMgr().get(out).getContent());
+        assertEquals("Weekly 42\n", ctx.getDocStoreMgr().get(out).getContent());
     }
 
     /** The job's parameters as the scheduler's master thread hands them to the executable: the first value of each. */
