@@ -21,8 +21,6 @@ import com.ibm.ccd.common.gendb.GenSecCmpCompanyTable;
 import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 import com.ibm.ccd.common.interpreter.engine.Script;
-import com.ibm.ccd.common.locale.AustinErrorMessage;
-import com.ibm.ccd.common.locale.AustinMessage;
 import com.ibm.ccd.common.locale.AustinPage;
 import com.ibm.ccd.common.locale.MessageBundle;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -969,10 +967,7 @@ public class AustinContext
 
    public ErrorMessage getErrorMessage(ErrorResource resource, Object... args)
    {
-      // one that no message file defined has only its name, as MessageUtils.getErrorMessage takes it
-      AustinMessage ausMsg = getLocaleContext().getMessage(resource);
-      ErrorMessage errMsg = new ErrorMessage(ausMsg instanceof AustinErrorMessage ? (AustinErrorMessage) ausMsg
-            : new AustinErrorMessage(ausMsg.getMessageId(), ausMsg.getMessageName(), ausMsg.getMessageDescription(), "", "", false));
+      ErrorMessage errMsg = new ErrorMessage(MessageUtils.asErrorMessage(getLocaleContext().getMessage(resource)));
       errMsg.setArgs(args);
       return errMsg;
    }

@@ -100,11 +100,18 @@ public class MessageUtils
     {
         // Each call wraps the result in a new ErrorMessage.
         AustinMessage ausMsg = LocaleContext.getAustinMessage(resource.getIndex(), Locale.US);
-        // always cast to a error message; one that no message file defined has only its name
-        AustinErrorMessage ausErrMsg = ausMsg instanceof AustinErrorMessage ? (AustinErrorMessage)ausMsg
-            : new AustinErrorMessage(ausMsg.getMessageId(), ausMsg.getMessageName(), ausMsg.getMessageDescription(), "", "", false);
-        ErrorMessage errMsg = new ErrorMessage(ausErrMsg);
+        ErrorMessage errMsg = new ErrorMessage(asErrorMessage(ausMsg));
         return errMsg;
+    }
+
+    /**
+     * The message as an error message: one that no message file defined has only its name, and is
+     * given as an error message with no long description.
+     */
+    public static AustinErrorMessage asErrorMessage(AustinMessage ausMsg)
+    {
+        return ausMsg instanceof AustinErrorMessage ? (AustinErrorMessage)ausMsg
+            : new AustinErrorMessage(ausMsg.getMessageId(), ausMsg.getMessageName(), ausMsg.getMessageDescription(), "", "", false);
     }
 
     /**
