@@ -1411,10 +1411,11 @@ public String getMessage(int id, Object[] args)
  	 */
 public AustinMessage getMessage(int id)
 	{
-		// A slot that no message file filled gives the message's name as its text.
+		// A slot that no message file filled gives the message's name as its text; the message is
+		// kept in the slot, so the name is looked up once.
 		if ("".equals(messages.get(id))) {
 			String name = ResourceList.getName(id);
-			return new AustinMessage(id, name, name);
+			messages.set(id, new AustinMessage(id, name, name));
 		}
 		return (AustinMessage)(messages.get(id));
   	}
