@@ -10,6 +10,10 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.Properties;
 
 import org.apache.derby.tools.ij;
@@ -23,6 +27,7 @@ import com.ibm.ccd.common.enums.gen.ObjectGroupEnum;
 import com.ibm.ccd.common.gendb.GenSecCmpCompany;
 import com.ibm.ccd.common.gendb.GenSecCmpCompanyTable;
 import com.ibm.ccd.common.generate.GenObjectTypeInfoToDb;
+import com.ibm.ccd.scheduler.common.Job;
 
 /**
  * One embedded Derby database per test JVM, made from the schema in a temp dir, with the etc
@@ -176,5 +181,21 @@ public final class TestDatabase
         {
             System.setProperty(key, value);
         }
+    }
+
+    /** The job's parameters as the scheduler's master thread hands them to the executable: the first value of each. */
+    public static HashMap jobParams(int jobId)
+    {
+        HashMap params = new HashMap();
+        for (Iterator it = Job.getById(jobId).getParams().getAll().entrySet().iterator(); it.hasNext();)
+        {
+            Map.Entry e = (Map.Entry) it.next();
+            ArrayList values = (ArrayList) e.getValue();
+            if (values != null && values.size() > 0)
+            {
+                params.put(e.getKey(), values.get(0));
+            }
+        }
+        return params;
     }
 }

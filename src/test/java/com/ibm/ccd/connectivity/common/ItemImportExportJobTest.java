@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -25,7 +21,6 @@ import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.ISpecMap;
 import com.ibm.ccd.element.interfaces.IEntry;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
-import com.ibm.ccd.scheduler.common.Job;
 import com.ibm.ccd.testsupport.TestDatabase;
 
 /**
@@ -60,7 +55,7 @@ public class ItemImportExportJobTest
             ctx.getDocStoreMgr().create("/feed_files/ieItems" + i + ".csv").setContent(files[i]);
             assertEquals("Done", ScriptOperationsImport.loadImport(null, "ieImport", "/feed_files/ieItems" + i + ".csv", ctx));
             CtgToDb load = new CtgToDb();
-            assertTrue(load.getReturnValue(), load.execute(params(Feed.getByName("ieImport").getLoadJobId())));
+            assertTrue(load.getReturnValue(), load.execute(TestDatabase.jobParams(Feed.getByName("ieImport").getLoadJobId())));
             loaded = ctx.getCatalogMgr().getCatalogByName("ieCatalog");
             assertEquals(load.getReturnValue(), 2 + i, loaded.getItemSet(true).getSize());
         }
@@ -78,7 +73,7 @@ public class ItemImportExportJobTest
         String script = ctx.getMessage(ResourceList.COMMON_INFO_GENERATED_EXPORT_SCRIPT_CSV, new Object[] { "ieOut" });
         assertEquals("Done", ScriptOperationsImport.createExport(null, "ieOut", "ieCatalog", "ieCatalogToOut", script, "ieExport", null, ctx));
         DbToMkt export = new DbToMkt();
-        assertTrue(export.getReturnValue(), export.execute(params(Syndication.getByName("ieExport").getJob().getId())));
+        assertTrue(export.getReturnValue(), export.execute(TestDatabase.jobParams(Syndication.getByName("ieExport").getJob().getId())));
         String[] docs = ctx.getDocStoreMgr().getSubTree(DirectoriesEnum.CTG_GENERATED_DIR_ENUM.str + "ieOut/ieCatalog/");
         String catalogOut = null;
         for (int i = 0; i < docs.length; i++)
@@ -112,21 +107,5 @@ public class ItemImportExportJobTest
         }
         ScriptOperationsMutablespec.saveSpec(null, spec, ctx);
         return spec;
-    }
-
-    /** The job's parameters as the scheduler's master thread hands them to the executable: the first value of each. */
-    private static HashMap params(int jobId)
-    {
-        HashMap params = new HashMap();
-        for (Iterator it = Job.getById(jobId).getParams().getAll().entrySet().iterator(); it.hasNext();)
-        {
-            Map.Entry e = (Map.Entry) it.next();
-            ArrayList values = (ArrayList) e.getValue();
-            if (values != null && values.size() > 0)
-            {
-                params.put(e.getKey(), values.get(0));
-            }
-        }
-        return params;
     }
 }

@@ -3,10 +3,6 @@ package com.ibm.ccd.report.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -17,7 +13,6 @@ import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
 import com.ibm.ccd.report.interfaces.IReport;
-import com.ibm.ccd.scheduler.common.Job;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
@@ -53,27 +48,11 @@ public class ReportRunTest
 
         IReport saved = ctx.getReportMgr().getReportByName("rptWeekly");
         ReportExe exe = new ReportExe();
-        assertTrue(exe.execute(params(saved.getJobId())));
+        assertTrue(exe.execute(TestDatabase.jobParams(saved.getJobId())));
         String summary = ctx.getDocStoreMgr().get(exe.getReturnValue()).getContent();
         int at = summary.indexOf("docstore_selected_path=");
         String out = summary.substring(at + "docstore_selected_path=".length(), summary.indexOf("'>", at));
         assertTrue(out, out.startsWith("/" + DirectoriesEnum.REPORTS_DIR_ENUM.str) && out.endsWith("/report.out"));
         assertEquals("Weekly 42\n", ctx.getDocStoreMgr().get(out).getContent());
-    }
-
-    /** The job's parameters as the scheduler's master thread hands them to the executable: the first value of each. */
-    private static HashMap params(int jobId)
-    {
-        HashMap params = new HashMap();
-        for (Iterator it = Job.getById(jobId).getParams().getAll().entrySet().iterator(); it.hasNext();)
-        {
-            Map.Entry e = (Map.Entry) it.next();
-            ArrayList values = (ArrayList) e.getValue();
-            if (values != null && values.size() > 0)
-            {
-                params.put(e.getKey(), values.get(0));
-            }
-        }
-        return params;
     }
 }
