@@ -201,7 +201,7 @@ public class ExportCatalogs {
                .append("\"); ").append("\n");
          // Next, the display attribute
          sbScript.append("nod = spc.getNodeByPath(\"")
-               .append(ctg.getDisplayAttribute().getPath())
+               .append(ctg.getDisplayAttribute() == null ? "" : ctg.getDisplayAttribute().getPath())
                .append("\"); ").append("\n");
          // Next, the primary category tree
          sbScript.append("ctr = getCategoryTreeByName(\"")

@@ -100,11 +100,8 @@ public class ExportSpecs
 	        // get the spec ids from the catalog manager
 	        ArrayList allSpecIds = new ArrayList();
 	        ArrayList filter = new ArrayList();
-	        // The same empty filter is queried with the flag false and then true, and both result
-	        // lists are merged, so specs of either flag value are exported. The false set comes
-	        // first.
+	        // An empty filter gives every spec of the company.
 	        allSpecIds.addAll( ctx.getCatalogMgr().getSpecIdsByType( filter, false));
-	        allSpecIds.addAll( ctx.getCatalogMgr().getSpecIdsByType( filter, true));
 	
 	        System.out.println( "allSpecIds is [" + allSpecIds.size() + "]");
 	        

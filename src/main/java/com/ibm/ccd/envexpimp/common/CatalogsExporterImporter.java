@@ -453,7 +453,7 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 				String sPrimaryCtr = ctg.getPrimaryCategoryTree().getName();
 
 				// display attribute
-				String sDispAttr = ctg.getDisplayAttribute().getPath();
+				String sDispAttr = ctg.getDisplayAttribute() == null ? "" : ctg.getDisplayAttribute().getPath();
 
 				// Attribute group name
 				String sAttrGroupId = ctg.getAttributeValue(ContainerAttributeEnum.USER_DEFINED_CORE_ATTRIBUTE_GROUP_ENUM.db);
