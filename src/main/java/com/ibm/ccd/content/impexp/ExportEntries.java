@@ -69,7 +69,7 @@ public class ExportEntries
          System.exit(0);
       }
 
-      AustinContext ctx = AustinContext.getInitializedContext("admin_user", "<PASSWORD>");
+      AustinContext ctx = AustinContext.getInitializedContext("trigo", "trigo_root");
       if (!ctx.getSecurityContext().setEffCmpUsingCode(companyCode))
       {
          System.err.println("FAILED Unknown company code <"+companyCode+">");
