@@ -474,8 +474,13 @@ public class ContentExporter implements IEnvExporter {
 
 			int nCurrCount = 1;
 
-			// Get current export type list from env obj list
-			List lsEntities = envObjList.getObjList(m_sCurrentExportType);
+			// Get the names in the current export type list from env obj list (lookup table content
+			// holds names, other content names with their action modes)
+			List lsEntities = new ArrayList();
+			for (Iterator it = envObjList.getObjList(m_sCurrentExportType).iterator(); it.hasNext();) {
+				Object obj = it.next();
+				lsEntities.add(obj instanceof ObjNameAndActionMode ? ((ObjNameAndActionMode) obj).getObjName() : obj);
+			}
 
 			// Determine if "*" was specified in its place
 			boolean bExportAll = lsEntities.contains("*");

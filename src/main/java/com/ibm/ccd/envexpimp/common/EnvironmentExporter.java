@@ -423,6 +423,7 @@ public class EnvironmentExporter {
       hmContext.put(ScriptContextEnum.ERR_ENUM.db, new PrintWriter(System.err));
       hmContext.put(ScriptContextEnum.IN_ENUM.db, new AustinReader(System.in));
       sc.run(hmContext);
+      ((PrintWriter) hmContext.get(ScriptContextEnum.OUT_ENUM.db)).flush();
 
     } catch (Exception e) {
       System.err.println("Exception running the script: [" + sScriptPath + "]");
