@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
+import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -205,8 +206,9 @@ public class CatalogCreator {
 				if (sCtrName != null) {
 					ctr = ctx.getCatalogMgr().getCategoryTreeByName(sCtrName);
 					if (ctr == null) {
-						ctr = ctx.getCatalogMgr().newCategoryTree();
-						ctr.setName(sCtrName);
+						// a new hierarchy on the catalog's spec, its primary key the path and display node
+						ctr = ctx.getCatalogMgr().newCategoryTree(sCtrName, CategoryTreeTypeEnum.CATEGORY_TREE_ENUM.db, spec,
+								spec.getPrimaryKeyNode(), spec.getPrimaryKeyNode(), ctx.getSecurityContext().getDefaultObjectGroupId());
 						ctr.toDB(0, new EntryValidationErrors(), SaveEventTypeEnum.OTHER_ENUM);
 					}//end if
 				} //end if
