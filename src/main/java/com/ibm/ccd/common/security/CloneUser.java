@@ -39,7 +39,7 @@ public class CloneUser {
 		// Parse the input parameters (checks for '-password=aaa' form)
 		HashMap hmParameters = TestUtils.parseInputParameters( args );
 
-		AustinContext ctx = AustinContext.getCurrentContext();
+		AustinContext ctx = AustinContext.getInitializedContext("trigo", "trigo_root");
 
 		// Check input params
 		String sCompanyCode = StringUtils.checkString((String)hmParameters.get("cmp_code"),null);

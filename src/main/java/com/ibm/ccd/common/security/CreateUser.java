@@ -37,7 +37,7 @@ public class CreateUser {
 		// Parse the input parameters (checks for '-password=aaa' forms)
 		HashMap hmParameters = TestUtils.parseInputParameters(args);
 		
-		AustinContext ctx = AustinContext.getCurrentContext();
+		AustinContext ctx = AustinContext.getInitializedContext("trigo", "trigo_root");
 
 		// Check input params
 		String sCompanyCode = StringUtils.checkString((String)hmParameters.get("cmp_code"),null);
@@ -85,8 +85,10 @@ public class CreateUser {
 			// Set the user's email
 			System.out.print(" setting email");
 			// The email is set after creation by loading the profile, changing it and writing it
-			// back, because addUser does not take an email.
-			IUserData userData = ctx.getSecurityContext().getUserData(iUserId);
+			// back, because addUser does not take an email (the profile, unlike getUserData, leaves
+			// the administrator the current user).
+			IUserData userData = ctx.getSecurityContext().getUserProfile(iUserId);
+			userData.setUserId(iUserId);
 			userData.setUserEmail(sEmail);
 			ctx.getSecurityContext().updateUserProfile(userData);
 

@@ -1,0 +1,71 @@
+package com.ibm.ccd.common.security;
+
+import static org.junit.Assert.assertEquals;
+
+import java.security.Permission;
+
+import org.junit.Test;
+
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.context.interfaces.ISecurityContext;
+import com.ibm.ccd.common.gendb.GenSecCmpCompany;
+import com.ibm.ccd.common.gendb.GenSecCmpCompanyTable;
+import com.ibm.ccd.common.gendb.GenSecRolRole;
+import com.ibm.ccd.common.gendb.GenSecScuUserTable;
+import com.ibm.ccd.testsupport.TestDatabase;
+
+/**
+ * CreateUser run as on the command line, from the system company's root user, gives the new user
+ * of the test company the roles named by -roles.
+ */
+public class CreateUserTest
+{
+    @Test
+    public void theNewUserHasTheRolesGiven() throws Exception
+    {
+        // the system company and its root user with every action, from which the tools start
+        ISecurityContext security = TestDatabase.adminContext().getSecurityContext();
+        GenSecCmpCompanyTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
+            new GenSecCmpCompany(1, "System company", "trigo", "C", "trigo", ""));
+        security.setCompanyId(1);
+        security.setEffCmpUsingCode("trigo");
+        int roleId = security.addRole("Admin", "Administrator");
+        security.insertAllObjectActionsForRole(1, roleId);
+        security.insertRoleForUser(roleId, 1, security.addUser("trigo_root", "Root", "Root", -1, -1));
+        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+
+        // main ends the JVM: its exit is turned into an exception here
+        System.setSecurityManager(new SecurityManager()
+        {
+            public void checkPermission(Permission perm)
+            {
+            }
+
+            public void checkExit(int status)
+            {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try
+        {
+            CreateUser.main(new String[] { "-cmp_code=" + TestDatabase.COMPANY, "-username=clerk", "-firstname=Carl",
+                "-lastname=Clerk", "-email=clerk@localhost", "-roles=" + TestDatabase.ADMIN, "-password=secret1" });
+        }
+        catch (SecurityException e)
+        {
+            assertEquals("exit 0", e.getMessage());
+        }
+        finally
+        {
+            System.setSecurityManager(null);
+        }
+
+        AustinContext admin = TestDatabase.adminContext();
+        int userId = GenSecScuUserTable.getByUserCompany(ThreadResource.getResourceForCurrentThread().getDBContext(), "clerk",
+            TestDatabase.COMPANY_ID).getUserId();
+        GenSecRolRole[] roles = admin.getSecurityContext().getRolesForUser(userId, TestDatabase.COMPANY_ID);
+        assertEquals(1, roles.length);
+        assertEquals(TestDatabase.ADMIN, roles[0].getRoleName());
+    }
+}
