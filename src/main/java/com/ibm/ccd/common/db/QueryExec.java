@@ -190,7 +190,7 @@ public class QueryExec
         {"GET_ODD_PREV_ID_BY_COMPANY_CHILDID_TYPE_PARENTID_AND_VERSION", "SELECT odd_prev_id, odd_ord_id FROM tctg_odd_ord_detail WHERE odd_catalog_id = ? AND odd_child_id = ? AND odd_company_id = ? AND odd_parent_id = ? AND odd_type = ? AND odd_next_version_id = ?", "000010"},
         {"GET_OLDEST_ENTRY_PROCESSOR_RUN", "SELECT * FROM tctg_epr_entry_processor_run WHERE epr_user_id = ? AND epr_type = ? AND epr_start_time = (SELECT MIN(epr_start_time) FROM tctg_epr_entry_processor_run WHERE epr_user_id = ? AND epr_type = ?)", "0101"},
         {"GET_ORM_BY_OBG_ID", "SELECT DISTINCT orm_role_id FROM tsec_orm_object_group_role_map WHERE orm_object_group_id = ? AND orm_company_id = ?", "00"},
-        {"GET_ORM_BY_ROLE_ID", "SELECT DISTINCT orm_object_group_id, obg_name FROM tsec_orm_object_group_role_map, tsec_obg_object_group WHERE orm_role_id = ? AND orm_company_id = ? AND obg_id = orm_object_group_id ORDER BY obg_name", "00"},
+        {"GET_ORM_BY_ROLE_ID", "SELECT DISTINCT orm_object_group_id, obg_name, orm_access FROM tsec_orm_object_group_role_map, tsec_obg_object_group WHERE orm_role_id = ? AND orm_company_id = ? AND obg_id = orm_object_group_id ORDER BY obg_name", "00"},
         {"GET_PAGE_DETAILS", "SELECT prf_instance_id, mdl_module_name, mdl_width, mdl_customizable, mdl_class_name, par_display_name, par_param_value, prf_minimized FROM tper_prf_preferences INNER JOIN tper_mdl_modules ON mdl_module_id = prf_module_id LEFT OUTER JOIN tper_par_params ON par_instance_id = prf_instance_id AND par_company_id = prf_company_id WHERE prf_company_id = ? AND prf_page_id = ? ORDER BY prf_order, prf_instance_id, par_display_name", "00"},
         {"GET_PAGE_MODULES2", "SELECT pfr_instance_id, mod_module_name, mod_width, mod_customizable, mod_class_name, pmr_display_name, pmr_param_value, pfr_order FROM tpgc_pfr_preferences INNER JOIN tpgc_mod_module ON mod_module_id = pfr_module_id LEFT OUTER JOIN tpgc_pmr_params ON pmr_instance_id = pfr_instance_id AND pmr_company_id = pfr_company_id WHERE pfr_company_id = ? AND pfr_page_id = ? ORDER BY pfr_order, pfr_instance_id, pmr_display_name", "00"},
         {"GET_PARENT_CATEGORIES_WITH_LEVEL", "WITH parents (parent_id, lvl, path) AS (SELECT chi_parent_id, 1, CAST(DIGITS(chi_parent_id) AS VARCHAR(2000)) FROM tctg_chi_category_hierarchy WHERE chi_version_id <= ? AND chi_next_version_id >= ? AND chi_cat_tree_id = ? AND chi_child_id = ? UNION ALL SELECT c.chi_parent_id, p.lvl + 1, CAST(p.path || DIGITS(c.chi_parent_id) AS VARCHAR(2000)) FROM tctg_chi_category_hierarchy c, parents p WHERE c.chi_version_id <= ? AND c.chi_next_version_id >= ? AND c.chi_cat_tree_id = ? AND c.chi_child_id = p.parent_id) SELECT parent_id, lvl FROM parents ORDER BY path", "0000000"},
@@ -1955,7 +1955,7 @@ public class QueryExec
         return (String[][]) dbCtx.newQuery(GET_ORM_BY_OBG_ID, new int[] { objectGroupId, companyId }, null).execute();
     }
 
-    /** Rows (id, name) of the access control groups mapped to the role. */
+    /** Rows (id, name, access) of the access control groups mapped to the role. */
     public static String[][] getOrmByRoleId(IDBContext dbCtx, int roleId, int companyId) throws AustinException
     {
         return (String[][]) dbCtx.newQuery(GET_ORM_BY_ROLE_ID, new int[] { roleId, companyId }, null).execute();

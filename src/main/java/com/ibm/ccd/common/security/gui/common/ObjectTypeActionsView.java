@@ -522,9 +522,8 @@ public class ObjectTypeActionsView
 	
 
 	 public static void main( String[] args ) {
-    	AustinContext ctx = AustinContext.getCurrentContext();
-    
-    	ctx.getSecurityContext().validate( "Admin", "PASSWORD_PLACEHOLDER", "examplecompany" );
+    	// the system company's root user, whose role 1 and access control group 1 are shown
+    	AustinContext ctx = AustinContext.getInitializedContext("trigo", "trigo_root");
     	
 	    int subMenu = 213;
 		String doit = "test";
