@@ -784,7 +784,7 @@ public class Syndication {
 				//get company id from company name
 				GenSecCmpCompany genCmp = GenSecCmpCompanyTable.getByName(idbContext, companyName);
 
-				GenSecScuUser genScu = GenSecScuUserTable.getByUsername(idbContext, userName);
+				GenSecScuUser genScu = GenSecScuUserTable.getByUserCompany(idbContext, userName, genCmp.getCompanyId());
 				//get shared secured context data for the current user and current company
 				ctx.getSecurityContext().getUserData(genScu.getUserId(), genCmp.getCompanyId());
 
