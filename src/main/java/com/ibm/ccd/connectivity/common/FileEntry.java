@@ -323,8 +323,8 @@ public class FileEntry
 			sCmpId = Integer.parseInt( (String)hmParameters.get( "company_id" ) );
 			sFileId = Checks.checkFileId( (String)hmParameters.get( "file_id" ) );
 			sType = (String)hmParameters.get( "type" );
-			sDateFrom = (String)hmParameters.get( "sDateFrom" );
-			sDateTo = (String)hmParameters.get( "sDateTo" );
+			sDateFrom = (String)hmParameters.get( "date_from" );
+			sDateTo = (String)hmParameters.get( "date_to" );
 
 			// remove default arguments from attribute list
 			hmParameters.remove( "action" );
@@ -335,6 +335,7 @@ public class FileEntry
 
 			// set security context
 			oContext.getSecurityContext().setCompanyId( sCmpId );
+			oContext.getSecurityContext().setEffCmpId( sCmpId );
 
 			// buffer parameters
 			hmInAttributes = hmParameters;
@@ -356,7 +357,6 @@ public class FileEntry
 			}
 			else if ( "create".equals( sAction ) )
 			{
-				printUsage( 0 );
 				sFileId = FileEntry.create( hmInAttributes );
 				System.out.println( "Created file entry id [" + sFileId+ "] with: " + hmInAttributes ); 
 			}
