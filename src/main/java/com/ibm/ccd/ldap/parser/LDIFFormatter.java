@@ -63,6 +63,12 @@ public class LDIFFormatter extends LdapFormatter {
 		
 		output += entry.getDistinguishedName().formatFor(this);
 		
+		// The operation is optional; a change record's changetype and modification come right
+		// after the dn.
+		if (entry.getOperation() != null) {
+			output += newline + entry.getOperation().formatFor(this);
+		}
+		
 		ArrayList<LdapObjectclass> objClasses = entry.getObjectclasses();
 		
 		for (int i = 0; i < objClasses.size(); i++) {
@@ -75,9 +81,9 @@ public class LDIFFormatter extends LdapFormatter {
 			output += newline + attributes.get(i).formatFor(this);
 		}
 		
-		// The operation is optional; an entry without one ends after its attributes.
-		if (entry.getOperation() != null) {
-			output += newline + entry.getOperation().formatFor(this);
+		// the attribute lines of a modification (add:, delete:, replace:) end with a "-" line
+		if (entry.getOperation() != null && entry.getOperation().getDetails().size() > 0) {
+			output += newline + "-";
 		}
 		
 		return output;
