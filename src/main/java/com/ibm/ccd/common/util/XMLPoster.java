@@ -8,6 +8,7 @@ import com.ibm.ccd.common.logger.utils.MessageUtils;
 import java.io.FileReader;
 import java.io.PrintStream;
 import java.io.PrintWriter;
+import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -94,7 +95,7 @@ public class XMLPoster extends Object {
 			    
 			m_sResponse = sbResponse.toString();
 				 
-			m_xmlResponse = XMLUtils.read(new AustinReader(conn.getInputStream()),false);
+			m_xmlResponse = XMLUtils.read(new StringReader(m_sResponse),false);
 		} // try
 		catch (Exception e) {
 			// Failures are only logged. The caller sees them through the returned code, which
