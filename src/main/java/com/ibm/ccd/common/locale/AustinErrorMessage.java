@@ -39,8 +39,8 @@ public class AustinErrorMessage extends AustinMessage {
 	 */
     private String getDescription(Object[] args) {
         // The description is a MessageFormat pattern, so a literal apostrophe must be doubled; a
-        // null args array formats the pattern with no arguments.
-        return MessageFormat.format(_description, args);
+        // null args array formats the pattern with no arguments. Formatted as any message is.
+        return super.toString(args);
     }
 
 	/* (non-Javadoc)

@@ -1,6 +1,7 @@
 package com.ibm.ccd.common.locale;
 
 import java.text.MessageFormat;
+import java.util.Arrays;
 
 /**
  * Represents an application message.
@@ -72,6 +73,11 @@ public class AustinMessage {
      * @return
      */
     public String toString(Object[] args) {
+        // A message that no file gives has its name as its text (MessageBundle.getMessage): its
+        // arguments follow the name, e.g. "ENVEXPIMP_INFO_X_OF_N [3, 10]".
+        if (args != null && args.length > 0 && _description.equals(_name)) {
+            return _name + " " + Arrays.asList(args);
+        }
         // Used to output using the Java messaging utility.
         return MessageFormat.format(_description, args);
     }

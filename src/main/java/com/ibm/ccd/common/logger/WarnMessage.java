@@ -2,7 +2,6 @@ package com.ibm.ccd.common.logger;
 
 import com.ibm.ccd.common.locale.AustinMessage;
 
-import java.text.MessageFormat;
 
 /**
  * Unlike ErrorMessage, it keeps its own long description, id and viewability fields rather than a
@@ -83,8 +82,8 @@ public class WarnMessage extends AustinMessage
 	private String getDescription(Object[] args)
 	{
 		// Uses MessageFormat rules: {0}-style placeholders are filled from args, and single quotes
-		// act as escape marks.
-		return MessageFormat.format(_description,args);
+		// act as escape marks. Formatted as any message is.
+		return super.toString(args);
 
 	}
 }
