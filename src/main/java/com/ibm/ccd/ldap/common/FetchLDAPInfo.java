@@ -621,23 +621,25 @@ public class FetchLDAPInfo {
 	}
 	
 	/**
-	 * Runs a sample search for all users under a parent DN.
+	 * Lists all users under the parent DN of ldap_config.xml: the map of each user's naming
+	 * attribute value to the user's attributes.
 	 * @param args
 	 */
 	public static void main(String[] args) {
 		
-		String sParentDN	= "cn=WPC_Access_Grp,cn=WPC_Realm,dc=directory,dc=example";
-		String sRDN			= "uid";
+		String sParentDN	= LDAPConfig.getBaseDN();
+		String sRDN			= LDAPConfig.getNamingAttribute();
 		
 		String rdn			= sRDN;
 		
 		try {
 
-			String sAttributeIDs[] = {"cn"}; 					
+			// the naming attribute is fetched too: it is the key of each user
+			String sAttributeIDs[] = {rdn, "cn"}; 					
 			
 			FetchLDAPInfo fetchLDAPInfo = new FetchLDAPInfo();	
 
-			fetchLDAPInfo.queryAllLdapUser(sParentDN, sAttributeIDs, rdn, "myInetOrgPerson");	
+			System.out.println(fetchLDAPInfo.queryAllLdapUser(sParentDN, sAttributeIDs, rdn, LDAPConfig.getLDAPObjectClass()));
 			
 		}catch(Exception e) {
 			e.printStackTrace();
