@@ -11,10 +11,13 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.security.gui.interfaces.ISecurityAccessInfoView;
+import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.common.util.TestUtils;
 import com.ibm.ccd.common.util.XMLUtils;
 
 import java.io.FileReader;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
 
@@ -641,7 +644,8 @@ public String getScreenViewActionName(String screen_id)
 }
 
  /**
- Prints the screen view of role 1 to standard error.
+ Prints the screen view of role 1 to standard error, logged in with the arguments
+ -company_code=, -username= and -password=.
  */
 public static void main(String[] args)
 {
@@ -651,7 +655,11 @@ public static void main(String[] args)
     // Company 1 is set so the printed view includes the internal action names.
     ctx.getSecurityContext().setCompanyId(1);
 
-    ctx.getSecurityContext().validate("Admin", "<password>", "examplecompany");
+    // the login is given as -company_code=, -username= and -password=
+    HashMap hmParameters = TestUtils.parseInputParameters(args);
+    ctx.getSecurityContext().validate(StringUtils.checkString((String)hmParameters.get("username"), "Admin"),
+        StringUtils.checkString((String)hmParameters.get("password"), "<password>"),
+        StringUtils.checkString((String)hmParameters.get("company_code"), "examplecompany"));
 
     Object[] data = new Object[3];
 
