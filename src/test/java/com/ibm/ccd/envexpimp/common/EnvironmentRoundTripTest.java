@@ -3,6 +3,7 @@ package com.ibm.ccd.envexpimp.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -45,5 +46,7 @@ public class EnvironmentRoundTripTest
         assertNotNull(log, back);
         assertEquals("envSpec/code", back.getPrimaryKeyNode().getPath());
         assertEquals("STRING", back.getINode("envSpec/label").getAttributeValue("TYPE"));
+        // the count of the objects imported, in the message that no file gives a text
+        assertTrue(log, log.contains("ENVEXPIMP_INFO_X_OF_N [       1,        1]"));
     }
 }
