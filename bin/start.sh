@@ -11,9 +11,9 @@ mkdir -p tmp ftp
 bin/go/start/start_rmi.sh
 wait_port "$(prop rmi_port)" "RMI registry"
 
-new_db=$([ -d db/ccddb ] || echo yes)
+new_db=$([ -f db/ccddb.mv.db ] || echo yes)
 bin/go/start/start_db.sh
-wait_port "$DB_PORT" "Derby network server"
+wait_port "$DB_PORT" "database server"
 # ---- SCHEMA (first start only) ------------------------------------------------------------------
 # Creates the tables from the schema of the database work and the first data (seed.sql: the system
 # company trigo and the first company company1, each with its user Admin), sets the schema version,
@@ -22,8 +22,8 @@ wait_port "$DB_PORT" "Derby network server"
 # role all of them.
 if [ -n "$new_db" ]; then
   for sql in schema seed; do
-    java -Dij.database="$(prop db_url)" -Dij.user="$(prop db_userName)" -Dij.password="$(prop db_password)" \
-      org.apache.derby.tools.ij src/main/resources/com/ibm/ccd/common/db/$sql.sql >logs/db/$sql.out 2>&1
+    java org.h2.tools.RunScript -url "$(prop db_url)" -user "$(prop db_userName)" -password "$(prop db_password)" \
+      -script src/main/resources/com/ibm/ccd/common/db/$sql.sql >logs/db/$sql.out 2>&1
   done
   java $JAVA_OPTS com.ibm.ccd.synchronize.DBSchemaVersion --autoupd >logs/db/setup.out 2>&1
   for cmp in trigo company1; do

@@ -13,6 +13,6 @@ for _ in $(seq 30); do
   sleep 1
 done
 for n in $(services); do stop_pid "$n"; done
-java $JAVA_OPTS org.apache.derby.drda.NetworkServerControl shutdown -h localhost -p "$DB_PORT"
+java $JAVA_OPTS org.h2.tools.Server -tcpShutdown "tcp://localhost:$DB_PORT" -tcpPassword "$(prop db_password)"
 stop_pid db
 stop_pid rmi

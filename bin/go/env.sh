@@ -5,8 +5,8 @@ CCD_ETC_DIR="$TOP/etc"
 CLASSPATH="$TOP/target/classes:$(cat "$TOP/target/classpath.txt")"
 # tmp_dir and ftp_root_dir are absolute paths, so they are given here instead of in common.properties
 JAVA_OPTS="-DTOP=$TOP -DCCD_ETC_DIR=$CCD_ETC_DIR -Dtmp_dir=$TOP/tmp -Dftp_root_dir=$TOP/ftp/"
-# the Derby network server's port, as in db_url
-DB_PORT=1527
+# the port of H2's TCP server, as in db_url
+DB_PORT=9092
 export TOP CCD_ETC_DIR CLASSPATH
 
 # prop KEY: the value of KEY in etc/default/common.properties

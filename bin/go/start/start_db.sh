@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Starts the Derby network server that the services share; the databases are in $TOP/db.
+# Starts the TCP server of the H2 database that the services share; the databases are in $TOP/db.
 . "$(dirname "$0")/../env.sh"
-run_bg db java $JAVA_OPTS -Dderby.system.home="$TOP/db" org.apache.derby.drda.NetworkServerControl \
-  start -h localhost -p "$DB_PORT" -noSecurityManager
+run_bg db java $JAVA_OPTS org.h2.tools.Server -tcp -tcpPort "$DB_PORT" -tcpPassword "$(prop db_password)" -baseDir "$TOP/db" \
+  -ifNotExists

@@ -11,6 +11,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -26,11 +28,19 @@ import com.ibm.ccd.api.common.ExtendedValidationErrorsImpl;
 import com.ibm.ccd.api.common.ValidationErrorImpl;
 import com.ibm.ccd.api.hierarchy.HierarchyImpl;
 import com.ibm.ccd.api.hierarchy.HierarchyManagerImpl;
+import com.ibm.ccd.api.hierarchy.category.CategoryImpl;
+import com.ibm.ccd.api.lookuptable.LookupTableEntryImpl;
+import com.ibm.ccd.api.lookuptable.LookupTableImpl;
+import com.ibm.ccd.api.lookuptable.LookupTableManagerImpl;
+import com.ibm.ccd.api.spec.LookupSpecImpl;
 import com.ibm.ccd.api.spec.PrimarySpecImpl;
+import com.ibm.ccd.api.spec.SpecImpl;
 import com.ibm.ccd.api.spec.SpecManagerImpl;
+import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
 import com.ibm.pim.catalog.Catalog;
+import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.common.ExtendedValidationErrors;
 import com.ibm.pim.common.ValidationError;
 import com.ibm.pim.common.exceptions.PIMInternalException;
@@ -66,7 +76,7 @@ public class CatalogApiTest
         return spec;
     }
 
-    private static void attribute(PrimarySpecImpl spec, String path, int order, String type, String minOccurrence)
+    private static void attribute(SpecImpl spec, String path, int order, String type, String minOccurrence)
     {
         AttributeDefinitionImpl attr = (AttributeDefinitionImpl) spec.createAttributeDefinition(path, order);
         ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.TYPE)).setValue(type);
@@ -185,5 +195,68 @@ public class CatalogApiTest
             assertTrue(e.getMessage(), e.getMessage().contains("JAVAAPI_ERROR_SPEC_VERSION_NOT_LATEST"));
         }
         assertEquals(4, later.getSpecManager().getSpec("Api version spec").getAttributeDefinitions().size());
+    }
+
+    @Test
+    public void itemsMappedToCategoriesAreFoundUnderThem() throws Exception
+    {
+        CatalogImpl catalog = createCatalog("Api shop");
+        HierarchyImpl hierarchy = (HierarchyImpl) catalog.getPrimaryHierarchy();
+        CategoryImpl shoes = (CategoryImpl) hierarchy.createCategory("", "/", "Shoes");
+        CategoryImpl boots = (CategoryImpl) hierarchy.createCategory("Shoes", "/", "Boots");
+        shoes.setAttributeValue("Api shop spec/name", "Shoes");
+        boots.setAttributeValue("Api shop spec/name", "Boots");
+        assertEquals(Collections.emptyList(), hierarchy.save());
+        assertEquals(Arrays.asList("Shoes/Boots"), new ArrayList<String>(boots.getFullPaths("/", false)));
+        for (String id : new String[] { "S-1", "B-1", "B-2" })
+        {
+            ItemImpl item = (ItemImpl) catalog.createItem();
+            item.setAttributeValue("Api shop spec/id", id);
+            item.setAttributeValue("Api shop spec/name", id);
+            item.mapToCategory(id.startsWith("B") ? boots : shoes);
+            assertNull(item.save());
+        }
+        // a later session finds the sub-category under its parent and the items under each
+        TestDatabase.adminContext();
+        HierarchyImpl found = (HierarchyImpl) PIMContextFactory.getCurrentContext().getHierarchyManager().getHierarchy("Api shops");
+        CategoryImpl parent = (CategoryImpl) found.getCategoryByPath("Shoes", "/");
+        assertEquals(Arrays.asList("Boots"), keys(parent.getChildren()));
+        assertEquals(Arrays.asList("S-1"), keys(parent.getItems(catalog)));
+        assertEquals(Arrays.asList("B-1", "B-2"), keys(((CategoryImpl) found.getCategoryByPath("Shoes/Boots", "/")).getItems(catalog)));
+    }
+
+    @Test
+    public void lookupTableRowsAreFoundByScripts() throws Exception
+    {
+        LookupSpecImpl spec = (LookupSpecImpl) ((SpecManagerImpl) ctx.getSpecManager()).createSpec("Colour spec", Spec.Type.LOOKUP_SPEC);
+        attribute(spec, "Colour spec/code", 0, "STRING", "1");
+        attribute(spec, "Colour spec/label", 1, "STRING", "0");
+        spec.setPrimaryKey("Colour spec/code");
+        spec.save();
+        LookupTableImpl table = (LookupTableImpl) ((LookupTableManagerImpl) ctx.getLookupTableManager()).createLookupTable(spec, "Colours");
+        table.save();
+        for (String[] row : new String[][] { { "R", "Red" }, { "G", "Green" } })
+        {
+            LookupTableEntryImpl entry = (LookupTableEntryImpl) table.createEntry();
+            entry.setValue("Colour spec/code", row[0]);
+            entry.setValue("Colour spec/label", row[1]);
+            assertNull(entry.save());
+        }
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("g = lookup(\"Colours\", \"G\"); x = lookup(\"Colours\", \"X\");", false, null, "test/lookup").run(hmContext);
+        assertEquals("Green", hmContext.get("g"));
+        assertNull(hmContext.get("x"));
+    }
+
+    /** The sorted primary keys of items or categories. */
+    private static List<String> keys(Iterable<?> entries)
+    {
+        List<String> keys = new ArrayList<String>();
+        for (Object entry : entries)
+        {
+            keys.add(entry instanceof Item ? ((Item) entry).getPrimaryKey() : ((CategoryImpl) entry).getPrimaryKey());
+        }
+        Collections.sort(keys);
+        return keys;
     }
 }

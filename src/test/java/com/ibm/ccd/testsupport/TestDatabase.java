@@ -3,7 +3,7 @@ package com.ibm.ccd.testsupport;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.ServerSocket;
@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
 
-import org.apache.derby.tools.ij;
+import org.h2.tools.RunScript;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
@@ -30,7 +30,7 @@ import com.ibm.ccd.common.generate.GenObjectTypeInfoToDb;
 import com.ibm.ccd.scheduler.common.Job;
 
 /**
- * One embedded Derby database per test JVM, made from the schema in a temp dir, with the etc
+ * One embedded H2 database (DB2 mode) per test JVM, made from the schema in a temp dir, with the etc
  * settings the code reads and a company whose administrator a test logs in as:
  * <pre>
  * AustinContext ctx = TestDatabase.adminContext();   // current context of this thread
@@ -44,6 +44,7 @@ public final class TestDatabase
     public static final int COMPANY_ID = 2;
 
     private static File dir;
+    private static String url;
     private static boolean seeded;
 
     private TestDatabase()
@@ -58,9 +59,9 @@ public final class TestDatabase
             return dir;
         }
         File top = Files.createTempDirectory("ccd-test").toFile();
-        String url = "jdbc:derby:" + new File(top, "db").getPath();
+        url = "jdbc:h2:" + new File(top, "db").getPath() + ";MODE=DB2;BUILTIN_ALIAS_OVERRIDE=TRUE;NON_KEYWORDS=VALUE";
         Properties props = new Properties();
-        props.setProperty("db_class_name", "org.apache.derby.jdbc.EmbeddedDriver");
+        props.setProperty("db_class_name", "org.h2.Driver");
         props.setProperty("db_url", url);
         props.setProperty("db_userName", "ccd");
         props.setProperty("db_password", "ccd");
@@ -107,7 +108,6 @@ public final class TestDatabase
         setIfUnset("CCD_ETC_DIR", etc.getPath());
         setIfUnset("TOP", top.getPath());
         setIfUnset("nologger", "true");
-        setIfUnset("derby.stream.error.file", new File(top, "derby.log").getPath());
         // the default locale's pages and messages, below TOP as installed
         for (String name : new String[] { "layout.xml", "system_resource_bundle/info.xml",
             "system_resource_bundle/messages.xml" })
@@ -118,16 +118,11 @@ public final class TestDatabase
         }
 
         // the schema goes into the schema of the pool's user
-        Connection conn = DriverManager.getConnection(url + ";create=true", "ccd", "ccd");
-        InputStream schema = QueryXML.class.getResourceAsStream("schema.sql");
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        int errors = ij.runScript(conn, schema, "UTF-8", log, "UTF-8");
+        Connection conn = DriverManager.getConnection(url, "ccd", "ccd");
+        InputStreamReader schema = new InputStreamReader(QueryXML.class.getResourceAsStream("schema.sql"), "UTF-8");
+        RunScript.execute(conn, schema);
         schema.close();
         conn.close();
-        if (errors != 0)
-        {
-            throw new IllegalStateException(log.toString("UTF-8"));
-        }
         dir = top;
         return dir;
     }
@@ -135,7 +130,8 @@ public final class TestDatabase
     /** A new JDBC connection to the test database; the caller closes it. */
     public static Connection connection() throws Exception
     {
-        return DriverManager.getConnection("jdbc:derby:" + new File(start(), "db").getPath(), "ccd", "ccd");
+        start();
+        return DriverManager.getConnection(url, "ccd", "ccd");
     }
 
     /**

@@ -1,9 +1,9 @@
 -- Database schema of the gendb tables, generated from their table classes.
 -- The tablespace clause ({0} in the classes) is left out. Statements end with ";".
--- Created on an empty database with Derby's ij, e.g.
---   java -Dij.database="jdbc:derby:DIR;create=true" org.apache.derby.tools.ij schema.sql
--- or org.apache.derby.tools.ij.runScript(connection, ...); ssinstr needs
--- com.ibm.ccd.common.db.SqlFunctions on the classpath when it is called.
+-- Created on an empty H2 database in DB2 mode with H2's script runner, e.g.
+--   java org.h2.tools.RunScript -url "jdbc:h2:DIR/ccddb;MODE=DB2" -user ccd -password ccd -script schema.sql
+-- or org.h2.tools.RunScript.execute(connection, reader); the functions at the end need
+-- com.ibm.ccd.common.db.SqlFunctions on the classpath when they are called.
 
 create table tapp_req_request
  (
@@ -551,7 +551,7 @@ create table tctg_cad_category_detail
      cad_blob                      blob (1G),
      cad_version_id                integer,
      cad_next_version_id           integer,
-     cad_bit_varchar               long varchar for bit data
+     cad_bit_varchar               varbinary(32700)
  );
 create index ictg_cad_0 on tctg_cad_category_detail (
          cad_category_id,
@@ -1288,7 +1288,7 @@ create table tctg_itd_item_detail
      itd_blob                      blob (1G),
      itd_version_id                integer,
      itd_next_version_id           integer,
-     itd_bit_varchar               long varchar for bit data
+     itd_bit_varchar               varbinary(32700)
  );
 alter table tctg_itd_item_detail add
      constraint itd_0_uk
@@ -2160,7 +2160,7 @@ create table tdoc_dbl_doc_blob
      dbl_cmp_id                    integer,
      dbl_doc_id                    integer,
      dbl_blob                      blob (1G),
-     dbl_bit_varchar               long varchar for bit data
+     dbl_bit_varchar               varbinary(32700)
  );
 create index idoc_dbl_0 on tdoc_dbl_doc_blob (
          dbl_doc_id,
@@ -3802,7 +3802,12 @@ create sequence qwfl_wfd_id start with 1 increment by 200;
 create sequence qwfl_wfe_id start with 1 increment by 1;
 create sequence qctg_lkp_updates start with 1 increment by 1;
 
--- DB2 function used by the SQL of the application, given to Derby as a Java function
-create function ssinstr(str varchar(32672), search varchar(32672)) returns integer
-    language java parameter style java no sql
-    external name 'com.ibm.ccd.common.db.SqlFunctions.ssinstr';
+-- DB2 functions used by the SQL of the application that H2 lacks, given to H2 as Java functions
+create alias ssinstr for "com.ibm.ccd.common.db.SqlFunctions.ssinstr";
+create alias digits for "com.ibm.ccd.common.db.SqlFunctions.digits";
+create alias integer for "com.ibm.ccd.common.db.SqlFunctions.toInteger";
+create alias decimal for "com.ibm.ccd.common.db.SqlFunctions.toDecimal";
+create alias date for "com.ibm.ccd.common.db.SqlFunctions.toDate";
+-- H2's own CHAR(n) gives the character of code n: the database URL's BUILTIN_ALIAS_OVERRIDE=TRUE
+-- lets DB2's take its place
+create alias char for "com.ibm.ccd.common.db.SqlFunctions.toChar";

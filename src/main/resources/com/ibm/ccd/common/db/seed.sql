@@ -1,4 +1,4 @@
--- First data of a new database, run with ij after schema.sql (bin/start.sh, on the first start).
+-- First data of a new database, run with H2's RunScript after schema.sql (bin/start.sh, on the first start).
 -- The code has no tool that creates a company, so the companies, their administrator role, default
 -- access control group and users are given here as rows:
 --   trigo     the system company (id 1) and its users trigo_root and Admin, which the tools and

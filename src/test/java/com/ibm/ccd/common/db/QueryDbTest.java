@@ -20,7 +20,7 @@ import com.ibm.ccd.testsupport.TestDatabase;
  * Runs statements of the repository through Query.getStatement and Query.populateStmt on the
  * test database.
  */
-public class QueryDerbyTest
+public class QueryDbTest
 {
     private static Connection conn;
 
