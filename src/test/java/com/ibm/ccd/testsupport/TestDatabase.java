@@ -87,9 +87,11 @@ public final class TestDatabase
         out.close();
         // installed files: the object model of the search query language, the specs to preload, the
         // company settings, the docstore mounts, the object types of the security model, the script
-        // operations, the web flows, the logging of the services
+        // operations, the web flows, the logging of the services, the RPC servlet's modules, the content
+        // management system
         for (String name : new String[] { "wpc_query_object_model.xml", "initial_spec_load.xml", "admin_properties.xml",
-            "docstore_mount.xml", "gen/object_types.xml", "gen/script_operations.xml", "flow-config.xml", "log.xml" })
+            "docstore_mount.xml", "gen/object_types.xml", "gen/script_operations.xml", "flow-config.xml", "log.xml",
+            "rpc.conf.xml", "content_management_system_config.xml" })
         {
             Files.copy(new File("etc/default", name).toPath(), new File(etc, "default/" + name).toPath());
         }

@@ -30,13 +30,13 @@ public class WPCControllerServletTest
         try
         {
             String base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
-            // the async flow runs its command's method; with no content management system set up,
-            // the messages of its failure are the answer
+            // the async flow runs its command's method; the content repository refuses the logon,
+            // and the messages of its failure are the answer
             HttpURLConnection http = (HttpURLConnection) new URL(base + "/cmsSearch.wpc?q_text=x").openConnection();
             String body = new String(http.getInputStream().readAllBytes(), "UTF-8");
             assertEquals(200, http.getResponseCode());
             assertEquals("no-cache", http.getHeaderField("Cache-Control"));
-            assertTrue(body, body.startsWith("__errorDuringProcess") && body.contains("INTEGRATION_ERROR_CMS_CONFIG_FILE_NOT_FOUND")
+            assertTrue(body, body.startsWith("__errorDuringProcess") && body.contains("INTEGRATION_ERROR_LOGIN_TO_REPOSITORY") && body.contains("refused")
                 && !body.contains("\tat "));
 
             // no flow for the path: the global error page "/", the application's folder
