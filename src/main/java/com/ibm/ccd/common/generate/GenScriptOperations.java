@@ -57,7 +57,7 @@ public class GenScriptOperations {
     	// proceed without them. A template missing from the file leaves its field null and fails
     	// only when first used.
     	try {
-			String sTemplateXMLPath = Const.TOP+"/src/java/com/ibm/ccd/common/generate/GenScriptOperations.include";
+			String sTemplateXMLPath = Const.TOP+"/src/main/java/com/ibm/ccd/common/generate/GenScriptOperations.include";
 			HashMap hmTemplates = TemplateLoader.loadTemplates(sTemplateXMLPath);
 			MF_XML_ENTRY = (MessageFormat) (MessageFormat) hmTemplates.get("XMLEntry"); 
 			MF_JAVA_SOURCE = (MessageFormat) (MessageFormat) hmTemplates.get("JavaSource");
@@ -227,7 +227,7 @@ public class GenScriptOperations {
             });
         // Path must match the package used in the default implementation class name in
         // buildOperationXMLEntry.
-        String sGenClassPath = Const.TOP+"/src/java/com/ibm/ccd/common/interpreter/operation/generated/"+sGenClassName+".java";
+        String sGenClassPath = Const.TOP+"/src/main/java/com/ibm/ccd/common/interpreter/operation/generated/"+sGenClassName+".java";
         
         // if it already exists, only create it if it different
         File genClassFile = new File(sGenClassPath);
