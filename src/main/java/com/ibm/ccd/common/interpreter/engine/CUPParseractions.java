@@ -1047,9 +1047,11 @@ class CUPParseractions
 		    so.setScript(parser.getScript());
 		    so.setOffset(parser.getLine(), eleft, eright);
 		    String returnType = so.getReturnType();
-		    // After each assignment the variable's recorded type follows the type of the new
-		    // value.
-		    parser.setVariableType(n, returnType);
+		    // The recorded type is kept while each new value has it. Every read of the variable is
+		    // emitted with its last recorded type, so a value of another or of an unknown type
+		    // leaves it unknown and the reads are not cast.
+		    if (returnType == null || !returnType.equals(parser.getVariable(n).getType()))
+		    	parser.setVariableType(n, null);
 		    RESULT = so;
 
 			CUPParserresult = new java_cup.runtime.Symbol(16, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-2)).left, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-0)).right, RESULT);

@@ -86,8 +86,9 @@ public class SetOperation
 
 	public String getReturnType()
 	{
-		// A declared type wins over the expression's; null means no cast is emitted.
-		return m_variable.getType() != null ? m_variable.getType() : m_iop.getReturnType();
+		// The new value's own type, whatever the variable held before; null means no cast is
+		// emitted.
+		return m_iop.getReturnType();
 	}
 
 }
