@@ -211,7 +211,8 @@ public static Double parseDouble(String numberStr, Locale loc)
 	 * 		Format pattern to use
 	 * @param locale
 	 * 		Locale to use
-	 * @return a Number instance 
+	 * @return an Integer for a whole number within int range, else a Double: the numbers a
+	 * 		script computes on
 	 * @throws AustinException
 	 * 		when the string cannot be parsed with the format pattern and the locale 
 	 */
@@ -245,6 +246,10 @@ public static Double parseDouble(String numberStr, Locale loc)
 		{
 			throw new AustinException(pe);
 		}
+
+		// The formatter gives a Long, a BigInteger or ICU's BigDecimal.
+		if (returnValue != null)
+			returnValue = returnValue.doubleValue() == returnValue.intValue() ? (Number) new Integer(returnValue.intValue()) : new Double(returnValue.doubleValue());
 
 		return returnValue;
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -62,6 +63,30 @@ public class ScriptTest
             assertEquals(mode, "ABABAB:24@" + TestDatabase.COMPANY, hmContext.get("res"));
             assertEquals(mode, 16, ((Number) hmContext.get("len")).intValue());
             assertEquals(mode, 120, ((Number) sc.runFunction(hmContext, "fact", new ArrayList(Arrays.asList(5)))).intValue());
+        }
+    }
+
+    /**
+     * A variable that takes a value of another type, a loop variable declared in the loop, and
+     * arithmetic on parsed numbers give the interpreter's results when compiled too.
+     */
+    @Test
+    public void numbersOfAnotherTypeRunCompiledAndInterpreted()
+    {
+        for (String mode : new String[] { Script.EXECUTION_MODE_COMPILED_ONLY, Script.EXECUTION_MODE_NOT_COMPILED })
+        {
+            Script sc = Script.getScriptWithContent("script_execution_mode=" + mode + "\n"
+                + "var total = 0;\n"
+                + "for (var j = 1; j <= 3; j++) { total = total + j * 2.5; }\n"
+                + "out.writeln(\"total=\" + total);\n"
+                + "var p = parseNumber(\"1234.5\", null, null); out.writeln(\"p*2=\" + (p * 2));\n"
+                + "var q = parseNumber(\"1234\", null, null); out.writeln(\"q*2=\" + (q * 2));\n",
+                false, null, "test/types/" + mode);
+            StringWriter out = new StringWriter();
+            HashMap<String, Object> hmContext = new HashMap<String, Object>();
+            hmContext.put("out", out);
+            sc.run(hmContext);
+            assertEquals(mode, "total=15.0\np*2=2469.0\nq*2=2468\n", out.toString());
         }
     }
 
