@@ -7,17 +7,31 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import com.ibm.ccd.api.attribute.AttributeDefinitionImpl;
+import com.ibm.ccd.api.attribute.AttributeDefinitionPropertyImpl;
+import com.ibm.ccd.api.catalog.CatalogImpl;
+import com.ibm.ccd.api.catalog.CatalogManagerImpl;
+import com.ibm.ccd.api.catalog.item.ItemImpl;
+import com.ibm.ccd.api.hierarchy.HierarchyImpl;
+import com.ibm.ccd.api.hierarchy.HierarchyManagerImpl;
+import com.ibm.ccd.api.spec.PrimarySpecImpl;
+import com.ibm.ccd.api.spec.SpecManagerImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.script.ScriptOperationsExport;
 import com.ibm.ccd.common.script.ScriptOperationsImportenv;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
+import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
 import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeDefinitionProperty;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.spec.Spec;
 
 /**
- * A spec exported into an environment archive, deleted, and brought back by importing the archive,
- * through the script operations a migration script uses.
+ * A spec, and a catalog's items, exported into an environment archive, deleted, and brought back by
+ * importing the archive, through the script operations a migration script uses.
  */
 public class EnvironmentRoundTripTest
 {
@@ -48,5 +62,55 @@ public class EnvironmentRoundTripTest
         assertEquals("STRING", back.getINode("envSpec/label").getAttributeValue("TYPE"));
         // the count of the objects imported, in the message that no file gives a text
         assertTrue(log, log.contains("ENVEXPIMP_INFO_X_OF_N [       1,        1]"));
+    }
+
+    @Test
+    public void exportedItemsComeBackFromTheArchive() throws Exception
+    {
+        AustinContext ctx = TestDatabase.adminContext();
+        // the docstore's scripts, among them the content import script, as the first start loads them
+        new DocLoader().readXML("src/db", "src/db/docstore.xml", "UTF-8");
+        Context api = PIMContextFactory.getCurrentContext();
+        PrimarySpecImpl spec = (PrimarySpecImpl) ((SpecManagerImpl) api.getSpecManager()).createSpec("envItemSpec", Spec.Type.PRIMARY_SPEC);
+        String[] paths = { "envItemSpec/id", "envItemSpec/name" };
+        for (int i = 0; i < paths.length; i++)
+        {
+            AttributeDefinitionImpl attr = (AttributeDefinitionImpl) spec.createAttributeDefinition(paths[i], i);
+            ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.TYPE)).setValue("STRING");
+            ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE)).setValue("1");
+            ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE)).setValue("1");
+        }
+        spec.setPrimaryKey("envItemSpec/id");
+        spec.save();
+        HierarchyImpl hierarchy = (HierarchyImpl) ((HierarchyManagerImpl) api.getHierarchyManager()).createHierarchy(spec, "envItemTree");
+        hierarchy.save();
+        CatalogImpl catalog = (CatalogImpl) ((CatalogManagerImpl) api.getCatalogManager()).createCatalog(spec, "envItems", hierarchy);
+        catalog.save();
+        for (int i = 1; i <= 3; i++)
+        {
+            ItemImpl item = (ItemImpl) catalog.createItem();
+            item.setAttributeValue("envItemSpec/id", "E-" + i);
+            item.setAttributeValue("envItemSpec/name", "Item " + i);
+            item.save();
+        }
+
+        EnvObjectContainer list = (EnvObjectContainer) ScriptOperationsExport.newEnvObjectList(null);
+        ScriptOperationsExport.addObjectByNameToExport(null, list, "envItems", "CATALOG_CONTENT", "CREATE_OR_UPDATE");
+        ScriptOperationsExport.setCatalogByNameToExport(null, list, "envItems");
+        ScriptOperationsExport.addObjectByNameToExport(null, list, "*", null, "CREATE_OR_UPDATE");
+        ScriptOperationsExport.exportEnv(null, list, "/archives/envItems.zip", ctx, null);
+        for (int i = 1; i <= 3; i++)
+        {
+            ((ItemImpl) catalog.getItemByPrimaryKey("E-" + i)).delete();
+        }
+        assertNull(catalog.getItemByPrimaryKey("E-2"));
+
+        String log = (String) ScriptOperationsImportenv.importEnv(null, "/archives/envItems.zip", false, ctx, null);
+        for (int i = 1; i <= 3; i++)
+        {
+            ItemImpl back = (ItemImpl) catalog.getItemByPrimaryKey("E-" + i);
+            assertNotNull(log, back);
+            assertEquals("Item " + i, back.getAttributeValue("envItemSpec/name"));
+        }
     }
 }
