@@ -199,10 +199,10 @@ public class ExportCatalogs {
          sbScript.append("spc = getSpecByName(\"")
                .append(ctg.getSpec().getName())
                .append("\"); ").append("\n");
-         // Next, the display attribute
-         sbScript.append("nod = spc.getNodeByPath(\"")
-               .append(ctg.getDisplayAttribute() == null ? "" : ctg.getDisplayAttribute().getPath())
-               .append("\"); ").append("\n");
+         // Next, the display attribute (null when the catalog has none)
+         sbScript.append("nod = ")
+               .append(ctg.getDisplayAttribute() == null ? "null" : "spc.getNodeByPath(\"" + ctg.getDisplayAttribute().getPath() + "\")")
+               .append("; ").append("\n");
          // Next, the primary category tree
          sbScript.append("ctr = getCategoryTreeByName(\"")
                .append(ctg.getPrimaryCategoryTree().getName())

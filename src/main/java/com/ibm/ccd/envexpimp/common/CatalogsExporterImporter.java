@@ -1109,7 +1109,8 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 					// once the catalog id is settled.
 					scriptsDoc = (HashMap) ExpImpUtils.getAllScriptDocs("CATALOG",sEntryBuildScript, sPreProcScript, sPostProcScript, sPostSaveScript, sEntryPreviewScripts, sEntryMacroScripts);
 				
-					INode node = spec.getINode(sDisplayAttribute);
+					// an empty display attribute is a catalog without one
+					INode node = StringUtils.isEmpty(sDisplayAttribute) ? null : spec.getINode(sDisplayAttribute);
 					ctg.setDisplayAttribute(node);
 	
 					// Add the EntryBuild doc name
