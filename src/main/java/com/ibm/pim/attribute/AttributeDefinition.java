@@ -1,6 +1,10 @@
 package com.ibm.pim.attribute;
 
 import com.ibm.pim.spec.Spec;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * The definition of an attribute in a spec.
@@ -16,6 +20,42 @@ public interface AttributeDefinition
     int getMaxOccurrence();
 
     boolean isSubSpecAttribute();
+
+    List<AttributeDefinition> getChildren();
+
+    AttributeDefinition getParent();
+
+    String getName();
+
+    String getLocalizedName();
+
+    Map<Locale, String> getLocalizedNames();
+
+    String getLocalizedNameforLocale(Locale locale);
+
+    int getMinOccurrence();
+
+    boolean isGrouping();
+
+    boolean isLeaf();
+
+    boolean isPrimaryKey();
+
+    boolean isSpecRoot();
+
+    Collection<AttributeDefinitionProperty> getProperties();
+
+    Collection<AttributeDefinitionProperty> getRequiredProperties();
+
+    Collection<AttributeDefinitionProperty> getOptionalProperties();
+
+    Collection<Locale> getLocales();
+
+    AttributeDefinitionProperty createProperty(AttributeDefinitionProperty.Name propertyType);
+
+    AttributeDefinition getLocalized(Locale locale);
+
+    AttributeDefinitionProperty getProperty(AttributeDefinitionProperty.Name propertyType);
 
     /**
      * The type of an attribute definition.

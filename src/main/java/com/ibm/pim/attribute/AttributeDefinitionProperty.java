@@ -1,11 +1,24 @@
 package com.ibm.pim.attribute;
 
+import java.util.Collection;
+import java.util.List;
+
 /**
  * A property of an attribute definition.
  */
 public interface AttributeDefinitionProperty
 {
     AttributeDefinitionProperty.Name getName();
+
+    String getValue();
+
+    Collection<String> getValues();
+
+    void setValue(Object value);
+
+    void setValues(List<Object> values);
+
+    boolean isSingleValued();
 
     /**
      * The names of attribute definition properties.

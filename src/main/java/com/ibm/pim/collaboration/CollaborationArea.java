@@ -128,4 +128,44 @@ public interface CollaborationArea
     void save();
 
     void delete();
+
+    void checkoutItems(Collection items, String commentString);
+
+    void checkoutCategories(Collection categories, String commentString);
+
+    void checkoutItems(Collection items, CollaborationStep checkoutStep, String commentString);
+
+    void checkoutCategories(Collection categories, CollaborationStep checkoutStep, String commentString);
+
+    Map checkoutItemsAndWaitForStatus(Collection items, CollaborationStep checkoutStep, String commentString);
+
+    Map checkoutCategoriesAndWaitForStatus(Collection categories, CollaborationStep checkoutStep, String commentString);
+
+    void dropItem(CollaborationItem item, String commentString);
+
+    void dropCategory(CollaborationCategory category, String commentString);
+
+    boolean interimCheckinItems(Collection items, CollaborationStep currentStep, String commentString);
+
+    boolean interimCheckinCategories(Collection categories, CollaborationStep currentStep, String commentString);
+
+    boolean addItemIntoCollaborationArea(CollaborationItem item, String commentString);
+
+    boolean addCategoryIntoCollaborationArea(CollaborationCategory category, String commentString);
+
+    boolean addItemIntoCollaborationArea(CollaborationItem item, CollaborationStep destinationStep, String commentString);
+
+    boolean addCategoryIntoCollaborationArea(CollaborationCategory category, CollaborationStep destinationStep, String commentString);
+
+    boolean moveItemsToNextStep(Collection items, CollaborationStep currentStep, String exitValue, String commentString);
+
+    boolean moveCategoriesToNextStep(Collection categories, CollaborationStep currentStep, String exitValue, String commentString);
+
+    boolean moveItemToNextStep(CollaborationItem item, CollaborationStep currentStep, String exitValue, String commentString);
+
+    boolean moveCategoryToNextStep(CollaborationCategory category, CollaborationStep currentStep, String exitValue, String commentString);
+
+    void dropItems(Collection items, String commentString);
+
+    void dropCategories(Collection categories, String commentString);
 }

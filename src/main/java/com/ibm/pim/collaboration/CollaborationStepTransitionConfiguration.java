@@ -2,6 +2,7 @@ package com.ibm.pim.collaboration;
 
 import com.ibm.pim.workflow.ExitValue;
 import com.ibm.pim.workflow.WorkflowStep;
+import java.util.Map;
 
 /**
  * The exit values with which the entries of a collaboration step leave it, as a workflow step
@@ -22,4 +23,6 @@ public interface CollaborationStepTransitionConfiguration
     ExitValue getExitValue(CollaborationObject collaborationObject);
 
     void setExitValue(CollaborationObject collaborationObject, ExitValue exitValue);
+
+    Map getExitMap();
 }

@@ -13,6 +13,8 @@ public interface ValidationError
 
     String getMessage() throws PIMInternalException, PIMAuthorizationException;
 
+    Type getType();
+
     /**
      * The kind of a validation error.
      */

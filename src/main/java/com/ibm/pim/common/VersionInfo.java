@@ -6,4 +6,8 @@ package com.ibm.pim.common;
 public interface VersionInfo
 {
     String getVersionName();
+
+    int getId();
+
+    int getContainerId();
 }

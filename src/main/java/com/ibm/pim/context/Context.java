@@ -4,6 +4,8 @@ import com.ibm.pim.attribute.AttributeCollectionManager;
 import com.ibm.pim.attribute.AttributePathHelper;
 import com.ibm.pim.catalog.CatalogManager;
 import com.ibm.pim.collaboration.CollaborationAreaManager;
+import com.ibm.pim.common.exceptions.PIMAlreadyInTransactionException;
+import com.ibm.pim.common.exceptions.PIMInternalException;
 import com.ibm.pim.docstore.DocstoreManager;
 import com.ibm.pim.hierarchy.HierarchyManager;
 import com.ibm.pim.integration.CMSManager;
@@ -57,4 +59,12 @@ public interface Context
     WebServiceManager getWebServiceManager();
 
     WorkflowManager getWorkflowManager();
+
+    void startTransaction() throws PIMInternalException, PIMAlreadyInTransactionException;
+
+    void commit() throws PIMInternalException;
+
+    void rollback() throws PIMInternalException;
+
+    boolean inTransaction() throws PIMInternalException;
 }

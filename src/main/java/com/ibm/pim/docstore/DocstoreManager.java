@@ -1,5 +1,7 @@
 package com.ibm.pim.docstore;
 
+import com.ibm.pim.organization.AccessControlGroup;
+
 /**
  * Creates and finds documents of the document store.
  */
@@ -10,4 +12,10 @@ public interface DocstoreManager
     Document getDocument(String documentPath);
 
     Document getDocument(String documentPath, boolean forceSync);
+
+    Document createAndPersistDocument(String documentPath, AccessControlGroup accessControlGroup);
+
+    Directory getDirectory(String directoryPath);
+
+    Directory getRootDirectory();
 }

@@ -1,6 +1,13 @@
 package com.ibm.pim.docstore;
 
+import com.ibm.pim.organization.AccessControlGroup;
+import com.ibm.pim.utils.CharSet;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.UnsupportedEncodingException;
+import java.util.Collection;
+import java.util.Date;
 
 /**
  * A document of the document store.
@@ -12,6 +19,44 @@ public interface Document
     void setContent(String content);
 
     void setContent(InputStream content);
+
+    Document copyTo(String documentPath);
+
+    void delete();
+
+    String getProperty(Property propertyName);
+
+    Collection<DocumentAuditLog> getAuditLog();
+
+    String getContent();
+
+    Date getLastModifiedTimestamp();
+
+    String getRealPath();
+
+    String getURL() throws UnsupportedEncodingException;
+
+    Document moveTo(String documentPath);
+
+    void setProperty(Property propertyName, String propertyValue);
+
+    long size();
+
+    OutputStream getContent(OutputStream content);
+
+    String getProperty(String propertyName);
+
+    Collection<String> getPropertyNames();
+
+    void setProperty(String propertyName, String propertyValue);
+
+    AccessControlGroup getAccessControlGroup();
+
+    void setAccessControlGroup(AccessControlGroup accessControlGroup);
+
+    Reader getContentReader();
+
+    Reader getContentReader(CharSet charSet);
 
     /**
      * The properties of a document.

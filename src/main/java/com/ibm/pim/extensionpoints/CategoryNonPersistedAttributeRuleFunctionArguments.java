@@ -1,6 +1,11 @@
 package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.hierarchy.Hierarchy;
 import com.ibm.pim.hierarchy.category.Category;
 
 import java.io.PrintWriter;
@@ -19,4 +24,16 @@ public interface CategoryNonPersistedAttributeRuleFunctionArguments extends Func
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    CollaborationStep getCollaborationStep();
+
+    CollaborationCategory getCollaborationCategory();
+
+    Item getItem();
+
+    CollaborationItem getCollaborationItem();
+
+    Hierarchy getLocationTree();
+
+    String getStepPath();
 }

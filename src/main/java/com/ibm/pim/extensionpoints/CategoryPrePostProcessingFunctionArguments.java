@@ -1,6 +1,10 @@
 package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.common.ValidationError;
 import com.ibm.pim.common.ValidationErrors;
 import com.ibm.pim.hierarchy.category.Category;
@@ -23,4 +27,14 @@ public interface CategoryPrePostProcessingFunctionArguments extends FunctionArgu
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    CollaborationCategory getCollaborationCategory();
+
+    Item getItem();
+
+    CollaborationItem getCollaborationItem();
+
+    CollaborationStep getCollaborationStep();
+
+    String getExitValueForItem();
 }

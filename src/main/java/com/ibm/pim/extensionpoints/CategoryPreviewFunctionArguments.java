@@ -1,5 +1,9 @@
 package com.ibm.pim.extensionpoints;
 
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.collection.PIMCollection;
 import com.ibm.pim.hierarchy.category.Category;
 
@@ -17,4 +21,14 @@ public interface CategoryPreviewFunctionArguments extends FunctionArguments
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    PIMCollection<CollaborationCategory> getCollaborationCategories();
+
+    PIMCollection<Item> getItems();
+
+    PIMCollection<CollaborationItem> getCollaborationItems();
+
+    String getViewName();
+
+    CollaborationStep getCollaborationStep();
 }

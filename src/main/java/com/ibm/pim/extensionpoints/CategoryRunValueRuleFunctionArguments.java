@@ -1,8 +1,13 @@
 package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.common.ValidationError;
 import com.ibm.pim.common.ValidationErrors;
+import com.ibm.pim.hierarchy.Hierarchy;
 import com.ibm.pim.hierarchy.category.Category;
 
 import java.io.PrintWriter;
@@ -25,4 +30,16 @@ public interface CategoryRunValueRuleFunctionArguments extends FunctionArguments
     ValidationErrors getValidationErrors();
 
     void addValidationError(ValidationError.Type errorType, String errorMessage);
+
+    CollaborationStep getCollaborationStep();
+
+    CollaborationCategory getCollaborationCategory();
+
+    Item getItem();
+
+    CollaborationItem getCollaborationItem();
+
+    Hierarchy getLocationTree();
+
+    String getStepPath();
 }

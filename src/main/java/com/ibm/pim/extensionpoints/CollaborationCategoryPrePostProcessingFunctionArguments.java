@@ -1,11 +1,14 @@
 package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.common.ValidationError;
 import com.ibm.pim.common.ValidationErrors;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -26,4 +29,12 @@ public interface CollaborationCategoryPrePostProcessingFunctionArguments extends
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    Category getCategory();
+
+    Item getItem();
+
+    CollaborationItem getCollaborationItem();
+
+    String getExitValueForItem();
 }

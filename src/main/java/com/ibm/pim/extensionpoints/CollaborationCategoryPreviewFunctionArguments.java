@@ -1,9 +1,12 @@
 package com.ibm.pim.extensionpoints;
 
+import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.collection.PIMCollection;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -20,4 +23,12 @@ public interface CollaborationCategoryPreviewFunctionArguments extends FunctionA
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    PIMCollection<Category> getCategories();
+
+    PIMCollection<Item> getItems();
+
+    PIMCollection<CollaborationItem> getCollaborationItems();
+
+    String getViewName();
 }

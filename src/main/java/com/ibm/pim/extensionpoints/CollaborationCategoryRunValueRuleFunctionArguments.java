@@ -1,11 +1,15 @@
 package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.common.ValidationError;
 import com.ibm.pim.common.ValidationErrors;
 
+import com.ibm.pim.hierarchy.Hierarchy;
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -30,4 +34,12 @@ public interface CollaborationCategoryRunValueRuleFunctionArguments extends Func
     ValidationErrors getValidationErrors();
 
     void addValidationError(ValidationError.Type errorType, String errorMessage);
+
+    Category getCategory();
+
+    Item getItem();
+
+    CollaborationItem getCollaborationItem();
+
+    Hierarchy getLocationTree();
 }

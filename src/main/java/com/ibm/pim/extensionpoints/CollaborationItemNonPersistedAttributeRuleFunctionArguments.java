@@ -1,10 +1,13 @@
 package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
 import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.hierarchy.Hierarchy;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -27,4 +30,10 @@ public interface CollaborationItemNonPersistedAttributeRuleFunctionArguments ext
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    Category getCategory();
+
+    CollaborationCategory getCollaborationCategory();
+
+    Item getItem();
 }

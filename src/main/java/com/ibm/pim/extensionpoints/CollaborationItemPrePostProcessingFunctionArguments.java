@@ -1,11 +1,14 @@
 package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
 import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.common.ValidationError;
 import com.ibm.pim.common.ValidationErrors;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -28,4 +31,10 @@ public interface CollaborationItemPrePostProcessingFunctionArguments extends Fun
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    Category getCategory();
+
+    CollaborationCategory getCollaborationCategory();
+
+    Item getItem();
 }

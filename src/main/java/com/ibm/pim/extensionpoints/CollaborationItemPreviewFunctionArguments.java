@@ -1,9 +1,12 @@
 package com.ibm.pim.extensionpoints;
 
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
 import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.collection.PIMCollection;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -22,4 +25,10 @@ public interface CollaborationItemPreviewFunctionArguments extends FunctionArgum
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    PIMCollection<Category> getCategories();
+
+    PIMCollection<CollaborationCategory> getCollaborationCategories();
+
+    PIMCollection<Item> getItems();
 }

@@ -1,10 +1,13 @@
 package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
 import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.hierarchy.Hierarchy;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -12,6 +15,11 @@ import java.io.PrintWriter;
  */
 public interface CollaborationItemStringEnumerationValueRuleFunctionArguments extends FunctionArguments
 {
+    Category getCategory();
+
+    CollaborationCategory getCollaborationCategory();
+
+    Item getItem();
     /**
      * Controls whether the rule runs again for each occurrence of a multi-occurrence attribute.
      */

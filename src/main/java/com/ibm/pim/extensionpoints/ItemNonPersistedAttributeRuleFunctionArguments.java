@@ -2,8 +2,12 @@ package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
 import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.hierarchy.Hierarchy;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -22,4 +26,14 @@ public interface ItemNonPersistedAttributeRuleFunctionArguments extends Function
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    CollaborationStep getCollaborationStep();
+
+    Category getCategory();
+
+    CollaborationCategory getCollaborationCategory();
+
+    CollaborationItem getCollaborationItem();
+
+    String getStepPath();
 }

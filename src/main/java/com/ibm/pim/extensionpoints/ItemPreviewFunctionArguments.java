@@ -1,8 +1,12 @@
 package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.collection.PIMCollection;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -19,4 +23,12 @@ public interface ItemPreviewFunctionArguments extends FunctionArguments
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    PIMCollection<Category> getCategories();
+
+    PIMCollection<CollaborationCategory> getCollaborationCategories();
+
+    PIMCollection<CollaborationItem> getCollaborationItems();
+
+    CollaborationStep getCollaborationStep();
 }

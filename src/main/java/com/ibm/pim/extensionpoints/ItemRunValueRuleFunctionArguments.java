@@ -2,10 +2,14 @@ package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.attribute.AttributeInstance;
 import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.common.ValidationError;
 import com.ibm.pim.common.ValidationErrors;
 import com.ibm.pim.hierarchy.Hierarchy;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -28,4 +32,14 @@ public interface ItemRunValueRuleFunctionArguments extends FunctionArguments
     ValidationErrors getValidationErrors();
 
     void addValidationError(ValidationError.Type errorType, String errorMessage);
+
+    CollaborationStep getCollaborationStep();
+
+    Category getCategory();
+
+    CollaborationCategory getCollaborationCategory();
+
+    CollaborationItem getCollaborationItem();
+
+    String getStepPath();
 }

@@ -1,5 +1,9 @@
 package com.ibm.pim.extensionpoints;
 
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.hierarchy.category.Category;
 
 import java.io.PrintWriter;
@@ -18,4 +22,14 @@ public interface PostCategorySaveFunctionArguments extends FunctionArguments
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    Item getItem();
+
+    CollaborationCategory getCollaborationCategory();
+
+    CollaborationItem getCollaborationItem();
+
+    CollaborationStep getCollaborationStep();
+
+    String getExitValueForItem();
 }

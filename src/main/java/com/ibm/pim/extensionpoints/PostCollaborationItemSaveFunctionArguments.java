@@ -1,8 +1,11 @@
 package com.ibm.pim.extensionpoints;
 
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationCategory;
 import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
 
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -23,4 +26,10 @@ public interface PostCollaborationItemSaveFunctionArguments extends FunctionArgu
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    Category getCategory();
+
+    Item getItem();
+
+    CollaborationCategory getCollaborationCategory();
 }

@@ -2,6 +2,10 @@ package com.ibm.pim.extensionpoints;
 
 import com.ibm.pim.catalog.item.Item;
 
+import com.ibm.pim.collaboration.CollaborationCategory;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.hierarchy.category.Category;
 import java.io.PrintWriter;
 
 /**
@@ -18,4 +22,14 @@ public interface PostItemSaveFunctionArguments extends FunctionArguments
     PrintWriter getWarnings();
 
     PrintWriter getErrors();
+
+    Category getCategory();
+
+    CollaborationCategory getCollaborationCategory();
+
+    CollaborationItem getCollaborationItem();
+
+    CollaborationStep getCollaborationStep();
+
+    String getExitValueForItem();
 }

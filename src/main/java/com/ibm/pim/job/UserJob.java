@@ -8,4 +8,6 @@ import com.ibm.pim.docstore.Document;
 public interface UserJob extends Job
 {
     Document getScript();
+
+    String getName();
 }

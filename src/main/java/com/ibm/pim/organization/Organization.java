@@ -2,6 +2,7 @@ package com.ibm.pim.organization;
 
 import com.ibm.pim.attribute.AttributeOwner;
 import com.ibm.pim.collection.PIMCollection;
+import com.ibm.pim.common.ValidationErrors;
 import com.ibm.pim.common.exceptions.PIMAuthorizationException;
 import com.ibm.pim.common.exceptions.PIMInternalException;
 
@@ -31,4 +32,18 @@ public interface Organization extends AttributeOwner
     void associateUser(User user) throws PIMInternalException, PIMAuthorizationException;
 
     void disassociateUser(User user) throws PIMInternalException, PIMAuthorizationException;
+
+    void delete() throws PIMInternalException, PIMAuthorizationException;
+
+    Collection<String> getFullPaths(String delimiter, boolean includeRootName) throws PIMInternalException, PIMAuthorizationException;
+
+    Collection<String> getFullPaths(boolean includeRootName) throws PIMInternalException, PIMAuthorizationException;
+
+    int[] getLevels() throws PIMInternalException, PIMAuthorizationException;
+
+    boolean isRoot() throws PIMInternalException;
+
+    boolean hasChildren() throws PIMInternalException, PIMAuthorizationException;
+
+    ValidationErrors validate() throws PIMInternalException;
 }

@@ -6,4 +6,5 @@ package com.ibm.pim.organization;
  */
 public interface Performer
 {
+    void save();
 }

@@ -15,6 +15,7 @@ import java.util.Set;
  */
 public interface Role extends Performer
 {
+    Set<SystemWideAccessPrivilege> getSystemWideAccessPrivileges();
     /**
      * The access that a role has to the attribute collections of a container.
      */

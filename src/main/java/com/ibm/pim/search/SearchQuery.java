@@ -9,6 +9,10 @@ public interface SearchQuery
 {
     List<ColumnType> getColumnTypes();
 
+    SearchResultSet execute();
+
+    boolean isItemQuery();
+
     /**
      * The types of the columns of a search result.
      */

@@ -5,4 +5,7 @@ package com.ibm.pim.selection;
  */
 public interface DynamicSelection extends Selection
 {
+    void setQuery(String query);
+
+    String getQuery();
 }

@@ -1,5 +1,7 @@
 package com.ibm.pim.selection;
 
+import com.ibm.pim.organization.AccessControlGroup;
+
 /**
  * A selection of entries.
  */
@@ -10,6 +12,16 @@ public interface Selection
     Type getType();
 
     String getName();
+
+    void delete();
+
+    AccessControlGroup getAccessControlGroup();
+
+    void setAccessControlGroup(AccessControlGroup accessControlGroup);
+
+    void setName(String name);
+
+    void save();
 
     /**
      * The kinds of selections.

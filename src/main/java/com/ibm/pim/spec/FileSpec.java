@@ -5,6 +5,11 @@ package com.ibm.pim.spec;
  */
 public interface FileSpec extends Spec
 {
+    FileType getFileType();
+
+    void setDelimiter(String delimiter);
+
+    void setIgnoreHeaderLineCount(int ignoreHeaderLines);
     /**
      * The layouts of the files that a file spec describes.
      */

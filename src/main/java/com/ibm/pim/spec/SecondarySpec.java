@@ -5,4 +5,5 @@ package com.ibm.pim.spec;
  */
 public interface SecondarySpec extends Spec
 {
+    boolean hasSubSpec();
 }

@@ -1,7 +1,9 @@
 package com.ibm.pim.spec;
 
 import com.ibm.pim.attribute.AttributeDefinition;
+import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A spec: the attribute definitions of an object.
@@ -15,6 +17,28 @@ public interface Spec
     AttributeDefinition getAttributeDefinition(String path);
 
     Spec.Type getType();
+
+    AttributeDefinition getRootAttributeDefinition();
+
+    AttributeDefinition createAttributeDefinition(String path, int order);
+
+    void save();
+
+    void removeAttributeDefinition(String path);
+
+    void delete();
+
+    Collection<Locale> getLocales();
+
+    boolean isLocalized();
+
+    void setLocalized(boolean localized);
+
+    void addLocale(Locale locale);
+
+    void replaceLocales(Collection<Locale> locales);
+
+    void removeLocale(Locale locale);
 
     /**
      * The kinds of specs.

@@ -1,11 +1,28 @@
 package com.ibm.pim.spec;
 
+import com.ibm.pim.attribute.AttributeDefinition;
+import java.util.Collection;
+
 /**
  * A map between the attributes of two specs.
  */
 public interface SpecMap
 {
     String getName();
+
+    void save();
+
+    void delete();
+
+    SpecMapEntry addMapping(AttributeDefinition sourceAttributeDefinition, AttributeDefinition destinationAttributeDefinition);
+
+    String getDestinationObjectName();
+
+    String getSourceObjectName();
+
+    Type getType();
+
+    Collection<SpecMapEntry> getEntries();
 
     /**
      * The kinds of spec maps.

@@ -5,4 +5,5 @@ package com.ibm.pim.system;
  */
 public interface AdminHelper
 {
+    void flushScriptCache();
 }

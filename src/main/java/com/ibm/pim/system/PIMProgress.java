@@ -5,4 +5,7 @@ package com.ibm.pim.system;
  */
 public interface PIMProgress
 {
+    int getProgress();
+
+    void setProgress(int percent);
 }

@@ -5,4 +5,7 @@ package com.ibm.pim.system;
  */
 public interface PIMScriptManager
 {
+    PIMScript getPIMScript(String scriptPath);
+
+    String getManagerName();
 }

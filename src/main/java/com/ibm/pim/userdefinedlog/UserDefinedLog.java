@@ -28,4 +28,6 @@ public interface UserDefinedLog
     void save();
 
     void delete();
+
+    void checkBaseUserDefinedLogExists();
 }

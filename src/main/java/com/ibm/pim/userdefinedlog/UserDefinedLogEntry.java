@@ -23,4 +23,6 @@ public interface UserDefinedLogEntry
     Category getTargetCategory();
 
     void delete();
+
+    void checkBaseUDLEntryExists();
 }

@@ -7,6 +7,16 @@ public interface DataSource
 {
     String getName();
 
+    void delete();
+
+    String getProperty(Property propertyName);
+
+    Type getType();
+
+    void save();
+
+    void setProperty(Property propertyName, String propertyValue);
+
     /**
      * The kinds of data sources.
      */

@@ -7,6 +7,16 @@ public interface Distribution
 {
     String getName();
 
+    void delete();
+
+    String getProperty(Property propertyName);
+
+    Type getType();
+
+    void save();
+
+    void setProperty(Property propertyName, String propertyValue);
+
     /**
      * The kinds of distributions.
      */

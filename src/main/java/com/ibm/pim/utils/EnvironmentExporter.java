@@ -5,4 +5,11 @@ package com.ibm.pim.utils;
  */
 public interface EnvironmentExporter
 {
+    ExportList createExportList();
+
+    String export(ExportList exportList, String documentPath);
+
+    String export(ExportList exportList, String documentPath, boolean checkForRequisites);
+
+    String exportAll(String documentPath);
 }

@@ -1,11 +1,30 @@
 package com.ibm.pim.utils;
 
+import java.util.HashMap;
+import java.util.Set;
+
 /**
  * A list of objects to export.
  */
 public interface ExportList
 {
     void addAllObjects(Type type, ActionMode actionMode);
+
+    void addObject(Type type, Object object, ActionMode actionMode);
+
+    void addContent(Type type, Object object);
+
+    Set<Type> getObjectTypes();
+
+    void addAllRequisites();
+
+    ExportRequisiteList getRequisites();
+
+    void addAllContents(Type type);
+
+    boolean areAllRequisitesMet();
+
+    HashMap getObjectDependencies();
 
     /**
      * The kinds of objects that can be exported.

@@ -1,5 +1,7 @@
 package com.ibm.pim.utils;
 
+import java.util.Collection;
+
 /**
  * Creates and finds data sources and distributions.
  */
@@ -10,4 +12,16 @@ public interface RoutingManager
     Distribution getDistribution(String name);
 
     DistributionGroup getDistributionGroup(String name);
+
+    DataSource createDataSource(String name, DataSource.Type type);
+
+    DistributionGroup createDistributionGroup(String name);
+
+    Collection<DataSource> getDataSources();
+
+    Collection<Distribution> getDistributions();
+
+    Collection<DistributionGroup> getDistributionGroups();
+
+    Distribution createDistribution(String name, Distribution.Type type);
 }

@@ -5,4 +5,15 @@ package com.ibm.pim.utils;
  */
 public interface TimezoneResolver
 {
+    String getEncodedFormFromOffset(int offset);
+
+    String getEncodedFormFromTimezoneString(String timezoneString);
+
+    String getOffsetFromEncodedForm(String encodedTimezone);
+
+    String getTimezoneStringFromEncodedForm(String encodedTimezone);
+
+    String[] getTimezoneStrings();
+
+    String[] getEncodedTimezoneStrings();
 }

@@ -9,6 +9,12 @@ public interface View
 
     String getName();
 
+    void delete();
+
+    ScreenView getScreenView(ScreenType screenType);
+
+    void save();
+
     /**
      * The kinds of views.
      */

@@ -1,5 +1,8 @@
 package com.ibm.pim.workflow;
 
+import com.ibm.pim.collection.PIMCollection;
+import com.ibm.pim.organization.Performer;
+
 /**
  * A workflow step that runs another workflow.
  */
@@ -9,4 +12,6 @@ public interface NestedWorkflowStep extends WorkflowStep
      * Returns the workflow that is nested at this step.
      */
     Workflow getWorkflow();
+
+    void addPerformers(PIMCollection<Performer> performers);
 }

@@ -14,6 +14,7 @@ import java.util.Date;
  */
 public interface WorkflowStep
 {
+    String getDefaultStepScriptPath();
     /**
      * The kinds of workflow steps.
      */
