@@ -54,4 +54,8 @@ public interface AttributeCollection
     boolean contains(AttributeDefinition attributeDefinition);
 
     boolean isGenerated();
+
+    int getID();
+
+    boolean persisted();
 }

@@ -19,4 +19,6 @@ public interface AttributeCollectionManager
     Collection<AttributeCollection> getAttributeCollections(String attributeDefinitionPath);
 
     Collection<AttributeCollection> getAttributeCollections(Spec spec);
+
+    String getManagerName();
 }

@@ -57,6 +57,10 @@ public interface AttributeDefinition
 
     AttributeDefinitionProperty getProperty(AttributeDefinitionProperty.Name propertyType);
 
+    int getID();
+
+    boolean persisted();
+
     /**
      * The type of an attribute definition.
      */

@@ -45,4 +45,8 @@ public interface AttributeOwner
     boolean isComparable(AttributeOwner owner);
 
     long getLastModifiedTimeMillis();
+
+    int getID();
+
+    boolean persisted();
 }

@@ -70,4 +70,8 @@ public interface Catalog
     Collection getCollaborationAreas();
 
     boolean isCheckedOut(String primaryKey);
+
+    int getID();
+
+    boolean persisted();
 }

@@ -33,4 +33,6 @@ public interface CatalogManager
     List<VersionInfo> getVersionInfo(String catalogName) throws PIMInternalException, PIMAuthorizationException;
 
     List<VersionInfo> getVersionInfo(String catalogName, String versionName) throws PIMInternalException, PIMAuthorizationException;
+
+    String getManagerName();
 }

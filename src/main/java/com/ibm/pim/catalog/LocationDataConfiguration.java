@@ -5,4 +5,7 @@ package com.ibm.pim.catalog;
  */
 public interface LocationDataConfiguration
 {
+    int getID();
+
+    boolean persisted();
 }

@@ -168,4 +168,8 @@ public interface CollaborationArea
     void dropItems(Collection items, String commentString);
 
     void dropCategories(Collection categories, String commentString);
+
+    int getID();
+
+    boolean persisted();
 }

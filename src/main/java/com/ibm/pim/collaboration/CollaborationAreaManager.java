@@ -30,4 +30,6 @@ public interface CollaborationAreaManager
      * Returns all collaboration areas, whatever the access control groups of the current user.
      */
     Collection<CollaborationArea> getCollaborationAreasWithNoACGFilter();
+
+    String getManagerName();
 }

@@ -28,4 +28,8 @@ public interface CollaborationHistoryEvent
      * Returns the value of the named attribute of the event data, or null if the event has none.
      */
     String getEventAttribute(String attributeName);
+
+    int getID();
+
+    boolean persisted();
 }

@@ -9,6 +9,9 @@ import java.util.List;
  */
 public interface CollaborationObject
 {
+    boolean persisted();
+
+    int getID();
     /**
      * The kinds of entries that a collaboration area holds.
      */

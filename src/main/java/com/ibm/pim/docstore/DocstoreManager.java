@@ -18,4 +18,6 @@ public interface DocstoreManager
     Directory getDirectory(String directoryPath);
 
     Directory getRootDirectory();
+
+    String getManagerName();
 }

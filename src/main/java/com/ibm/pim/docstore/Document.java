@@ -58,6 +58,10 @@ public interface Document
 
     Reader getContentReader(CharSet charSet);
 
+    int getID();
+
+    boolean persisted();
+
     /**
      * The properties of a document.
      */

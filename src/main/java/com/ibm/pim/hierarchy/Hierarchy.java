@@ -137,4 +137,8 @@ public interface Hierarchy
     void setBuildScript(Document script);
 
     boolean isCheckedOut(String primaryKey);
+
+    int getID();
+
+    boolean persisted();
 }

@@ -37,4 +37,6 @@ public interface HierarchyManager
     List<VersionInfo> getVersionInfo(String hierarchyName) throws PIMInternalException, PIMAuthorizationException;
 
     HierarchyMap getHierarchyMap(Hierarchy sourceHierarchy, Hierarchy destinationHierarchy);
+
+    String getManagerName();
 }

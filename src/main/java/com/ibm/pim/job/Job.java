@@ -36,4 +36,8 @@ public interface Job
     void save();
 
     void delete();
+
+    int getID();
+
+    boolean persisted();
 }

@@ -61,4 +61,6 @@ public interface JobManager
 
     Collection<Schedule> searchSchedules(String jobDescription, ScheduleStatus.Type statusType, Date startDate,
                                          Date endDate, String creatorName, String creatorCompanyName);
+
+    String getManagerName();
 }

@@ -11,6 +11,9 @@ import java.util.List;
  */
 public interface Schedule
 {
+    int getID();
+
+    boolean persisted();
     /**
      * How often a schedule runs its job.
      */

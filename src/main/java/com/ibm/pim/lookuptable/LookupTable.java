@@ -27,4 +27,8 @@ public interface LookupTable
     LookupTableEntry createEntry();
 
     VersionInfo getVersionInfo();
+
+    int getID();
+
+    boolean persisted();
 }

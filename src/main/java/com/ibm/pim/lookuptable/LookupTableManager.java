@@ -21,4 +21,6 @@ public interface LookupTableManager
     VersionInfo getVersionInfo(String lookupTableName, String versionName);
 
     List<VersionInfo> getVersionInfo(String lookupTableName);
+
+    String getManagerName();
 }

@@ -21,4 +21,8 @@ public interface AccessControlGroup
     void revokePermissions(Role role, Set<Permission> permissions);
 
     void save();
+
+    int getID();
+
+    boolean persisted();
 }

@@ -51,4 +51,8 @@ public interface Company
     OrganizationHierarchy getDefaultOrganizationHierarchy() throws PIMInternalException, PIMAuthorizationException;
 
     PrimarySpec getDefaultSpec() throws PIMInternalException, PIMAuthorizationException;
+
+    int getID();
+
+    boolean persisted();
 }

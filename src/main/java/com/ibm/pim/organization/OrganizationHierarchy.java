@@ -70,4 +70,8 @@ public interface OrganizationHierarchy
     Collection getCollaborationAreas();
 
     boolean isCheckedOut(String primaryKey);
+
+    int getID();
+
+    boolean persisted();
 }

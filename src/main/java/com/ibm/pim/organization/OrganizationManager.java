@@ -34,4 +34,6 @@ public interface OrganizationManager
     OrganizationHierarchy getOrganizationHierarchy(String name);
 
     Collection<OrganizationHierarchy> getOrganizationHierarchies();
+
+    String getManagerName();
 }

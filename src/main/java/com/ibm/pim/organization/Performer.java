@@ -7,4 +7,8 @@ package com.ibm.pim.organization;
 public interface Performer
 {
     void save();
+
+    int getID();
+
+    boolean persisted();
 }

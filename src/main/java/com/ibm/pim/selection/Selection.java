@@ -23,6 +23,10 @@ public interface Selection
 
     void save();
 
+    int getID();
+
+    boolean persisted();
+
     /**
      * The kinds of selections.
      */

@@ -20,4 +20,6 @@ public interface SelectionManager
     Collection<Selection> getSelections(Catalog catalog);
 
     Collection<Selection> getSelections();
+
+    String getManagerName();
 }

@@ -40,6 +40,10 @@ public interface Spec
 
     void removeLocale(Locale locale);
 
+    int getID();
+
+    boolean persisted();
+
     /**
      * The kinds of specs.
      */

@@ -22,4 +22,6 @@ public interface SpecManager
     Collection<SpecMap> getSpecMaps();
 
     SpecMap createSpecMap(String specMapName, SpecMap.Type specMapType, String sourceObjectName, String destinationObjectName);
+
+    String getManagerName();
 }

@@ -24,6 +24,10 @@ public interface SpecMap
 
     Collection<SpecMapEntry> getEntries();
 
+    int getID();
+
+    boolean persisted();
+
     /**
      * The kinds of spec maps.
      */

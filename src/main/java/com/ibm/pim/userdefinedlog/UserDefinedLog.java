@@ -30,4 +30,8 @@ public interface UserDefinedLog
     void delete();
 
     void checkBaseUserDefinedLogExists();
+
+    int getID();
+
+    boolean persisted();
 }

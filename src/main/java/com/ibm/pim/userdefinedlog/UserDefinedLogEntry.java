@@ -25,4 +25,8 @@ public interface UserDefinedLogEntry
     void delete();
 
     void checkBaseUDLEntryExists();
+
+    int getID();
+
+    boolean persisted();
 }

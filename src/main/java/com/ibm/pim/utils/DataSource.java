@@ -17,6 +17,10 @@ public interface DataSource
 
     void setProperty(Property propertyName, String propertyValue);
 
+    int getID();
+
+    boolean persisted();
+
     /**
      * The kinds of data sources.
      */

@@ -18,4 +18,8 @@ public interface DistributionGroup
     void delete();
 
     void save();
+
+    int getID();
+
+    boolean persisted();
 }

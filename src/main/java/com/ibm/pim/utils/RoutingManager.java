@@ -24,4 +24,6 @@ public interface RoutingManager
     Collection<DistributionGroup> getDistributionGroups();
 
     Distribution createDistribution(String name, Distribution.Type type);
+
+    String getManagerName();
 }

@@ -19,4 +19,8 @@ public interface ScreenViewFilter
     ScreenView getScreenView();
 
     void setAttributeCollections(List<AttributeCollection> attributeCollections);
+
+    int getID();
+
+    boolean persisted();
 }

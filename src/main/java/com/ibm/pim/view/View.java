@@ -15,6 +15,10 @@ public interface View
 
     void save();
 
+    int getID();
+
+    boolean persisted();
+
     /**
      * The kinds of views.
      */

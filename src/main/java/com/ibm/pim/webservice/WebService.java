@@ -10,6 +10,9 @@ import java.util.Date;
  */
 public interface WebService
 {
+    int getID();
+
+    boolean persisted();
     /**
      * The SOAP message styles of a web service.
      */

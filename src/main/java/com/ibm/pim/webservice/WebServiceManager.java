@@ -30,4 +30,6 @@ public interface WebServiceManager
     WebService getWebService(String webServiceName);
 
     Collection<WebService> getWebServices();
+
+    String getManagerName();
 }

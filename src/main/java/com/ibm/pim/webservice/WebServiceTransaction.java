@@ -14,4 +14,8 @@ public interface WebServiceTransaction
     Document getRequestDocument();
 
     Document getResponseDocument();
+
+    int getID();
+
+    boolean persisted();
 }

@@ -56,4 +56,8 @@ public interface Workflow
     void save();
 
     void delete();
+
+    int getID();
+
+    boolean persisted();
 }

@@ -20,4 +20,6 @@ public interface WorkflowManager
     Workflow getWorkflow(String workflowName);
 
     Collection<Workflow> getWorkflows();
+
+    String getManagerName();
 }

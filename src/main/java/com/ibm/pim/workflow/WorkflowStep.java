@@ -15,6 +15,10 @@ import java.util.Date;
 public interface WorkflowStep
 {
     String getDefaultStepScriptPath();
+
+    int getID();
+
+    boolean persisted();
     /**
      * The kinds of workflow steps.
      */
