@@ -16,26 +16,17 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.ccd.api.attribute.AttributeDefinitionImpl;
-import com.ibm.ccd.api.attribute.AttributeDefinitionPropertyImpl;
-import com.ibm.ccd.api.attribute.AttributeInstanceImpl;
-import com.ibm.ccd.api.catalog.CatalogImpl;
-import com.ibm.ccd.api.catalog.CatalogManagerImpl;
-import com.ibm.ccd.api.catalog.item.ItemImpl;
-import com.ibm.ccd.api.common.ExtendedValidationErrorsImpl;
-import com.ibm.ccd.api.common.ValidationErrorImpl;
-import com.ibm.ccd.api.hierarchy.HierarchyImpl;
-import com.ibm.ccd.api.hierarchy.HierarchyManagerImpl;
-import com.ibm.ccd.api.spec.PrimarySpecImpl;
-import com.ibm.ccd.api.spec.SpecManagerImpl;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
 import com.ibm.pim.catalog.Catalog;
+import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.common.ExtendedValidationErrors;
 import com.ibm.pim.common.ValidationError;
 import com.ibm.pim.common.exceptions.PIMInternalException;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.hierarchy.Hierarchy;
 import com.ibm.pim.spec.PrimarySpec;
 import com.ibm.pim.spec.Spec;
 
@@ -57,7 +48,7 @@ public class CatalogApiTest
     /** A primary spec: id (primary key), name (required string), price (number). */
     private static PrimarySpec createSpec(String name)
     {
-        PrimarySpecImpl spec = (PrimarySpecImpl) ((SpecManagerImpl) ctx.getSpecManager()).createSpec(name, Spec.Type.PRIMARY_SPEC);
+        PrimarySpec spec = (PrimarySpec) ctx.getSpecManager().createSpec(name, Spec.Type.PRIMARY_SPEC);
         attribute(spec, name + "/id", 0, "STRING", "1");
         attribute(spec, name + "/name", 1, "STRING", "1");
         attribute(spec, name + "/price", 2, "NUMBER", "0");
@@ -66,28 +57,28 @@ public class CatalogApiTest
         return spec;
     }
 
-    private static void attribute(PrimarySpecImpl spec, String path, int order, String type, String minOccurrence)
+    private static void attribute(Spec spec, String path, int order, String type, String minOccurrence)
     {
-        AttributeDefinitionImpl attr = (AttributeDefinitionImpl) spec.createAttributeDefinition(path, order);
-        ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.TYPE)).setValue(type);
-        ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE)).setValue(minOccurrence);
-        ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE)).setValue("1");
+        AttributeDefinition attr = spec.createAttributeDefinition(path, order);
+        attr.createProperty(AttributeDefinitionProperty.Name.TYPE).setValue(type);
+        attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE).setValue(minOccurrence);
+        attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE).setValue("1");
     }
 
     /** A saved catalog (and its hierarchy) named after a new spec of the given name. */
-    private static CatalogImpl createCatalog(String name)
+    private static Catalog createCatalog(String name)
     {
         PrimarySpec spec = createSpec(name + " spec");
-        HierarchyImpl hierarchy = (HierarchyImpl) ((HierarchyManagerImpl) ctx.getHierarchyManager()).createHierarchy(spec, name + "s");
+        Hierarchy hierarchy = ctx.getHierarchyManager().createHierarchy(spec, name + "s");
         hierarchy.save();
-        CatalogImpl catalog = (CatalogImpl) ((CatalogManagerImpl) ctx.getCatalogManager()).createCatalog(spec, name + " catalog", hierarchy);
+        Catalog catalog = ctx.getCatalogManager().createCatalog(spec, name + " catalog", hierarchy);
         assertTrue(catalog.save());
         return catalog;
     }
 
-    private static ExtendedValidationErrors saveItem(CatalogImpl catalog, String spec, String id, String name)
+    private static ExtendedValidationErrors saveItem(Catalog catalog, String spec, String id, String name)
     {
-        ItemImpl item = (ItemImpl) catalog.createItem();
+        Item item = catalog.createItem();
         item.setAttributeValue(spec + "/id", id);
         item.setAttributeValue(spec + "/name", name);
         return item.save();
@@ -97,9 +88,9 @@ public class CatalogApiTest
     private static List<String> errors(ExtendedValidationErrors errors)
     {
         List<String> list = new ArrayList<String>();
-        for (ValidationError error : ((ExtendedValidationErrorsImpl) errors).getErrors())
+        for (ValidationError error : errors.getErrors())
         {
-            list.add(((ValidationErrorImpl) error).getType() + " " + ((AttributeInstanceImpl) error.getAttributeInstance()).getPath());
+            list.add(error.getType() + " " + error.getAttributeInstance().getPath());
         }
         return list;
     }
@@ -107,9 +98,9 @@ public class CatalogApiTest
     @Test
     public void createSaveAndFindAgain() throws Exception
     {
-        CatalogImpl catalog = createCatalog("Api product");
+        Catalog catalog = createCatalog("Api product");
 
-        ItemImpl item = (ItemImpl) catalog.createItem();
+        Item item = catalog.createItem();
         item.setAttributeValue("Api product spec/id", "P-1");
         item.setAttributeValue("Api product spec/name", "Runner");
         item.setAttributeValue("Api product spec/price", Double.valueOf(49.5));
@@ -122,7 +113,7 @@ public class CatalogApiTest
         assertEquals(3, later.getSpecManager().getSpec("Api product spec").getAttributeDefinitions().size());
         Catalog found = later.getCatalogManager().getCatalog("Api product catalog");
         assertEquals("Api products", found.getPrimaryHierarchy().getName());
-        ItemImpl again = (ItemImpl) found.getItemByPrimaryKey("P-1");
+        Item again = found.getItemByPrimaryKey("P-1");
         assertNotNull(again);
         assertEquals("P-1", again.getPrimaryKey());
         assertEquals("Runner", again.getAttributeValue("Api product spec/name"));
@@ -132,7 +123,7 @@ public class CatalogApiTest
     @Test
     public void itemsBreakingTheSpecAreReportedAndNotSaved() throws Exception
     {
-        CatalogImpl catalog = createCatalog("Api rule");
+        Catalog catalog = createCatalog("Api rule");
         // the required name is missing
         ExtendedValidationErrors errors = saveItem(catalog, "Api rule spec", "R-1", null);
         assertEquals(Arrays.asList("MIN_OCCURRENCE /Api rule spec/name"), errors(errors));
@@ -144,26 +135,26 @@ public class CatalogApiTest
         assertNull(saveItem(catalog, "Api rule spec", "R-2", "First"));
         errors = saveItem(catalog, "Api rule spec", "R-2", "Second");
         assertEquals(Arrays.asList("UNIQUENESS /Api rule spec/id"), errors(errors));
-        assertEquals("First", ((ItemImpl) catalog.getItemByPrimaryKey("R-2")).getAttributeValue("Api rule spec/name"));
+        assertEquals("First", catalog.getItemByPrimaryKey("R-2").getAttributeValue("Api rule spec/name"));
     }
 
     @Test
     public void updatesWorkOnTheLatestVersionOnly() throws Exception
     {
-        CatalogImpl catalog = createCatalog("Api version");
+        Catalog catalog = createCatalog("Api version");
         assertNull(saveItem(catalog, "Api version spec", "V-1", "Old"));
-        ItemImpl item = (ItemImpl) catalog.getItemByPrimaryKey("V-1");
+        Item item = catalog.getItemByPrimaryKey("V-1");
         item.setAttributeValue("Api version spec/name", "New");
         assertNull(item.save());
         // a later session reads the new value, and the item has one current row
         TestDatabase.adminContext();
         Context later = PIMContextFactory.getCurrentContext();
         Catalog found = later.getCatalogManager().getCatalog("Api version catalog");
-        assertEquals("New", ((ItemImpl) found.getItemByPrimaryKey("V-1")).getAttributeValue("Api version spec/name"));
+        assertEquals("New", found.getItemByPrimaryKey("V-1").getAttributeValue("Api version spec/name"));
         Connection conn = TestDatabase.connection();
         PreparedStatement current = conn.prepareStatement(
             "SELECT COUNT(*) FROM tctg_itm_item WHERE itm_container_id = ? AND itm_primary_key = ? AND itm_next_version_id = 999999999");
-        current.setInt(1, catalog.getBaseCatalog().getId());
+        current.setInt(1, catalog.getID());
         current.setString(2, "V-1");
         ResultSet rows = current.executeQuery();
         rows.next();
@@ -171,8 +162,8 @@ public class CatalogApiTest
         conn.close();
 
         // a spec changed since it was read can't be changed through the old copy
-        PrimarySpecImpl old = (PrimarySpecImpl) later.getSpecManager().getSpec("Api version spec");
-        PrimarySpecImpl latest = (PrimarySpecImpl) later.getSpecManager().getSpec("Api version spec");
+        Spec old = later.getSpecManager().getSpec("Api version spec");
+        Spec latest = later.getSpecManager().getSpec("Api version spec");
         attribute(latest, "Api version spec/colour", 3, "STRING", "0");
         latest.save();
         try

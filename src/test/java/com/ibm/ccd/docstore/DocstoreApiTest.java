@@ -13,13 +13,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.ibm.ccd.api.docstore.DirectoryImpl;
-import com.ibm.ccd.api.docstore.DocstoreManagerImpl;
-import com.ibm.ccd.api.docstore.DocumentImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.docstore.DocstoreManager;
 import com.ibm.pim.docstore.Document;
 
 /**
@@ -31,18 +29,18 @@ public class DocstoreApiTest
     public void aStoredDocumentIsReadListedAndDeleted() throws Exception
     {
         TestDatabase.adminContext();
-        DocstoreManagerImpl docs = (DocstoreManagerImpl) PIMContextFactory.getCurrentContext().getDocstoreManager();
-        DocumentImpl a = (DocumentImpl) docs.createAndPersistDocument("/tdoc/notes/a.txt");
+        DocstoreManager docs = PIMContextFactory.getCurrentContext().getDocstoreManager();
+        Document a = docs.createAndPersistDocument("/tdoc/notes/a.txt");
         a.setContent("first\nsecond");
         docs.createAndPersistDocument("/tdoc/notes/b.txt").setContent("b");
         // paths without the leading slash name the same document
-        assertEquals("first\nsecond", ((DocumentImpl) docs.getDocument("tdoc/notes/a.txt")).getContent());
+        assertEquals("first\nsecond", docs.getDocument("tdoc/notes/a.txt").getContent());
         assertEquals(List.of("/tdoc/notes/a.txt", "/tdoc/notes/b.txt"), paths(docs, "/tdoc/notes"));
 
         a.delete();
         assertNull(docs.getDocument("/tdoc/notes/a.txt"));
         assertEquals(List.of("/tdoc/notes/b.txt"), paths(docs, "/tdoc/notes"));
-        ((DocumentImpl) docs.getDocument("/tdoc/notes/b.txt")).delete();
+        docs.getDocument("/tdoc/notes/b.txt").delete();
         assertNull(docs.getDirectory("/tdoc/notes"));
     }
 
@@ -63,16 +61,16 @@ public class DocstoreApiTest
         {
             assertTrue(e.getMessage(), e.getMessage().contains("DOCSTORE_ERROR_PATH_NOT_FOUND"));
         }
-        DocumentImpl mounted = (DocumentImpl) PIMContextFactory.getCurrentContext().getDocstoreManager().createAndPersistDocument("/public_html/m.txt");
+        Document mounted = PIMContextFactory.getCurrentContext().getDocstoreManager().createAndPersistDocument("/public_html/m.txt");
         mounted.setContent("on disk");
         File file = new File(System.getProperty("TOP"), "public_html/suppliers/" + TestDatabase.COMPANY + "/m.txt");
         assertEquals("on disk", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
     }
 
-    private static List<String> paths(DocstoreManagerImpl docs, String dir)
+    private static List<String> paths(DocstoreManager docs, String dir)
     {
         List<String> paths = new ArrayList<String>();
-        for (Document d : ((DirectoryImpl) docs.getDirectory(dir)).getDocuments())
+        for (Document d : docs.getDirectory(dir).getDocuments())
         {
             paths.add(d.getPath());
         }

@@ -12,9 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.ccd.api.ApiTestHelper;
-import com.ibm.ccd.api.attribute.AttributeCollectionImpl;
-import com.ibm.ccd.api.attribute.AttributeCollectionManagerImpl;
-import com.ibm.ccd.api.catalog.item.ItemImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
 import com.ibm.ccd.common.script.ScriptOperationsCatalog;
@@ -107,8 +104,7 @@ public class WorkflowCollaborationTest
         WorkflowStep review = wfl.getStep("Review");
         review.setNextStep("DONE", wfl.getSuccessStep());
         // the attributes that come back with a checked in item are those of the steps
-        AttributeCollectionImpl attributes = (AttributeCollectionImpl)
-            ((AttributeCollectionManagerImpl) ctx.getAttributeCollectionManager()).createAttributeCollection("Reviewed");
+        AttributeCollection attributes = ctx.getAttributeCollectionManager().createAttributeCollection("Reviewed");
         attributes.save();
         attributes.addAttribute("WflSpec/attr_1");
         review.setEditableAttributeCollections(Collections.<AttributeCollection>singletonList(attributes), ScreenType.ITEM_SINGLE_EDIT);
@@ -122,12 +118,12 @@ public class WorkflowCollaborationTest
         CollaborationItem checkedOut = (CollaborationItem) area.getCollaborationObject("A1");
         checkedOut.setAttributeValue("WflSpec/attr_1", "reviewed");
         checkedOut.save();
-        assertNull(((ItemImpl) catalog.getItemByPrimaryKey("A1")).getAttributeValue("WflSpec/attr_1"));
+        assertNull(catalog.getItemByPrimaryKey("A1").getAttributeValue("WflSpec/attr_1"));
 
         assertTrue(area.moveItemToNextStep(checkedOut, inReview, "DONE", "done"));
         ApiTestHelper.processPendingWorkflowEvents();
         assertEquals(0, area.getNumberOfObjects());
-        assertEquals("reviewed", ((ItemImpl) catalog.getItemByPrimaryKey("A1")).getAttributeValue("WflSpec/attr_1"));
+        assertEquals("reviewed", catalog.getItemByPrimaryKey("A1").getAttributeValue("WflSpec/attr_1"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.ibm.ccd.api.common.GenericEntryImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
@@ -24,7 +23,10 @@ import com.ibm.ccd.element.interfaces.IMutableSpec;
 import com.ibm.ccd.search.exceptions.SearchQueryParserException;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.common.exceptions.PIMInternalException;
+import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.selection.DynamicItemSelection;
+import com.ibm.pim.selection.SelectionManager;
 
 /**
  * A dynamic item selection made through the Java API's selection manager over the items of a
@@ -54,13 +56,13 @@ public class DynamicSelectionTest
         }
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 
-        SelectionManagerImpl selections = (SelectionManagerImpl) PIMContextFactory.getCurrentContext().getSelectionManager();
-        ((DynamicItemSelectionImpl) selections.createDynamicItemSelection("Red ones", FROM + "'red'")).save();
-        DynamicItemSelectionImpl red = (DynamicItemSelectionImpl) selections.getSelection("Red ones");
+        SelectionManager selections = PIMContextFactory.getCurrentContext().getSelectionManager();
+        selections.createDynamicItemSelection("Red ones", FROM + "'red'").save();
+        DynamicItemSelection red = (DynamicItemSelection) selections.getSelection("Red ones");
         assertEquals(List.of("s1", "s3"), keys(red));
         red.setQuery(FROM + "'blue'");
         red.save();
-        assertEquals(List.of("s2"), keys((DynamicItemSelectionImpl) selections.getSelection("Red ones")));
+        assertEquals(List.of("s2"), keys((DynamicItemSelection) selections.getSelection("Red ones")));
 
         // a query the search language can't parse, and one that selects no items, make no selection
         for (String query : new String[] { FROM + "'red", "select category from hierarchy('Sel hierarchy')" })
@@ -77,12 +79,12 @@ public class DynamicSelectionTest
         }
     }
 
-    private static List<String> keys(DynamicItemSelectionImpl selection)
+    private static List<String> keys(DynamicItemSelection selection)
     {
         List<String> keys = new ArrayList<String>();
-        for (Object item : selection.getItems())
+        for (Item item : selection.getItems())
         {
-            keys.add(((GenericEntryImpl) item).getPrimaryKey());
+            keys.add(item.getPrimaryKey());
         }
         Collections.sort(keys);
         return keys;

@@ -8,9 +8,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.ibm.ccd.api.attribute.AttributeCollectionImpl;
-import com.ibm.ccd.api.attribute.AttributeCollectionManagerImpl;
-import com.ibm.ccd.api.hierarchy.HierarchyImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
@@ -46,26 +43,25 @@ public class CatalogViewTest
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 
         Context ctx = PIMContextFactory.getCurrentContext();
-        AttributeCollectionImpl coll = (AttributeCollectionImpl)
-            ((AttributeCollectionManagerImpl) ctx.getAttributeCollectionManager()).createAttributeCollection("View coll");
+        AttributeCollection coll = ctx.getAttributeCollectionManager().createAttributeCollection("View coll");
         coll.save();
         coll.addAttribute("View spec/attr_1");
         coll.save();
         Catalog catalog = ctx.getCatalogManager().getCatalog("View catalog");
-        ViewImpl view = (ViewImpl) catalog.createView("Edit view");
+        View view = catalog.createView("Edit view");
         List<AttributeCollection> colls = new ArrayList<AttributeCollection>();
         colls.add(coll);
-        ((ScreenViewImpl) view.getScreenView(ScreenType.ITEM_SINGLE_EDIT)).setEditableAttributeCollections(colls);
+        view.getScreenView(ScreenType.ITEM_SINGLE_EDIT).setEditableAttributeCollections(colls);
         view.save();
 
-        ViewImpl found = (ViewImpl) catalog.getView("Edit view");
+        View found = catalog.getView("Edit view");
         assertEquals(View.Type.CATALOG_VIEW, found.getType());
         assertEquals(1, catalog.getViews().size());
         assertEquals("View catalog", ctx.getCatalogManager().getCatalog(found).getName());
         List<String> names = new ArrayList<String>();
-        for (AttributeCollection c : ((ScreenViewImpl) found.getScreenView(ScreenType.ITEM_SINGLE_EDIT)).getEditableAttributeCollections())
+        for (AttributeCollection c : found.getScreenView(ScreenType.ITEM_SINGLE_EDIT).getEditableAttributeCollections())
         {
-            names.add(((AttributeCollectionImpl) c).getName());
+            names.add(c.getName());
         }
         assertEquals(List.of("View coll"), names);
         try
@@ -78,7 +74,7 @@ public class CatalogViewTest
         }
 
         // a hierarchy's view is no catalog view
-        ViewImpl treeView = (ViewImpl) ((HierarchyImpl) ctx.getHierarchyManager().getHierarchy("View hierarchy")).createView("Tree view");
+        View treeView = ctx.getHierarchyManager().getHierarchy("View hierarchy").createView("Tree view");
         treeView.save();
         assertEquals(View.Type.HIERARCHY_VIEW, treeView.getType());
         try

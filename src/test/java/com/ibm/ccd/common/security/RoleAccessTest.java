@@ -9,29 +9,24 @@ import java.util.EnumSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.ccd.api.attribute.AttributeDefinitionImpl;
-import com.ibm.ccd.api.attribute.AttributeDefinitionPropertyImpl;
-import com.ibm.ccd.api.catalog.CatalogImpl;
-import com.ibm.ccd.api.catalog.CatalogManagerImpl;
-import com.ibm.ccd.api.catalog.item.ItemImpl;
-import com.ibm.ccd.api.hierarchy.HierarchyImpl;
-import com.ibm.ccd.api.hierarchy.HierarchyManagerImpl;
-import com.ibm.ccd.api.spec.PrimarySpecImpl;
-import com.ibm.ccd.api.spec.SpecManagerImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.context.interfaces.ISecurityContext;
 import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
 import com.ibm.pim.catalog.Catalog;
+import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.common.exceptions.PIMAuthenticationException;
 import com.ibm.pim.common.exceptions.PIMAuthorizationException;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.hierarchy.Hierarchy;
 import com.ibm.pim.organization.OrganizationManager;
 import com.ibm.pim.organization.Permission;
 import com.ibm.pim.organization.Role;
+import com.ibm.pim.spec.PrimarySpec;
 import com.ibm.pim.spec.Spec;
 
 /**
@@ -51,18 +46,18 @@ public class RoleAccessTest
         Context ctx = PIMContextFactory.getCurrentContext();
 
         // a catalog with one item for the viewer to see
-        PrimarySpecImpl spec = (PrimarySpecImpl) ((SpecManagerImpl) ctx.getSpecManager()).createSpec("Sec spec", Spec.Type.PRIMARY_SPEC);
-        AttributeDefinitionImpl id = (AttributeDefinitionImpl) spec.createAttributeDefinition("Sec spec/id", 0);
-        ((AttributeDefinitionPropertyImpl) id.createProperty(AttributeDefinitionProperty.Name.TYPE)).setValue("STRING");
-        ((AttributeDefinitionPropertyImpl) id.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE)).setValue("1");
-        ((AttributeDefinitionPropertyImpl) id.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE)).setValue("1");
+        PrimarySpec spec = (PrimarySpec) ctx.getSpecManager().createSpec("Sec spec", Spec.Type.PRIMARY_SPEC);
+        AttributeDefinition id = spec.createAttributeDefinition("Sec spec/id", 0);
+        id.createProperty(AttributeDefinitionProperty.Name.TYPE).setValue("STRING");
+        id.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE).setValue("1");
+        id.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE).setValue("1");
         spec.setPrimaryKey("Sec spec/id");
         spec.save();
-        HierarchyImpl hierarchy = (HierarchyImpl) ((HierarchyManagerImpl) ctx.getHierarchyManager()).createHierarchy(spec, "Sec tree");
+        Hierarchy hierarchy = ctx.getHierarchyManager().createHierarchy(spec, "Sec tree");
         hierarchy.save();
-        CatalogImpl catalog = (CatalogImpl) ((CatalogManagerImpl) ctx.getCatalogManager()).createCatalog(spec, "Sec catalog", hierarchy);
+        Catalog catalog = ctx.getCatalogManager().createCatalog(spec, "Sec catalog", hierarchy);
         catalog.save();
-        ItemImpl item = (ItemImpl) catalog.createItem();
+        Item item = catalog.createItem();
         item.setAttributeValue("Sec spec/id", "S-1");
         item.save();
 
@@ -76,7 +71,7 @@ public class RoleAccessTest
         ISecurityContext security = admin.getSecurityContext();
         viewerId = security.addUser("viewer", "Vera", "Viewer", -1, -1);
         security.resetPasswordForUser(viewerId, "secret1");
-        security.insertRoleForUser(((com.ibm.ccd.api.organization.RoleImpl) viewer).getID(), TestDatabase.COMPANY_ID, viewerId);
+        security.insertRoleForUser(viewer.getID(), TestDatabase.COMPANY_ID, viewerId);
         security.setActiveForUser(viewerId, "Y");
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
     }
@@ -87,7 +82,7 @@ public class RoleAccessTest
         Context viewer = PIMContextFactory.getContext("viewer", "secret1", TestDatabase.COMPANY);
         Catalog catalog = viewer.getCatalogManager().getCatalog("Sec catalog");
         assertNotNull(catalog);
-        assertEquals("S-1", ((ItemImpl) catalog.getItemByPrimaryKey("S-1")).getPrimaryKey());
+        assertEquals("S-1", catalog.getItemByPrimaryKey("S-1").getPrimaryKey());
     }
 
     @Test
@@ -97,7 +92,7 @@ public class RoleAccessTest
         Catalog catalog = viewer.getCatalogManager().getCatalog("Sec catalog");
         try
         {
-            ((CatalogImpl) catalog).createItem();
+            catalog.createItem();
             fail();
         }
         catch (PIMAuthorizationException expected)

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import com.ibm.ccd.api.utils.DistributionImpl;
-import com.ibm.ccd.api.utils.RoutingManagerImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
@@ -39,7 +37,7 @@ public class ReportRunTest
         Context pim = PIMContextFactory.getCurrentContext();
         Document script = pim.getDocstoreManager().createAndPersistDocument("/" + DirectoriesEnum.REPORT_SCRIPTS_DIR_ENUM.str + "rptScript");
         script.setContent("var n = 6 * 7;\nout.writeln(inputs[\"title\"] + \" \" + n);");
-        DistributionImpl dist = (DistributionImpl) ((RoutingManagerImpl) pim.getRoutingManager()).createDistribution("rptDist",
+        Distribution dist = pim.getRoutingManager().createDistribution("rptDist",
             Distribution.Type.CUSTOM);
         dist.save();
         Report report = pim.getJobManager().createReport("rptWeekly", script, (ScriptInputSpec) pim.getSpecManager().getSpec("rptInput"), dist);
