@@ -87,22 +87,13 @@ public final class TestDatabase
         out.close();
         // installed files: the object model of the search query language, the specs to preload, the
         // company settings, the docstore mounts, the object types of the security model, the script
-        // operations, the web flows, the logging of the services
+        // operations, the web flows, the logging of the services, the API's spec attribute properties
         for (String name : new String[] { "wpc_query_object_model.xml", "initial_spec_load.xml", "admin_properties.xml",
-            "docstore_mount.xml", "gen/object_types.xml", "gen/script_operations.xml", "flow-config.xml", "log.xml" })
+            "docstore_mount.xml", "gen/object_types.xml", "gen/script_operations.xml", "flow-config.xml", "log.xml",
+            "specnodeattributes.xml" })
         {
             Files.copy(new File("etc/default", name).toPath(), new File(etc, "default/" + name).toPath());
         }
-        // the API's table of spec node properties by spec type (etc/default has none): a type for all
-        // attributes of primary specs, a maximum length for their strings
-        Files.write(new File(etc, "default/specnodeattributes.xml").toPath(), """
-            <!DOCTYPE specs [<!ELEMENT specs ANY><!ELEMENT spec ANY><!ELEMENT type ANY><!ELEMENT required_attributes ANY>
-            <!ELEMENT optional_attributes ANY><!ELEMENT attribute ANY><!ELEMENT name ANY><!ELEMENT isApplicable ANY>
-            <!ELEMENT attribute_type ANY><!ATTLIST attribute_type isApplicable CDATA #REQUIRED>]>
-            <specs><spec><type>PRIMARY_SPEC</type>
-            <required_attributes><attribute><name>TYPE</name><isApplicable>true</isApplicable></attribute></required_attributes>
-            <optional_attributes><attribute><name>MAXLENGTH</name><attribute_type isApplicable="true">STRING</attribute_type>
-            </attribute></optional_attributes></spec></specs>""".getBytes("UTF-8"));
         // Configuration reads $CCD_ETC_DIR/default/common.properties once per JVM
         setIfUnset("CCD_ETC_DIR", etc.getPath());
         setIfUnset("TOP", top.getPath());
