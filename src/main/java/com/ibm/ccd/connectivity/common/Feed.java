@@ -802,9 +802,9 @@ public class Feed {
 
         public int getLoadJobId(){
             // genFee is set only by the record constructor and by insert(). A Feed built from
-            // plain values must be inserted before this is called. The id comes from the stored
+            // plain values and not inserted yet has no load job: -1. The id comes from the stored
             // record, not from ljob.
-            return genFee.getLoadJobId();
+            return (genFee == null) ? -1 : genFee.getLoadJobId();
         }
 
         // Collects the fetched files of the given feed ids into a HashMap of ArrayList objects keyed by feed id, newest first.
