@@ -59,6 +59,10 @@ public interface JobManager
 
     Collection<Report> getReports();
 
+    Schedule createSchedule(Job job, String scheduleName, Schedule.Type scheduleType);
+
+    Schedule createSchedule(Job job, String scheduleName, Schedule.Type scheduleType, Date startTime);
+
     Collection<Schedule> searchSchedules(String jobDescription, ScheduleStatus.Type statusType, Date startDate,
                                          Date endDate, String creatorName, String creatorCompanyName);
 

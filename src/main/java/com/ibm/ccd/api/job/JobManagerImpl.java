@@ -107,6 +107,21 @@ public class JobManagerImpl extends AbstractManager implements JobManager {
 
 	
 	/**
+	 * Schedules the job from now.
+	 */
+	public Schedule createSchedule(com.ibm.pim.job.Job job, String scheduleName, Schedule.Type scheduleType) {
+		return createScheduleInternal(job, scheduleName, scheduleType, null);
+	}
+
+	/**
+	 * Schedules the job from the given start time.
+	 */
+	public Schedule createSchedule(com.ibm.pim.job.Job job, String scheduleName, Schedule.Type scheduleType,
+			Date startTime) {
+		return createScheduleInternal(job, scheduleName, scheduleType, startTime);
+	}
+
+	/**
 	 * Creates a native schedule for the job and returns its API wrapper; job, type and a non-empty
 	 * name are required.
 	 */
