@@ -11,14 +11,18 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
+import com.ibm.pim.attribute.AttributeOwner;
 import com.ibm.pim.catalog.Catalog;
 import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.common.ExtendedValidationErrors;
@@ -27,6 +31,10 @@ import com.ibm.pim.common.exceptions.PIMInternalException;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.hierarchy.Hierarchy;
+import com.ibm.pim.hierarchy.category.Category;
+import com.ibm.pim.lookuptable.LookupTable;
+import com.ibm.pim.lookuptable.LookupTableEntry;
+import com.ibm.pim.spec.LookupSpec;
 import com.ibm.pim.spec.PrimarySpec;
 import com.ibm.pim.spec.Spec;
 
@@ -176,5 +184,68 @@ public class CatalogApiTest
             assertTrue(e.getMessage(), e.getMessage().contains("JAVAAPI_ERROR_SPEC_VERSION_NOT_LATEST"));
         }
         assertEquals(4, later.getSpecManager().getSpec("Api version spec").getAttributeDefinitions().size());
+    }
+
+    @Test
+    public void itemsMappedToCategoriesAreFoundUnderThem() throws Exception
+    {
+        Catalog catalog = createCatalog("Api shop");
+        Hierarchy hierarchy = catalog.getPrimaryHierarchy();
+        Category shoes = hierarchy.createCategory("", "/", "Shoes");
+        Category boots = hierarchy.createCategory("Shoes", "/", "Boots");
+        shoes.setAttributeValue("Api shop spec/name", "Shoes");
+        boots.setAttributeValue("Api shop spec/name", "Boots");
+        assertEquals(Collections.emptyList(), hierarchy.save());
+        assertEquals(Arrays.asList("Shoes/Boots"), new ArrayList<String>(boots.getFullPaths("/", false)));
+        for (String id : new String[] { "S-1", "B-1", "B-2" })
+        {
+            Item item = catalog.createItem();
+            item.setAttributeValue("Api shop spec/id", id);
+            item.setAttributeValue("Api shop spec/name", id);
+            item.mapToCategory(id.startsWith("B") ? boots : shoes);
+            assertNull(item.save());
+        }
+        // a later session finds the sub-category under its parent and the items under each
+        TestDatabase.adminContext();
+        Hierarchy found = PIMContextFactory.getCurrentContext().getHierarchyManager().getHierarchy("Api shops");
+        Category parent = found.getCategoryByPath("Shoes", "/");
+        assertEquals(Arrays.asList("Boots"), keys(parent.getChildren()));
+        assertEquals(Arrays.asList("S-1"), keys(parent.getItems(catalog)));
+        assertEquals(Arrays.asList("B-1", "B-2"), keys(found.getCategoryByPath("Shoes/Boots", "/").getItems(catalog)));
+    }
+
+    @Test
+    public void lookupTableRowsAreFoundByScripts() throws Exception
+    {
+        LookupSpec spec = (LookupSpec) ctx.getSpecManager().createSpec("Colour spec", Spec.Type.LOOKUP_SPEC);
+        attribute(spec, "Colour spec/code", 0, "STRING", "1");
+        attribute(spec, "Colour spec/label", 1, "STRING", "0");
+        spec.setPrimaryKey("Colour spec/code");
+        spec.save();
+        LookupTable table = ctx.getLookupTableManager().createLookupTable(spec, "Colours");
+        table.save();
+        for (String[] row : new String[][] { { "R", "Red" }, { "G", "Green" } })
+        {
+            LookupTableEntry entry = table.createEntry();
+            entry.setValue("Colour spec/code", row[0]);
+            entry.setValue("Colour spec/label", row[1]);
+            assertNull(entry.save());
+        }
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("g = lookup(\"Colours\", \"G\"); x = lookup(\"Colours\", \"X\");", false, null, "test/lookup").run(hmContext);
+        assertEquals("Green", hmContext.get("g"));
+        assertNull(hmContext.get("x"));
+    }
+
+    /** The sorted primary keys of items or categories. */
+    private static List<String> keys(Iterable<?> entries)
+    {
+        List<String> keys = new ArrayList<String>();
+        for (Object entry : entries)
+        {
+            keys.add(((AttributeOwner) entry).getPrimaryKey());
+        }
+        Collections.sort(keys);
+        return keys;
     }
 }
