@@ -149,10 +149,10 @@ public class JobManagerImpl extends AbstractManager implements JobManager {
 		}
 
 		try {
-			// the native job is the one with the job's id; descriptions need not be unique (where
-			// their message has no text, the load jobs of all imports have the same one)
-			int jobId = job.getID();
-			// An invalid job id here means the job was not saved.
+			// search for the native job
+			int jobId = getNativeJobByDescriptioin(job.getDescription())
+					.getJobId();
+			// An invalid job id here means no native job has this description.
 			if (!Checks.isJobIdValid(jobId)) {
 				throw new PIMInternalException(AustinContext
 						.getCurrentContext().getMessage(

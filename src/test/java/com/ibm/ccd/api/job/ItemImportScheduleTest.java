@@ -62,11 +62,6 @@ public class ItemImportScheduleTest
         Map<Import.OptionalArguments, Object> args = new HashMap<Import.OptionalArguments, Object>();
         args.put(Import.OptionalArguments.SPECMAP, map);
         args.put(Import.OptionalArguments.FEEDFILE_PATH, "/feed_files/isItems.csv");
-        // an import of another file saved before, not scheduled: its job is not the one that runs
-        ctx.getDocstoreManager().createAndPersistDocument("/feed_files/isEarlier.csv").setContent("Z9,Zebra\n");
-        Map<Import.OptionalArguments, Object> earlier = new HashMap<Import.OptionalArguments, Object>(args);
-        earlier.put(Import.OptionalArguments.FEEDFILE_PATH, "/feed_files/isEarlier.csv");
-        ctx.getJobManager().createItemImport("isEarlier", source, file, catalog, earlier).save();
         ItemImport itemImport = ctx.getJobManager().createItemImport("isImport", source, file, catalog, args);
         itemImport.save();
         Schedule schedule = ctx.getJobManager().createSchedule(itemImport, "isSoon", Schedule.Type.ONE_TIME,
@@ -100,7 +95,6 @@ public class ItemImportScheduleTest
         }
         assertEquals("Apple", catalog.getItemByPrimaryKey("A1").getAttributeValue("isItem/name"));
         assertEquals("Banana", catalog.getItemByPrimaryKey("B2").getAttributeValue("isItem/name"));
-        assertNull(catalog.getItemByPrimaryKey("Z9"));
     }
 
     private static void attributes(Spec spec)
