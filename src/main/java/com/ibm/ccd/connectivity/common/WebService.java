@@ -1726,6 +1726,9 @@ public abstract class WebService {
 			 * Redeploys all deployed web services on a restart
 			 */
 			public static void deployDeployed() {
+				// the stored WSDD documents are read in the SOAP company's docstore, as its user
+				WebService.validateWBSConfig();
+				AustinContext.getInitializedContext(SOAP_COMPANY_CODE, SOAP_USER_NAME);
 				// Read the deployed services in a new DB context
 				GenWbsWbsWebservice[] wbs_dbs = (GenWbsWbsWebservice[]) DBContext.runInNewDBContext(new DBContext.DBContextRunnable() {
 					public Object run(IDBContext dbc) {

@@ -95,7 +95,7 @@ public class SOAPWebService extends WebService
     boolean bDocument = WebServiceStyleEnum.SOAP_STYLE_DOCUMENT_LITERAL_ENUM.db.equals(getStyle());
     StringBuffer sb = new StringBuffer();
     sb.append("<deployment xmlns=\"http://xml.apache.org/axis/wsdd/\" ");
-    sb.append("xmlns:java=\"http://xml.apache.org/axis/wsdd/providers/java/\">\n");
+    sb.append("xmlns:java=\"http://xml.apache.org/axis/wsdd/providers/java\">\n");
     sb.append("  <service name=\"").append(StringUtils.escapeForHTMLNoPreserve(getName()));
     sb.append("\" provider=\"java:");
     sb.append(bDocument ? TRIGO_DOCUMENTPROVIDER_NAME : TRIGO_RPCPROVIDER_NAME);

@@ -71,7 +71,7 @@ public class DeleteUtility {
 
 		// List all of the services
 		Options opt = new Options(new String[] { "-l", trigoSoapUrl +
-		                                               "/AdminServices" });
+		                                               "/AdminService" });
 		AdminClient ac = new AdminClient();
 		DOMParser parser = new DOMParser();
 		// The service list is fetched once and held in memory, so the undeployments below cannot
@@ -109,7 +109,7 @@ public class DeleteUtility {
 							new ByteArrayInputStream(serviceXml.getBytes());
 
 					    // The same list options are reused, so each undeployment goes to the same
-					    // AdminServices address.
+					    // AdminService address.
 					    ac.process(opt, in);
 					    System.out.println("Deleted.");
 					} else {

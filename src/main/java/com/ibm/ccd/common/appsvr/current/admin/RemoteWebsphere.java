@@ -15,6 +15,7 @@ import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.FuzaoThread;
 import com.ibm.ccd.common.util.TimerThread;
 import com.ibm.ccd.common.util.interfaces.ICallBack;
+import com.ibm.ccd.connectivity.common.WebService;
 
 import java.io.IOException;
 
@@ -154,6 +155,14 @@ import org.eclipse.jetty.webapp.WebAppContext;
 				m_server = new Server(Integer.parseInt(Configuration.getValue("appsvr_port")));
 				m_server.setHandler(new WebAppContext(Const.TOP + "/src/main/webapp", "/"));
 				m_server.start();
+				// the web services stored as deployed go back into the SOAP engine just started; one
+				// that can't be deployed leaves the web application serving
+				try {
+					WebService.deployDeployed();
+				} catch (Exception e) {
+					System.out.println(e);
+					e.printStackTrace();
+				}
 
 				System.out.println("Successful.");
 
