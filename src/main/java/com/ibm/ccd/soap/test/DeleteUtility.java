@@ -88,7 +88,7 @@ public class DeleteUtility {
 			// are examined.
 			if (node.getNodeType() == Node.ELEMENT_NODE) {
 				Element element = (Element) node;
-				if ("service".equals(element.getTagName())) {
+				if ("service".equals(element.getLocalName())) {
 					// A service element with no name attribute throws here and ends the run part
 					// way through.
 					String serviceName =
