@@ -78,6 +78,9 @@ public final class TestDatabase
         props.setProperty("supplier_base_dir", "/public_html/suppliers/");
         // the web application's flows; the RMI registry that a test creates, on a free port (read once)
         props.setProperty("flow_control_location", "flow-config.xml");
+        // the company and user that own the web services and run them
+        props.setProperty("soap_company", COMPANY);
+        props.setProperty("soap_user", ADMIN);
         ServerSocket free = new ServerSocket(0);
         props.setProperty("rmi_port", String.valueOf(free.getLocalPort()));
         free.close();

@@ -1,0 +1,75 @@
+package com.ibm.ccd.soap.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.Test;
+
+import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.soap.test.SOAPClient;
+import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.docstore.Document;
+import com.ibm.pim.webservice.WebService;
+import com.ibm.pim.webservice.WebService.MessageStyle;
+
+/**
+ * A web service made through the Java API, its operation a script, deployed into the SOAP engine
+ * of the web application served by Jetty and called there as SOAPClient calls it.
+ */
+public class SOAPWebServiceTest
+{
+    @Test
+    public void aDeployedScriptServiceAnswersTheCallWithTheScriptsResult() throws Exception
+    {
+        TestDatabase.adminContext();
+        Server server = new Server(0);
+        server.setHandler(new WebAppContext("src/main/webapp", "/"));
+        server.start();
+        try
+        {
+            String base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+            // the product center URL, for want of product_center_url in the test's settings
+            System.setProperty("trigo_url", base);
+            Context ctx = PIMContextFactory.getCurrentContext();
+            Document wsdl = ctx.getDocstoreManager().createAndPersistDocument("/ws/greet.wsdl");
+            wsdl.setContent("<definitions xmlns=\"http://schemas.xmlsoap.org/wsdl/\" targetNamespace=\"urn:greet\">"
+                + "<portType name=\"Greet\"><operation name=\"greet\"/></portType></definitions>");
+            Document script = ctx.getDocstoreManager().createAndPersistDocument("/ws/greet.wpcs");
+            script.setContent("out.writeln(\"Hello \" + soapParams[\"0\"] + \" and \" + soapParams[\"1\"]);");
+            WebService ws = ctx.getWebServiceManager().createWebService("Greet", "greeting", wsdl, MessageStyle.RPC_ENCODED,
+                script, false, false, true, false, false, false);
+            ws.save();
+
+            String url = base + "/services/Greet";
+            assertEquals("Hello Ann and Bob", SOAPClient.invokeSoap(url, "urn:greet", "greet", new Object[] { "Ann", "Bob" }));
+            // an operation that the WSDL doesn't name is the service's fault
+            assertFault(url, "hello", "does not match the name in the WSDL");
+
+            ws.delete();
+            assertFault(url, "greet", "could not find a target service to invoke");
+        }
+        finally
+        {
+            server.stop();
+        }
+    }
+
+    private static void assertFault(String url, String operation, String message) throws Exception
+    {
+        try
+        {
+            SOAPClient.invokeSoap(url, "urn:greet", operation, new Object[] { "Ann" });
+            fail();
+        }
+        catch (AustinException e)
+        {
+            assertTrue(e.getMessage(), e.getMessage().contains(message));
+        }
+    }
+}
