@@ -3801,6 +3801,7 @@ create sequence qwfl_std_id start with 1 increment by 200;
 create sequence qwfl_wfd_id start with 1 increment by 200;
 create sequence qwfl_wfe_id start with 1 increment by 1;
 create sequence qctg_lkp_updates start with 1 increment by 1;
+create sequence wbs_txn_id start with 1 increment by 1;
 
 -- DB2 functions used by the SQL of the application that H2 lacks, given to H2 as Java functions
 create alias ssinstr for "com.ibm.ccd.common.db.SqlFunctions.ssinstr";
