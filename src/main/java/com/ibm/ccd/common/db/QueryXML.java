@@ -5207,12 +5207,14 @@ public class QueryXML
                 + "    msg_sync_completion_time = ?\n"
                 + "WHERE msg_cmp_id = ?\n"
                 + "  AND msg_msg_id = ?\n");
-            set(GEN_QUE_MSG_MESSAGE_UPDATEPROCESSED, "GEN_QUE_MSG_MESSAGE_UPDATEPROCESSED", "111100",
+            set(GEN_QUE_MSG_MESSAGE_UPDATEPROCESSED, "GEN_QUE_MSG_MESSAGE_UPDATEPROCESSED", "11111100",
                 "UPDATE tque_msg_message\n"
                 + "SET msg_status = ?,\n"
                 + "    msg_processable = ?,\n"
                 + "    msg_protocol_rsp_path = ?,\n"
-                + "    msg_app_rsp_path = ?\n"
+                + "    msg_app_rsp_path = ?,\n"
+                + "    msg_send_pickup_time = ?,\n"
+                + "    msg_sync_completion_time = ?\n"
                 + "WHERE msg_cmp_id = ?\n"
                 + "  AND msg_msg_id = ?\n");
             set(GEN_QUE_MTD_QUEUE_MSG_TYPE_DETAIL_INSERT, "GEN_QUE_MTD_QUEUE_MSG_TYPE_DETAIL_INSERT", "0011",

@@ -735,8 +735,8 @@ public class GenQueMsgMessageTable implements IRsProcessor, IGenDBTable
    public static int updateProcessed(IDBContext dbCtx, GenQueMsgMessage value)
       throws AustinException
    {
-      // Only status, processable and the two response paths are written. The row is selected by
-      // company id and message id.
+      // Status, processable, the two response paths and the pick-up and sync completion times are
+      // written. The row is selected by company id and message id.
       int[] aiParams =
          {
 
@@ -753,6 +753,10 @@ public class GenQueMsgMessageTable implements IRsProcessor, IGenDBTable
             value.getProtocolRspPath(),
 
             value.getAppRspPath(),
+
+            ThreadResource.getResourceForCurrentThread().getDateContext().formatJava4DBDateTime(value.getSendPickupTime()),
+
+            ThreadResource.getResourceForCurrentThread().getDateContext().formatJava4DBDateTime(value.getSyncCompletionTime()),
          };
       Object[] aoParams = null;
 

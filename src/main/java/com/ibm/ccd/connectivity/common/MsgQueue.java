@@ -124,10 +124,8 @@ public class MsgQueue implements IMsgQueue
 	public IMessageProcessor getMessageProcessor()
 	{
 
-		getProtocol();
-
-		// TODO: return correct processor
-		return null;
+		// the same processor serves every protocol
+		return new MessageProcessor();
 
 	} // getMessageProcessor
 

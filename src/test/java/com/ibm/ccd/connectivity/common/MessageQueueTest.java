@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.util.Date;
 
 import org.junit.Test;
 
@@ -37,8 +38,11 @@ public class MessageQueueTest
     public void queuedMessageIsTakenByTheQueueServiceWorker() throws Exception
     {
         AustinContext ctx = TestDatabase.adminContext();
+        // the queue's sync script, run for each processed message
+        ctx.getDocStoreMgr().create("/scripts/tqOrders.wpcs").setContent(
+            "o = createOtherOut(\"r\", \"UTF-8\"); o.writeln(\"synced\"); close(o, \"/feed_files/tqOrder.synced\");");
         IMsgQueue queue = (IMsgQueue) ScriptOperationsQueuemgr.createQueue(null, "tqOrders", "orders out",
-            MsgQueueProtocolEnum.dbNames[2], null, ctx);
+            MsgQueueProtocolEnum.dbNames[2], "/scripts/tqOrders.wpcs", ctx);
         IDoc doc = ctx.getDocStoreMgr().create("/feed_files/tqOrder.xml");
         doc.setContent("<order id=\"7\"/>");
         IMessage sent = (IMessage) ScriptOperationsQueuemgr.sendMsg(null, queue, doc, ctx);
@@ -52,6 +56,7 @@ public class MessageQueueTest
         assertEquals("<order id=\"7\"/>", ((IDoc) ScriptOperationsQueuemgr.getMsgDoc(null, msg, ctx)).getContent());
 
         // the service's poll hands each processable row to a worker, taken out of the processable set
+        // and picked up for send; the worker's processor and the queue's script finish it
         GenQueMsgMessage row = null;
         for (GenQueMsgMessage m : GenQueMsgMessageTable.getProcessable(ThreadResource.getResourceForCurrentThread().getDBContext(), "TRUE"))
         {
@@ -62,10 +67,16 @@ public class MessageQueueTest
         }
         assertNotNull(row);
         row.setProcessable("FALSE");
+        row.setStatus(MsgStatusEnum.MSG_PICKED_UP_FOR_SEND_ENUM.db);
+        row.setSendPickupTime(new Date());
+        GenQueMsgMessageTable.updateProcessed(ThreadResource.getResourceForCurrentThread().getDBContext(), row);
         new QueueServiceRunnable(row).fuzaoRun();
         IMessage stored = (IMessage) ScriptOperationsQueuemgr.getMsgByMsgId(null, String.valueOf(sent.getMsgId()), ctx);
         assertFalse(stored.getProcessable());
-        assertEquals(MsgStatusEnum.MSG_ARRIVED_ENUM, stored.getStatus());
+        assertEquals(MsgStatusEnum.MSG_SYNC_PROCESSING_DONE_ENUM, stored.getStatus());
+        assertNotNull(stored.getSendPickupTime());
+        assertNotNull(stored.getSyncCompletionTime());
+        assertEquals("synced\n", ctx.getDocStoreMgr().get("/feed_files/tqOrder.synced").getContent());
     }
 
     /** A message for an unknown queue is not queued; a second queue of the same name is refused. */
