@@ -39,8 +39,12 @@ public class QueueServiceRunnable implements IFuzaoRunnable {
 	IMessage m_msg;
 	GenQueMsgMessage m_db_msg;
 
+	/**
+	 * The worker thread is registered under this name, so each message gets its own name; workers
+	 * running at the same time under one name would share one registration and its connection.
+	 */
 	public String getRunnableName() {
-		return "QueueServiceRunnable";
+		return "QueueServiceRunnable for message " + m_db_msg.getMsgId();
 	}
 
 	/**
