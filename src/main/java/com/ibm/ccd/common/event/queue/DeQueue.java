@@ -53,11 +53,11 @@ public static Event getTop() throws AustinException
 
 		//now add parameters
 		StringTokenizer st = new StringTokenizer(params,"|");
-		// Each value consumes three descriptor tokens: name, type, then a third passed after the
-		// value.
-		StringTokenizer info = new StringTokenizer(EventXML.eventParamNameType[eventId],"|");
 		try
 		{
+			// Each value consumes three descriptor tokens: name, type, then a third passed after the
+			// value. An unknown event name (id -1) has no descriptors and gets no parameters.
+			StringTokenizer info = new StringTokenizer(EventXML.eventParamNameType[eventId],"|");
 			while (st.hasMoreTokens())
 			{
 				// If there are more values than descriptors, nextToken throws and parsing stops at
