@@ -11,6 +11,7 @@ import com.ibm.ccd.common.fastcollections.FastIntArrayList;
 import com.ibm.ccd.common.fastcollections.FastIntObjectHashMap;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.common.AbstractEntrySet;
 import com.ibm.ccd.workflow.common.ColAreaHistory;
 import com.ibm.ccd.workflow.common.steps.AbstractStep;
@@ -218,7 +219,7 @@ public class BeginStepEvent extends AbstractWorkflowEvent {
 	 */
 	private void runInScript() {
 		try {    
-			if (null != m_thisStep.getScriptPath()) {
+			if (!StringUtils.isEmpty(m_thisStep.getScriptPath())) {
 				runScriptFunction(m_thisStep, "IN", m_thisStepAtPath.getPathAsText(), m_hmEntryIdToExitValue);
 			
 				if(logger.isDebugEnabled())

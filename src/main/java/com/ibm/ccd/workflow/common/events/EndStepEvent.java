@@ -14,6 +14,7 @@ import com.ibm.ccd.common.gendb.GenWflCaeCollAreaEntryTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.common.AbstractEntrySet;
 import com.ibm.ccd.perf.interfaces.IPerfLog;
 import com.ibm.ccd.workflow.common.events.steppreprocessors.DestinationStepPreprocessor;
@@ -627,7 +628,7 @@ public class EndStepEvent extends AbstractWorkflowEvent {
   private void runOutOrTimeoutScript() {
     try {
       // A step without a script runs neither function and sends no timeout mail.
-      if (m_step.getScriptPath() != null) {
+      if (!StringUtils.isEmpty(m_step.getScriptPath())) {
         boolean isFixitStep = m_exitValue.equals(WorkflowStepExitValueEnum.FIXIT_ENUM.db);
         boolean isTimeout = m_exitValue.equals(WorkflowStepExitValueEnum.TIMEOUT_ENUM.db);
         // A FIXIT exit value runs no script at all. Only a timeout runs TIMEOUT(), and every other
