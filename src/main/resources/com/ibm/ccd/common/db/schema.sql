@@ -3811,3 +3811,9 @@ create alias date for "com.ibm.ccd.common.db.SqlFunctions.toDate";
 -- H2's own CHAR(n) gives the character of code n: the database URL's BUILTIN_ALIAS_OVERRIDE=TRUE
 -- lets DB2's take its place
 create alias char for "com.ibm.ccd.common.db.SqlFunctions.toChar";
+
+-- DB2's catalog view of the sequences, which the sequence batch-size code (common.util.UpdateSequenceBatchSize)
+-- reads: the sequences of this schema, under the user's name as DB2 names the schema of a user's objects
+create schema syscat;
+create view syscat.sequences (seqschema, seqname, increment) as
+    select current_user, sequence_name, cast(increment as integer) from information_schema.sequences where sequence_schema = current_schema;
