@@ -78,6 +78,9 @@ public final class TestDatabase
         props.setProperty("supplier_base_dir", "/public_html/suppliers/");
         // the web application's flows; the RMI registry that a test creates, on a free port (read once)
         props.setProperty("flow_control_location", "flow-config.xml");
+        // the company and user that own the web services and run them
+        props.setProperty("soap_company", COMPANY);
+        props.setProperty("soap_user", ADMIN);
         ServerSocket free = new ServerSocket(0);
         props.setProperty("rmi_port", String.valueOf(free.getLocalPort()));
         free.close();
@@ -88,9 +91,11 @@ public final class TestDatabase
         out.close();
         // installed files: the object model of the search query language, the specs to preload, the
         // company settings, the docstore mounts, the object types of the security model, the script
-        // operations, the web flows, the logging of the services
+        // operations, the web flows, the logging of the services, the RPC servlet's modules, the content
+        // management system
         for (String name : new String[] { "wpc_query_object_model.xml", "initial_spec_load.xml", "admin_properties.xml",
-            "docstore_mount.xml", "gen/object_types.xml", "gen/script_operations.xml", "flow-config.xml", "log.xml" })
+            "docstore_mount.xml", "gen/object_types.xml", "gen/script_operations.xml", "flow-config.xml", "log.xml",
+            "rpc.conf.xml", "content_management_system_config.xml" })
         {
             Files.copy(new File("etc/default", name).toPath(), new File(etc, "default/" + name).toPath());
         }
