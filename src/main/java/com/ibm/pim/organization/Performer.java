@@ -6,4 +6,9 @@ package com.ibm.pim.organization;
  */
 public interface Performer
 {
+    void save();
+
+    int getID();
+
+    boolean persisted();
 }

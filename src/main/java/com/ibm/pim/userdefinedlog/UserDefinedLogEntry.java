@@ -23,4 +23,10 @@ public interface UserDefinedLogEntry
     Category getTargetCategory();
 
     void delete();
+
+    void checkBaseUDLEntryExists();
+
+    int getID();
+
+    boolean persisted();
 }

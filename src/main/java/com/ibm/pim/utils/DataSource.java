@@ -7,6 +7,20 @@ public interface DataSource
 {
     String getName();
 
+    void delete();
+
+    String getProperty(Property propertyName);
+
+    Type getType();
+
+    void save();
+
+    void setProperty(Property propertyName, String propertyValue);
+
+    int getID();
+
+    boolean persisted();
+
     /**
      * The kinds of data sources.
      */

@@ -9,6 +9,16 @@ public interface View
 
     String getName();
 
+    void delete();
+
+    ScreenView getScreenView(ScreenType screenType);
+
+    void save();
+
+    int getID();
+
+    boolean persisted();
+
     /**
      * The kinds of views.
      */

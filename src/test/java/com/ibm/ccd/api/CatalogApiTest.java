@@ -18,27 +18,11 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.ccd.api.attribute.AttributeDefinitionImpl;
-import com.ibm.ccd.api.attribute.AttributeDefinitionPropertyImpl;
-import com.ibm.ccd.api.attribute.AttributeInstanceImpl;
-import com.ibm.ccd.api.catalog.CatalogImpl;
-import com.ibm.ccd.api.catalog.CatalogManagerImpl;
-import com.ibm.ccd.api.catalog.item.ItemImpl;
-import com.ibm.ccd.api.common.ExtendedValidationErrorsImpl;
-import com.ibm.ccd.api.common.ValidationErrorImpl;
-import com.ibm.ccd.api.hierarchy.HierarchyImpl;
-import com.ibm.ccd.api.hierarchy.HierarchyManagerImpl;
-import com.ibm.ccd.api.hierarchy.category.CategoryImpl;
-import com.ibm.ccd.api.lookuptable.LookupTableEntryImpl;
-import com.ibm.ccd.api.lookuptable.LookupTableImpl;
-import com.ibm.ccd.api.lookuptable.LookupTableManagerImpl;
-import com.ibm.ccd.api.spec.LookupSpecImpl;
-import com.ibm.ccd.api.spec.PrimarySpecImpl;
-import com.ibm.ccd.api.spec.SpecImpl;
-import com.ibm.ccd.api.spec.SpecManagerImpl;
 import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
+import com.ibm.pim.attribute.AttributeOwner;
 import com.ibm.pim.catalog.Catalog;
 import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.common.ExtendedValidationErrors;
@@ -46,6 +30,11 @@ import com.ibm.pim.common.ValidationError;
 import com.ibm.pim.common.exceptions.PIMInternalException;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.hierarchy.Hierarchy;
+import com.ibm.pim.hierarchy.category.Category;
+import com.ibm.pim.lookuptable.LookupTable;
+import com.ibm.pim.lookuptable.LookupTableEntry;
+import com.ibm.pim.spec.LookupSpec;
 import com.ibm.pim.spec.PrimarySpec;
 import com.ibm.pim.spec.Spec;
 
@@ -67,7 +56,7 @@ public class CatalogApiTest
     /** A primary spec: id (primary key), name (required string), price (number). */
     private static PrimarySpec createSpec(String name)
     {
-        PrimarySpecImpl spec = (PrimarySpecImpl) ((SpecManagerImpl) ctx.getSpecManager()).createSpec(name, Spec.Type.PRIMARY_SPEC);
+        PrimarySpec spec = (PrimarySpec) ctx.getSpecManager().createSpec(name, Spec.Type.PRIMARY_SPEC);
         attribute(spec, name + "/id", 0, "STRING", "1");
         attribute(spec, name + "/name", 1, "STRING", "1");
         attribute(spec, name + "/price", 2, "NUMBER", "0");
@@ -76,28 +65,28 @@ public class CatalogApiTest
         return spec;
     }
 
-    private static void attribute(SpecImpl spec, String path, int order, String type, String minOccurrence)
+    private static void attribute(Spec spec, String path, int order, String type, String minOccurrence)
     {
-        AttributeDefinitionImpl attr = (AttributeDefinitionImpl) spec.createAttributeDefinition(path, order);
-        ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.TYPE)).setValue(type);
-        ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE)).setValue(minOccurrence);
-        ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE)).setValue("1");
+        AttributeDefinition attr = spec.createAttributeDefinition(path, order);
+        attr.createProperty(AttributeDefinitionProperty.Name.TYPE).setValue(type);
+        attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE).setValue(minOccurrence);
+        attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE).setValue("1");
     }
 
     /** A saved catalog (and its hierarchy) named after a new spec of the given name. */
-    private static CatalogImpl createCatalog(String name)
+    private static Catalog createCatalog(String name)
     {
         PrimarySpec spec = createSpec(name + " spec");
-        HierarchyImpl hierarchy = (HierarchyImpl) ((HierarchyManagerImpl) ctx.getHierarchyManager()).createHierarchy(spec, name + "s");
+        Hierarchy hierarchy = ctx.getHierarchyManager().createHierarchy(spec, name + "s");
         hierarchy.save();
-        CatalogImpl catalog = (CatalogImpl) ((CatalogManagerImpl) ctx.getCatalogManager()).createCatalog(spec, name + " catalog", hierarchy);
+        Catalog catalog = ctx.getCatalogManager().createCatalog(spec, name + " catalog", hierarchy);
         assertTrue(catalog.save());
         return catalog;
     }
 
-    private static ExtendedValidationErrors saveItem(CatalogImpl catalog, String spec, String id, String name)
+    private static ExtendedValidationErrors saveItem(Catalog catalog, String spec, String id, String name)
     {
-        ItemImpl item = (ItemImpl) catalog.createItem();
+        Item item = catalog.createItem();
         item.setAttributeValue(spec + "/id", id);
         item.setAttributeValue(spec + "/name", name);
         return item.save();
@@ -107,9 +96,9 @@ public class CatalogApiTest
     private static List<String> errors(ExtendedValidationErrors errors)
     {
         List<String> list = new ArrayList<String>();
-        for (ValidationError error : ((ExtendedValidationErrorsImpl) errors).getErrors())
+        for (ValidationError error : errors.getErrors())
         {
-            list.add(((ValidationErrorImpl) error).getType() + " " + ((AttributeInstanceImpl) error.getAttributeInstance()).getPath());
+            list.add(error.getType() + " " + error.getAttributeInstance().getPath());
         }
         return list;
     }
@@ -117,9 +106,9 @@ public class CatalogApiTest
     @Test
     public void createSaveAndFindAgain() throws Exception
     {
-        CatalogImpl catalog = createCatalog("Api product");
+        Catalog catalog = createCatalog("Api product");
 
-        ItemImpl item = (ItemImpl) catalog.createItem();
+        Item item = catalog.createItem();
         item.setAttributeValue("Api product spec/id", "P-1");
         item.setAttributeValue("Api product spec/name", "Runner");
         item.setAttributeValue("Api product spec/price", Double.valueOf(49.5));
@@ -132,7 +121,7 @@ public class CatalogApiTest
         assertEquals(3, later.getSpecManager().getSpec("Api product spec").getAttributeDefinitions().size());
         Catalog found = later.getCatalogManager().getCatalog("Api product catalog");
         assertEquals("Api products", found.getPrimaryHierarchy().getName());
-        ItemImpl again = (ItemImpl) found.getItemByPrimaryKey("P-1");
+        Item again = found.getItemByPrimaryKey("P-1");
         assertNotNull(again);
         assertEquals("P-1", again.getPrimaryKey());
         assertEquals("Runner", again.getAttributeValue("Api product spec/name"));
@@ -142,7 +131,7 @@ public class CatalogApiTest
     @Test
     public void itemsBreakingTheSpecAreReportedAndNotSaved() throws Exception
     {
-        CatalogImpl catalog = createCatalog("Api rule");
+        Catalog catalog = createCatalog("Api rule");
         // the required name is missing
         ExtendedValidationErrors errors = saveItem(catalog, "Api rule spec", "R-1", null);
         assertEquals(Arrays.asList("MIN_OCCURRENCE /Api rule spec/name"), errors(errors));
@@ -154,26 +143,26 @@ public class CatalogApiTest
         assertNull(saveItem(catalog, "Api rule spec", "R-2", "First"));
         errors = saveItem(catalog, "Api rule spec", "R-2", "Second");
         assertEquals(Arrays.asList("UNIQUENESS /Api rule spec/id"), errors(errors));
-        assertEquals("First", ((ItemImpl) catalog.getItemByPrimaryKey("R-2")).getAttributeValue("Api rule spec/name"));
+        assertEquals("First", catalog.getItemByPrimaryKey("R-2").getAttributeValue("Api rule spec/name"));
     }
 
     @Test
     public void updatesWorkOnTheLatestVersionOnly() throws Exception
     {
-        CatalogImpl catalog = createCatalog("Api version");
+        Catalog catalog = createCatalog("Api version");
         assertNull(saveItem(catalog, "Api version spec", "V-1", "Old"));
-        ItemImpl item = (ItemImpl) catalog.getItemByPrimaryKey("V-1");
+        Item item = catalog.getItemByPrimaryKey("V-1");
         item.setAttributeValue("Api version spec/name", "New");
         assertNull(item.save());
         // a later session reads the new value, and the item has one current row
         TestDatabase.adminContext();
         Context later = PIMContextFactory.getCurrentContext();
         Catalog found = later.getCatalogManager().getCatalog("Api version catalog");
-        assertEquals("New", ((ItemImpl) found.getItemByPrimaryKey("V-1")).getAttributeValue("Api version spec/name"));
+        assertEquals("New", found.getItemByPrimaryKey("V-1").getAttributeValue("Api version spec/name"));
         Connection conn = TestDatabase.connection();
         PreparedStatement current = conn.prepareStatement(
             "SELECT COUNT(*) FROM tctg_itm_item WHERE itm_container_id = ? AND itm_primary_key = ? AND itm_next_version_id = 999999999");
-        current.setInt(1, catalog.getBaseCatalog().getId());
+        current.setInt(1, catalog.getID());
         current.setString(2, "V-1");
         ResultSet rows = current.executeQuery();
         rows.next();
@@ -181,8 +170,8 @@ public class CatalogApiTest
         conn.close();
 
         // a spec changed since it was read can't be changed through the old copy
-        PrimarySpecImpl old = (PrimarySpecImpl) later.getSpecManager().getSpec("Api version spec");
-        PrimarySpecImpl latest = (PrimarySpecImpl) later.getSpecManager().getSpec("Api version spec");
+        Spec old = later.getSpecManager().getSpec("Api version spec");
+        Spec latest = later.getSpecManager().getSpec("Api version spec");
         attribute(latest, "Api version spec/colour", 3, "STRING", "0");
         latest.save();
         try
@@ -200,17 +189,17 @@ public class CatalogApiTest
     @Test
     public void itemsMappedToCategoriesAreFoundUnderThem() throws Exception
     {
-        CatalogImpl catalog = createCatalog("Api shop");
-        HierarchyImpl hierarchy = (HierarchyImpl) catalog.getPrimaryHierarchy();
-        CategoryImpl shoes = (CategoryImpl) hierarchy.createCategory("", "/", "Shoes");
-        CategoryImpl boots = (CategoryImpl) hierarchy.createCategory("Shoes", "/", "Boots");
+        Catalog catalog = createCatalog("Api shop");
+        Hierarchy hierarchy = catalog.getPrimaryHierarchy();
+        Category shoes = hierarchy.createCategory("", "/", "Shoes");
+        Category boots = hierarchy.createCategory("Shoes", "/", "Boots");
         shoes.setAttributeValue("Api shop spec/name", "Shoes");
         boots.setAttributeValue("Api shop spec/name", "Boots");
         assertEquals(Collections.emptyList(), hierarchy.save());
         assertEquals(Arrays.asList("Shoes/Boots"), new ArrayList<String>(boots.getFullPaths("/", false)));
         for (String id : new String[] { "S-1", "B-1", "B-2" })
         {
-            ItemImpl item = (ItemImpl) catalog.createItem();
+            Item item = catalog.createItem();
             item.setAttributeValue("Api shop spec/id", id);
             item.setAttributeValue("Api shop spec/name", id);
             item.mapToCategory(id.startsWith("B") ? boots : shoes);
@@ -218,26 +207,26 @@ public class CatalogApiTest
         }
         // a later session finds the sub-category under its parent and the items under each
         TestDatabase.adminContext();
-        HierarchyImpl found = (HierarchyImpl) PIMContextFactory.getCurrentContext().getHierarchyManager().getHierarchy("Api shops");
-        CategoryImpl parent = (CategoryImpl) found.getCategoryByPath("Shoes", "/");
+        Hierarchy found = PIMContextFactory.getCurrentContext().getHierarchyManager().getHierarchy("Api shops");
+        Category parent = found.getCategoryByPath("Shoes", "/");
         assertEquals(Arrays.asList("Boots"), keys(parent.getChildren()));
         assertEquals(Arrays.asList("S-1"), keys(parent.getItems(catalog)));
-        assertEquals(Arrays.asList("B-1", "B-2"), keys(((CategoryImpl) found.getCategoryByPath("Shoes/Boots", "/")).getItems(catalog)));
+        assertEquals(Arrays.asList("B-1", "B-2"), keys(found.getCategoryByPath("Shoes/Boots", "/").getItems(catalog)));
     }
 
     @Test
     public void lookupTableRowsAreFoundByScripts() throws Exception
     {
-        LookupSpecImpl spec = (LookupSpecImpl) ((SpecManagerImpl) ctx.getSpecManager()).createSpec("Colour spec", Spec.Type.LOOKUP_SPEC);
+        LookupSpec spec = (LookupSpec) ctx.getSpecManager().createSpec("Colour spec", Spec.Type.LOOKUP_SPEC);
         attribute(spec, "Colour spec/code", 0, "STRING", "1");
         attribute(spec, "Colour spec/label", 1, "STRING", "0");
         spec.setPrimaryKey("Colour spec/code");
         spec.save();
-        LookupTableImpl table = (LookupTableImpl) ((LookupTableManagerImpl) ctx.getLookupTableManager()).createLookupTable(spec, "Colours");
+        LookupTable table = ctx.getLookupTableManager().createLookupTable(spec, "Colours");
         table.save();
         for (String[] row : new String[][] { { "R", "Red" }, { "G", "Green" } })
         {
-            LookupTableEntryImpl entry = (LookupTableEntryImpl) table.createEntry();
+            LookupTableEntry entry = table.createEntry();
             entry.setValue("Colour spec/code", row[0]);
             entry.setValue("Colour spec/label", row[1]);
             assertNull(entry.save());
@@ -254,7 +243,7 @@ public class CatalogApiTest
         List<String> keys = new ArrayList<String>();
         for (Object entry : entries)
         {
-            keys.add(entry instanceof Item ? ((Item) entry).getPrimaryKey() : ((CategoryImpl) entry).getPrimaryKey());
+            keys.add(((AttributeOwner) entry).getPrimaryKey());
         }
         Collections.sort(keys);
         return keys;
