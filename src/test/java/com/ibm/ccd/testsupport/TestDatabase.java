@@ -28,6 +28,10 @@ import com.ibm.ccd.common.gendb.GenSecCmpCompany;
 import com.ibm.ccd.common.gendb.GenSecCmpCompanyTable;
 import com.ibm.ccd.common.generate.GenObjectTypeInfoToDb;
 import com.ibm.ccd.scheduler.common.Job;
+import com.ibm.ccd.scheduler.common.ScheduleStatus;
+import com.ibm.ccd.scheduler.threads.CompletionThread;
+import com.ibm.ccd.scheduler.threads.MasterThread;
+import com.ibm.ccd.scheduler.threads.SchedulerThreadPool;
 
 /**
  * One embedded H2 database (DB2 mode) per test JVM, made from the schema in a temp dir, with the etc
@@ -188,5 +192,40 @@ public final class TestDatabase
             }
         }
         return params;
+    }
+
+    /**
+     * Runs the scheduler's own master, worker and completion threads, as the command-line runner waits
+     * for jobs: until a run of each given schedule is recorded, a minute at most.
+     */
+    public static void runScheduler(int... scheduleIds) throws InterruptedException
+    {
+        SchedulerThreadPool pool = new SchedulerThreadPool("default", 2, null);
+        MasterThread master = new MasterThread(pool, 100, 0);
+        CompletionThread completion = new CompletionThread(pool);
+        completion.start();
+        master.start();
+        try
+        {
+            long end = System.currentTimeMillis() + 60000;
+            for (int id : scheduleIds)
+            {
+                while (ScheduleStatus.getLastRunByScheduleId(id) == null && System.currentTimeMillis() < end)
+                {
+                    Thread.sleep(200);
+                }
+            }
+        }
+        finally
+        {
+            master.pleaseStop();
+            completion.pleaseStop();
+            synchronized (pool.m_monitor)
+            {
+                pool.m_monitor.notifyAll();
+            }
+            master.join(10000);
+            completion.join(10000);
+        }
     }
 }

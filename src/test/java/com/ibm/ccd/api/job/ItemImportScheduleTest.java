@@ -9,9 +9,6 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import com.ibm.ccd.scheduler.threads.CompletionThread;
-import com.ibm.ccd.scheduler.threads.MasterThread;
-import com.ibm.ccd.scheduler.threads.SchedulerThreadPool;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
@@ -68,31 +65,7 @@ public class ItemImportScheduleTest
             new Date(System.currentTimeMillis() + 3000));
         assertNull(catalog.getItemByPrimaryKey("A1"));
 
-        SchedulerThreadPool pool = new SchedulerThreadPool("default", 2, null);
-        MasterThread master = new MasterThread(pool, 100, 0);
-        CompletionThread completion = new CompletionThread(pool);
-        completion.start();
-        master.start();
-        try
-        {
-            long end = System.currentTimeMillis() + 60000;
-            while (com.ibm.ccd.scheduler.common.ScheduleStatus.getLastRunByScheduleId(schedule.getID()) == null
-                && System.currentTimeMillis() < end)
-            {
-                Thread.sleep(200);
-            }
-        }
-        finally
-        {
-            master.pleaseStop();
-            completion.pleaseStop();
-            synchronized (pool.m_monitor)
-            {
-                pool.m_monitor.notifyAll();
-            }
-            master.join(10000);
-            completion.join(10000);
-        }
+        TestDatabase.runScheduler(schedule.getID());
         assertEquals("Apple", catalog.getItemByPrimaryKey("A1").getAttributeValue("isItem/name"));
         assertEquals("Banana", catalog.getItemByPrimaryKey("B2").getAttributeValue("isItem/name"));
     }

@@ -12,9 +12,6 @@ import com.ibm.ccd.common.enums.gen.ExecutableEnum;
 import com.ibm.ccd.common.enums.gen.ScheduleStatusEnum;
 import com.ibm.ccd.common.enums.gen.ScheduleTypeEnum;
 import com.ibm.ccd.common.util.common.Attributes;
-import com.ibm.ccd.scheduler.threads.CompletionThread;
-import com.ibm.ccd.scheduler.threads.MasterThread;
-import com.ibm.ccd.scheduler.threads.SchedulerThreadPool;
 import com.ibm.ccd.testsupport.TestDatabase;
 
 /**
@@ -34,32 +31,7 @@ public class ScheduledJobTest
         Schedule later = schedule(ctx, "sch later", "/schedtest/in.txt", "/schedtest/later.txt", ScheduleTypeEnum.ONE_TIME_ENUM,
             new Date(System.currentTimeMillis() + 24 * 3600 * 1000L));
 
-        SchedulerThreadPool pool = new SchedulerThreadPool("default", 2, null);
-        MasterThread master = new MasterThread(pool, 100, 0);
-        CompletionThread completion = new CompletionThread(pool);
-        completion.start();
-        master.start();
-        try
-        {
-            // as the command-line runner waits for a job: until a run of each is recorded
-            long end = System.currentTimeMillis() + 60000;
-            while ((ScheduleStatus.getLastRunByScheduleId(copy.getScheduleId()) == null
-                || ScheduleStatus.getLastRunByScheduleId(broken.getScheduleId()) == null) && System.currentTimeMillis() < end)
-            {
-                Thread.sleep(200);
-            }
-        }
-        finally
-        {
-            master.pleaseStop();
-            completion.pleaseStop();
-            synchronized (pool.m_monitor)
-            {
-                pool.m_monitor.notifyAll();
-            }
-            master.join(10000);
-            completion.join(10000);
-        }
+        TestDatabase.runScheduler(copy.getScheduleId(), broken.getScheduleId());
 
         ScheduleStatus done = ScheduleStatus.getLastRunByScheduleId(copy.getScheduleId());
         assertEquals(done.getReturnValue(), ScheduleStatusEnum.COMPLETED_ENUM, done.getStatusEnum());
