@@ -1447,7 +1447,11 @@ public String getErrorMessageDescription(int id)
 public Image getImage(int id)
 	{
 		// The slot must hold an Image defined by an image element; anything else at this id throws
-		// ClassCastException.
+		// ClassCastException. A slot that no file filled gives an image without source, its name
+		// as alternate text, kept in the slot as getMessage does.
+		if ("".equals(messages.get(id))) {
+			messages.set(id, new Image(locale, "", ResourceList.getName(id)));
+		}
 		return (Image)(messages.get(id));
 	}
 

@@ -1,5 +1,6 @@
 package com.ibm.ccd.ui.infrastructure.dispatcher;
 
+import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.ui.infrastructure.exception.UIException;
 import com.ibm.ccd.ui.infrastructure.flow.ActionForward;
 import com.ibm.ccd.ui.infrastructure.flow.Flow;
@@ -79,10 +80,11 @@ public class RequestProcessor {
      */
     public void process(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
         try {
-            // getSession(false) does not create a session, so a request without one is always
-            // redirected to the login page.
-            if (request.getSession(false) == null) {
-                // no session: send the user to the login page
+            // The request filter gives every request a session and a context ("ctx"), so a request
+            // without a session, or whose context has no logged-in user, goes to the login page.
+            if (request.getSession(false) == null
+                    || !((AustinContext) request.getSession().getAttribute("ctx")).getSecurityContext().isValid()) {
+                // not logged in: send the user to the login page
                 response.sendRedirect(loginPage);
             } else {
                 if(isMultiPartRequest(request)){
@@ -229,8 +231,9 @@ public class RequestProcessor {
         } catch (Exception e) {
             e.printStackTrace();
             /*
-             * Any other failure also forwards to the error page.
+             * Any other failure also forwards to the error page, which shows it.
              */
+            request.setAttribute("javax.servlet.error.exception", e);
             doForward(errorPage, request, response);
         }
     }

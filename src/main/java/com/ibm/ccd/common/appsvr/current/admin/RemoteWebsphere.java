@@ -24,6 +24,7 @@ import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 
 import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.webapp.Configuration.ClassList;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 	/**
@@ -152,6 +153,9 @@ import org.eclipse.jetty.webapp.WebAppContext;
 
 				// The web application is served from this JVM, on appsvr_port.
 				m_server = new Server(Integer.parseInt(Configuration.getValue("appsvr_port")));
+				// the annotation configuration runs the JSP engine's initializer (JSP support)
+				ClassList.setServerDefault(m_server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
+						"org.eclipse.jetty.annotations.AnnotationConfiguration");
 				m_server.setHandler(new WebAppContext(Const.TOP + "/src/main/webapp", "/"));
 				m_server.start();
 
