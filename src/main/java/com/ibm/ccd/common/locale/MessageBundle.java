@@ -1461,7 +1461,7 @@ public Image getImage(int id)
 	 */
 public String getImageSrc(int id)
 	{
-		return ((Image)(messages.get(id))).getSrc();
+		return getImage(id).getSrc();
 	}
 
 	/**
@@ -1470,7 +1470,7 @@ public String getImageSrc(int id)
 	 */
 public String getImageAlt(int id)
 	{
-		return ((Image)(messages.get(id))).getAlt();
+		return getImage(id).getAlt();
 	}
 
 	/**
@@ -1479,7 +1479,7 @@ public String getImageAlt(int id)
 	 */
 public String getImageString(int id)
 	{
-		return ((Image)(messages.get(id))).toString();
+		return getImage(id).toString();
 	}
 
 
@@ -1495,7 +1495,7 @@ public String getImageString(int id)
 		// index of an Image. An index holding a Map or another type throws ClassCastException, and
 		// an index out of range throws IndexOutOfBoundsException. The same rule applies to every
 		// getImageString overload below.
-		return ((Image)messages.get(index)).toString(alt);
+		return getImage(index).toString(alt);
 	}
 
 	/**
@@ -1509,7 +1509,7 @@ public String getImageString(int id)
 	public String getImageStringForLocalizedGraphic(int index, String alt) {
 		// This has the same index rules as getImageString, but it calls the separate
 		// toStringForLocalizedGraphic method on the Image.
-		return ((Image)messages.get(index)).toStringForLocalizedGraphic(alt);
+		return getImage(index).toStringForLocalizedGraphic(alt);
 	}
 
 	/**
@@ -1524,7 +1524,7 @@ public String getImageString(int id)
 	 */
 	public String getImageString(int index, String alt, int width, int height,
 								 String align, int border) {
-		return ((Image)messages.get(index)).toString(alt, width, height, align, border);
+		return getImage(index).toString(alt, width, height, align, border);
 	}
 
 	/**
@@ -1536,7 +1536,7 @@ public String getImageString(int id)
 	 * @return String
 	 */
 	public String getImageString(int index, String align, int border) {
-		return ((Image)messages.get(index)).toString(align, border);
+		return getImage(index).toString(align, border);
 	}
 
 	/**
@@ -1549,7 +1549,7 @@ public String getImageString(int id)
 	 * @return String
 	 */
 	public String getImageString(int index, String align, String alt, int border) {
-		return ((Image)messages.get(index)).toString(align, alt, border);
+		return getImage(index).toString(align, alt, border);
 	}
 
 	/**
@@ -1560,7 +1560,7 @@ public String getImageString(int id)
 	 * @param border
 	 */
 	public String getImageString(int index, int width, int height, int border) {
-		return ((Image)messages.get(index)).toString(width, height, border);
+		return getImage(index).toString(width, height, border);
 	}
 
 	/**
@@ -1571,7 +1571,7 @@ public String getImageString(int id)
 	 * @param align
 	 */
 	public String getImageString(int index, int width, int height, String align) {
-		return ((Image)messages.get(index)).toString(width, height, align);
+		return getImage(index).toString(width, height, align);
 	}
 
 	/**
@@ -1583,7 +1583,7 @@ public String getImageString(int id)
 	 * @param name
 	 */
 	public String getImageString(int index, int width, int height, String align, String name) {
-		return ((Image)messages.get(index)).toString(width, height, align, name);
+		return getImage(index).toString(width, height, align, name);
 	}
 
 	/**
@@ -1596,7 +1596,7 @@ public String getImageString(int id)
 	 * @param name
 	 */
 	public String getImageString(int index, String alt, int width, int height, String align, String name) {
-		return ((Image)messages.get(index)).toString(alt, width, height, align, name);
+		return getImage(index).toString(alt, width, height, align, name);
 	}
 
 	/**
