@@ -23,7 +23,10 @@ quickLinks.getConfiguredQuickLinksForUser();
 <h1>Home: <%= html(request.getParameter("page")) %></h1>
 <p><%= html(loginCtx.getSecurityContext().getUsername()) %> (<%= html(loginCtx.getSecurityContext().getCompanyCode()) %>)
 <% if (request.getAttribute("script_id") != null) { %>, custom home page script <%= html(request.getAttribute("script_id")) %><% } %></p>
-<p><a href="<%= base %>/worklist.jsp">Worklist</a></p>
+<p><a href="<%= base %>/worklist.jsp">Worklist</a>
+(<a href="<%= base %>/worklistCollaborationAreas.wpc">worklistCollaborationAreas.wpc</a>,
+<a href="<%= base %>/worklistSessionObject.wpc?action=reservedBy&amp;reservedBy=<%= html(loginCtx.getSecurityContext().getUsername()) %>">worklistSessionObject.wpc</a>,
+<a href="<%= base %>/quickLinksAdd.wpc">quickLinksAdd.wpc</a>)</p>
 
 <h2>Collaboration areas (<a href="<%= base %>/homeCollaborationAreas.wpc">homeCollaborationAreas.wpc</a>)</h2>
 <pre id="collaborationAreas"><%= html(collaborationAreas) %></pre>

@@ -40,7 +40,7 @@ worklist.getCollaborationAreaEntries();
 </ul>
 <% if (colAreaName != null && caStepName != null) {
        worklist.getCollaborationItemsEntries(); %>
-<h2><%= html(colAreaName) %> / <%= html(caStepName) %></h2>
+<h2><%= html(colAreaName) %> / <%= html(caStepName) %> (<a href="<%= base %>/worklistItems.wpc?colAreaName=<%= URLEncoder.encode(colAreaName, "UTF-8") %>&amp;caStepName=<%= URLEncoder.encode(caStepName, "UTF-8") %>">worklistItems.wpc</a>)</h2>
 <pre id="entries"><%= html(worklist.getResponseContent()) %></pre>
 <form method="post" action="<%= base %>/worklistOpen.wpc">
   <input type="hidden" name="colAreaName" value="<%= html(colAreaName) %>">
