@@ -207,6 +207,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
       if(flushEntryNodeManager && (this.getEntryNodeManager() != null))
       {
          this.getEntryNodeManager().flushCachedEntryNodes();
+         this.getEntryNodeManager().flushChangedEntryNodesSinceLastSave();
       }
       // The cached primary-key node belongs to the previous tree, so it must be dropped whenever
       // the path manager changes.
