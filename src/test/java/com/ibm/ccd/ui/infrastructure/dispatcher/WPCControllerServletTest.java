@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -14,9 +15,24 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.api.hierarchy.HierarchyImpl;
+import com.ibm.ccd.api.hierarchy.category.CategoryImpl;
+import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
+import com.ibm.ccd.common.script.ScriptOperationsCategory;
+import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.docstore.util.DocLoader;
+import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.collaboration.CategoryCollaborationArea;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.organization.Performer;
+import com.ibm.pim.organization.Role;
+import com.ibm.pim.workflow.Workflow;
+import com.ibm.pim.workflow.WorkflowStep;
 
 /**
  * The web application served as the application server serves it: the login page, then *.wpc
@@ -105,12 +121,35 @@ public class WPCControllerServletTest
     {
         send("/login.jsp", "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=trinitron");
 
-        // a flow's command (its execute method: the classic edit, the user having no setting for the
-        // simplified one) and the JSP of the name it returns
-        HttpURLConnection http = send("/singleEditSwitch.wpc?doit=edit_items&catalog_id=-1&item_ids=5", null);
+        // a category of a hierarchy, and a collaboration area on it, made through the Java API
+        AustinContext admin = TestDatabase.adminContext();
+        Context api = PIMContextFactory.getCurrentContext();
+        ISpec spec = (ISpec) ScriptOperationsMutablespec.buildTestSpec(null, "Web spec", SpecTypeEnum.PRIMARY_SPEC_ENUM.db, 1, admin);
+        ICategoryTree tree = (ICategoryTree) ScriptOperationsCategory.newCategoryTree(null, spec, "Web tree", null, admin);
+        HierarchyImpl hierarchy = (HierarchyImpl) api.getHierarchyManager().getHierarchy("Web tree");
+        CategoryImpl shoes = (CategoryImpl) hierarchy.createCategory("", "/", "Shoes");
+        hierarchy.save();
+        Workflow wfl = api.getWorkflowManager().createCategoryWorkflow("Web review", "review");
+        WorkflowStep review = wfl.addStep("Review", "check the category", WorkflowStep.Type.MODIFY_STEP);
+        Role admins = api.getOrganizationManager().getRole(TestDatabase.ADMIN);
+        review.addPerformer(admins);
+        wfl.getInitialStep().setNextStep("SUCCESS", review);
+        review.setNextStep("DONE", wfl.getSuccessStep());
+        wfl.save();
+        CategoryCollaborationArea area = api.getCollaborationAreaManager().createCategoryCollaborationArea("Web area", wfl, hierarchy);
+        area.setAdministrators(Collections.<Performer>singletonList(admins));
+        area.save();
+        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+
+        // a flow's command checks the category out, and the JSP of the name it returns shows it;
+        // a second checkout is refused with the category's state
+        String form = "ctr_id=" + tree.getId() + "&category_id=" + shoes.getID() + "&colAreaName=Web+area";
+        HttpURLConnection http = send("/categoryCheckout.wpc", form);
         String page = body(http);
         assertEquals(page, 200, http.getResponseCode());
-        assertTrue(page, page.contains("<span id=\"result\">classicitemedit</span>") && page.contains("name=\"itmId\" value=\"5\""));
+        assertTrue(page, page.contains("<span id=\"result\">checkedOut</span>"));
+        page = body(send("/categoryCheckout.wpc", form));
+        assertTrue(page, page.contains("<span id=\"result\">checkoutFailed</span>") && page.contains("category_state: checked_out"));
 
         // the async flow runs its command's method; with no content management system set up,
         // the messages of its failure are the answer
