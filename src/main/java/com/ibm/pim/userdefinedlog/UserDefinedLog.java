@@ -28,4 +28,10 @@ public interface UserDefinedLog
     void save();
 
     void delete();
+
+    void checkBaseUserDefinedLogExists();
+
+    int getID();
+
+    boolean persisted();
 }

@@ -453,7 +453,7 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 				String sPrimaryCtr = ctg.getPrimaryCategoryTree().getName();
 
 				// display attribute
-				String sDispAttr = ctg.getDisplayAttribute().getPath();
+				String sDispAttr = ctg.getDisplayAttribute() == null ? "" : ctg.getDisplayAttribute().getPath();
 
 				// Attribute group name
 				String sAttrGroupId = ctg.getAttributeValue(ContainerAttributeEnum.USER_DEFINED_CORE_ATTRIBUTE_GROUP_ENUM.db);
@@ -1109,7 +1109,8 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 					// once the catalog id is settled.
 					scriptsDoc = (HashMap) ExpImpUtils.getAllScriptDocs("CATALOG",sEntryBuildScript, sPreProcScript, sPostProcScript, sPostSaveScript, sEntryPreviewScripts, sEntryMacroScripts);
 				
-					INode node = spec.getINode(sDisplayAttribute);
+					// an empty display attribute is a catalog without one
+					INode node = StringUtils.isEmpty(sDisplayAttribute) ? null : spec.getINode(sDisplayAttribute);
 					ctg.setDisplayAttribute(node);
 	
 					// Add the EntryBuild doc name

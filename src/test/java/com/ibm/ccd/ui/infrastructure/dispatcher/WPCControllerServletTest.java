@@ -151,13 +151,13 @@ public class WPCControllerServletTest
         page = body(send("/categoryCheckout.wpc", form));
         assertTrue(page, page.contains("<span id=\"result\">checkoutFailed</span>") && page.contains("category_state: checked_out"));
 
-        // the async flow runs its command's method; with no content management system set up,
-        // the messages of its failure are the answer
+        // the async flow runs its command's method; the content repository refuses the logon,
+        // and the messages of its failure are the answer
         http = send("/cmsSearch.wpc?q_text=x", null);
         String body = body(http);
         assertEquals(200, http.getResponseCode());
         assertEquals("no-cache", http.getHeaderField("Cache-Control"));
-        assertTrue(body, body.startsWith("__errorDuringProcess") && body.contains("INTEGRATION_ERROR_CMS_CONFIG_FILE_NOT_FOUND")
+        assertTrue(body, body.startsWith("__errorDuringProcess") && body.contains("INTEGRATION_ERROR_LOGIN_TO_REPOSITORY") && body.contains("refused")
             && !body.contains("\tat "));
 
         // no flow for the path: the global error page, showing the failure
