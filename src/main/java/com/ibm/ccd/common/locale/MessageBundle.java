@@ -1447,7 +1447,11 @@ public String getErrorMessageDescription(int id)
 public Image getImage(int id)
 	{
 		// The slot must hold an Image defined by an image element; anything else at this id throws
-		// ClassCastException.
+		// ClassCastException. A slot that no file filled gives an image without source, its name
+		// as alternate text, kept in the slot as getMessage does.
+		if ("".equals(messages.get(id))) {
+			messages.set(id, new Image(locale, "", ResourceList.getName(id)));
+		}
 		return (Image)(messages.get(id));
 	}
 
@@ -1457,7 +1461,7 @@ public Image getImage(int id)
 	 */
 public String getImageSrc(int id)
 	{
-		return ((Image)(messages.get(id))).getSrc();
+		return getImage(id).getSrc();
 	}
 
 	/**
@@ -1466,7 +1470,7 @@ public String getImageSrc(int id)
 	 */
 public String getImageAlt(int id)
 	{
-		return ((Image)(messages.get(id))).getAlt();
+		return getImage(id).getAlt();
 	}
 
 	/**
@@ -1475,7 +1479,7 @@ public String getImageAlt(int id)
 	 */
 public String getImageString(int id)
 	{
-		return ((Image)(messages.get(id))).toString();
+		return getImage(id).toString();
 	}
 
 
@@ -1491,7 +1495,7 @@ public String getImageString(int id)
 		// index of an Image. An index holding a Map or another type throws ClassCastException, and
 		// an index out of range throws IndexOutOfBoundsException. The same rule applies to every
 		// getImageString overload below.
-		return ((Image)messages.get(index)).toString(alt);
+		return getImage(index).toString(alt);
 	}
 
 	/**
@@ -1505,7 +1509,7 @@ public String getImageString(int id)
 	public String getImageStringForLocalizedGraphic(int index, String alt) {
 		// This has the same index rules as getImageString, but it calls the separate
 		// toStringForLocalizedGraphic method on the Image.
-		return ((Image)messages.get(index)).toStringForLocalizedGraphic(alt);
+		return getImage(index).toStringForLocalizedGraphic(alt);
 	}
 
 	/**
@@ -1520,7 +1524,7 @@ public String getImageString(int id)
 	 */
 	public String getImageString(int index, String alt, int width, int height,
 								 String align, int border) {
-		return ((Image)messages.get(index)).toString(alt, width, height, align, border);
+		return getImage(index).toString(alt, width, height, align, border);
 	}
 
 	/**
@@ -1532,7 +1536,7 @@ public String getImageString(int id)
 	 * @return String
 	 */
 	public String getImageString(int index, String align, int border) {
-		return ((Image)messages.get(index)).toString(align, border);
+		return getImage(index).toString(align, border);
 	}
 
 	/**
@@ -1545,7 +1549,7 @@ public String getImageString(int id)
 	 * @return String
 	 */
 	public String getImageString(int index, String align, String alt, int border) {
-		return ((Image)messages.get(index)).toString(align, alt, border);
+		return getImage(index).toString(align, alt, border);
 	}
 
 	/**
@@ -1556,7 +1560,7 @@ public String getImageString(int id)
 	 * @param border
 	 */
 	public String getImageString(int index, int width, int height, int border) {
-		return ((Image)messages.get(index)).toString(width, height, border);
+		return getImage(index).toString(width, height, border);
 	}
 
 	/**
@@ -1567,7 +1571,7 @@ public String getImageString(int id)
 	 * @param align
 	 */
 	public String getImageString(int index, int width, int height, String align) {
-		return ((Image)messages.get(index)).toString(width, height, align);
+		return getImage(index).toString(width, height, align);
 	}
 
 	/**
@@ -1579,7 +1583,7 @@ public String getImageString(int id)
 	 * @param name
 	 */
 	public String getImageString(int index, int width, int height, String align, String name) {
-		return ((Image)messages.get(index)).toString(width, height, align, name);
+		return getImage(index).toString(width, height, align, name);
 	}
 
 	/**
@@ -1592,7 +1596,7 @@ public String getImageString(int id)
 	 * @param name
 	 */
 	public String getImageString(int index, String alt, int width, int height, String align, String name) {
-		return ((Image)messages.get(index)).toString(alt, width, height, align, name);
+		return getImage(index).toString(alt, width, height, align, name);
 	}
 
 	/**

@@ -5,49 +5,165 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.Configuration.ClassList;
 import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.api.hierarchy.HierarchyImpl;
+import com.ibm.ccd.api.hierarchy.category.CategoryImpl;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
+import com.ibm.ccd.common.script.ScriptOperationsCategory;
+import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.docstore.util.DocLoader;
+import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.collaboration.CategoryCollaborationArea;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.organization.Performer;
+import com.ibm.pim.organization.Role;
+import com.ibm.pim.workflow.Workflow;
+import com.ibm.pim.workflow.WorkflowStep;
 
 /**
- * The web application served as the application server serves it: a *.wpc request goes through
- * the filters and the controller servlet to the command of its flow in flow-config.xml, or to the
- * global error page.
+ * The web application served as the application server serves it: the login page, then *.wpc
+ * requests through the filters and the controller servlet to the command of their flow in
+ * flow-config.xml and on to its JSP, or to the global error page.
  */
 public class WPCControllerServletTest
 {
+    private static Server server;
+    private static String base;
+    private String cookie;
+
+    @BeforeClass
+    public static void startServer() throws Exception
+    {
+        TestDatabase.adminContext();
+        // the login script into the company's docstore, as the first start loads it
+        new DocLoader().readXML("src/db", "src/db/docstore.xml", "UTF-8");
+        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+        server = new Server(0);
+        ClassList.setServerDefault(server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
+            "org.eclipse.jetty.annotations.AnnotationConfiguration");
+        server.setHandler(new WebAppContext("src/main/webapp", "/"));
+        server.start();
+        base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception
+    {
+        server.stop();
+    }
+
+    /** Sends the request in this test's session (POST when a form is given); the connection, answered. */
+    private HttpURLConnection send(String path, String form) throws Exception
+    {
+        HttpURLConnection http = (HttpURLConnection) new URL(base + path).openConnection();
+        http.setInstanceFollowRedirects(false);
+        if (cookie != null)
+        {
+            http.setRequestProperty("Cookie", cookie);
+        }
+        if (form != null)
+        {
+            http.setDoOutput(true);
+            http.getOutputStream().write(form.getBytes("UTF-8"));
+        }
+        http.getResponseCode();
+        if (http.getHeaderField("Set-Cookie") != null)
+        {
+            cookie = http.getHeaderField("Set-Cookie").split(";")[0];
+        }
+        return http;
+    }
+
+    private static String body(HttpURLConnection http) throws Exception
+    {
+        return new String((http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), "UTF-8");
+    }
+
+    @Test
+    public void theLoginPageLogsInAndRefusesAWrongPassword() throws Exception
+    {
+        // a flow without a login goes to the login page, the welcome page
+        HttpURLConnection http = send("/home.wpc", null);
+        assertEquals(302, http.getResponseCode());
+        assertTrue(http.getHeaderField("Location"), http.getHeaderField("Location").endsWith("/login.jsp"));
+        String page = body(send("/", null));
+        assertTrue(page, page.contains("name=\"password\"") && !page.contains("Directory"));
+
+        page = body(send("/login.jsp", "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=wrong"));
+        assertTrue(page, page.contains("JAVAAPI_ERROR_INVALID_CREDENTIALS_ENTERED") && page.contains("name=\"password\""));
+        page = body(send("/login.jsp", "cmpcode=nocompany&username=Admin&password=trinitron"));
+        assertTrue(page, page.contains("JAVAAPI_ERROR_INVALID_CREDENTIALS_ENTERED"));
+
+        http = send("/login.jsp", "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=trinitron");
+        assertEquals(302, http.getResponseCode());
+        assertTrue(http.getHeaderField("Location"), http.getHeaderField("Location").endsWith("/home.wpc"));
+        page = body(send("/home.wpc", null));
+        assertTrue(page, page.contains("Home: classic") && page.contains("Admin (" + TestDatabase.COMPANY + ")")
+            && page.contains("\"items\""));
+    }
+
     @Test
     public void wpcRequestsRunTheirFlowOrEndOnTheErrorPage() throws Exception
     {
-        TestDatabase.start();
-        Server server = new Server(0);
-        server.setHandler(new WebAppContext("src/main/webapp", "/"));
-        server.start();
-        try
-        {
-            String base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
-            // the async flow runs its command's method; the content repository refuses the logon,
-            // and the messages of its failure are the answer
-            HttpURLConnection http = (HttpURLConnection) new URL(base + "/cmsSearch.wpc?q_text=x").openConnection();
-            String body = new String(http.getInputStream().readAllBytes(), "UTF-8");
-            assertEquals(200, http.getResponseCode());
-            assertEquals("no-cache", http.getHeaderField("Cache-Control"));
-            assertTrue(body, body.startsWith("__errorDuringProcess") && body.contains("INTEGRATION_ERROR_LOGIN_TO_REPOSITORY") && body.contains("refused")
-                && !body.contains("\tat "));
+        send("/login.jsp", "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=trinitron");
 
-            // no flow for the path: the global error page "/", the application's folder
-            http = (HttpURLConnection) new URL(base + "/x.wpc").openConnection();
-            body = new String(http.getInputStream().readAllBytes(), "UTF-8");
-            assertEquals(200, http.getResponseCode());
-            assertTrue(body, body.contains("<title>Directory: /</title>"));
-        }
-        finally
-        {
-            server.stop();
-        }
+        // a category of a hierarchy, and a collaboration area on it, made through the Java API
+        AustinContext admin = TestDatabase.adminContext();
+        Context api = PIMContextFactory.getCurrentContext();
+        ISpec spec = (ISpec) ScriptOperationsMutablespec.buildTestSpec(null, "Web spec", SpecTypeEnum.PRIMARY_SPEC_ENUM.db, 1, admin);
+        ICategoryTree tree = (ICategoryTree) ScriptOperationsCategory.newCategoryTree(null, spec, "Web tree", null, admin);
+        HierarchyImpl hierarchy = (HierarchyImpl) api.getHierarchyManager().getHierarchy("Web tree");
+        CategoryImpl shoes = (CategoryImpl) hierarchy.createCategory("", "/", "Shoes");
+        hierarchy.save();
+        Workflow wfl = api.getWorkflowManager().createCategoryWorkflow("Web review", "review");
+        WorkflowStep review = wfl.addStep("Review", "check the category", WorkflowStep.Type.MODIFY_STEP);
+        Role admins = api.getOrganizationManager().getRole(TestDatabase.ADMIN);
+        review.addPerformer(admins);
+        wfl.getInitialStep().setNextStep("SUCCESS", review);
+        review.setNextStep("DONE", wfl.getSuccessStep());
+        wfl.save();
+        CategoryCollaborationArea area = api.getCollaborationAreaManager().createCategoryCollaborationArea("Web area", wfl, hierarchy);
+        area.setAdministrators(Collections.<Performer>singletonList(admins));
+        area.save();
+        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+
+        // a flow's command checks the category out, and the JSP of the name it returns shows it;
+        // a second checkout is refused with the category's state
+        String form = "ctr_id=" + tree.getId() + "&category_id=" + shoes.getID() + "&colAreaName=Web+area";
+        HttpURLConnection http = send("/categoryCheckout.wpc", form);
+        String page = body(http);
+        assertEquals(page, 200, http.getResponseCode());
+        assertTrue(page, page.contains("<span id=\"result\">checkedOut</span>"));
+        page = body(send("/categoryCheckout.wpc", form));
+        assertTrue(page, page.contains("<span id=\"result\">checkoutFailed</span>") && page.contains("category_state: checked_out"));
+
+        // the async flow runs its command's method; the content repository refuses the logon,
+        // and the messages of its failure are the answer
+        http = send("/cmsSearch.wpc?q_text=x", null);
+        String body = body(http);
+        assertEquals(200, http.getResponseCode());
+        assertEquals("no-cache", http.getHeaderField("Cache-Control"));
+        assertTrue(body, body.startsWith("__errorDuringProcess") && body.contains("INTEGRATION_ERROR_LOGIN_TO_REPOSITORY") && body.contains("refused")
+            && !body.contains("\tat "));
+
+        // no flow for the path: the global error page, showing the failure
+        http = send("/x.wpc", null);
+        body = body(http);
+        assertEquals(500, http.getResponseCode());
+        assertTrue(body, body.contains("<h1>Error</h1>") && body.contains("UIException"));
     }
 }
