@@ -502,9 +502,8 @@ class MountMgr extends FuzaoThread
         sDocPath = aasRealFiles[i][0];
         sDocRealPath = expandVariablesForSync(ctx, aasRealFiles[i][1], supplierBaseDir);
 
-        // delete the docstore_real_file Entry if file doesn't exist anymore; a document kept in
-        // the database has an empty real path (Doc) and no file
-        if (!"".equals(sDocRealPath) && !new File(sDocRealPath).exists())
+        // delete the docstore_real_file Entry if file doesn't exist anymore
+        if (!new File(sDocRealPath).exists())
         {
           m_nFilesDeleted++;
           ctx.getDocStoreMgr().delete(sDocPath);
