@@ -72,7 +72,7 @@ public class ExportImpl extends UserJobImpl implements Export {
 	 */
 	private void setBaseExport(Syndication synd) {
 
-		Job job = synd.getJob();
+		job = synd.getJob();
 		if(job != null)
 			updateID(job.getId());
 		m_synd = synd;		

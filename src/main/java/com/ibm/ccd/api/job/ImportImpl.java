@@ -18,13 +18,16 @@ public class ImportImpl extends UserJobImpl implements Import {
 	protected Feed m_feed;
 
 	/**
-	 * The id starts as -1 and is replaced by the feed's load job id when the feed already has one.
+	 * The id starts as -1 and is replaced by the feed's load job id, and the job is loaded, when
+	 * the feed already has one.
 	 */
 	public ImportImpl(Context context, Feed feed) {
 		super((DefaultContextImpl) context, -1);
 		int jobId = feed.getLoadJobId();
-		if (jobId > 0)
+		if (jobId > 0) {
 			updateID(jobId);
+			job = Job.getById(jobId);
+		}
 		m_feed = feed;
 	}
 
