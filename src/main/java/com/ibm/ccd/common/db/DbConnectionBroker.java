@@ -309,9 +309,10 @@ public class DbConnectionBroker {
     public boolean freeConnection(Connection conn) {
         boolean rc = false;
         try {
-            // The connection goes back to connectionPool directly. It returns true only when the
-            // pool accepted it.
-            connectionPool.returnObject(conn);
+            // The connection is the pooling driver's guard around the pooled connection: closing it
+            // hands the pooled connection back to connectionPool. It returns true only when that
+            // succeeded.
+            conn.close();
             rc = true;
         } catch (Exception e) {
             logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_FREEING_CONNECTION), e);
