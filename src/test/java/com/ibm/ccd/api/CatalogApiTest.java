@@ -187,6 +187,21 @@ public class CatalogApiTest
     }
 
     @Test
+    public void theSaveResultTellsAnAddFromAChange() throws Exception
+    {
+        Catalog catalog = createCatalog("Api result");
+        Item item = catalog.createItem();
+        item.setAttributeValue("Api result spec/id", "S-1");
+        item.setAttributeValue("Api result spec/name", "First");
+        assertNull(item.save());
+        assertEquals(Item.SaveResult.ADDED, item.getSaveResult());
+        Item again = catalog.getItemByPrimaryKey("S-1");
+        again.setAttributeValue("Api result spec/name", "Second");
+        assertNull(again.save());
+        assertEquals(Item.SaveResult.MODIFIED, again.getSaveResult());
+    }
+
+    @Test
     public void itemsMappedToCategoriesAreFoundUnderThem() throws Exception
     {
         Catalog catalog = createCatalog("Api shop");

@@ -3,8 +3,12 @@ package com.ibm.ccd.api.job;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -27,7 +31,8 @@ import com.ibm.pim.utils.DataSource;
 
 /**
  * An item import created through the Java API with a schedule a few seconds ahead, run by the
- * scheduler's own threads when its time comes: the items of its file arrive in the catalog.
+ * scheduler's own threads when its time comes: the items of its file arrive in the catalog. An
+ * import found again by name lists the schedules made for it.
  */
 public class ItemImportScheduleTest
 {
@@ -36,31 +41,9 @@ public class ItemImportScheduleTest
     {
         TestDatabase.adminContext();
         Context ctx = PIMContextFactory.getCurrentContext();
-        FileSpec file = ctx.getSpecManager().createFileSpec("isFile", FileSpec.FileType.CSV);
-        attributes(file);
-        file.save();
-        PrimarySpec spec = (PrimarySpec) ctx.getSpecManager().createSpec("isItem", Spec.Type.PRIMARY_SPEC);
-        attributes(spec);
-        spec.setPrimaryKey("isItem/sku");
-        spec.save();
-        Hierarchy hierarchy = ctx.getHierarchyManager().createHierarchy(spec, "isHierarchy");
-        hierarchy.save();
-        Catalog catalog = ctx.getCatalogManager().createCatalog(spec, "isCatalog", hierarchy);
-        catalog.save();
-        SpecMap map = ctx.getSpecManager().createSpecMap("isFileToCatalog", SpecMap.Type.FILESPEC_TO_CATALOG_MAP, "isFile", "isCatalog");
-        map.addMapping(file.getAttributeDefinition("isFile/sku"), spec.getAttributeDefinition("isItem/sku"));
-        map.addMapping(file.getAttributeDefinition("isFile/name"), spec.getAttributeDefinition("isItem/name"));
-        map.save();
-        DataSource source = ctx.getRoutingManager().createDataSource("isSource", DataSource.Type.DOC_STORE);
-        source.setProperty(DataSource.Property.DOC_STORE_PATH, "/feed_files/isItems.csv");
-        source.save();
+        ItemImport itemImport = itemImport(ctx, "is");
+        Catalog catalog = ctx.getCatalogManager().getCatalog("isCatalog");
         ctx.getDocstoreManager().createAndPersistDocument("/feed_files/isItems.csv").setContent("A1,Apple\nB2,Banana\n");
-
-        Map<Import.OptionalArguments, Object> args = new HashMap<Import.OptionalArguments, Object>();
-        args.put(Import.OptionalArguments.SPECMAP, map);
-        args.put(Import.OptionalArguments.FEEDFILE_PATH, "/feed_files/isItems.csv");
-        ItemImport itemImport = ctx.getJobManager().createItemImport("isImport", source, file, catalog, args);
-        itemImport.save();
         Schedule schedule = ctx.getJobManager().createSchedule(itemImport, "isSoon", Schedule.Type.ONE_TIME,
             new Date(System.currentTimeMillis() + 3000));
         assertNull(catalog.getItemByPrimaryKey("A1"));
@@ -68,6 +51,58 @@ public class ItemImportScheduleTest
         TestDatabase.runScheduler(schedule.getID());
         assertEquals("Apple", catalog.getItemByPrimaryKey("A1").getAttributeValue("isItem/name"));
         assertEquals("Banana", catalog.getItemByPrimaryKey("B2").getAttributeValue("isItem/name"));
+    }
+
+    @Test
+    public void anImportFoundByNameListsItsSchedules() throws Exception
+    {
+        TestDatabase.adminContext();
+        Context ctx = PIMContextFactory.getCurrentContext();
+        ItemImport itemImport = itemImport(ctx, "gs");
+        assertEquals(0, ctx.getJobManager().getImport("gsImport").getSchedules().size());
+        Date later = new Date(System.currentTimeMillis() + 3600000);
+        ctx.getJobManager().createSchedule(itemImport, "gsNightly", Schedule.Type.DAILY, later);
+        ctx.getJobManager().createSchedule(itemImport, "gsOnce", Schedule.Type.ONE_TIME, later);
+
+        List<String> names = new ArrayList<String>();
+        for (Schedule schedule : ctx.getJobManager().getImport("gsImport").getSchedules())
+        {
+            names.add(schedule.getName());
+        }
+        Collections.sort(names);
+        assertEquals(Arrays.asList("gsNightly", "gsOnce"), names);
+    }
+
+    /** A saved item import of the file /feed_files/<prefix>Items.csv (sku, name) into a new catalog. */
+    private static ItemImport itemImport(Context ctx, String prefix)
+    {
+        FileSpec file = ctx.getSpecManager().createFileSpec(prefix + "File", FileSpec.FileType.CSV);
+        attributes(file);
+        file.save();
+        PrimarySpec spec = (PrimarySpec) ctx.getSpecManager().createSpec(prefix + "Item", Spec.Type.PRIMARY_SPEC);
+        attributes(spec);
+        spec.setPrimaryKey(prefix + "Item/sku");
+        spec.save();
+        Hierarchy hierarchy = ctx.getHierarchyManager().createHierarchy(spec, prefix + "Hierarchy");
+        hierarchy.save();
+        Catalog catalog = ctx.getCatalogManager().createCatalog(spec, prefix + "Catalog", hierarchy);
+        catalog.save();
+        SpecMap map = ctx.getSpecManager().createSpecMap(prefix + "FileToCatalog", SpecMap.Type.FILESPEC_TO_CATALOG_MAP,
+            prefix + "File", prefix + "Catalog");
+        map.addMapping(file.getAttributeDefinition(prefix + "File/sku"), spec.getAttributeDefinition(prefix + "Item/sku"));
+        map.addMapping(file.getAttributeDefinition(prefix + "File/name"), spec.getAttributeDefinition(prefix + "Item/name"));
+        map.save();
+        String path = "/feed_files/" + prefix + "Items.csv";
+        DataSource source = ctx.getRoutingManager().createDataSource(prefix + "Source", DataSource.Type.DOC_STORE);
+        source.setProperty(DataSource.Property.DOC_STORE_PATH, path);
+        source.save();
+
+        Map<Import.OptionalArguments, Object> args = new HashMap<Import.OptionalArguments, Object>();
+        args.put(Import.OptionalArguments.SPECMAP, map);
+        args.put(Import.OptionalArguments.FEEDFILE_PATH, path);
+        ItemImport itemImport = ctx.getJobManager().createItemImport(prefix + "Import", source, file, catalog, args);
+        itemImport.save();
+        return itemImport;
     }
 
     private static void attributes(Spec spec)
