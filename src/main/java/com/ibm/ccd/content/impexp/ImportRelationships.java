@@ -17,6 +17,7 @@ import com.ibm.ccd.common.util.XMLUtils;
 import com.ibm.ccd.connectivity.common.DataImporter;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.docstore.interfaces.IDoc;
+import com.ibm.ccd.element.interfaces.IContainer;
 import com.ibm.ccd.envexpimp.common.AbstractExporterImporter;
 
 import java.io.BufferedReader;
@@ -79,9 +80,9 @@ public class ImportRelationships
       {
         for (int i = 0; i < catalogNodes.length; ++i)
         {
-          // The returned value is discarded. The branch below uses the container type stored on
-          // the catalog, not the one given in the control file.
-          catalogNodes[i].getValue("ContainerType");
+          // The container is looked up under the control file's type, so a hierarchy's container
+          // (ExportEntries lists them ahead of the catalogs) is passed over below.
+          String sType = catalogNodes[i].getValue("ContainerType");
 
           String sName = AbstractExporterImporter.readHierarchyAttribute(catalogNodes[i].getNode("ContainerName"));
 
@@ -99,15 +100,15 @@ public class ImportRelationships
           doc.setAttributes(hmAttribs);
           System.out.println("+++ Loaded document <" + sFilePath + "> to <" + docstorePath + ">");
 
-          // A missing catalog name makes ctg null, and the type check then throws. That exception
+          // A missing container makes content null, and the type check then throws. That exception
           // ends the loop and gives exit status 0.
-          ICatalog ctg = ctx.getCatalogMgr().getCatalogByName(sName);
+          IContainer content = ctx.getCatalogMgr().getContainerByNameType(sName, ContainerTypeEnum.getEnumFromDbName(sType));
           try
           {
             FuzaoThread.registerThreadWithPool("ImportRelationships", "system", true);
-            if (ContainerTypeEnum.CATALOG_ENUM == ctg.getContainerType())
+            if (ContainerTypeEnum.CATALOG_ENUM == content.getContainerType())
             {
-              importCatalog(ctg, docstorePath, sEncoding);
+              importCatalog((ICatalog) content, docstorePath, sEncoding);
             }
           } finally
           {
