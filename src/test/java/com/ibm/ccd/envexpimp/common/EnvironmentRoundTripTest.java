@@ -5,6 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 
 import com.ibm.ccd.api.attribute.AttributeDefinitionImpl;
@@ -14,6 +19,7 @@ import com.ibm.ccd.api.catalog.CatalogManagerImpl;
 import com.ibm.ccd.api.catalog.item.ItemImpl;
 import com.ibm.ccd.api.hierarchy.HierarchyImpl;
 import com.ibm.ccd.api.hierarchy.HierarchyManagerImpl;
+import com.ibm.ccd.api.hierarchy.category.CategoryImpl;
 import com.ibm.ccd.api.spec.PrimarySpecImpl;
 import com.ibm.ccd.api.spec.SpecManagerImpl;
 import com.ibm.ccd.common.context.AustinContext;
@@ -27,11 +33,13 @@ import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.hierarchy.category.Category;
 import com.ibm.pim.spec.Spec;
 
 /**
- * A spec, and a catalog's items, exported into an environment archive, deleted, and brought back by
- * importing the archive, through the script operations a migration script uses.
+ * A spec, and a hierarchy's categories and a catalog's items mapped to them, exported into an
+ * environment archive, deleted, and brought back by importing the archive, through the script
+ * operations a migration script uses.
  */
 public class EnvironmentRoundTripTest
 {
@@ -65,7 +73,7 @@ public class EnvironmentRoundTripTest
     }
 
     @Test
-    public void exportedItemsComeBackFromTheArchive() throws Exception
+    public void exportedCategoriesAndItemsComeBackMappedFromTheArchive() throws Exception
     {
         AustinContext ctx = TestDatabase.adminContext();
         // the docstore's scripts, among them the content import script, as the first start loads them
@@ -84,17 +92,32 @@ public class EnvironmentRoundTripTest
         spec.save();
         HierarchyImpl hierarchy = (HierarchyImpl) ((HierarchyManagerImpl) api.getHierarchyManager()).createHierarchy(spec, "envItemTree");
         hierarchy.save();
+        String[] categories = { "Shoes", "Hats" };
+        for (int i = 0; i < categories.length; i++)
+        {
+            CategoryImpl category = (CategoryImpl) hierarchy.createCategory("", "/", categories[i], categories[i]);
+            category.setAttributeValue("envItemSpec/name", "All " + categories[i]);
+        }
+        hierarchy.save();
         CatalogImpl catalog = (CatalogImpl) ((CatalogManagerImpl) api.getCatalogManager()).createCatalog(spec, "envItems", hierarchy);
         catalog.save();
+        // E-1 in both categories, E-2 in Shoes, E-3 in none
         for (int i = 1; i <= 3; i++)
         {
             ItemImpl item = (ItemImpl) catalog.createItem();
             item.setAttributeValue("envItemSpec/id", "E-" + i);
             item.setAttributeValue("envItemSpec/name", "Item " + i);
+            for (int c = 0; c < 3 - i; c++)
+            {
+                item.mapToCategory(hierarchy.getCategoryByPath(categories[c], "/"));
+            }
             item.save();
         }
 
         EnvObjectContainer list = (EnvObjectContainer) ScriptOperationsExport.newEnvObjectList(null);
+        ScriptOperationsExport.addObjectByNameToExport(null, list, "envItemTree", "HIERARCHY_CONTENT", "CREATE_OR_UPDATE");
+        ScriptOperationsExport.setHierarchyByNameToExport(null, list, "envItemTree");
+        ScriptOperationsExport.addObjectByNameToExport(null, list, "*", null, "CREATE_OR_UPDATE");
         ScriptOperationsExport.addObjectByNameToExport(null, list, "envItems", "CATALOG_CONTENT", "CREATE_OR_UPDATE");
         ScriptOperationsExport.setCatalogByNameToExport(null, list, "envItems");
         ScriptOperationsExport.addObjectByNameToExport(null, list, "*", null, "CREATE_OR_UPDATE");
@@ -103,14 +126,34 @@ public class EnvironmentRoundTripTest
         {
             ((ItemImpl) catalog.getItemByPrimaryKey("E-" + i)).delete();
         }
+        for (int i = 0; i < categories.length; i++)
+        {
+            ((CategoryImpl) hierarchy.getCategoryByPath(categories[i], "/")).delete();
+        }
+        hierarchy.save();
         assertNull(catalog.getItemByPrimaryKey("E-2"));
+        assertNull(hierarchy.getCategoryByPath("Hats", "/"));
 
         String log = (String) ScriptOperationsImportenv.importEnv(null, "/archives/envItems.zip", false, ctx, null);
+        String[][] mappings = { { "Hats", "Shoes" }, { "Shoes" }, {} };
+        for (int i = 0; i < categories.length; i++)
+        {
+            CategoryImpl back = (CategoryImpl) hierarchy.getCategoryByPath(categories[i], "/");
+            assertNotNull(log, back);
+            assertEquals("All " + categories[i], back.getAttributeValue("envItemSpec/name"));
+        }
         for (int i = 1; i <= 3; i++)
         {
             ItemImpl back = (ItemImpl) catalog.getItemByPrimaryKey("E-" + i);
             assertNotNull(log, back);
             assertEquals("Item " + i, back.getAttributeValue("envItemSpec/name"));
+            List<String> mapped = new ArrayList<String>();
+            for (Category category : back.getCategories())
+            {
+                mapped.add(category.getPrimaryKey());
+            }
+            Collections.sort(mapped);
+            assertEquals(log, Arrays.asList(mappings[i - 1]), mapped);
         }
     }
 }
