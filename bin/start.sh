@@ -17,9 +17,9 @@ wait_port "$DB_PORT" "database server"
 # ---- SCHEMA (first start only) ------------------------------------------------------------------
 # Creates the tables from the schema of the database work and the first data (seed.sql: the system
 # company trigo and the first company company1, each with its user Admin), sets the schema version,
-# loads each company's docstore (src/db/docstore.xml: the login script), loads the object types and
-# actions of the security model (etc/default/gen/object_types.xml) and gives each company's Admin
-# role all of them.
+# loads each company's docstore (src/db/docstore.xml: the login script and the content import
+# scripts), loads the object types and actions of the security model
+# (etc/default/gen/object_types.xml) and gives each company's Admin role all of them.
 if [ -n "$new_db" ]; then
   for sql in schema seed; do
     java org.h2.tools.RunScript -url "$(prop db_url)" -user "$(prop db_userName)" -password "$(prop db_password)" \
