@@ -22,7 +22,8 @@ wait_port "$DB_PORT" "database server"
 # role all of them.
 if [ -n "$new_db" ]; then
   for sql in schema seed; do
-    java org.h2.tools.RunScript -url "$(prop db_url)" -user "$(prop db_userName)" -password "$(prop db_password)" \
+    java org.h2.tools.RunScript -driver "$(prop db_class_name)" -url "$(prop db_url)" \
+      -user "$(prop db_userName)" -password "$(prop db_password)" \
       -script src/main/resources/com/ibm/ccd/common/db/$sql.sql >logs/db/$sql.out 2>&1
   done
   java $JAVA_OPTS com.ibm.ccd.synchronize.DBSchemaVersion --autoupd >logs/db/setup.out 2>&1

@@ -63,9 +63,12 @@ public final class TestDatabase
             return dir;
         }
         File top = Files.createTempDirectory("ccd-test").toFile();
-        url = "jdbc:h2:" + new File(top, "db").getPath() + ";MODE=DB2;BUILTIN_ALIAS_OVERRIDE=TRUE;NON_KEYWORDS=VALUE";
+        // an embedded database reached as the services reach theirs, through the stand-in for DB2's driver
+        url = "jdbc:db2:" + new File(top, "db").getPath()
+            + ";MODE=DB2;BUILTIN_ALIAS_OVERRIDE=TRUE;NON_KEYWORDS=VALUE,INTERVAL";
+        Class.forName("com.ibm.db2.jcc.DB2Driver");
         Properties props = new Properties();
-        props.setProperty("db_class_name", "org.h2.Driver");
+        props.setProperty("db_class_name", "com.ibm.db2.jcc.DB2Driver");
         props.setProperty("db_url", url);
         props.setProperty("db_userName", "ccd");
         props.setProperty("db_password", "ccd");

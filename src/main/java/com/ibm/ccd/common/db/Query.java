@@ -449,8 +449,9 @@ public class Query implements IQuery
 					}
 					break;
 				case 1: // string parameter
-					// on DB2, a parameter typed as "Long" is set as a long value
-					if (Configuration.getValue("db_class_name").equals("com.ibm.db2.jcc.DB2Driver") && metaData.getParameterClassName(paramIndex + 1).equals("java.lang.Long"))
+					// on DB2, a parameter typed as "Long" is set as a long value; a null string stays SQL NULL
+					if (Configuration.getValue("db_class_name").equals("com.ibm.db2.jcc.DB2Driver") && asParams[stringParam] != null
+						&& metaData.getParameterClassName(paramIndex + 1).equals("java.lang.Long"))
 					{
 						prep.setLong(paramIndex + 1, Long.parseLong(asParams[stringParam++]));
 					}

@@ -1,7 +1,9 @@
 -- Database schema of the gendb tables, generated from their table classes.
 -- The tablespace clause ({0} in the classes) is left out. Statements end with ";".
--- Created on an empty H2 database in DB2 mode with H2's script runner, e.g.
---   java org.h2.tools.RunScript -url "jdbc:h2:DIR/ccddb;MODE=DB2" -user ccd -password ccd -script schema.sql
+-- Created on an empty H2 database in DB2 mode with H2's script runner through the stand-in for DB2's
+-- driver, which makes the schema of the user (CCD) the default, as on DB2, so the objects go there, e.g.
+--   java org.h2.tools.RunScript -driver com.ibm.db2.jcc.DB2Driver -url "jdbc:db2:DIR/ccddb;MODE=DB2" \
+--     -user ccd -password ccd -script schema.sql
 -- or org.h2.tools.RunScript.execute(connection, reader); the functions at the end need
 -- com.ibm.ccd.common.db.SqlFunctions on the classpath when they are called.
 
