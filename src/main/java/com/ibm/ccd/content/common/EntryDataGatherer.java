@@ -589,8 +589,7 @@ public class EntryDataGatherer {
 				theQuery.append(" and   rownum <10000     ");
 			}
 		}
-		// The ORDER BY refers to the select aliases d, path and pk. It therefore has to be the
-		// last text appended.
+		// The ORDER BY sorts by the selected pk, d and path. It has to be the last text appended.
 		if (m_inputData.doOrdering) {
 			appendOrderBy(theQuery);
 		}
@@ -642,6 +641,7 @@ public class EntryDataGatherer {
 		}
 
 		theQuery.append(pkColumn + " pk ");
+		m_pkColumn = pkColumn;
 
 		// When the display node is the pk node, an empty d column is selected. Callers then take
 		// the display value from pk, and the column positions stay fixed.
@@ -682,6 +682,7 @@ public class EntryDataGatherer {
 						+ "_value_numeric";
 			}
 			theQuery.append(", " + displayColumn + " d \n");
+			m_displayColumn = displayColumn;
 		}
 		else {
 			// Column index 2 always exists, so result rows keep the layout id, pk, d, path.
@@ -728,6 +729,7 @@ public class EntryDataGatherer {
 							+ "_value_numeric";
 				}
 				theQuery.append(", " + pathColumn + " path ");
+				m_pathColumn = pathColumn;
 			}
 			else {
 				theQuery.append(", '' path ");
@@ -1036,7 +1038,8 @@ public class EntryDataGatherer {
 	// The final ORDER BY depends upon whether or not we selected the display
 	// and path columns from the tctg_ita_item_attributes
 	// or the tctg_cab_category_attributes table. String columns are ordered
-	// case-insensitively.
+	// case-insensitively. It names the expressions that the select gives pk, d and path, not these
+	// aliases, which H2 takes in an ORDER BY only on their own.
 	private void appendOrderBy(StringBuffer theQuery) {
 		// Sort keys in order: the ordering level when present, then display, then path, and
 		// finally pk as the tie-breaker. String keys are sorted with UPPER.
@@ -1047,10 +1050,10 @@ public class EntryDataGatherer {
 		}
 		if (!m_displayNodeIsPrimaryKeyNode) {
 			if (m_displayNodeIsString) {
-				theQuery.append("UPPER(d)");
+				theQuery.append("UPPER(" + m_displayColumn + ")");
 			}
 			else {
-				theQuery.append("d");
+				theQuery.append(m_displayColumn);
 			}
 			nextNeedsComma = true;
 		}
@@ -1059,10 +1062,10 @@ public class EntryDataGatherer {
 				theQuery.append(", ");
 			}
 			if (m_pathNodeIsString) {
-				theQuery.append("UPPER(path)");
+				theQuery.append("UPPER(" + m_pathColumn + ")");
 			}
 			else {
-				theQuery.append("path");
+				theQuery.append(m_pathColumn);
 			}
 			nextNeedsComma = true;
 		}
@@ -1072,10 +1075,10 @@ public class EntryDataGatherer {
 		}
 
 		if (m_pkNodeIsString) {
-			theQuery.append("UPPER(pk) ");
+			theQuery.append("UPPER(" + m_pkColumn + ") ");
 		}
 		else {
-			theQuery.append("pk");
+			theQuery.append(m_pkColumn);
 		}
 	}
 
@@ -1519,6 +1522,10 @@ public class EntryDataGatherer {
 	private boolean m_childCategoryOfCategoryQuery;
 	private boolean m_needToJoinPkRow;
 	private boolean m_needToJoinPathItaRow;
+	// the expressions of the selected pk, d and path columns (appendMainSelectClause), for the ORDER BY
+	private String m_pkColumn;
+	private String m_displayColumn;
+	private String m_pathColumn = "path";
 	private boolean m_needToJoinDisplayItaRow;
 	private String m_rootCategoryId;
 	private String m_rootCategoryName;
