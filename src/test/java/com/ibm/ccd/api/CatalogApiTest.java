@@ -214,6 +214,24 @@ public class CatalogApiTest
         assertEquals(Arrays.asList("B-1", "B-2"), keys(found.getCategoryByPath("Shoes/Boots", "/").getItems(catalog)));
     }
 
+    /** A catalog deleted with the script operation is gone, and its hierarchy and spec can be deleted then. */
+    @Test
+    public void aCatalogDeletedByTheScriptOperationIsGone() throws Exception
+    {
+        Catalog catalog = createCatalog("Api gone");
+        assertNull(saveItem(catalog, "Api gone spec", "G-1", "One"));
+        assertNull(saveItem(catalog, "Api gone spec", "G-2", "Two"));
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("res = deleteCatalog(getCtgByName(\"Api gone catalog\", false));", false, null, "test/delete").run(hmContext);
+        assertEquals(Boolean.TRUE, hmContext.get("res"));
+        TestDatabase.adminContext();
+        Context later = PIMContextFactory.getCurrentContext();
+        assertNull(later.getCatalogManager().getCatalog("Api gone catalog"));
+        assertTrue(later.getHierarchyManager().getHierarchy("Api gones").deleteHierarchy());
+        later.getSpecManager().getSpec("Api gone spec").delete();
+        assertNull(later.getSpecManager().getSpec("Api gone spec"));
+    }
+
     @Test
     public void lookupTableRowsAreFoundByScripts() throws Exception
     {

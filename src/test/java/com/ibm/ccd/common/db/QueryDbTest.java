@@ -1,5 +1,6 @@
 package com.ibm.ccd.common.db;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +79,19 @@ public class QueryDbTest
         int first = Integer.parseInt(((String[]) select(QueryXML.GEN_CTG_ITM_ITEM_GETSEQUENCE, null, null).get(0))[0]);
         int second = Integer.parseInt(((String[]) select(QueryXML.GEN_CTG_ITM_ITEM_GETSEQUENCE, null, null).get(0))[0]);
         assertEquals(first + 200, second);
+    }
+
+    /** A range of rows that does not start at the first (the second page of a list) gives those rows. */
+    @Test
+    public void rangeStartingPastTheFirstRow() throws Exception
+    {
+        for (int i = 1; i <= 5; i++)
+        {
+            update(QueryXML.GEN_CTG_SEQ_SEQUENCE_INSERT, new int[] { 7, 43 }, new String[] { "ITEM", "range" + i, "1", String.valueOf(i * 10) });
+        }
+        IQuery query = new Query("SELECT seq_value FROM tctg_seq_sequence WHERE seq_object_id = 43 ORDER BY seq_value");
+        assertArrayEquals(new int[] { 30, 40 }, (int[]) query.getRangeQuery(2, 4).execute(conn, Int1DProcessor.inst()));
+        assertArrayEquals(new int[] { 10, 20 }, (int[]) query.getRangeQuery(0, 2).execute(conn, Int1DProcessor.inst()));
     }
 
     @Test
