@@ -21,7 +21,8 @@ quickLinks.getConfiguredQuickLinksForUser();
 <head><title>Home</title></head>
 <body>
 <h1>Home: <%= html(request.getParameter("page")) %></h1>
-<p><%= html(loginCtx.getSecurityContext().getUsername()) %> (<%= html(loginCtx.getSecurityContext().getCompanyCode()) %>)
+<p><%= html(loginCtx.getSecurityContext().getUsername()) %> (<%= html(loginCtx.getSecurityContext().getCompanyCode()) %>):
+<%= html(loginCtx.getSecurityContext().getFirstName()) %> <%= html(loginCtx.getSecurityContext().getLastName()) %>, <%= html(loginCtx.getSecurityContext().getUserEmail()) %>
 <% if (request.getAttribute("script_id") != null) { %>, custom home page script <%= html(request.getAttribute("script_id")) %><% } %></p>
 <p><a href="<%= base %>/worklist.jsp">Worklist</a>
 (<a href="<%= base %>/worklistCollaborationAreas.wpc">worklistCollaborationAreas.wpc</a>,

@@ -109,6 +109,8 @@ public class DefaultAuthenticationHandler implements
                     cmp.getCompanyCode());
             if (res.length != 0) {
                 processUserData(res);
+                if ("Y".equals(user.getLdapFlag()))
+                    processLDAPUserData(user);
 
                 ctx.getSecurityContext().setValid(true);
             }
@@ -294,6 +296,7 @@ public class DefaultAuthenticationHandler implements
                         // loaded.
                         ctx.getSecurityContext().setValid(false);
                         processUserData(res);
+                        processLDAPUserData(user);
                         ctx.getSecurityContext().setValid(true);
 
                         ctx.setLDAPContext(ldapContext);
