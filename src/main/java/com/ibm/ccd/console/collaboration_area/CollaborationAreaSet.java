@@ -278,7 +278,7 @@ public class CollaborationAreaSet extends AbstractTrigoObjectSet {
              * Create one search criterion for a catalog name that contains "my"
              */
             criterion = new CollaborationAreaSearchCriteria(
-                ConsoleSearchCriteriaEnum.CATALOG_NAME_ENUM, true);
+                ConsoleSearchCriteriaEnum.SOURCE_CONTAINER_NAME_ENUM, true);
             criterion.setPredicate(SearchPredicateEnum.CONTAINS_ENUM);
             criterion.setSearchData("my", true);
             alSearchCriteria.add(criterion);
@@ -287,7 +287,7 @@ public class CollaborationAreaSet extends AbstractTrigoObjectSet {
              * Create one sort criterion for the catalog name (ascending)
              */
             ISortCriteria sortCriteria = new CollaborationAreaSortCriteria(true,
-                ConsoleSortingCriteriaEnum.CATALOG_NAME_ENUM, SortingOrderEnum.ASCENDING_ENUM);
+                ConsoleSortingCriteriaEnum.SOURCE_CONTAINER_NAME_ENUM, SortingOrderEnum.ASCENDING_ENUM);
 
             // Create the Id source, which is the query.
             IIdSource idSource = new SortedQueryIdSource(alSearchCriteria, sortCriteria);
