@@ -1049,9 +1049,12 @@ class CUPParseractions
 		    String returnType = so.getReturnType();
 		    // The recorded type is kept while each new value has it. Every read of the variable is
 		    // emitted with its last recorded type, so a value of another or of an unknown type
-		    // leaves it unknown and the reads are not cast.
+		    // leaves it unknown and the reads are not cast. A value kept is checked again when the
+		    // type is read, as it may lose its type later in the text.
 		    if (returnType == null || !returnType.equals(parser.getVariable(n).getType()))
 		    	parser.setVariableType(n, null);
+		    else
+		    	parser.getVariable(n).addValue(e);
 		    RESULT = so;
 
 			CUPParserresult = new java_cup.runtime.Symbol(16, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-2)).left, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-0)).right, RESULT);
@@ -1677,7 +1680,9 @@ class CUPParseractions
 		int p1right = ((Symbol)CUPParserstack.elementAt(CUPParsertop-1)).right;
 		IOperation p1 = (IOperation)((Symbol) CUPParserstack.elementAt(CUPParsertop-1)).value;
 
-	    	// Parentheses only group: the inner node is returned as is, with no new node.
+	    	// Parentheses only group: the inner node is returned as is, with no new node. An
+	    	// assignment is marked, so that its Java keeps the parentheses around its value.
+	    	if (p1 instanceof SetOperation) ((SetOperation) p1).setGrouped();
 	    	RESULT = p1;
 
 			CUPParserresult = new java_cup.runtime.Symbol(15, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-2)).left, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-0)).right, RESULT);
@@ -1843,6 +1848,7 @@ class CUPParseractions
 		    // tell parser what type of variable this is
 		    String returnType = so.getReturnType();
 		    parser.setVariableType(v,returnType);
+		    parser.getVariable(v).addValue(value_assign);
 		    	
 		    so.setScript(parser.getScript());
 		    so.setOffset(parser.getLine(), vleft, vright);

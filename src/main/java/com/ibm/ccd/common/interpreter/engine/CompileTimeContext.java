@@ -1,5 +1,7 @@
 package com.ibm.ccd.common.interpreter.engine;
 
+import com.ibm.ccd.common.interpreter.interfaces.IOperation;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -25,6 +27,8 @@ public class CompileTimeContext
         private String m_sType = null;
         private boolean m_bUndeclared;
         private boolean m_bGlobal;
+        private ArrayList m_alValues = new ArrayList();
+        private boolean m_bChecking;
 
         Variable(String sName, boolean bUndeclared, boolean bGlobal)
         {
@@ -39,11 +43,40 @@ public class CompileTimeContext
         }
 
         /**
-         * @return the type set by the parser, or null while it is not known
+         * @return the type set by the parser while each value the variable takes still has it,
+         *         or null: a value computed from another variable loses its type when that
+         *         variable takes a value of another type, later in the text too. A value that
+         *         reads this variable itself takes the type as given.
          */
         public String getType()
         {
+            if (m_sType != null && !m_bChecking)
+            {
+                m_bChecking = true;
+                try
+                {
+                    for (int i = 0; i < m_alValues.size(); i++)
+                    {
+                        if (!m_sType.equals(((IOperation) m_alValues.get(i)).getReturnType()))
+                        {
+                            return null;
+                        }
+                    }
+                }
+                finally
+                {
+                    m_bChecking = false;
+                }
+            }
             return m_sType;
+        }
+
+        /**
+         * Adds a value the variable takes while its type is set.
+         */
+        public void addValue(IOperation iop)
+        {
+            m_alValues.add(iop);
         }
 
         public boolean isUndeclared()

@@ -497,20 +497,9 @@ public class BinaryOperation extends COperation
 			}
 			else if ((sReturnType1 == null) || (sReturnType2 == null))
 			{
-				// Unknown operand types: null-safe equals check
-				switch (m_op)
-				{
-				// The generated text repeats the operand expression, so the left child's code is
-				// evaluated twice.
-				case EQEQ:
-					m_sUnBoxed = "(" + sObject1 + "== null ? " + sObject1 + " == " + sObject2
-							+ " : " + sObject1 + ".equals(" + sObject2 + "))";
-					return m_sUnBoxed;
-				case NEQ:
-					m_sUnBoxed = "(!(" + sObject1 + "== null ? " + sObject1 + " == " + sObject2
-							+ " : " + sObject1 + ".equals(" + sObject2 + ")))";
-					return m_sUnBoxed;
-				}
+				// Unknown operand types: execute compares them at run time, each operand
+				// evaluated once.
+				return null;
 			}
 
 			String sUnBox1 = m_iop1.getJavaUnboxed();
@@ -523,7 +512,11 @@ public class BinaryOperation extends COperation
 				String sStr1 = getAsString(sReturnType1, sUnBox1, sBoxed1);
 				String sStr2 = getAsString(sReturnType2, sUnBox2, sBoxed2);
 
-				if ((sStr1 == null) || (sStr2 == null))
+				// A String that is not a constant may be null, which only execute handles as the
+				// interpreter does (null for + and the like, references compared for == and !=).
+				if ((sStr1 == null) || (sStr2 == null)
+						|| ("java.lang.String".equals(sReturnType1) && !m_iop1.isConstant())
+						|| ("java.lang.String".equals(sReturnType2) && !m_iop2.isConstant()))
 				{
 					m_sUnBoxed = null;
 					return m_sUnBoxed;

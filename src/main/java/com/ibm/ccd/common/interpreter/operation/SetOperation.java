@@ -26,6 +26,12 @@ public class SetOperation
 
 	boolean m_bCreate;
 
+	/**
+	 * Set when the assignment stands in parentheses, where its value is used: the Java assignment
+	 * to a local is then parenthesized too.
+	 */
+	boolean m_bGrouped;
+
 	public SetOperation(CompileTimeContext.Variable variable, IOperation iop)
 		throws AustinException
 	{
@@ -70,18 +76,36 @@ public class SetOperation
 
 		// Creating an undeclared global emits a context put. Creating another global or undeclared
 		// variable emits an Object declaration. A declared non-global gets a plain assignment,
-		// even when creating. Other assignments go through hmContext uncast.
+		// even when creating. Other assignments go into hmContext uncast, through put, whose
+		// value is the new value, as in the interpreter.
 		if (!m_bCreate || !m_variable.isUndeclared() || !m_variable.isGlobal())
 			if (m_bCreate && m_variable.isGlobal() || m_bCreate && m_variable.isUndeclared())
 				sString = "Object "  + m_variable.getName() + " = " + (sType != null ? "(" + sType + ") " : "") + sValue;
 			else if (!m_variable.isUndeclared() && !m_variable.isGlobal())
-				sString = m_variable.getName() + " = " + (sType != null ? "(" + sType + ") " : "") + sValue;
+				sString = (m_bGrouped ? "(" : "") + m_variable.getName() + " = " + (sType != null ? "(" + sType + ") " : "") + sValue + (m_bGrouped ? ")" : "");
 			else
-				sString = "hmContext.put(\"" + m_variable.getName() + "\", " + sValue + ")";
+				sString = "SetOperation.put(hmContext, \"" + m_variable.getName() + "\", " + sValue + ")";
 		else
-			sString = "hmContext.put(\"" + m_variable.getName() + "\", " + sValue + ")";
+			sString = "SetOperation.put(hmContext, \"" + m_variable.getName() + "\", " + sValue + ")";
 
 		return sString;
+	}
+
+	/**
+	 * Marks the assignment as standing in parentheses.
+	 */
+	public void setGrouped()
+	{
+		m_bGrouped = true;
+	}
+
+	/**
+	 * Puts the value into the context and gives it back, as an assignment gives its value.
+	 */
+	public static Object put(HashMap hmContext, String sName, Object oValue)
+	{
+		hmContext.put(sName, oValue);
+		return oValue;
 	}
 
 	public String getReturnType()
