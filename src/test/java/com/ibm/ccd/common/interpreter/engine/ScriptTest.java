@@ -90,6 +90,46 @@ public class ScriptTest
         }
     }
 
+    /**
+     * Assignments used as values (global and local), == on an operand of unknown type, String
+     * operators on a String operation that gives null, and a variable whose value changes type
+     * after it is read in a loop: compiled, the script prints what it prints interpreted.
+     */
+    @Test
+    public void constructsPrintTheSameCompiledAndInterpreted()
+    {
+        String body = String.join("\n",
+            "function nxt(st) { var i = st[\"i\"]; if (i >= 3) { return null; } st[\"i\"] = i + 1; return \"v\" + i; }",
+            "function local(st) {",
+            "    var y; var n = 0;",
+            "    while ((y = nxt(st)) != null) { n = n + 1; }",
+            "    var a = 1; var b = (a = 7);",
+            "    return \"n=\" + n + \" b=\" + b;",
+            "}",
+            "var st = []; st[\"i\"] = 0; seen = \"\";",
+            "while ((x = nxt(st)) != null) { seen = seen + x; }",
+            "w = (z = 5); u = \"old\";",
+            "out.writeln(seen + \" w=\" + w + \" \" + (u = \"new\"));",
+            "st[\"i\"] = 0; out.writeln(local(st));",
+            "st[\"i\"] = 0; if (nxt(st) == \"v0\") { out.writeln(\"eq\"); } else { out.writeln(\"ne\"); }",
+            "out.writeln(\"line=\" + getCurrentLine());",
+            "if (getCurrentLine() == \"x\") { out.writeln(\"eq\"); } else { out.writeln(\"not eq\"); }",
+            "var b = 10; var k = 0;",
+            "while (k < 2) { var c = b + 1; out.writeln(\"c=\" + c); b = \"x\"; k = k + 1; }");
+        String[] outputs = new String[2];
+        String[] modes = { Script.EXECUTION_MODE_NOT_COMPILED, Script.EXECUTION_MODE_COMPILED_ONLY };
+        for (int i = 0; i < modes.length; i++)
+        {
+            StringWriter out = new StringWriter();
+            HashMap<String, Object> hmContext = new HashMap<String, Object>();
+            hmContext.put("out", out);
+            Script.getScriptWithContent("script_execution_mode=" + modes[i] + "\n" + body, false, null, "test/constructs/" + modes[i]).run(hmContext);
+            outputs[i] = out.toString();
+        }
+        assertEquals("v0v1v2 w=5 new\nn=3 b=7\neq\nnull\nnot eq\nc=11\nc=x1\n", outputs[0]);
+        assertEquals(outputs[0], outputs[1]);
+    }
+
     @Test
     public void operatorPrecedence()
     {
