@@ -362,7 +362,8 @@ class CUPParseractions
 		IOperation e = (IOperation)((Symbol) CUPParserstack.elementAt(CUPParsertop-1)).value;
  
 	  	// An expression statement is passed through unchanged, keeping the offsets already set on
-	  	// it.
+	  	// it; an assignment in parentheses is no value here, so Java takes it without them.
+	  	if (e instanceof SetOperation) ((SetOperation) e).setGrouped(false);
 	  	RESULT = e;
 
 		CUPParserresult = new java_cup.runtime.Symbol(14, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-1)).left, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-0)).right, RESULT);
@@ -1682,7 +1683,7 @@ class CUPParseractions
 
 	    	// Parentheses only group: the inner node is returned as is, with no new node. An
 	    	// assignment is marked, so that its Java keeps the parentheses around its value.
-	    	if (p1 instanceof SetOperation) ((SetOperation) p1).setGrouped();
+	    	if (p1 instanceof SetOperation) ((SetOperation) p1).setGrouped(true);
 	    	RESULT = p1;
 
 			CUPParserresult = new java_cup.runtime.Symbol(15, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-2)).left, ((java_cup.runtime.Symbol)CUPParserstack.elementAt(CUPParsertop-0)).right, RESULT);

@@ -92,11 +92,11 @@ public class SetOperation
 	}
 
 	/**
-	 * Marks the assignment as standing in parentheses.
+	 * Marks the assignment as standing in parentheses, or not where it is a statement.
 	 */
-	public void setGrouped()
+	public void setGrouped(boolean bGrouped)
 	{
-		m_bGrouped = true;
+		m_bGrouped = bGrouped;
 	}
 
 	/**
