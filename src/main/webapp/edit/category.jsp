@@ -7,7 +7,13 @@
 <%! static String html(Object o) { return String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"); } %>
 <%! static String param(javax.servlet.http.HttpServletRequest request, String name)
     { return html(request.getParameter(name) != null ? request.getParameter(name) : ""); } %>
-<% String base = request.getContextPath(); %>
+<% String base = request.getContextPath();
+   // the category opened through the single edit switch (ctr_id, selected_category) is the entry
+   // that the button actions edit
+   int openCtr = com.ibm.ccd.common.util.StringUtils.checkInt(request.getParameter("ctr_id"), -1);
+   int openCat = com.ibm.ccd.common.util.StringUtils.checkInt(request.getParameter("selected_category"), -1);
+   if (openCtr != -1 && openCat != -1)
+       loginCtx.getSessionContext().saveIntoSession("category_data_entry_seq", loginCtx.getCatalogMgr().getCategoryTreeById(openCtr).getCategory(openCat)); %>
 <html>
 <head><title>Category</title></head>
 <body>
@@ -23,14 +29,14 @@
 </ul>
 <h2>Session</h2>
 <ul>
-<% for (String name : new String[] { "ValidationErrs", "CategoryValidationErrs", "CategoryWithErrs", "clonedCategory", "categoryPkList" }) {
+<% for (String name : new String[] { "category_data_entry_seq", "ValidationErrs", "CategoryValidationErrs", "CategoryWithErrs", "clonedCategory", "categoryPkList" }) {
        if (loginCtx.getSessionContext().getFromSession(name) != null) { %>
   <li><%= name %>: <%= html(loginCtx.getSessionContext().getFromSession(name)) %></li>
 <% } } %>
 </ul>
 <form method="post" action="<%= base %>/categoryCheckout.wpc">
   <p>Hierarchy id <input name="ctr_id" value="<%= param(request, "ctr_id") %>">
-  Category id <input name="category_id" value="<%= param(request, "category_id") %>">
+  Category id <input name="category_id" value="<%= param(request, openCat != -1 ? "selected_category" : "category_id") %>">
   Collaboration area <input name="colAreaName" value="<%= param(request, "colAreaName") %>">
   Step <input name="caStepName" value="<%= param(request, "caStepName") %>">
   In a workflow <input name="isCategoryInWorkflow" value="<%= request.getParameter("isCategoryInWorkflow") != null ? param(request, "isCategoryInWorkflow") : "false" %>">

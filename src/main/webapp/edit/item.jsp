@@ -6,7 +6,13 @@
 <%! static String html(Object o) { return String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"); } %>
 <%! static String param(javax.servlet.http.HttpServletRequest request, String name, String other)
     { return html(request.getParameter(name) != null ? request.getParameter(name) : request.getParameter(other) != null ? request.getParameter(other) : ""); } %>
-<% String base = request.getContextPath(); %>
+<% String base = request.getContextPath();
+   // the item opened through the single edit switch (catalog_id, item_ids of one item) is the entry
+   // that the button actions edit
+   int openCtg = com.ibm.ccd.common.util.StringUtils.checkInt(request.getParameter("catalog_id"), -1);
+   int openItem = com.ibm.ccd.common.util.StringUtils.checkInt(request.getParameter("item_ids"), -1);
+   if (openCtg != -1 && openItem != -1)
+       loginCtx.getSessionContext().saveIntoSession("item_data_entry_seq", loginCtx.getCatalogMgr().getCatalogById(openCtg).getItemById(openItem)); %>
 <html>
 <head><title>Item</title></head>
 <body>
@@ -22,7 +28,7 @@
 </ul>
 <h2>Session</h2>
 <ul>
-<% for (String name : new String[] { "ValidationErrs", "ItemWithErrs", "itemPkList", "entry", "removed_hierarchy_mapping" }) {
+<% for (String name : new String[] { "item_data_entry_seq", "ValidationErrs", "ItemWithErrs", "itemPkList", "entry", "removed_hierarchy_mapping" }) {
        if (loginCtx.getSessionContext().getFromSession(name) != null) { %>
   <li><%= name %>: <%= html(loginCtx.getSessionContext().getFromSession(name)) %></li>
 <% } } %>
@@ -48,6 +54,11 @@
   <button formaction="<%= base %>/itemClose.wpc">Close</button>
   <button formaction="<%= base %>/itemExitAll.wpc">Exit all</button></p>
 </form>
+<% // a reloaded page shows the changed entry in place of the opened one
+   Object shown = loginCtx.getSessionContext().getFromSession("true".equals(request.getAttribute("reload_page")) ? "entry" : "item_data_entry_seq");
+   if (shown != null) { %>
+<p>Categories of the entry: <span id="categories"><%= html(((com.ibm.ccd.content.interfaces.IItem) shown).getParentCategoryIds()) %></span></p>
+<% } %>
 <form method="post" action="<%= base %>/itemRemoveHierarchyMapping.wpc">
   Hierarchy id <input name="category_tree_id"> Category id <input name="selectedCatId">
   <button>Remove the category mapping</button>

@@ -1249,6 +1249,8 @@ public class Category extends AbstractEntry implements ICategory {
 	private IEntry copyCategoryInCategoryTree(boolean bAvoidUniqueSeqAttrs)
 	{
 		Category newCategory = new Category(m_ctrObject, null);
+		// the copy is a new category, the latest version, as in addNewCategory
+		newCategory.m_dbEntry.setNextVersionId(999999999);
 		newCategory.m_dbEntry.setId(GenCtgCatCategoryTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext()));
 		newCategory.markForInsert();
 		copySystemAttributes(newCategory, false);
