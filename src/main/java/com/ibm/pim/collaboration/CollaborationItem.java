@@ -1,7 +1,6 @@
 package com.ibm.pim.collaboration;
 
 import com.ibm.pim.attribute.AttributeInstance;
-import com.ibm.pim.attribute.ExtendedAttributeOwner;
 import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.common.ExtendedValidationErrors;
 import com.ibm.pim.common.exceptions.PIMInvalidOperationException;
@@ -10,7 +9,7 @@ import com.ibm.pim.hierarchy.category.Category;
 /**
  * An item checked out into an item collaboration area.
  */
-public interface CollaborationItem extends CollaborationObject, ExtendedAttributeOwner
+public interface CollaborationItem extends CollaborationObject, Item
 {
     String getPrimaryKey();
 

@@ -27,8 +27,10 @@ import com.ibm.ccd.workflow.common.Workflow;
 import com.ibm.ccd.workflow.common.events.callbacks.AddEntryCallback;
 import com.ibm.ccd.workflow.common.steps.StepAtPath;
 import com.ibm.ccd.workflow.interfaces.IStepAtPath;
+import com.ibm.pim.attribute.AttributeCollection;
 import com.ibm.pim.attribute.AttributeInstance;
 import com.ibm.pim.attribute.AttributeOwner;
+import com.ibm.pim.catalog.Catalog;
 import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.catalog.item.Item.SaveResult;
 import com.ibm.pim.collaboration.CollaborationArea;
@@ -36,6 +38,7 @@ import com.ibm.pim.collaboration.CollaborationHistoryEvent;
 import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationObject;
 import com.ibm.pim.collaboration.CollaborationStep;
+import com.ibm.pim.collection.PIMCollection;
 import com.ibm.pim.common.ExtendedValidationErrors;
 import com.ibm.pim.common.exceptions.PIMAuthorizationException;
 import com.ibm.pim.common.exceptions.PIMInternalException;
@@ -43,11 +46,15 @@ import com.ibm.pim.common.exceptions.PIMInvalidOperationException;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.hierarchy.Hierarchy;
 import com.ibm.pim.hierarchy.category.Category;
+import com.ibm.pim.organization.Organization;
+import com.ibm.pim.spec.Spec;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 public class CollaborationItemImpl extends GenericItemImpl implements CollaborationItem
 {
@@ -121,6 +128,35 @@ public class CollaborationItemImpl extends GenericItemImpl implements Collaborat
 
 	public Item getItem() {
 		return m_item;
+	}
+
+	// The item's own members, as an Item: those of the item in the collaboration area
+	public PIMCollection<Item> getLinkedItems() {
+		return m_item.getLinkedItems();
+	}
+
+	public PIMCollection<Item> getRelatedItems(Catalog filter, boolean toOrFrom) {
+		return m_item.getRelatedItems(filter, toOrFrom);
+	}
+
+	public Collection<Organization> getOrganizationsMappedTo() {
+		return m_item.getOrganizationsMappedTo();
+	}
+
+	public PIMCollection<Category> getLocationsAvailableIn(Category location) {
+		return m_item.getLocationsAvailableIn(location);
+	}
+
+	public void mapToOrganization(Organization organization) {
+		m_item.mapToOrganization(organization);
+	}
+
+	public String getXMLRepresentation(Spec spec, boolean includePrimaryKeyValue, boolean addNameSpace, Collection<Locale> locales, Collection<AttributeCollection> attrGroups) {
+		return m_item.getXMLRepresentation(spec, includePrimaryKeyValue, addNameSpace, locales, attrGroups);
+	}
+
+	public String getXMLRepresentation(Spec spec, boolean includePrimaryKeyValue, boolean addNameSpace, Collection<Locale> locales, Collection<AttributeCollection> attrGroups, String dateFormat) {
+		return m_item.getXMLRepresentation(spec, includePrimaryKeyValue, addNameSpace, locales, attrGroups, dateFormat);
 	}
 
 	public CollaborationArea getCollaborationArea() {

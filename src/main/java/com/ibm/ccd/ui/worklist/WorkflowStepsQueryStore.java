@@ -1,5 +1,7 @@
 package com.ibm.ccd.ui.worklist;
 
+import com.ibm.json.java.JSONArray;
+import com.ibm.json.java.JSONObject;
 import com.ibm.pim.collaboration.CollaborationArea;
 import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.context.Context;
@@ -37,8 +39,8 @@ public class WorkflowStepsQueryStore extends HttpServlet implements Servlet {
     }
     
     /**
-     * GET and POST both end here. Any exception is caught and only printed to the console, so the
-     * caller then gets an empty body with the content type already set.
+     * GET and POST both end here: the area's step names as a comment-filtered JSON item store. Any
+     * exception is caught and only printed to the console, and the steps listed so far are written.
      */
     private void doProcess(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
 		// get request variables
@@ -52,6 +54,9 @@ public class WorkflowStepsQueryStore extends HttpServlet implements Servlet {
 	        caName = request.getParameter("caName");
 		}
 		
+		JSONObject topJsonObj = new JSONObject();
+		topJsonObj.put("identifier", "abbreviation");
+		JSONArray itemsArr = new JSONArray();
         try {
 	        ctx = PIMContextFactory.getCurrentContext();
 	        
@@ -62,9 +67,16 @@ public class WorkflowStepsQueryStore extends HttpServlet implements Servlet {
 			Iterator i = caSteps.iterator();
 			while (i.hasNext()) {
 				CollaborationStep step = (CollaborationStep)i.next();
+				JSONObject itemJsonObj = new JSONObject();
+				itemJsonObj.put("abbreviation", step.getName());
+				itemJsonObj.put("label", step.getName());
+				itemJsonObj.put("name", step.getName());
+				itemsArr.add(itemJsonObj);
 			}
 		}catch(Exception e) {
 	        System.out.println("PIMContextFactory.getCurrentContext exception:"+e.getMessage());
 		}
+		topJsonObj.put("items", itemsArr);
+		response.getWriter().write("/*" + topJsonObj.serialize(true) + "*/");
     }
 }
