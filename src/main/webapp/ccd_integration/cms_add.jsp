@@ -6,9 +6,10 @@
 <head><title>Add content</title></head>
 <body>
 <h1>Add content</h1>
-<p id="message"><%= html(request.getAttribute("retMesg")) %></p>
+<p id="message"><%= request.getAttribute("retMesg") == null ? "" : request.getAttribute("retMesg") %></p>
 <p>File: <%= html(request.getAttribute("displayName")) %>, reference: <%= html(request.getAttribute("contentReference")) %></p>
-<form method="post" enctype="multipart/form-data" action="<%= request.getContextPath() %>/cmsAdd.wpc?doit=upload">
+<form method="post" enctype="multipart/form-data" action="<%= request.getContextPath() %>/cmsAdd.wpc">
+  <input type="hidden" name="doit" value="upload">
   <input type="hidden" name="form_element_handle" value="<%= html(request.getParameter("form_element_handle")) %>">
   <p>Content management system <input name="selectedCMS"></p>
   <p>File <input type="file" name="file"></p>
