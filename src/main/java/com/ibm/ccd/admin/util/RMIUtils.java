@@ -507,7 +507,7 @@ public class RMIUtils {
         for (int ii = 0; ii < serviceNames.length; ii++) {
             // Send Invalidation Request to all the other services expect
             // the original Caller service.
-            if (!currSevcFullName.equals(serviceNames[ii])) {
+            if (!serviceNames[ii].equals(currSevcFullName)) {
                 obj = RMIUtils.getSvc(serviceNames[ii]);
 
                 // A new value object is sent for each target service.
