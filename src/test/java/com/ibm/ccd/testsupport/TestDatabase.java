@@ -85,11 +85,16 @@ public final class TestDatabase
         // the company and user that own the web services and run them
         props.setProperty("soap_company", COMPANY);
         props.setProperty("soap_user", ADMIN);
+        // the spell service's plugin (its word lists are read from the working directory)
+        props.setProperty("spell_check", "true");
+        props.setProperty("spell_check_vendor", "wintertree");
+        props.setProperty("spell_check_vendor_class", "com.ibm.ccd.common.plugins.wintertree.WinterTreePlugin");
         ServerSocket free = new ServerSocket(0);
         props.setProperty("rmi_port", String.valueOf(free.getLocalPort()));
         free.close();
         File etc = new File(top, "etc");
         new File(etc, "default/gen").mkdirs();
+        new File(etc, "default/plugins/wintertree").mkdirs();
         OutputStream out = new FileOutputStream(new File(etc, "default/common.properties"));
         props.store(out, null);
         out.close();
@@ -99,7 +104,8 @@ public final class TestDatabase
         // management system, the API's spec attribute properties
         for (String name : new String[] { "wpc_query_object_model.xml", "initial_spec_load.xml", "admin_properties.xml",
             "docstore_mount.xml", "gen/object_types.xml", "gen/script_operations.xml", "flow-config.xml", "log.xml",
-            "rpc.conf.xml", "content_management_system_config.xml", "specnodeattributes.xml" })
+            "rpc.conf.xml", "content_management_system_config.xml", "specnodeattributes.xml",
+            "plugins/wintertree/plugin.xml", "plugins/wintertree/lexiconsConfig.xml", "plugins/wintertree/spellservice.properties" })
         {
             Files.copy(new File("etc/default", name).toPath(), new File(etc, "default/" + name).toPath());
         }

@@ -178,6 +178,19 @@ public class SingleEditViewsTest
     }
 
     @Test
+    public void theSpellServiceShowsItsEntryFormAndChecksTheTextSentFromIt() throws Exception
+    {
+        String page = send("/SpellService", null, null);
+        assertTrue(page, page.contains("<textarea name=\"textArea1\"") && page.contains("name=\"action\" value=\"Check Spelling\"")
+            && !page.contains("!!TEXT!!"));
+        page = send("/SpellService", null, "textArea1=This+sentense+is+fine&lexicon_name=en_US&action=Check+Spelling");
+        assertTrue(page, page.contains("<word>sentense</word>") && page.contains("<indexInContext>5</indexInContext>"));
+        // the entry form again, with the text being checked
+        page = send("/SpellService", null, null);
+        assertTrue(page, page.contains(">This sentense is fine</textarea>"));
+    }
+
+    @Test
     public void theStoresListTheAreasStepsAndAStepsItems() throws Exception
     {
         login();
