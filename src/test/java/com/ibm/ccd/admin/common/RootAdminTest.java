@@ -14,6 +14,7 @@ import com.ibm.ccd.admin.util.RemoteValue;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.AdminCmdEnum;
 import com.ibm.ccd.common.enums.gen.AdminSvcTypeEnum;
+import com.ibm.ccd.common.enums.gen.ObjectCacheType;
 import com.ibm.ccd.common.event.EventProcessor;
 import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.testsupport.TestDatabase;
@@ -53,6 +54,8 @@ public class RootAdminTest
             assertTrue(list, list.contains("/ccd/admin/" + adminName) && list.contains("/ccd/eventprocessor/evp1"));
             assertTrue(RootAdmin.execCmdOnSvc(adminName, AdminCmdEnum.CHECK_ENUM).getStatus());
             assertStatus("evp1", AdminCmdEnum.STATUS_ENUM, true, "COMMON_INFO_RUNNING");
+            // a tool, not a service itself, sends a cache invalidation on to the bound services
+            assertTrue(RMIUtils.invokeJVMCacheInvalidation(ObjectCacheType.SPEC_ENUM, Integer.valueOf(0)));
 
             // stop ends the processor's loop: it answers, stopping
             assertTrue(RootAdmin.execCmdOnSvc("evp1", AdminCmdEnum.STOP_ENUM).getStatus());
