@@ -60,37 +60,37 @@ public class SingleEditViewsTest
         AustinContext admin = TestDatabase.adminContext();
         new DocLoader().readXML("src/db", "src/db/docstore.xml", "UTF-8");
         Context api = PIMContextFactory.getCurrentContext();
-        ISpec spec = (ISpec) ScriptOperationsMutablespec.buildTestSpec(null, "View spec", SpecTypeEnum.PRIMARY_SPEC_ENUM.db, 1, admin);
-        ICategoryTree tree = (ICategoryTree) ScriptOperationsCategory.newCategoryTree(null, spec, "View tree", null, admin);
+        ISpec spec = (ISpec) ScriptOperationsMutablespec.buildTestSpec(null, "Single edit spec", SpecTypeEnum.PRIMARY_SPEC_ENUM.db, 1, admin);
+        ICategoryTree tree = (ICategoryTree) ScriptOperationsCategory.newCategoryTree(null, spec, "Single edit tree", null, admin);
         treeId = tree.getId();
-        Hierarchy hierarchy = api.getHierarchyManager().getHierarchy("View tree");
+        Hierarchy hierarchy = api.getHierarchyManager().getHierarchy("Single edit tree");
         CategoryImpl shoes = (CategoryImpl) hierarchy.createCategory("", "/", "Shoes");
         CategoryImpl boots = (CategoryImpl) hierarchy.createCategory("", "/", "Boots");
         hierarchy.save();
         shoesId = shoes.getID();
         bootsId = boots.getID();
-        catalogId = ((ICatalog) ScriptOperationsCatalog.newCatalog(null, spec, "View catalog", tree, null, admin)).getId();
+        catalogId = ((ICatalog) ScriptOperationsCatalog.newCatalog(null, spec, "Single edit catalog", tree, null, admin)).getId();
         for (String pk : new String[] { "V1", "V2", "V3" })
         {
-            IItem item = (IItem) ScriptOperationsItem.newCtgItem(null, "View catalog", false, false, false, admin);
+            IItem item = (IItem) ScriptOperationsItem.newCtgItem(null, "Single edit catalog", false, false, false, admin);
             item.setPrimaryKey(pk);
             ScriptOperationsItem.saveCtgItem(null, item);
             itemId = "V1".equals(pk) ? item.getId() : itemId;
         }
-        Catalog catalog = api.getCatalogManager().getCatalog("View catalog");
+        Catalog catalog = api.getCatalogManager().getCatalog("Single edit catalog");
         Item mapped = catalog.getItemByPrimaryKey("V1");
         mapped.mapToCategory(hierarchy.getCategoryByPath("Shoes", "/"));
         mapped.mapToCategory(hierarchy.getCategoryByPath("Boots", "/"));
         mapped.save();
 
         Role admins = api.getOrganizationManager().getRole(TestDatabase.ADMIN);
-        Workflow wfl = api.getWorkflowManager().createItemWorkflow("View review", "review");
+        Workflow wfl = api.getWorkflowManager().createItemWorkflow("Single edit review", "review");
         WorkflowStep review = wfl.addStep("Review", "check the item", WorkflowStep.Type.MODIFY_STEP);
         review.addPerformer(admins);
         wfl.getInitialStep().setNextStep("SUCCESS", review);
         review.setNextStep("DONE", wfl.getSuccessStep());
         wfl.save();
-        ItemCollaborationArea area = api.getCollaborationAreaManager().createItemCollaborationArea("View area", wfl, catalog);
+        ItemCollaborationArea area = api.getCollaborationAreaManager().createItemCollaborationArea("Single edit area", wfl, catalog);
         area.setAdministrators(Collections.<Performer>singletonList(admins));
         area.save();
         area.checkoutItemsAndWaitForStatus(Arrays.asList(catalog.getItemByPrimaryKey("V2"), catalog.getItemByPrimaryKey("V3")), null, "check out");
@@ -194,9 +194,9 @@ public class SingleEditViewsTest
     public void theStoresListTheAreasStepsAndAStepsItems() throws Exception
     {
         login();
-        String steps = send("/WorkflowStepsQueryStore?caName=View+area", null, null);
+        String steps = send("/WorkflowStepsQueryStore?caName=Single+edit+area", null, null);
         assertTrue(steps, steps.startsWith("/*") && steps.contains("\"name\": \"Review\"") && steps.contains("\"name\": \"SUCCESS\""));
-        String items = send("/ItemListQueryStore?colAreaName=View+area&caStepName=Review", null, null);
+        String items = send("/ItemListQueryStore?colAreaName=Single+edit+area&caStepName=Review", null, null);
         assertTrue(items, items.contains("\"pim\": \"V2\"") && items.contains("\"pim\": \"V3\"") && !items.contains("\"V1\""));
     }
 }
