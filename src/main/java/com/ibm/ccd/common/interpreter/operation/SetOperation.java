@@ -27,8 +27,8 @@ public class SetOperation
 	boolean m_bCreate;
 
 	/**
-	 * Set when the assignment stands in parentheses, where its value is used: the Java assignment
-	 * to a local is then parenthesized too.
+	 * Set when the assignment stands in parentheses or is the value of another assignment, where
+	 * its value is used: the Java assignment to a local is then parenthesized too.
 	 */
 	boolean m_bGrouped;
 
@@ -46,6 +46,7 @@ public class SetOperation
 
 		m_variable = null;
 		m_iop = iop;
+		if (iop instanceof SetOperation) ((SetOperation) iop).setGrouped(true);
 
 		m_bCreate = bCreate;
 

@@ -91,9 +91,10 @@ public class ScriptTest
     }
 
     /**
-     * Assignments used as values (global and local), == on an operand of unknown type, String
-     * operators on a String operation that gives null, and a variable whose value changes type
-     * after it is read in a loop: compiled, the script prints what it prints interpreted.
+     * Assignments used as values (global and local, chained too), == on an operand of unknown
+     * type, String operators on a String operation that gives null, and a variable whose value
+     * changes type after it is read in a loop: compiled, the script prints what it prints
+     * interpreted.
      */
     @Test
     public void constructsPrintTheSameCompiledAndInterpreted()
@@ -103,8 +104,8 @@ public class ScriptTest
             "function local(st) {",
             "    var y; var n = 0;",
             "    while ((y = nxt(st)) != null) { n = n + 1; }",
-            "    var a = 1; var b = (a = 7);",
-            "    return \"n=\" + n + \" b=\" + b;",
+            "    var a = 1; var b = (a = 7); var d; d = y = a;",
+            "    return \"n=\" + n + \" b=\" + b + \" d=\" + d;",
             "}",
             "var st = []; st[\"i\"] = 0; seen = \"\";",
             "while ((x = nxt(st)) != null) { seen = seen + x; }",
@@ -126,7 +127,7 @@ public class ScriptTest
             Script.getScriptWithContent("script_execution_mode=" + modes[i] + "\n" + body, false, null, "test/constructs/" + modes[i]).run(hmContext);
             outputs[i] = out.toString();
         }
-        assertEquals("v0v1v2 w=5 new\nn=3 b=7\neq\nnull\nnot eq\nc=11\nc=x1\n", outputs[0]);
+        assertEquals("v0v1v2 w=5 new\nn=3 b=7 d=7\neq\nnull\nnot eq\nc=11\nc=x1\n", outputs[0]);
         assertEquals(outputs[0], outputs[1]);
     }
 
