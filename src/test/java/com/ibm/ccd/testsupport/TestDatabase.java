@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
 
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.Configuration.ClassList;
+import org.eclipse.jetty.webapp.WebAppContext;
 import org.h2.tools.RunScript;
 
 import com.ibm.ccd.common.context.AustinContext;
@@ -236,5 +240,25 @@ public final class TestDatabase
             master.join(10000);
             completion.join(10000);
         }
+    }
+
+    /**
+     * Serves the web application as the application server does (its JSPs too) on a free port; the
+     * started server.
+     */
+    public static Server startWebApp() throws Exception
+    {
+        Server server = new Server(0);
+        ClassList.setServerDefault(server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
+            "org.eclipse.jetty.annotations.AnnotationConfiguration");
+        server.setHandler(new WebAppContext("src/main/webapp", "/"));
+        server.start();
+        return server;
+    }
+
+    /** The URL of the server's web application. */
+    public static String baseUrl(Server server)
+    {
+        return "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
     }
 }

@@ -3,15 +3,10 @@ package com.ibm.ccd.ui.singleedit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.Configuration.ClassList;
-import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +26,7 @@ import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.ccd.testsupport.WebSession;
 import com.ibm.pim.catalog.Catalog;
 import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.collaboration.ItemCollaborationArea;
@@ -52,7 +48,7 @@ public class SingleEditViewsTest
     private static Server server;
     private static String base;
     private static int treeId, catalogId, itemId, shoesId, bootsId;
-    private String cookie;
+    private final WebSession session = new WebSession(base);
 
     @BeforeClass
     public static void startServer() throws Exception
@@ -97,12 +93,8 @@ public class SingleEditViewsTest
         ApiTestHelper.processPendingWorkflowEvents();
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 
-        server = new Server(0);
-        ClassList.setServerDefault(server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
-            "org.eclipse.jetty.annotations.AnnotationConfiguration");
-        server.setHandler(new WebAppContext("src/main/webapp", "/"));
-        server.start();
-        base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+        server = TestDatabase.startWebApp();
+        base = TestDatabase.baseUrl(server);
     }
 
     @AfterClass
@@ -114,26 +106,7 @@ public class SingleEditViewsTest
     /** Sends the request in this test's session (POST when a body is given); the page answered. */
     private String send(String path, String contentType, String form) throws Exception
     {
-        HttpURLConnection http = (HttpURLConnection) new URL(base + path).openConnection();
-        http.setInstanceFollowRedirects(false);
-        if (cookie != null)
-        {
-            http.setRequestProperty("Cookie", cookie);
-        }
-        if (form != null)
-        {
-            http.setDoOutput(true);
-            if (contentType != null)
-            {
-                http.setRequestProperty("Content-Type", contentType);
-            }
-            http.getOutputStream().write(form.getBytes("UTF-8"));
-        }
-        if (http.getHeaderField("Set-Cookie") != null)
-        {
-            cookie = http.getHeaderField("Set-Cookie").split(";")[0];
-        }
-        return new String((http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), "UTF-8");
+        return WebSession.body(session.send(path, contentType, form));
     }
 
     private void login() throws Exception

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Collections;
 
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.Configuration.ClassList;
-import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +22,7 @@ import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.ccd.testsupport.WebSession;
 import com.ibm.pim.collaboration.CategoryCollaborationArea;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
@@ -43,7 +40,7 @@ public class WPCControllerServletTest
 {
     private static Server server;
     private static String base;
-    private String cookie;
+    private final WebSession session = new WebSession(base);
 
     @BeforeClass
     public static void startServer() throws Exception
@@ -52,12 +49,8 @@ public class WPCControllerServletTest
         // the login script into the company's docstore, as the first start loads it
         new DocLoader().readXML("src/db", "src/db/docstore.xml", "UTF-8");
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-        server = new Server(0);
-        ClassList.setServerDefault(server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
-            "org.eclipse.jetty.annotations.AnnotationConfiguration");
-        server.setHandler(new WebAppContext("src/main/webapp", "/"));
-        server.start();
-        base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+        server = TestDatabase.startWebApp();
+        base = TestDatabase.baseUrl(server);
     }
 
     @AfterClass
@@ -69,28 +62,7 @@ public class WPCControllerServletTest
     /** Sends the request in this test's session (POST when a form is given); the connection, answered. */
     private HttpURLConnection send(String path, String form) throws Exception
     {
-        HttpURLConnection http = (HttpURLConnection) new URL(base + path).openConnection();
-        http.setInstanceFollowRedirects(false);
-        if (cookie != null)
-        {
-            http.setRequestProperty("Cookie", cookie);
-        }
-        if (form != null)
-        {
-            http.setDoOutput(true);
-            http.getOutputStream().write(form.getBytes("UTF-8"));
-        }
-        http.getResponseCode();
-        if (http.getHeaderField("Set-Cookie") != null)
-        {
-            cookie = http.getHeaderField("Set-Cookie").split(";")[0];
-        }
-        return http;
-    }
-
-    private static String body(HttpURLConnection http) throws Exception
-    {
-        return new String((http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()).readAllBytes(), "UTF-8");
+        return session.send(path, null, form);
     }
 
     @Test
@@ -100,18 +72,18 @@ public class WPCControllerServletTest
         HttpURLConnection http = send("/home.wpc", null);
         assertEquals(302, http.getResponseCode());
         assertTrue(http.getHeaderField("Location"), http.getHeaderField("Location").endsWith("/login.jsp"));
-        String page = body(send("/", null));
+        String page = WebSession.body(send("/", null));
         assertTrue(page, page.contains("name=\"password\"") && !page.contains("Directory"));
 
-        page = body(send("/login.jsp", "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=wrong"));
+        page = WebSession.body(send("/login.jsp", "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=wrong"));
         assertTrue(page, page.contains("JAVAAPI_ERROR_INVALID_CREDENTIALS_ENTERED") && page.contains("name=\"password\""));
-        page = body(send("/login.jsp", "cmpcode=nocompany&username=Admin&password=trinitron"));
+        page = WebSession.body(send("/login.jsp", "cmpcode=nocompany&username=Admin&password=trinitron"));
         assertTrue(page, page.contains("JAVAAPI_ERROR_INVALID_CREDENTIALS_ENTERED"));
 
         http = send("/login.jsp", "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=trinitron");
         assertEquals(302, http.getResponseCode());
         assertTrue(http.getHeaderField("Location"), http.getHeaderField("Location").endsWith("/home.wpc"));
-        page = body(send("/home.wpc", null));
+        page = WebSession.body(send("/home.wpc", null));
         assertTrue(page, page.contains("Home: classic") && page.contains("Admin (" + TestDatabase.COMPANY + ")")
             && page.contains("\"items\""));
     }
@@ -145,16 +117,16 @@ public class WPCControllerServletTest
         // a second checkout is refused with the category's state
         String form = "ctr_id=" + tree.getId() + "&category_id=" + shoes.getID() + "&colAreaName=Web+area";
         HttpURLConnection http = send("/categoryCheckout.wpc", form);
-        String page = body(http);
+        String page = WebSession.body(http);
         assertEquals(page, 200, http.getResponseCode());
         assertTrue(page, page.contains("<span id=\"result\">checkedOut</span>"));
-        page = body(send("/categoryCheckout.wpc", form));
+        page = WebSession.body(send("/categoryCheckout.wpc", form));
         assertTrue(page, page.contains("<span id=\"result\">checkoutFailed</span>") && page.contains("category_state: checked_out"));
 
         // the async flow runs its command's method; the content repository refuses the logon,
         // and the messages of its failure are the answer
         http = send("/cmsSearch.wpc?q_text=x", null);
-        String body = body(http);
+        String body = WebSession.body(http);
         assertEquals(200, http.getResponseCode());
         assertEquals("no-cache", http.getHeaderField("Cache-Control"));
         assertTrue(body, body.startsWith("__errorDuringProcess") && body.contains("INTEGRATION_ERROR_LOGIN_TO_REPOSITORY") && body.contains("refused")
@@ -162,7 +134,7 @@ public class WPCControllerServletTest
 
         // no flow for the path: the global error page, showing the failure
         http = send("/x.wpc", null);
-        body = body(http);
+        body = WebSession.body(http);
         assertEquals(500, http.getResponseCode());
         assertTrue(body, body.contains("<h1>Error</h1>") && body.contains("UIException"));
     }
