@@ -364,7 +364,7 @@ public class DBConst {
         }
         String returnValue = null;
         if (seq_name != null && seq_name.length() > 0)
-            returnValue = "next value for " + seq_name + " ";
+            returnValue = "nextval for " + seq_name + " ";
 
         else
             System.err.println(
