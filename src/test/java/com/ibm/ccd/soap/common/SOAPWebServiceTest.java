@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.Test;
 
 import com.ibm.ccd.common.error.AustinException;
@@ -28,12 +26,10 @@ public class SOAPWebServiceTest
     public void aDeployedScriptServiceAnswersTheCallWithTheScriptsResult() throws Exception
     {
         TestDatabase.adminContext();
-        Server server = new Server(0);
-        server.setHandler(new WebAppContext("src/main/webapp", "/"));
-        server.start();
+        Server server = TestDatabase.startWebApp();
         try
         {
-            String base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+            String base = TestDatabase.baseUrl(server);
             // the product center URL, for want of product_center_url in the test's settings
             System.setProperty("trigo_url", base);
             Context ctx = PIMContextFactory.getCurrentContext();
