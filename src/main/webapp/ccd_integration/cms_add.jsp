@@ -3,7 +3,12 @@
 <%@ include file="/utils/login.jsp.include" %>
 <%! static String html(Object o) { return o == null ? "" : String.valueOf(o).replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"); } %>
 <html>
-<head><title>Add content</title></head>
+<head><title>Add content</title>
+<script>
+var showResultStringA = "<html><body>";
+var showResultStringB = "</body></html>";
+</script>
+</head>
 <body>
 <h1>Add content</h1>
 <p id="message"><%= request.getAttribute("retMesg") == null ? "" : request.getAttribute("retMesg") %></p>

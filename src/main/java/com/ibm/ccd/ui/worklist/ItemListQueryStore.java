@@ -3,7 +3,8 @@ package com.ibm.ccd.ui.worklist;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
-import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.collaboration.CollaborationItem;
+import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.common.exceptions.PIMAuthorizationException;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
@@ -11,6 +12,7 @@ import com.ibm.pim.context.PIMContextFactory;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -82,20 +84,21 @@ public class ItemListQueryStore extends HttpServlet implements Servlet {
         //Do the query and put the items in the array
         try {
 			// A missing colAreaName or caStepName parameter reaches this lookup as null.
-			Collection items = ctx.getCollaborationAreaManager().getCollaborationArea(colAreaName).getStep(caStepName).getContents();
+			CollaborationStep colStep = ctx.getCollaborationAreaManager().getCollaborationArea(colAreaName).getStep(caStepName);
+			Collection items = colStep.getContents();
 			// Null or empty step contents still produce an "items" entry holding an empty array.
 			if (items != null && items.size() > 0) {
-				Item aItem = null;
+				CollaborationItem aItem = null;
 				for (Iterator iter = items.iterator(); iter.hasNext();) {
 					Object o = iter.next();
-					aItem = (Item) o;
+					aItem = (CollaborationItem) o;
 					joItem = new JSONObject();
 		
 					joItem.put("pim", aItem.getPrimaryKey());
 					joItem.put("itemDesc", aItem.getDisplayName());
-					joItem.put("dateCreated", "11/27/2007 12:25PM");
-					joItem.put("reservedBy","Sample Person");
-					joItem.put("comment", "delete it");
+					joItem.put("dateCreated", aItem.getEntranceDate() != null ? new SimpleDateFormat("MM/dd/yyyy h:mm a").format(aItem.getEntranceDate()) : "");
+					joItem.put("reservedBy", aItem.isReserved(colStep) ? colStep.getUserWhoReserved(aItem).getUserName() : "");
+					joItem.put("comment", aItem.getLatestComment() != null ? aItem.getLatestComment() : "");
 		
 					jaItems.add(joItem);
 				}
