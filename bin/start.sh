@@ -19,7 +19,9 @@ wait_port "$DB_PORT" "database server"
 # company trigo and the first company company1, each with its user Admin), sets the schema version,
 # loads each company's docstore (src/db/docstore.xml: the login script and the content import
 # scripts), loads the object types and actions of the security model
-# (etc/default/gen/object_types.xml) and gives each company's Admin role all of them.
+# (etc/default/gen/object_types.xml), gives each company's Admin role all of them and makes each
+# company's default hierarchy spec with the company set-up tool (default_hierarchy_spec.xml beside
+# seed.sql), which ends with exit status 1 when it has run.
 if [ -n "$new_db" ]; then
   for sql in schema seed; do
     java org.h2.tools.RunScript -driver "$(prop db_class_name)" -url "$(prop db_url)" \
@@ -34,6 +36,10 @@ if [ -n "$new_db" ]; then
   for cmp in trigo company1; do
     java $JAVA_OPTS com.ibm.ccd.common.security.UpdateRoleObjectActions -cmp_code=$cmp -rolename=Admin -isAdmin=yes \
       >>logs/db/setup.out 2>&1
+  done
+  for cmp in trigo company1; do
+    java $JAVA_OPTS com.ibm.ccd.content.impexp.GenerateCompanySetup --company_code=$cmp \
+      --control_xml_file=src/main/resources/com/ibm/ccd/common/db/default_hierarchy_spec.xml >>logs/db/setup.out 2>&1 || [ $? = 1 ]
   done
 fi
 # --------------------------------------------------------------------------------------------------
