@@ -246,6 +246,8 @@ public class EnvironmentImporter implements IExecutable {
 
             // unzip the archive to get at the control file
             FileUtils.unzip(sFilePath, m_dir);
+            // the export writes the default spec's and hierarchies' names in its CSV files as tokens
+            processCSVFile(m_dir, new File(m_dir));
 
             // The archive must contain ImportEnvControl.xml at its root; if it does not,
             // parseControlFile logs the error and returns null, and the import is marked failed.
