@@ -5,8 +5,10 @@
  * jdbc:db2:name;... an embedded database (jdbc:h2:name;...). As on DB2, a connection's default schema is
  * the one named after its user, made when it is missing. Only the DB2 statements that H2 lacks are
  * changed, each to H2's form with the same meaning: ROWNUMBER() to ROW_NUMBER(), NEXTVAL FOR to NEXT
- * VALUE FOR; DB2's storage and locking hints, which mean nothing on H2, are left out: an ALTER TABLE ...
- * LOCKSIZE ... does nothing, NOT LOGGED INITIALLY and a DROP SEQUENCE's RESTRICT are dropped.
+ * VALUE FOR, a bare INTERVAL outside string literals and quoted names (DB2 has no interval literal, so
+ * it can only be a name) to the quoted name "INTERVAL"; DB2's storage and locking hints, which mean
+ * nothing on H2, are left out: an ALTER TABLE ... LOCKSIZE ... does nothing, NOT LOGGED INITIALLY and a
+ * DROP SEQUENCE's RESTRICT are dropped.
  */
 package com.ibm.db2.jcc;
 
@@ -40,6 +42,8 @@ public class DB2Driver implements Driver
     private static final Pattern NEXTVAL = Pattern.compile("(?i)\\bNEXTVAL\\s+FOR\\b");
     private static final Pattern NOT_LOGGED = Pattern.compile("(?i)\\s+NOT\\s+LOGGED\\s+INITIALLY\\b");
     private static final Pattern DROP_RESTRICT = Pattern.compile("(?is)(\\s*DROP\\s+SEQUENCE\\s+\\S+)\\s+RESTRICT\\s*");
+    /** A string literal or a quoted name, kept (a doubled quote in one splits it in two), or a bare INTERVAL. */
+    private static final Pattern INTERVAL = Pattern.compile("(?i)('[^']*'|\"[^\"]*\")|\\bINTERVAL\\b");
 
     static
     {
@@ -91,6 +95,7 @@ public class DB2Driver implements Driver
         sql = ROWNUMBER.matcher(sql).replaceAll("ROW_NUMBER(");
         sql = NEXTVAL.matcher(sql).replaceAll("NEXT VALUE FOR");
         sql = NOT_LOGGED.matcher(sql).replaceAll("");
+        sql = INTERVAL.matcher(sql).replaceAll(m -> m.group(1) != null ? Matcher.quoteReplacement(m.group(1)) : "\"INTERVAL\"");
         Matcher drop = DROP_RESTRICT.matcher(sql);
         return drop.matches() ? drop.group(1) : sql;
     }
