@@ -92,9 +92,11 @@ public class SearchResultSet
     public boolean moveCursor(int position)
     {
         boolean ok = false;
-        // Positions from 0 up to m_count - 1 are accepted. While m_count is still -1, every
-        // position is rejected. No rows are fetched here; the next call to next() loads the window
-        // if needed.
+        if (m_count < 0)
+            m_count = size();
+
+        // Positions from 0 up to m_count - 1 are accepted. No rows are fetched here; the next call
+        // to next() loads the window if needed.
         if (position >= 0 && position < m_count)
         {
             m_position = position;
