@@ -1,6 +1,7 @@
 package com.ibm.ccd.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -91,6 +92,18 @@ public class SearchQueryTest
     public void searchFindsTheMatchingItemsOfTheCatalog()
     {
         assertEquals(List.of("p1", "p3"), sortedKeys(FROM + "item['Search spec/attr_1'] = 'red'"));
+    }
+
+    /** The cursor moved before the first row is read: the result set counts its rows first. */
+    @Test
+    public void moveCursorRightAfterTheQueryGoesToThatRow()
+    {
+        HashMap hmContext = new HashMap();
+        SearchResultSet rows = (SearchResultSet) GenExecuteOperation.execute(hmContext,
+            (SearchQuery) GenNewSearchQueryOperation.execute(hmContext, FROM + "item.pk like 'p%' order by item.pk"));
+        assertTrue(rows.moveCursor(2));
+        assertTrue(rows.next());
+        assertEquals("p3", rows.getItem(1).getPrimaryKey());
     }
 
     /** Errors of the lexer, the grammar and the object model are all the parser's exception, with the place. */
