@@ -39,7 +39,8 @@ import com.ibm.pim.spec.Spec;
 /**
  * A spec, and a hierarchy's categories and a catalog's items mapped to them, exported into an
  * environment archive, deleted, and brought back by importing the archive, through the script
- * operations a migration script uses.
+ * operations a migration script uses; imported a second time, the archive updates the items that
+ * are there.
  */
 public class EnvironmentRoundTripTest
 {
@@ -155,5 +156,14 @@ public class EnvironmentRoundTripTest
             Collections.sort(mapped);
             assertEquals(log, Arrays.asList(mappings[i - 1]), mapped);
         }
+
+        // imported again over the items that are there, one of them changed since
+        ItemImpl changed = (ItemImpl) catalog.getItemByPrimaryKey("E-1");
+        changed.setAttributeValue("envItemSpec/name", "Changed");
+        changed.save();
+        log = (String) ScriptOperationsImportenv.importEnv(null, "/archives/envItems.zip", false, ctx, null);
+        ItemImpl again = (ItemImpl) catalog.getItemByPrimaryKey("E-1");
+        assertEquals(log, "Item 1", again.getAttributeValue("envItemSpec/name"));
+        assertEquals(log, 2, again.getCategories().size());
     }
 }
