@@ -36,8 +36,6 @@ if [ -n "$new_db" ]; then
   for cmp in trigo company1; do
     java $JAVA_OPTS com.ibm.ccd.common.security.UpdateRoleObjectActions -cmp_code=$cmp -rolename=Admin -isAdmin=yes \
       >>logs/db/setup.out 2>&1
-  done
-  for cmp in trigo company1; do
     java $JAVA_OPTS com.ibm.ccd.content.impexp.GenerateCompanySetup --company_code=$cmp \
       --control_xml_file=src/main/resources/com/ibm/ccd/common/db/default_hierarchy_spec.xml >>logs/db/setup.out 2>&1 || [ $? = 1 ]
   done
