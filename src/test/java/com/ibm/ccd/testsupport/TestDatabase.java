@@ -69,7 +69,7 @@ public final class TestDatabase
         File top = Files.createTempDirectory("ccd-test").toFile();
         // an embedded database reached as the services reach theirs, through the stand-in for DB2's driver
         url = "jdbc:db2:" + new File(top, "db").getPath()
-            + ";MODE=DB2;BUILTIN_ALIAS_OVERRIDE=TRUE;NON_KEYWORDS=VALUE,INTERVAL";
+            + ";MODE=DB2;BUILTIN_ALIAS_OVERRIDE=TRUE;NON_KEYWORDS=VALUE";
         Class.forName("com.ibm.db2.jcc.DB2Driver");
         Properties props = new Properties();
         props.setProperty("db_class_name", "com.ibm.db2.jcc.DB2Driver");
