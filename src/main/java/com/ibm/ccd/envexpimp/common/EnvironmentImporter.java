@@ -246,8 +246,14 @@ public class EnvironmentImporter implements IExecutable {
 
             // unzip the archive to get at the control file
             FileUtils.unzip(sFilePath, m_dir);
-            // the export writes the default spec's and hierarchies' names in its CSV files as tokens
-            processCSVFile(m_dir, new File(m_dir));
+            // the export writes the default spec's and hierarchies' names in its content CSV files as
+            // tokens; the DOCSTORE folder's documents come in as they were exported
+            File[] archived = new File(m_dir).listFiles();
+            for (int i = 0; archived != null && i < archived.length; i++) {
+                if (archived[i].isDirectory() && !archived[i].getName().equals("DOCSTORE")) {
+                    processCSVFile(archived[i].getPath(), archived[i]);
+                }
+            }
 
             // The archive must contain ImportEnvControl.xml at its root; if it does not,
             // parseControlFile logs the error and returns null, and the import is marked failed.
