@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.ccd.common.interpreter.engine.Script;
+import com.ibm.ccd.content.common.CatalogDelete;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
@@ -245,6 +246,25 @@ public class CatalogApiTest
         assertTrue(later.getHierarchyManager().getHierarchy("Api gones").deleteHierarchy());
         later.getSpecManager().getSpec("Api gone spec").delete();
         assertNull(later.getSpecManager().getSpec("Api gone spec"));
+    }
+
+    /** Deleting a catalog made after another leaves the other's items, saved since, updatable. */
+    @Test
+    public void itemsSavedAfterADeletedCatalogWasMadeCanBeUpdated() throws Exception
+    {
+        Catalog kept = createCatalog("Api kept");
+        Catalog later = createCatalog("Api later");
+        assertNull(saveItem(kept, "Api kept spec", "K-1", "One"));
+        HashMap<String, String> args = new HashMap<String, String>();
+        args.put(CatalogDelete.ARG_CATALOG_ID, String.valueOf(later.getID()));
+        new CatalogDelete().execute(args);
+        TestDatabase.adminContext();
+        Catalog found = PIMContextFactory.getCurrentContext().getCatalogManager().getCatalog("Api kept catalog");
+        assertNull(PIMContextFactory.getCurrentContext().getCatalogManager().getCatalog("Api later catalog"));
+        Item item = found.getItemByPrimaryKey("K-1");
+        item.setAttributeValue("Api kept spec/name", "Two");
+        assertNull(item.save());
+        assertEquals(Item.SaveResult.MODIFIED, item.getSaveResult());
     }
 
     @Test

@@ -1013,17 +1013,16 @@ public class CatalogMgr implements ICatalogMgr {
     }
 
     /**
-     * The working version: one above the highest version recorded so far, so that the next
-     * version taken includes everything written at the working version.
+     * The working version: the id that the version sequence gives next, read without taking it
+     * (the sequence has no cache, so the database's catalog view holds that id exactly), so that
+     * the next version taken includes everything written at the working version. Deleting
+     * version rows leaves it as it is.
      */
     public int getCurrentVersion() throws AustinException
     {
         String[][] res = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(
-                "SELECT MAX(ver_id) FROM tctg_ver_version");
-        int maxVersion = 0;
-        if (res != null && res.length > 0 && res[0][0] != null)
-            maxVersion = StringUtils.checkInt(res[0][0].trim(), 0);
-        return maxVersion + 1;
+                "SELECT NEXTCACHEFIRSTVALUE FROM SYSCAT.SEQUENCES WHERE SEQSCHEMA = CURRENT_SCHEMA AND SEQNAME = 'QCTG_VER_ID'");
+        return StringUtils.checkInt(res[0][0].trim(), 1);
     }
 
     public GenCtgVerVersion insertNewVersion(IUnique object, String versionType, String versionName) throws AustinException

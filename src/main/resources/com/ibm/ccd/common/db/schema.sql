@@ -3759,7 +3759,7 @@ create sequence qctg_spc_id start with 1 increment by 200;
 create sequence qctg_syn_syndication_id start with 1 increment by 200;
 create sequence qctg_udl_id start with 1 increment by 200;
 create sequence qctg_ule_id start with 1 increment by 200;
-create sequence qctg_ver_id start with 1 increment by 1;
+create sequence qctg_ver_id start with 1 increment by 1 no cache;
 create sequence qdis_dgp_distribution_group_id start with 1 increment by 200;
 create sequence qdis_dst_distribution_id start with 1 increment by 200;
 create sequence qdoc_dbl_doc_id start with 1 increment by 200;
@@ -3816,7 +3816,8 @@ create alias date for "com.ibm.ccd.common.db.SqlFunctions.toDate";
 create alias char for "com.ibm.ccd.common.db.SqlFunctions.toChar";
 
 -- DB2's catalog view of the sequences, which the sequence batch-size code (common.util.UpdateSequenceBatchSize)
--- reads: the sequences of this schema, under the user's name as DB2 names the schema of a user's objects
+-- and the working version (content.common.CatalogMgr.getCurrentVersion) read: the sequences of this schema,
+-- under the user's name as DB2 names the schema of a user's objects, and the next value of each
 create schema syscat;
-create view syscat.sequences (seqschema, seqname, increment) as
-    select current_user, sequence_name, cast(increment as integer) from information_schema.sequences where sequence_schema = current_schema;
+create view syscat.sequences (seqschema, seqname, increment, nextcachefirstvalue) as
+    select current_user, sequence_name, cast(increment as integer), base_value from information_schema.sequences where sequence_schema = current_schema;
