@@ -231,6 +231,14 @@ public class MutableSpec extends Spec implements IMutableSpec {
 							new Object[] { pk }));
 			}
 
+			// The primary key takes exactly one occurrence; it is given it here, before the nodes are
+			// checked, where a key without its occurrences would fail.
+			IMutableNode pkNode = (IMutableNode) getINode(pk);
+			if (!"1".equals(pkNode.getAttributeValue(SchemaFacetEnum.MIN_OCCURRENCE_ENUM.db)))
+				pkNode.addToAttributeValues(SchemaFacetEnum.MIN_OCCURRENCE_ENUM.db, "1"); //$NON-NLS-1$
+			if (!"1".equals(pkNode.getAttributeValue(SchemaFacetEnum.MAX_OCCURRENCE_ENUM.db)))
+				pkNode.addToAttributeValues(SchemaFacetEnum.MAX_OCCURRENCE_ENUM.db, "1"); //$NON-NLS-1$
+
 			// the primary key must be a direct child of the root
 			if (pk.lastIndexOf('/') != pk.indexOf('/')) {
 				return currentContext.getLocaleContext().getMessage(
@@ -936,13 +944,6 @@ public class MutableSpec extends Spec implements IMutableSpec {
 		StringBuffer nodeScriptPaths, MutableNode node) {
 		int insertedUpdateRowCount;
 		insertedUpdateRowCount = 0; // init;
-		// The primary key node is forced to exactly one occurrence before it is written.
-		if (isPrimaryKey) {
-			node.addToAttributeValues(SchemaFacetEnum.MIN_OCCURRENCE_ENUM.db,
-				"1"); //$NON-NLS-1$
-			node.addToAttributeValues(SchemaFacetEnum.MAX_OCCURRENCE_ENUM.db,
-				"1"); //$NON-NLS-1$
-		}
 
 		if (isNodeDeleted(node.getId())) {
 			logger.debug("Not adding deleted node " + node.getPath() + " to spec " + getId()); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
