@@ -20,8 +20,10 @@ wait_port "$DB_PORT" "database server"
 # loads each company's docstore (src/db/docstore.xml: the login script and the content import
 # scripts), loads the object types and actions of the security model
 # (etc/default/gen/object_types.xml), gives each company's Admin role all of them and makes each
-# company's default hierarchy spec with the company set-up tool (default_hierarchy_spec.xml beside
-# seed.sql), which ends with exit status 1 when it has run.
+# company's default hierarchy spec, default organization hierarchy and default lookup table hierarchy
+# with the company set-up tool (default_hierarchy_spec.xml beside seed.sql), which ends with exit
+# status 1 when it has run, then the default organization in that organization hierarchy with the
+# script runner (default_organization.wpcs beside it).
 if [ -n "$new_db" ]; then
   for sql in schema seed; do
     java org.h2.tools.RunScript -driver "$(prop db_class_name)" -url "$(prop db_url)" \
@@ -38,6 +40,8 @@ if [ -n "$new_db" ]; then
       >>logs/db/setup.out 2>&1
     java $JAVA_OPTS com.ibm.ccd.content.impexp.GenerateCompanySetup --company_code=$cmp \
       --control_xml_file=src/main/resources/com/ibm/ccd/common/db/default_hierarchy_spec.xml >>logs/db/setup.out 2>&1 || [ $? = 1 ]
+    java $JAVA_OPTS com.ibm.ccd.common.interpreter.test.TestScript -companycode=$cmp \
+      -scriptpath=src/main/resources/com/ibm/ccd/common/db/default_organization.wpcs >>logs/db/setup.out 2>&1
   done
 fi
 # --------------------------------------------------------------------------------------------------
