@@ -182,11 +182,11 @@ public class ExportSecurity
     public static void exportRoleScript(GenSecRolRole role) throws AustinException 
     {
     	AustinContext ctx = AustinContext.getCurrentContext();
-    	// skip the company's admin and basic roles
+    	// skip the company's admin and basic roles, and the Admin role that every company has
     	String admin_role_name = ctx.getSecurityContext().getEffCmpCode() + "_admin";
 		String basic_role_name = ctx.getSecurityContext().getEffCmpCode() + "_basic";
     	if (! admin_role_name.equals(role.getRoleName()) &&
-    		! basic_role_name.equals(role.getRoleName()) )
+    		! basic_role_name.equals(role.getRoleName()) && ! "Admin".equals(role.getRoleName()))
     	{
 			String roleScript = new StringBuilder()
 			.append("\nrole = createRole(\"").append(role.getRoleName()).append("\", ")
@@ -200,7 +200,7 @@ public class ExportSecurity
 			{
 				for (int i = 0; i < acgs.length; i++)
 				{
-					// hmPrivs is rebuilt per ACG so each setAccessControlGroupForRole call gets
+					// hmPrivs is rebuilt per ACG so each setACGForRole call gets
 					// only that group's actions.
 					m_scriptFileWriter.write("\nhmPrivs = [];");
 					
@@ -210,7 +210,7 @@ public class ExportSecurity
 					{
 						m_scriptFileWriter.write("\nhmPrivs["+j+ "] = \""+ object_actions[j].getName() +"\";");
 					}
-					m_scriptFileWriter.write("\nrole.setAccessControlGroupForRole(\""+
+					m_scriptFileWriter.write("\nrole.setACGForRole(\""+
 										acgs[i].getName() +"\", hmPrivs);");
 				}
 				
