@@ -20,7 +20,7 @@ import com.ibm.pim.organization.Company;
 import com.ibm.pim.spec.PrimarySpec;
 import com.ibm.pim.spec.Spec;
 
-/** Each primary spec gets its own generated attribute collection, holding that spec's attributes. */
+/** Each primary spec gets its own generated attribute collection, holding that spec's required attributes, its key among them. */
 public class DefaultAttributeCollectionTest
 {
     private static void createSpec(Context ctx, String name, String... attributes)
@@ -30,8 +30,12 @@ public class DefaultAttributeCollectionTest
         {
             AttributeDefinition attr = spec.createAttributeDefinition(name + "/" + attributes[i], i);
             attr.createProperty(AttributeDefinitionProperty.Name.TYPE).setValue("STRING");
-            attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE).setValue("1");
-            attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE).setValue("1");
+            if (i > 0)
+            {
+                // the primary key takes its one occurrence from being the key
+                attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE).setValue("1");
+                attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE).setValue("1");
+            }
         }
         spec.setPrimaryKey(name + "/" + attributes[0]);
         spec.save();
