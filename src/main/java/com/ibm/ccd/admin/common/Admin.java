@@ -22,6 +22,7 @@ import com.ibm.ccd.profiler.ProfilerUtils;
 import com.ibm.ccd.profiler.common.IProfilerAction;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
@@ -268,9 +269,29 @@ public class Admin
     }
 
     Process process           = Runtime.getRuntime().exec(cmdList.toArray(new String[cmdList.size()]));
-    BufferedReader stdout     = new BufferedReader(new InputStreamReader(process.getInputStream()));
+    final BufferedReader stdout = new BufferedReader(new InputStreamReader(process.getInputStream()));
     BufferedReader stderr     = new BufferedReader(new InputStreamReader(process.getErrorStream()));
     String line = null;
+
+    final StringBuffer sbOut = new StringBuffer();
+    Thread outThread = new Thread()
+    {
+      public void run()
+      {
+        try
+        {
+          String outLine;
+          while (null != (outLine = stdout.readLine()) )
+          {
+            sbOut.append(outLine);
+            sbOut.append("\n");
+          }
+        }
+        catch (IOException ignored)
+        {}
+      }
+    };
+    outThread.start();
 
     StringBuffer sb = new StringBuffer (10000);
     sb.append( "execution of " + sCmd + "\n\n" + "stderr\n" + "==========================\n\n" );
@@ -279,12 +300,9 @@ public class Admin
       sb.append(line);
       sb.append("\n");
     }
+    outThread.join();
     sb.append("\n\nstdout\n==========================\n\n");
-    while (null != (line = stdout.readLine()) )
-    {
-      sb.append(line);
-      sb.append("\n");
-    }
+    sb.append(sbOut);
 
     stdout.close ();
     stderr.close ();

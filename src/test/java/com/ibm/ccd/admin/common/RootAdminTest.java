@@ -3,6 +3,8 @@ package com.ibm.ccd.admin.common;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
@@ -88,6 +90,24 @@ public class RootAdminTest
                 UnicastRemoteObject.unexportObject(admin, true);
             }
             UnicastRemoteObject.unexportObject(registry, true);
+        }
+    }
+
+    /** A start script that writes more to stdout than a pipe holds still returns. */
+    @Test(timeout = 60000)
+    public void aScriptWithLongOutputReturns() throws Exception
+    {
+        TestDatabase.adminContext();
+        File script = File.createTempFile("start_svc", ".sh");
+        try
+        {
+            Files.write(script.toPath(), "#!/bin/sh\nseq 1 100000\necho done >&2\n".getBytes("UTF-8"));
+            assertTrue(script.setExecutable(true));
+            Admin.execCmd(script.getPath());
+        }
+        finally
+        {
+            script.delete();
         }
     }
 
