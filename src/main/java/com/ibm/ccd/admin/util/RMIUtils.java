@@ -499,6 +499,9 @@ public class RMIUtils {
      */
     public static boolean invokeJVMCacheInvalidation(ObjectCacheType objectType, Object cacheKey) {
         ArrayList list = findSvcFullNames();
+        if (list == null) {
+            return true;
+        }
         String[] serviceNames = (String[]) list.toArray(new String[list.size()]);
         IRemoteSvc obj = null;
         String currSevcName = SvcUtils.getCurrentSvcShortName();
@@ -516,7 +519,9 @@ public class RMIUtils {
                 objrv.m_objectKeys = cacheKey;
 
                 try {
-                    obj.sendCacheChangeNotification(objrv);
+                    if (obj != null) {
+                        obj.sendCacheChangeNotification(objrv);
+                    }
                 } catch (java.rmi.RemoteException re) {
                     System.out.println("error in the sending the Cache Invalidation ");
                     re.printStackTrace();
