@@ -125,7 +125,11 @@ public class SvcUtils
 	{
 
 		// check if we've already found this file
-		String sCurrentFileName = (String) m_hmFileToRealLocation.get(sPath);
+		String sCurrentFileName;
+		synchronized (m_hmFileToRealLocation)
+		{
+			sCurrentFileName = (String) m_hmFileToRealLocation.get(sPath);
+		}
 
 		if (sCurrentFileName != null)
 			return sCurrentFileName;
@@ -148,7 +152,10 @@ public class SvcUtils
 					if (!"default".equals(sSvcShortName))
 						System.err.println("Using file: " + sCurrentFileName);
 					// Entries are stored under the path without its leading slash.
-					m_hmFileToRealLocation.put(sPath, sCurrentFileName);
+					synchronized (m_hmFileToRealLocation)
+					{
+						m_hmFileToRealLocation.put(sPath, sCurrentFileName);
+					}
 					return sCurrentFileName;
 				}
 			}
@@ -163,7 +170,10 @@ public class SvcUtils
 				// don't report it when the defaults are used
 				if (!"default".equals(sSvcShortName))
 					System.err.println("Using file: " + sCurrentFileName);
-				m_hmFileToRealLocation.put(sPath, sCurrentFileName);
+				synchronized (m_hmFileToRealLocation)
+				{
+					m_hmFileToRealLocation.put(sPath, sCurrentFileName);
+				}
 				return sCurrentFileName;
 			}
 		}
