@@ -245,6 +245,7 @@ public class ItemAnalyzer {
             AustinContext ctx = AustinContext.getCurrentContext();
             processItemException(e, item.getCompanyId(), item.getId(), ctx, item.getContainerId(),
                                  item.getPrimaryKey(), isCollaborationArea, ca, srcCtg);
+            throw new RuntimeException(e);
         }
     }
 

@@ -327,6 +327,7 @@ public class ItemAnalyzer {
 			processItemException(e, item.getCompanyId(), item.getId(), ctx,
 					item.getContainerId(), item.getPrimaryKey(),
 					isCollaborationArea, ca, srcCtg);
+			throw new RuntimeException(e);
 		}
 
 	}
