@@ -272,7 +272,7 @@ public class AttributeChangesImpl implements AttributeChanges {
 				
 				// Grouping attributes and plain comparisons skip this block, so the live instance
 				// from the owner is added unchanged.
-				if (!attrInst.getAttributeDefinition().getType().equals(AttributeDefinition.Type.GROUPING) && m_isComparisonInTimeDimension) 
+				if ((attrInst == null || !attrInst.getAttributeDefinition().getType().equals(AttributeDefinition.Type.GROUPING)) && m_isComparisonInTimeDimension) 
 				{
 					Object auditValue = null;
 					
@@ -294,7 +294,7 @@ public class AttributeChangesImpl implements AttributeChanges {
 						// For relationship attributes the recorded value is cast to Integer and
 						// used as an item id, so any other value type fails here with a
 						// ClassCastException.
-						if(attrInst.getAttributeDefinition().getType() == AttributeDefinition.Type.RELATIONSHIP)
+						if(attrInst != null && attrInst.getAttributeDefinition().getType() == AttributeDefinition.Type.RELATIONSHIP)
 						{
 							AustinContext ctx = AustinContext.getCurrentContext();
 							String[][] dbRes = QueryExec.getItmPrimKeyAndCtgName1(ThreadResource.getResourceForCurrentThread().getDBContext(),ctx.getCompanyId(),ctx.getCompanyId(),
