@@ -100,10 +100,10 @@ public class AttributePathHelperImpl implements AttributePathHelper {
    *          A <code>DefaultContextImpl</code> object.
    * @return The shared instance of <code>AttributePathHelperImpl</code>.
    */
-  public static AttributePathHelperImpl getInstance(DefaultContextImpl context) {
-    // The context of the first call is kept for the life of the class. Contexts passed on later
-    // calls are ignored.
-    if (instance == null) {
+  public static synchronized AttributePathHelperImpl getInstance(DefaultContextImpl context) {
+    // The shared instance is kept while callers pass the same context. A different context
+    // replaces it with an instance bound to that context.
+    if (instance == null || instance.m_context != context) {
       instance = new AttributePathHelperImpl(context);
     }
     return instance;
