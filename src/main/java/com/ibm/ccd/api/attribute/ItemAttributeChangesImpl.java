@@ -350,12 +350,12 @@ public class ItemAttributeChangesImpl extends AttributeChangesImpl implements Ex
 					EntryNode en = owner.getLocationEntryNode(location, ePath.getAttrPath(), false);				
 					// An UnsetObject audit value is checked first and becomes a null value. This
 					// check must come before the relationship test, which dereferences attrInst
-					// and would throw if the attribute was deleted.
+					// and is skipped if the attribute was deleted.
 					if (auditValue instanceof UnsetObject) {						
 						attrInst = new LocationAttributeInstanceImpl(null, ePath, isAttrDeleted, owner, en);
 					}
 					//if the attribute def type is relationship.
-					else if (attrInst.getAttributeDefinition().getType() == AttributeDefinition.Type.RELATIONSHIP) {
+					else if (!isAttrDeleted && attrInst.getAttributeDefinition().getType() == AttributeDefinition.Type.RELATIONSHIP) {
 						//look up the catalog of the related item and wrap that item
 						AustinContext ctx = AustinContext.getCurrentContext();
 						// For a relationship the audit value is the related item's id, and the
