@@ -809,7 +809,7 @@ public class GenericItemImpl extends GenericEntryImpl implements ExtendedAttribu
     /**
      * Sets the category specific attribute processing flag of the base item.
      *
-     * @param setEnabled the value passed to the base item's setIgnoreCategorySpecificAttributes
+     * @param setEnabled true to process category specific attributes, false to ignore them
      * @throws PIMInternalException
      * @throws PIMAuthorizationException
      */
@@ -818,9 +818,9 @@ public class GenericItemImpl extends GenericEntryImpl implements ExtendedAttribu
 
         IItem item = getBaseItem();
 
-        // The flag value is passed as given, so true means category specific attributes are
-        // ignored, whatever the method name suggests.
-        item.setIgnoreCategorySpecificAttributes(setEnabled);
+        // The flag value is inverted, so true means category specific attributes are
+        // processed, as the method name suggests.
+        item.setIgnoreCategorySpecificAttributes(!setEnabled);
     }
 
 
