@@ -322,6 +322,7 @@ public class ItemImpl extends GenericItemImpl implements Item {
 		super.checkBaseEntry();
 		APIUtils.checkParameterForNull(organization, "organization");
 		APIUtils.checkParameterForIllegalObjectState((OrganizationImpl) organization, "organization");
+		checkAccess (Permission.CATALOG_MODIFY_ITEMS, super.getBaseItem().getCatalog().getObjectGroupId());
 		try { 
 			super.getBaseItem().addToCategoryMapAndCCMCategories (((OrganizationImpl) organization).getBaseCategory());
 		}
