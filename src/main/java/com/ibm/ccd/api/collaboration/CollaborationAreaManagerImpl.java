@@ -111,14 +111,20 @@ public class CollaborationAreaManagerImpl extends AbstractManager
 				return null;
 			}
 
-			// Same item/category split as the by-name lookup, but this path runs no
-			// list-permission check.
+			// Same item/category split and list-permission check as the by-name lookup.
 			if (baseColArea.isContainerTypeCatalog()) {
 				colArea = new ItemCollaborationAreaImpl(getContext(),
 						baseColArea);
 			} else {
 				colArea = new CategoryCollaborationAreaImpl(getContext(),
 						baseColArea);
+			}
+
+			if (colArea != null) {
+				checkAccess(
+						Permission.COLLABORATION_AREA_LIST,
+						((AccessControlGroupImpl) colArea
+								.getAccessControlGroup()).getID());
 			}
 		} catch (AustinException ae) {
 			throw new PIMInternalException(AustinContext
