@@ -490,6 +490,15 @@ public class CollaborationItemImpl extends GenericItemImpl implements Collaborat
 				}
 				throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
 						ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+			} catch (RuntimeException re) {
+				try {
+					if (userNontransactional) {
+						dbCtx.rollback();
+					}
+				} catch (Exception ie) {
+					// keep the original exception
+				}
+				throw re;
 			} finally {
 				// The item's master lock is released on every path, success or failure, unless
 				// release_locks_early is set; with that option on, the lock is left for other code
