@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
+import java.util.Date;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -56,7 +57,7 @@ public class WorkflowCollaborationTest
         ISpec spec = (ISpec) ScriptOperationsMutablespec.buildTestSpec(null, "WflSpec", SpecTypeEnum.PRIMARY_SPEC_ENUM.db, 2, austin);
         ICategoryTree tree = (ICategoryTree) ScriptOperationsCategory.newCategoryTree(null, spec, "WflTree", null, austin);
         ScriptOperationsCatalog.newCatalog(null, spec, "WflCatalog", tree, null, austin);
-        for (String pk : new String[] {"A1", "A2"})
+        for (String pk : new String[] {"A1", "A2", "A3", "A4"})
         {
             IItem item = (IItem) ScriptOperationsItem.newCtgItem(null, "WflCatalog", false, false, false, austin);
             item.setPrimaryKey(pk);
@@ -149,6 +150,23 @@ public class WorkflowCollaborationTest
         ApiTestHelper.processPendingWorkflowEvents();
         assertEquals(0, area.getStep("Review").getNumberOfObjects());
         assertEquals(1, area.getStep("Rework").getNumberOfObjects());
+    }
+
+    @Test
+    public void historyInADateRangeHoldsOnlyTheObjectsOwnEvents()
+    {
+        Workflow wfl = reviewWorkflow("HistoryItems");
+        wfl.getStep("Review").setNextStep("DONE", wfl.getSuccessStep());
+        wfl.save();
+        ItemCollaborationArea area = area("HistoryArea", wfl);
+        assertEquals(CheckoutStatus.CHECKOUT_SUCCESSFUL, checkout(area, "A3"));
+        assertEquals(CheckoutStatus.CHECKOUT_SUCCESSFUL, checkout(area, "A4"));
+
+        CollaborationItem a3 = (CollaborationItem) area.getCollaborationObject("A3");
+        long now = System.currentTimeMillis();
+        int all = a3.getCollaborationHistory().size();
+        assertTrue(all > 0);
+        assertEquals(all, a3.getCollaborationHistory(new Date(now - 86400000L), new Date(now + 86400000L)).size());
     }
 
     @Test

@@ -467,16 +467,20 @@ public class CollaborationObjectImpl
         
         ArrayList<CollaborationHistoryEvent> returnVal = new ArrayList<CollaborationHistoryEvent>();
         try {
-            // This query passes only the area name and the two dates, so it returns events for the
-            // whole area in that range rather than only those for this object's entry.
-            HashMap<?, ?> mapEvents = ColAreaHistory.getColAreaHistoryByDates(getCollaborationArea().getName(), beginDate, endDate);
+            // This query reads the history of this object's entry only, and the loop below keeps
+            // the events whose date lies within the given range, both bounds included.
+            String wflName = getBaseCollaborationArea().getWorkflow().getName();
+            HashMap<?, ?> mapEvents = ColAreaHistory.getColAreaEntryHistory(getCollaborationArea().getName(), wflName, getEntry().getPrimaryKey());
             if (mapEvents != null) {
                 Collection<?> cenObjects = mapEvents.values();
                 returnVal = new ArrayList<CollaborationHistoryEvent>();
                 for (Object obj : cenObjects) {
                     GenWflCehCollEntryHistory cen = (GenWflCehCollEntryHistory)obj;
                     CollaborationHistoryEvent event = new CollaborationHistoryEventImpl(getContext(), getCollaborationArea(), cen);
-                    returnVal.add(event);
+                    Date eventDate = event.getDate();
+                    if (eventDate != null && !eventDate.before(beginDate) && !eventDate.after(endDate)) {
+                        returnVal.add(event);
+                    }
                 }
             }
         }
