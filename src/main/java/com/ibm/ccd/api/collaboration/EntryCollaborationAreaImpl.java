@@ -1035,7 +1035,13 @@ public abstract class EntryCollaborationAreaImpl extends PIMObject
 		com.ibm.ccd.workflow.interfaces.ICollaborationArea colArea = this.getBaseCollaborationArea();
 		APIUtils.checkParameterForNull(colArea, "baseCollaborationArea");
 		// 1 = delete
-		colArea.toDB(1);
+		try {
+			colArea.toDB(1);
+		} catch (com.ibm.ccd.common.error.AustinException ae) {
+			throw new com.ibm.pim.common.exceptions.PIMInternalException(
+				com.ibm.ccd.common.context.AustinContext.getCurrentContext().getMessage(
+						com.ibm.ccd.common.locale.ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
+		}
 		// the base collaboration area and workflow are gone now
 		m_baseColArea = null;
 		m_baseWorkflow = null;
