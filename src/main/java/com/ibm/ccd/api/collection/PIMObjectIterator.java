@@ -21,7 +21,7 @@ class PIMObjectIterator<E> implements Iterator<E>
     private PIMIDResolver m_resolver;
     
     /**
-     * Taken from getIDList() and fetched again after each remove(), because removing an entry
+     * Taken from getIDList() in reset() and fetched again after each remove(), because removing an entry
      * shifts the positions after it.
      */
     private List<Integer> m_sourceIDs;
@@ -200,6 +200,7 @@ class PIMObjectIterator<E> implements Iterator<E>
      */
     public void reset()
     {
+        m_sourceIDs = m_collection.getIDList();
         m_curPos = 0;
         m_lastPos = -1;
         m_mustCallHasNext = true;
