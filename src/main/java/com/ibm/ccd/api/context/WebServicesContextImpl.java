@@ -95,6 +95,7 @@ public class WebServicesContextImpl extends DefaultContextImpl
             // The soap_company and soap_user match, so construct the context
             // without a password.
             constructContextFromCredentials(userPart, null, companyPart);
+            return;
         }
 
         // Construct the context from the supplied username, password and company.
