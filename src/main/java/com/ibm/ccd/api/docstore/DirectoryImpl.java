@@ -239,8 +239,13 @@ public class DirectoryImpl implements Directory {
 		if (o instanceof Directory)
 		{
 			Directory other=(Directory) o;
-			// The result is zero whenever the two hash codes match, even if the paths differ.
-			return (this.hashCode()-other.hashCode()); 
+			// When the two hash codes match, the paths decide the order, ignoring case as equals does.
+			int result=this.hashCode()-other.hashCode();
+			if (result==0)
+			{
+				result=String.CASE_INSENSITIVE_ORDER.compare(m_directoryPath, other.getPath());
+			}
+			return result; 
 		}
 		else
 		{
