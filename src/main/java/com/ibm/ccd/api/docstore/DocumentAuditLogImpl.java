@@ -161,9 +161,9 @@ public class DocumentAuditLogImpl implements DocumentAuditLog
 	    if (o instanceof DocumentAuditLog) 
 	    {
 	        DocumentAuditLog documentAuditLog = (DocumentAuditLog)o;	        	        
-	        // Orders by hash difference, so two logs with the same hash compare as 0 even when
+	        // Orders by hash value, so two logs with the same hash compare as 0 even when
 	        // equals is false.
-	        return this.hashCode() - documentAuditLog.hashCode();
+	        return (this.hashCode() < documentAuditLog.hashCode()) ? -1 : ((this.hashCode() == documentAuditLog.hashCode()) ? 0 : 1);
 	    }
 	    else 
 	    {
