@@ -438,9 +438,9 @@ public class DocumentImpl extends PIMObject implements Document {
     public Collection<String> getPropertyNames() {
         Collection<String> names = null;
         try {
-            // The id-valued attributes below are removed from this key set, so names that hold
-            // internal object ids are filtered out of the listing.
-            Collection<String> ids = getBaseDocument().getAttributes().keySet();
+            // The id-valued attributes below are removed from a copy of the key set, so names that
+            // hold internal object ids are filtered out of the listing.
+            Collection<String> ids = new ArrayList<String>(getBaseDocument().getAttributes().keySet());
             ids.remove(DocAttrsEnum.ATTR_LOOKUP_ID_ENUM.db);
             ids.remove(DocAttrsEnum.ATTR_MARKETPLACE_ID_ENUM.db);
             ids.remove(DocAttrsEnum.ATTR_SCRIPT_INPUT_SPEC_ID_ENUM.db);
@@ -455,9 +455,8 @@ public class DocumentImpl extends PIMObject implements Document {
             ids.remove(DocAttrsEnum.FEED_ID_ENUM.db);
             ids.remove(DocAttrsEnum.MSG_ID_ENUM.db);
             ids.remove(DocAttrsEnum.SPEC_ID_ENUM.db);
-            // The returned names come from a fresh call to getAttributes() rather than from the
-            // filtered set above.
-            names = ((Collection<String>) getBaseDocument().getAttributes().keySet());
+            // The returned names are the filtered copy above.
+            names = ids;
         }
         catch (AustinException ae) {
         	throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
