@@ -88,7 +88,7 @@ public class DataEntryFunctionArgumentsImpl extends AbstractUserFunctionInvoker 
 			IEntry entry = this.args.get(0);
 			// Convert entry to a Category
 			
-			if (entry != null && entry.getEntryType() == EntryTypeEnum.CATEGORY_ENUM) {
+			if (entry != null && EntryTypeEnum.CATEGORY_ENUM.db.equals(entry.getEntryType().db)) {
 				ICategory iCategory = (ICategory)entry;
 				
 				// The category wrapper needs a hierarchy wrapper built from the entry's own
@@ -111,7 +111,7 @@ public class DataEntryFunctionArgumentsImpl extends AbstractUserFunctionInvoker 
 		// Caches like getCategory: null is kept when the entry is missing or not an item.
 		if (!this.entryItemCached) {
 			IEntry entry = this.args.get(0);
-			if (entry != null && entry.getEntryType() == EntryTypeEnum.ITEM_ENUM) {
+			if (entry != null && EntryTypeEnum.ITEM_ENUM.db.equals(entry.getEntryType().db)) {
 				entryItem = new ItemImpl(defaultMapping.getJavaApiCtx(), (IItem)entry);
 			}
 			this.entryItemCached = true;
