@@ -393,8 +393,8 @@ public abstract class AbstractHierarchyImpl extends AbstractContainerImpl implem
             String sValue = null;
             
             // Dates are formatted for the current locale; other values use toString().
-            if (attributeValue instanceof Date)
-                sValue =  DateGlobalizationHelper.formatDate((Date)attributeValue,
+            if (attributeValue instanceof java.util.Date)
+                sValue =  DateGlobalizationHelper.formatDate(new Date(((java.util.Date)attributeValue).getTime()),
                 		AustinContext.getCurrentContext().getLocaleContext().getLocale());             
             else
                 sValue = attributeValue.toString();
