@@ -646,7 +646,7 @@ public class HierarchyImpl
 		// Document type fails with a ClassCastException.
 		APIUtils.checkParameterForNull(docStoreDoc, "docStoreDoc");
     APIUtils.checkParameterForIllegalObjectState((DocumentImpl)docStoreDoc, "docStoreDoc");
-   
+    checkAccess(Permission.HIERARCHY_ATTRIBUTES, getBaseCategoryTree().getObjectGroupId());
   	setBuildScript(docStoreDoc);
 	}
 	
