@@ -70,7 +70,7 @@ public class ExportImpl extends UserJobImpl implements Export {
 	 * A syndication without a job leaves the id at -1; save() assigns it later from the stored job
 	 * id.
 	 */
-	private void setBaseExport(Syndication synd) {
+	private void setBaseExport(Syndication synd) throws AustinException {
 
 		job = synd.getJob();
 		if(job != null)
