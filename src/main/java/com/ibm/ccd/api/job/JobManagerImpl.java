@@ -263,10 +263,10 @@ public class JobManagerImpl extends AbstractManager implements JobManager {
          		// running schedule must be in progress
          		int runCompletionPercentage = schedule.getLatestRunCompletionPercentage();
          		
-         		// Any completion percentage from 0 to 100 counts as RUNNING, so a schedule whose
-         		// latest run finished at 100 still matches; a negative value means no run in
-         		// progress.
-         		if ( runCompletionPercentage>=0 && runCompletionPercentage<= 100 && statusType == ScheduleStatus.Type.RUNNING) {
+         		// Any completion percentage from 0 up to but not including 100 counts as RUNNING,
+         		// so a schedule whose latest run finished at 100 does not match here; a negative
+         		// value means no run in progress.
+         		if ( runCompletionPercentage>=0 && runCompletionPercentage< 100 && statusType == ScheduleStatus.Type.RUNNING) {
         			isStatusConform = true;
          		}
          		// Otherwise the status matches if any past entry has the requested type, not only
