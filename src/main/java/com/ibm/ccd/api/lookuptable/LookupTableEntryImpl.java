@@ -187,6 +187,7 @@ public class LookupTableEntryImpl extends GenericEntryImpl implements LookupTabl
             }
 
             super.setAttributeValue( attributeInstancePath, value );
+            attributeInstance = (AttributeInstanceImpl) getAttributeInstance( attributeInstancePath );
         }
         catch (AustinException ae)
         {
