@@ -54,12 +54,15 @@ public class PermissionsHolder<X extends PIMObject, Y extends PIMObject> {
     	if (permissionList.get(!setOn) != null) {
           // Removing these from the opposite pending set keeps the granted and revoked sets
           // disjoint, so a permission is never both granted and revoked. The set removed from is
-          // the one a caller passed in earlier, so that caller's set is changed too.
+          // a copy held here, so no caller's set is changed.
           permissionList.get(!setOn).removeAll(permissions);
           // it may be beneficial to check if setOn map becomes empty and remove map entry
     	}
-    	// set the inner map with corresponding key and set of permissions
-    	permissionList.put(setOn, permissions); 
+    	// add the permissions to the inner map's pending set for the corresponding key
+    	if (permissionList.get(setOn) == null) {
+    		permissionList.put(setOn, new HashSet<Permission>());
+    	}
+    	permissionList.get(setOn).addAll(permissions); 
     }
 
 

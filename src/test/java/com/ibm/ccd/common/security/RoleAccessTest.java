@@ -23,6 +23,7 @@ import com.ibm.pim.common.exceptions.PIMAuthorizationException;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.hierarchy.Hierarchy;
+import com.ibm.pim.organization.AccessControlGroup;
 import com.ibm.pim.organization.OrganizationManager;
 import com.ibm.pim.organization.Permission;
 import com.ibm.pim.organization.Role;
@@ -120,6 +121,21 @@ public class RoleAccessTest
             TestDatabase.adminContext().getSecurityContext().setActiveForUser(viewerId, "Y");
             ThreadResource.getResourceForCurrentThread().getDBContext().commit();
         }
+    }
+
+    @Test
+    public void permissionsGrantedInTwoCallsAreBothSaved() throws Exception
+    {
+        TestDatabase.adminContext();
+        OrganizationManager org = PIMContextFactory.getCurrentContext().getOrganizationManager();
+        Role lister = org.createRole("Lister", "Lists catalogs");
+        lister.save();
+        AccessControlGroup group = org.getAccessControlGroup("Default");
+        lister.grantPermissions(group, EnumSet.of(Permission.CATALOG_LIST));
+        lister.grantPermissions(group, EnumSet.of(Permission.CATALOG_VIEW_ITEMS));
+        lister.save();
+        assertEquals(EnumSet.of(Permission.CATALOG_LIST, Permission.CATALOG_VIEW_ITEMS),
+            org.getRole("Lister").getPermissionList(group));
     }
 
     private static void refused(String user, String password) throws Exception
