@@ -840,6 +840,9 @@ public class UserImpl extends PerformerImpl implements User {
 	                                case ROWS_IN_TEXT_AREA :
 	                                    instance = TableRowsPerPageEnum.TEXTAREA_ROWS_ENUM.db;
 	                                    break;
+	                                case COLUMNS_IN_TEXT_AREA :
+	                                    instance = TableRowsPerPageEnum.TEXTAREA_COLS_ENUM.db;
+	                                    break;
 	                                case ROWS_PER_PAGE_MULTI_EDIT :
 	                                    instance = TableRowsPerPageEnum.MULTI_EDIT_ENUM.db;
 	                                    break;
