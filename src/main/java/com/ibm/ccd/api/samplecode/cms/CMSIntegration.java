@@ -322,10 +322,10 @@ public class CMSIntegration {
 		String pKey = null;
 		String cont = null;
 
-		if ((itemReferencesOfContent != null || categoryReferencesOfContent != null)
-				&& (itemReferencesOfContent.keySet().size() != 0 || categoryReferencesOfContent.keySet().size() != 0)) {
-			Iterator itc = itemReferencesOfContent.keySet().iterator();
-			Iterator ith = categoryReferencesOfContent.keySet().iterator();
+		if ((itemReferencesOfContent != null && itemReferencesOfContent.keySet().size() != 0)
+				|| (categoryReferencesOfContent != null && categoryReferencesOfContent.keySet().size() != 0)) {
+			Iterator itc = itemReferencesOfContent != null ? itemReferencesOfContent.keySet().iterator() : new HashMap<Object, Object>().keySet().iterator();
+			Iterator ith = categoryReferencesOfContent != null ? categoryReferencesOfContent.keySet().iterator() : new HashMap<Object, Object>().keySet().iterator();
 
 			/** Iterating on the map of items . . . */
 			while (itc.hasNext()) {
