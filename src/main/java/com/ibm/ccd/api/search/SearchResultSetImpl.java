@@ -416,7 +416,7 @@ public class SearchResultSetImpl implements SearchResultSet {
         long result = 0;
         APIUtils.checkParameterForNegative(columnIndex, "columnIndex");
         try {
-            result = new Float(m_resultSet.getLong(columnIndex)).longValue();
+            result = m_resultSet.getLong(columnIndex);
             
         } catch (SearchResultInvalidIndexException e) {
             throwSearchResultInvalidIndexException(columnIndex);

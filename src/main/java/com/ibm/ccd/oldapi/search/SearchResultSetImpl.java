@@ -581,7 +581,7 @@ public class SearchResultSetImpl implements SearchResultSet
     
     try
     {
-      result = new Float(m_resultSet.getLong(columnIndex)).longValue();
+      result = m_resultSet.getLong(columnIndex);
     }
     catch(SearchResultInvalidIndexException rae)
     {
