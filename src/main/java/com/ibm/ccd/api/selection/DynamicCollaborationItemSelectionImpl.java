@@ -20,6 +20,7 @@ import com.ibm.pim.common.exceptions.PIMInternalException;
 import com.ibm.pim.organization.Permission;
 import com.ibm.pim.selection.DynamicCollaborationItemSelection;
 
+import java.util.Arrays;
 import java.util.Iterator;
 
 public class DynamicCollaborationItemSelectionImpl extends
@@ -68,13 +69,13 @@ public class DynamicCollaborationItemSelectionImpl extends
             int id = it.next().getId();
             // Members without SELECTION_MEMBERS_VIEW_ITEMS permission are left out rather than
             // causing a failure.
-            if (objServer.hasAccess(Permission.SELECTION_MEMBERS_VIEW_ITEMS, id))
+            if (objServer.hasAccess(Permission.SELECTION_MEMBERS_VIEW_ITEMS, ((AccessControlGroupImpl)getAccessControlGroup()).getID()))
                ids[count++] = id;
          }
          
          // The cast assumes the area returned for this selection is an ItemCollaborationAreaImpl.
          // Otherwise it throws ClassCastException.
-         return new PIMCollectionImpl<CollaborationItem>((ItemCollaborationAreaImpl) getCollaborationArea(), ids);
+         return new PIMCollectionImpl<CollaborationItem>((ItemCollaborationAreaImpl) getCollaborationArea(), Arrays.copyOf(ids, count));
       }
       catch (AustinException ae)
       {
