@@ -70,8 +70,8 @@ public class LookupSpecImpl
    {
       try 
       {
-         // The node is built once and cached; later calls return the same instance even if the
-         // spec's primary key changes afterwards.
+         // The node is built once and cached; later calls return the same instance until
+         // setPrimaryKey resets the cache.
          if (m_primaryKeyNode == null) 
          {
             m_primaryKeyNode = new AttributeDefinitionImpl (getContext(), m_spec.getPrimaryKeyNode (), this);
@@ -103,12 +103,9 @@ public class LookupSpecImpl
             
       try 
       {
-         // The path is applied only while no primary key node is cached; the returned value is
-         // that cached field, which this method never assigns.
-         if (m_primaryKeyNode == null) 
-         {
-            ((MutableSpec)m_spec).setPrimaryKeyAttributePath (attributePath);
-         } // end if
+         ((MutableSpec)m_spec).setPrimaryKeyAttributePath (attributePath);
+         // The cached node is reset so the returned value is rebuilt from the new primary key.
+         m_primaryKeyNode = null;
       } // end try 
       catch (AustinException ae) 
       {
@@ -116,7 +113,7 @@ public class LookupSpecImpl
                                                 ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
       } // end catch
 
-      return m_primaryKeyNode;
+      return getPrimaryKeyAttributeDefinition ();
    }
    
    public String toString ()
