@@ -268,6 +268,23 @@ public class CatalogApiTest
     }
 
     @Test
+    public void aSpecLoadedByNameKeepsEachEditAndTakesItsNewPrimaryKey() throws Exception
+    {
+        createSpec("Api rekey spec");
+        PrimarySpec spec = (PrimarySpec) ctx.getSpecManager().getSpec("Api rekey spec");
+        assertEquals("Api rekey spec/id", spec.getPrimaryKeyAttributeDefinition().getPath());
+        attribute(spec, "Api rekey spec/code", 3, "STRING", "1");
+        attribute(spec, "Api rekey spec/size", 4, "NUMBER", "0");
+        assertEquals("Api rekey spec/code", spec.setPrimaryKey("Api rekey spec/code").getPath());
+        spec.save();
+
+        TestDatabase.adminContext();
+        PrimarySpec again = (PrimarySpec) PIMContextFactory.getCurrentContext().getSpecManager().getSpec("Api rekey spec");
+        assertEquals(5, again.getAttributeDefinitions().size());
+        assertEquals("Api rekey spec/code", again.getPrimaryKeyAttributeDefinition().getPath());
+    }
+
+    @Test
     public void lookupTableRowsAreFoundByScripts() throws Exception
     {
         LookupSpec spec = (LookupSpec) ctx.getSpecManager().createSpec("Colour spec", Spec.Type.LOOKUP_SPEC);

@@ -26,7 +26,7 @@ public class PrimarySpecImpl extends SpecImpl implements PrimarySpec {
 
    /**
     * Stays null until getPrimaryKeyAttributeDefinition first builds it, then that same instance is
-    * reused. setPrimaryKey only writes the path while this is still null.
+    * reused. setPrimaryKey clears it so that it is rebuilt for the new path.
     */
    private AttributeDefinition m_primaryKeyNode;
 
@@ -143,7 +143,7 @@ public class PrimarySpecImpl extends SpecImpl implements PrimarySpec {
     * 
     * @param attributePath
     *           - The path of the primary key attribute or sub spec attribute.
-    * @return - The cached primary key attribute definition, if any.
+    * @return - The primary key attribute definition for the new path.
     */
    public AttributeDefinition setPrimaryKey(String attributePath) {
 
@@ -163,17 +163,15 @@ public class PrimarySpecImpl extends SpecImpl implements PrimarySpec {
       }
 
       try {
-         // the path is only set while no primary key definition has been cached
-         if (m_primaryKeyNode == null) {
-            ((com.ibm.ccd.element.common.MutableSpec) m_spec).setPrimaryKeyAttributePath(attributePath);
-         }
+         ((com.ibm.ccd.element.common.MutableSpec) m_spec).setPrimaryKeyAttributePath(attributePath);
+         // drop any cached primary key definition so it is rebuilt for the new path
+         m_primaryKeyNode = null;
       } catch (AustinException ae) {
          throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
                ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
       }
-      // The cached definition is returned as it stands and is not rebuilt from attributePath. It
-      // is null if getPrimaryKeyAttributeDefinition has not been called yet.
-      return m_primaryKeyNode;
+      // The definition is rebuilt from the newly set primary key path.
+      return getPrimaryKeyAttributeDefinition();
    }
 
 }
