@@ -42,8 +42,8 @@ public class SpecImpl extends PIMObject implements Spec {
     //Fields====================================================================================================================
     protected ISpec m_spec;
     /**
-     * This is true only when the wrapper was built from an IMutableSpec. Mutating methods check it
-     * and reload the spec through the catalog manager while it is false.
+     * This is true when the wrapper holds an IMutableSpec, either from construction or after a
+     * reload. Mutating methods check it and reload the spec through the catalog manager while it is false.
      */
     protected boolean isMutableSpec;
     
@@ -226,6 +226,7 @@ public class SpecImpl extends PIMObject implements Spec {
 					AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_SPEC_VERSION_NOT_LATEST,new Object[]{m_spec.getName()})
 					);
 	    }
+	    isMutableSpec = true;
     }
     
     @AustinNonSensitiveAll
