@@ -299,7 +299,7 @@ public class SpecMapImpl extends PIMObject implements SpecMap {
 			List<SpecMapEntry> specMapEntries = new ArrayList<SpecMapEntry>();
 			
 			// use table to retrieve entries
-			if (updateRequired) {
+			if (!updateRequired) {
 				GenCtgOmdObjectMapDetail[] genMapRows = GenCtgOmdObjectMapDetailTable.getByObjectMapIdVersion(
 						ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext()
 								.getCompanyId(), this.getID(), m_specmap.getVersionId(), m_specmap.getVersionId());
