@@ -88,6 +88,7 @@ public class PIMScriptImpl implements PIMScript {
 			// The buffer exists only if a stream was missing, so output stays null when the caller
 			// supplied both.
 			if (scriptOutput != null) {
+				scriptOutputWriter.flush();
 				// Trimming drops leading and trailing whitespace, for example "done\n" becomes
 				// "done".
 				output = scriptOutput.toString().trim();
@@ -141,9 +142,13 @@ public class PIMScriptImpl implements PIMScript {
 		if( o instanceof PIMScriptImpl ){
 			PIMScriptImpl that = (PIMScriptImpl)o;
 
-			// Ordering follows the difference of the two hash values, so scripts with equal hashes
-			// compare as 0.
-			return this.hashCode() - that.hashCode();
+			// Ordering follows the difference of the two hash values; scripts with equal hashes
+			// are ordered by their script paths, ignoring case.
+			int diff = this.hashCode() - that.hashCode();
+			if (diff != 0) {
+				return diff;
+			}
+			return this.scriptObj.getScriptPath().compareToIgnoreCase(that.scriptObj.getScriptPath());
 		}
 		else {
 			// A non-PIMScriptImpl argument is rejected with its class named in the message.
