@@ -408,7 +408,7 @@ public class ItemUserDefinedLogImpl extends UserDefinedLogImpl implements
 	 *            - The text value of the entry.
 	 * @return newly created UserDefinedLogEntry object.
 	 */
-	private UserDefinedLogEntry createLogEntry(Item item, int categoryId, String entry) {
+	private UserDefinedLogEntry createLogEntry(Item item, int categoryId, String entry) throws AustinException {
 		
 		// A new entry starts with the default log ID, and its timestamp is the time this method
 		// runs. Container and item IDs match because validateItemArgument has checked that the
