@@ -119,7 +119,7 @@ public class EnvironmentExporterImpl implements EnvironmentExporter {
 	 * 
 	 * @return the debug log of the export
 	 */
-	private String doExport(ExportList exportList, String documentPath) {
+	private String doExport(ExportList exportList, String documentPath) throws AustinException {
 		IProgress progress = new Progress();
 		// The cast requires a list made by createExportList; any other ExportList implementation
 		// fails with a ClassCastException. The same exporter serves every call on this instance,
