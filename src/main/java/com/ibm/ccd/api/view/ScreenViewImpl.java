@@ -263,6 +263,8 @@ public class ScreenViewImpl implements ScreenView {
 			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
 					ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
 		}
+		// The caller may change the returned list, so save writes it.
+		updateRequired = true;
 		return editableAttributeCollections;
 	}
 
@@ -381,6 +383,8 @@ public class ScreenViewImpl implements ScreenView {
 			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
 					ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
 		}
+		// The caller may change the returned list, so save writes it.
+		updateRequired = true;
 		return viewableAttributeCollections;
 	}
 
@@ -486,8 +490,8 @@ public class ScreenViewImpl implements ScreenView {
 	 * Persists the pending tab and attribute collection changes, if any.
 	 */
 	protected void save() {
-		// Nothing is written unless addFilter, setFilters or an attribute-collection setter
-		// flagged a change.
+		// Nothing is written unless addFilter, setFilters or an attribute-collection setter or
+		// getter flagged a change.
 		if (updateRequired) {
 			//code to update the tabs in db
 			getBaseScreenView().tabsToDB(true);
