@@ -257,7 +257,7 @@ public class WebServiceImpl extends PIMObject implements WebService, PIMIDResolv
                     }));
         }
         try {
-            IDoc doc = Doc.get(getBaseWebService().getWsdlDocPath(), true);
+            IDoc doc = Doc.get(getBaseWebService().getWsddDocPath(), true);
             // The view right is checked against the document's object group before it is returned.
             checkAccess(Permission.DOCSTORE_VIEW_FILES, doc.getObjectGroupId());
             return new DocumentImpl(getContext(), doc);
