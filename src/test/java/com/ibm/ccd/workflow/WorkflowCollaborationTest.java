@@ -99,6 +99,14 @@ public class WorkflowCollaborationTest
     }
 
     @Test
+    public void aPerformerAddedToAStepJoinsThoseItHas()
+    {
+        WorkflowStep review = reviewWorkflow("TwoPerformers").getStep("Review");
+        review.addPerformer(ctx.getOrganizationManager().getUser(TestDatabase.ADMIN));
+        assertEquals(2, review.getPerformers().size());
+    }
+
+    @Test
     public void itemGoesThroughTheStepAndBackToTheCatalog()
     {
         Workflow wfl = reviewWorkflow("ReviewItems");

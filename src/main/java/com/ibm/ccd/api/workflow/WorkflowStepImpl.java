@@ -1445,10 +1445,9 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 	
 	/**
 	 * Add the user or group identified by the specified Performer object to the list of performers for 
-	 * this workflow step. This method is a convenience method equivalent to
+	 * this workflow step. This method is a convenience method that keeps the step's existing performers
+	 * and passes them, together with the new one, to
 	 * 
-	 * ArrayList{@code<}Performer{@code>} performers = new ArrayList{@code<}Performer{@code>}();
-	 * performers.add(performer);
 	 * addPerformers(performers);
 	 * 
 	 * @param performer The user or group to add as a performer.
@@ -1460,9 +1459,10 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 		Collection<Performer> col = new ArrayList<Performer>();
 		
 		try {
+			col.addAll(getPerformers());
 			col.add(performer);
-			// A single performer is wrapped in a one-element list so the list form carries the
-			// actual work; AustinException from it is rethrown as PIMInternalException.
+			// The existing performers and the new one are passed together so the list form carries
+			// the actual work; AustinException from it is rethrown as PIMInternalException.
 			addPerformers(col);
 		} catch (AustinException e) {
 			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
@@ -1496,9 +1496,8 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
 			}
 			
 			// Set the IAttrGroups on the IWorkflowStep for the provided screen type.
-			wpcWorkflowStep.getRequiredAttributeGroups().clear();
-			
 			CtgSubView subView = getCtgSubView(screenType);
+			wpcWorkflowStep.getRequiredAttributeGroups(subView).clear();
 			wpcWorkflowStep.setRequiredAttributeGroups(subView, baseGroups);
 		} catch (AustinException e) {
 			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), e);
@@ -1575,11 +1574,9 @@ public class WorkflowStepImpl extends PIMObject implements WorkflowStep {
                 viewableAttrGroup.add(nextAttrGroup);
             }
 
-            // This clears the step's viewable list that takes no sub view argument, before the
-            // screen type is resolved. The location hierarchy overload clears the sub view's own
-            // list instead.
-            wpcWorkflowStep.getViewableAttributeGroups().clear();
+            // Like the location hierarchy overload, only the sub view's own list is cleared.
             CtgSubView ctgSubView = getCtgSubView(screenType);
+            wpcWorkflowStep.getViewableAttributeGroups(ctgSubView).clear();
             // The new groups are stored against the screen type's sub view.
             wpcWorkflowStep.setViewableAttributeGroups(ctgSubView, viewableAttrGroup);
 
