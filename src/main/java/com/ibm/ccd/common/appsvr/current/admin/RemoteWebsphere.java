@@ -85,6 +85,7 @@ import org.eclipse.jetty.webapp.WebAppContext;
 				System.out.println(e);
 				e.printStackTrace();
 				System.out.println("exiting");
+				throw e;
 			}
 		}
 
