@@ -384,7 +384,7 @@ public class DataSourceBean implements INamed  {
                 MessageUtils.getWarnMessage(
                     ResourceList.COMMON_WARN_SOURCE_ID_DOES_NOT_EXIST, 
                     new Object[] {Integer.valueOf(sourceId)}));
-            insert(); 
+            sourceId = insert(); 
          } else {
 //			update all in one transaction
 			try {
