@@ -10,6 +10,8 @@ import com.ibm.ccd.docstore.interfaces.IDoc;
 import com.ibm.ccd.element.interfaces.INamed;
 import com.ibm.ccd.element.interfaces.ISpec;
 
+import java.util.UUID;
+
 /**
  * Bean for an uploaded file; setFilePath must run before the getters that read doc or the spec.
  */
@@ -54,9 +56,9 @@ public class FileBean implements INamed {
     
     public void setFilePath(String filePath) throws AustinException {
     	this.filePath = filePath;
-    	// The local copy is named only by the last path segment, so two files with the same name
-    	// overwrite each other in /tmp.
-    	fs_fullname = "/tmp/" + StringUtils.getNameFromPath(filePath);
+    	// The local copy gets a unique prefix before the last path segment, so two files with the
+    	// same name get separate copies in /tmp.
+    	fs_fullname = "/tmp/" + UUID.randomUUID().toString() + "_" + StringUtils.getNameFromPath(filePath);
     	AustinContext currentContext = AustinContext.getCurrentContext();
     	doc = currentContext.getDocStoreMgr().get(filePath);
     	// Order matters: the doc is fetched, then downloaded, then its spec id attribute is read
