@@ -105,6 +105,11 @@ public class WorkflowQueryCacheManager extends ObjectQueryCacheManager
                         .getById(ThreadResource.getResourceForCurrentThread()
                                 .getDBContext(), companyId, objectId);
 
+                        if (wflDb == null)
+                        {
+                            return null;
+                        }
+
                         int currentObjectVersion = wflDb.getObjectVersionId();
                         int originalObjectVersion = objectQueryCache
                         .getObjectVersionId();
