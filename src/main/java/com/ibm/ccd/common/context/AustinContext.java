@@ -318,6 +318,15 @@ public class AustinContext
          String sScriptPath = "scripts/logout/Logout.wpcs";
          Script sc = Script.getScriptFromDocstore(null, sScriptPath, false);
          sc.run("Logout Script ...", hmContext);
+         try
+         {
+            if (getLDAPContext() != null)
+               getLDAPContext().close();
+         }
+         catch (Exception le)
+         {
+            logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_EXCEPTION_WHILE_CLOSING_LDAPCONTEXT), le);
+         }
       }
       catch (AustinException e)
       {
