@@ -113,8 +113,8 @@ public class DBContext implements IDBContext
     */      
    public void useTransaction(boolean bUseTransaction)
    {      
-      // The boolean argument is ignored; this always opens a non-recycled transaction.
-      useTransaction(null, true, false);
+      // Opens a non-recycled transaction only when the argument is true.
+      useTransaction(null, bUseTransaction, false);
    }
 
    /**
