@@ -429,9 +429,8 @@ public class DateContext implements IDateContext
             return null;
         else {
             try {
-                // The ParsePosition overload returns null on mismatch instead of throwing, so an
-                // unparsable string usually gives null, not the exception.
-                return getDB2Java().parse(dbDate, new ParsePosition(0));
+                // An unparsable string throws, which is reported as an invalid data format.
+                return getDB2Java().parse(dbDate);
             } catch (Exception e) {
                 throw new AustinException(getCtx().getErrorMessage(ResourceList.COMMON_ERROR_INVALID_DATA_FORMAT, new Object[] {dbDate}));
             }
