@@ -47,14 +47,14 @@ public class LocaleContext implements ILocaleContext {
 
 	/**
 	 * Parses Const.DEFAULT_LOCALE as language_country[_variant]; "en_US" gives new Locale("en",
-	 * "US"). Tokens past the third are ignored. A string without a country passes a null country
-	 * to the Locale constructor.
+	 * "US"). Tokens past the third are ignored. A string without a country gives a locale with an
+	 * empty country.
 	 */
 	public static Locale getDefaultLocale() {
 		//split the locale on "_"
 		String locale_str = Const.DEFAULT_LOCALE;
 		String language_code = null;
-		String country_code = null;
+		String country_code = "";
 		String variant_code = null;
 		StringTokenizer st = new StringTokenizer(locale_str, "_");
 		if (st.hasMoreTokens()) {
@@ -234,8 +234,8 @@ public class LocaleContext implements ILocaleContext {
 		}
 		checkAndReadLocale(loc);
 		// Every path below asks checkAndReadLocale to fill localeTable first, so the map lookup is
-		// expected to find an entry. The fallback can store null, though, if the default bundle
-		// was never cached.
+		// expected to find an entry. The fallback loads the default bundle first if it was never
+		// cached.
 		return (((MessageBundle) localeTable.get(loc.toString())).getMessage(index).toString());
 	}
 
@@ -427,14 +427,14 @@ public class LocaleContext implements ILocaleContext {
 				localeTable.put(locale.toString(), new MessageBundle(locale));
 			} catch (Exception e) {
 				//This is the default locale so we can't do much about it
-				if (locale == getDefaultLocale()) {
-					// Comparison is by reference, and getDefaultLocale() builds a new Locale on
-					// every call. This branch is reached only when the very same object is passed
-					// in.
+				if (locale.equals(getDefaultLocale())) {
+					// Comparison is by value, since getDefaultLocale() builds a new Locale on
+					// every call.
 					throw new RuntimeException(AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_ERROR_LOAD_MESSAGE_BUNDLE_FOR, 
 							new Object[]{getDefaultLocale()}));
 				}
 				//Use default locale
+				checkAndReadLocale(getDefaultLocale());
 				localeTable.put(locale.toString(), localeTable.get(getDefaultLocale().toString()));
 			}
 		}
@@ -450,7 +450,7 @@ public class LocaleContext implements ILocaleContext {
 		//split the locale on "_"
 		StringTokenizer st = new StringTokenizer(s_locale, "_");
 		String language_code = null;
-		String country_code = null;
+		String country_code = "";
 		String variant_code = null;
 		if (st.hasMoreTokens()) {
 			language_code = st.nextToken();
@@ -492,8 +492,7 @@ public class LocaleContext implements ILocaleContext {
 
 		// Finally grab the MessageBundle from our cache.
 		messages = (MessageBundle) localeTable.get(locale.toString());
-		// This is reached only when the cache holds null for this locale, for example when the
-		// locale failed and no default bundle was cached at that time.
+		// This is reached only when the cache holds null for this locale.
 		if (messages == null) {
 			//no bundle for the requested locale, fall back to the configured default locale
 			checkAndReadLocale(getDefaultLocale());

@@ -28,6 +28,8 @@ import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.organization.Performer;
 import com.ibm.pim.organization.Role;
+import com.ibm.pim.organization.User;
+import com.ibm.pim.organization.UserSetting;
 import com.ibm.pim.workflow.Workflow;
 import com.ibm.pim.workflow.WorkflowStep;
 
@@ -86,6 +88,29 @@ public class WPCControllerServletTest
         page = WebSession.body(send("/home.wpc", null));
         assertTrue(page, page.contains("Home: classic") && page.contains("Admin (" + TestDatabase.COMPANY + ")")
             && page.contains("\"items\""));
+    }
+
+    /** A user whose locale setting names a language only logs in. */
+    @Test
+    public void aUserWithALanguageOnlyLocaleLogsIn() throws Exception
+    {
+        TestDatabase.adminContext();
+        User admin = PIMContextFactory.getCurrentContext().getOrganizationManager().getUser(TestDatabase.ADMIN);
+        admin.setUserSettingValue(UserSetting.LOCALE, "en");
+        admin.save();
+        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+        try
+        {
+            HttpURLConnection http = send("/login.jsp", "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=trinitron");
+            assertEquals(302, http.getResponseCode());
+            assertTrue(http.getHeaderField("Location"), http.getHeaderField("Location").endsWith("/home.wpc"));
+        }
+        finally
+        {
+            admin.setUserSettingValue(UserSetting.LOCALE, "en_US");
+            admin.save();
+            ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+        }
     }
 
     @Test
