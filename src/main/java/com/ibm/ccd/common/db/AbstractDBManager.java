@@ -128,7 +128,7 @@ public abstract class AbstractDBManager implements com.ibm.ccd.common.db.DBManag
 		String sConnLogFile = null;
 		// Loops until createNewFile succeeds, so two JVMs sharing a log directory never share a
 		// pool log. The name has one-second resolution plus a random 0..999 suffix, so a clash
-		// just retries. If the file can never be created, this never exits.
+		// just retries. If creating the file throws, class initialisation fails with that error.
 		while (true)
 		{
 			try
@@ -140,7 +140,7 @@ public abstract class AbstractDBManager implements com.ibm.ccd.common.db.DBManag
 			}
 			catch (Exception e)
 			{
-				// retry with another name
+				throw new IllegalStateException("Cannot create pool log file " + sConnLogFile, e); //$NON-NLS-1$
 			}
 		}
 		m_sConnLogFile = sConnLogFile;
