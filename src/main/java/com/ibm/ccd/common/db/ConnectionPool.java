@@ -166,6 +166,7 @@ class ConnectionPool {
 			// This check runs before locking. A thread already holding as many connections as the
 			// pool allows could only be woken by its own frees, so it would wait forever.
 			throwIllegalConnectionAcquisitionAttemptIfCurrentThreadHasAllConnections();
+			boolean brokerReturnedNull = false;
 			
 			synchronized(this) {
 				if (isConnectionAvailable()) {
@@ -175,6 +176,7 @@ class ConnectionPool {
 					if (conn == null) {
 						String nullConnMsgBlocking = "for pool '" + getConnectionPoolName() + "': could not get connection (conn == null) while blocking for thread '" + Thread.currentThread().getName() + "'.";
 						AbstractDBManager.logError(nullConnMsgBlocking);
+						brokerReturnedNull = true;
 					} else {
 						setUsedConnections(getUsedConnections() + 1);
 					}
@@ -191,7 +193,9 @@ class ConnectionPool {
 					threadInfo.setCurrentlyBlocked(true);
 					// The loop retries after every wake-up, because notifyAll wakes all waiters
 					// and only some will find a free slot.
-					wait();
+					if (brokerReturnedNull || !isConnectionAvailable()) {
+						wait();
+					}
 				}
 			} catch (InterruptedException e) {
 				throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_WAITING_FOR_CONN, new Object[] {DBManagerInstance.getInstance().getStatus()}));
