@@ -78,8 +78,8 @@ public class Long1DProcessor implements IRsProcessor {
 				a = tmp;
 				l = a.length;
 			}
-			a[ndx] = rs.getInt(1);
-			// wasNull must follow getInt on the same column. SQL NULL is stored as -1, so a real
+			a[ndx] = rs.getLong(1);
+			// wasNull must follow getLong on the same column. SQL NULL is stored as -1, so a real
 			// -1 and a NULL cannot be told apart afterwards.
 			if ( rs.wasNull() ) {
 				a[ndx] = -1;
