@@ -508,7 +508,7 @@ public class Query implements IQuery
 			if (("db2".equalsIgnoreCase("db2")) && (stmt.toUpperCase().indexOf("FOR UPDATE") != -1))
 			{
 				ResultSet res1 = prep.executeQuery();
-				for (; res1.next(); res++)
+				for (res = 0; res1.next(); res++)
 				{
 					;
 				}
@@ -735,7 +735,7 @@ public class Query implements IQuery
 
 		List resSets = new LinkedList();
 		List updateCnts = new LinkedList();
-		int updateCnt = -1;
+		int updateCnt = res ? -1 : prep.getUpdateCount();
 		do
 		{
 			if (res)
@@ -746,9 +746,13 @@ public class Query implements IQuery
 			{
 				updateCnts.add("" + updateCnt);
 			}
-			res = prep.getMoreResults() || (updateCnt = prep.getUpdateCount()) != -1;
+			res = prep.getMoreResults();
+			if (!res)
+			{
+				updateCnt = prep.getUpdateCount();
+			}
 		}
-		while (res);
+		while (res || updateCnt != -1);
 
 		return new StoredProcRes(resSets, updateCnts, outParamValues);
 	}
