@@ -1491,11 +1491,15 @@ public class QueryExec
     public static final int GET_SPEC_USE_COUNT_IN_FEE = execId("GET_SPEC_USE_COUNT_IN_FEE");
     public static final int GET_SPEC_USE_COUNT_IN_OBM = execId("GET_SPEC_USE_COUNT_IN_OBM");
 
-    /** A date in the database format, moved by the given amount of the given Calendar field. */
+    /** The start of a date's day in the database format, moved by the given amount of the given Calendar field. */
     private static String dbDateShifted(Date date, int field, int amount)
     {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         cal.add(field, amount);
         return ThreadResource.getResourceForCurrentThread().getDateContext().formatJava4DBDateTime(cal.getTime());
     }
