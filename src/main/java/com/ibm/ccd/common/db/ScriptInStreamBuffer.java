@@ -85,11 +85,9 @@ class ScriptInStreamBuffer extends Thread {
 				// and the error is logged rather than thrown.
 				while ((line = br.readLine()) != null) {
 					if(isMessage(line)) {
-						// The localized text is turned into UTF-8 bytes and then decoded with the
-						// platform default charset. The output matches the message only when the
-						// default charset is UTF-8. A single space always separates the text from
-						// msg[1], even when msg[1] is empty.
-						os.println(new String(msg[0].getBytes("UTF-8")) + " "+ msg[1]);
+						// The localized text is printed as is. A single space always separates
+						// the text from msg[1], even when msg[1] is empty.
+						os.println(msg[0] + " "+ msg[1]);
 						msg[0] = "";
 						msg[1] = "";
 					} else {
