@@ -254,10 +254,11 @@ public class TableSpaceNameMap {
                }
 
                if (line.startsWith("create index") || line.startsWith("create unique index")) {
-                  // The table name is taken between the first "on" and the first "(", e.g. "create
-                  // index ix1 on T1 (c)" gives "T1". An "on" inside the index name would shift
-                  // this.
-                  tableName = line.substring(line.indexOf("on") + 2, line.indexOf("(")).trim();
+                  // The table name is taken between the first " on " and the next "(", or the end of
+                  // the line, e.g. "create index ix1 on T1 (c)" gives "T1".
+                  int onPos = line.indexOf(" on ") + 4;
+                  int parenPos = line.indexOf("(", onPos);
+                  tableName = line.substring(onPos, parenPos >= 0 ? parenPos : line.length()).trim();
                   bIndex = true;
                }
 
@@ -330,8 +331,10 @@ public class TableSpaceNameMap {
       }
 
       // The original is replaced only after the new file was written in full.
-      file.delete();
-      newFile.renameTo(file);
+      if (!file.delete() || !newFile.renameTo(file)) {
+         throw new AustinException(context.getInfoMessage(ResourceList.GENSCHEMA_INFO_TABLESPACE_NAME_MAPPING_CONVERSION_ERROR,
+                                                          new String[] { scriptPath }));
+      }
 
    }
 
