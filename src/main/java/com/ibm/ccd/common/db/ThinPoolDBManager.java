@@ -170,7 +170,7 @@ public class ThinPoolDBManager extends AbstractDBManager {
       // a side effect.
       ThreadInfo threadInfo = getThreadInfo(sThreadName);
 
-      ConnectionPool connectionPool = threadInfo.getConnectionPool();
+      ConnectionPool connectionPool = connectionInfo.m_threadInfo.getConnectionPool();
       connectionPool.freeConnection(conn);
     }
   }
