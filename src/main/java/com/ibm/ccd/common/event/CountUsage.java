@@ -133,9 +133,10 @@ public class CountUsage
   {
     if (WPCAllTracing.ajc$if_1())
       WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(ajc$tjp_4, null, null, month, year));
-    // Calendar.getInstance() starts at the current date and time. Only month and year are set
-    // afterwards, so the current day of month is kept while they change.
+    // Calendar.getInstance() starts at the current date and time. The day of month is set to 1
+    // before month and year change, so the chosen month cannot overflow into the next one.
     Calendar calendar = Calendar.getInstance();
+    calendar.set(5, 1);
     
     // Field 2 is Calendar.MONTH, which is zero-based, matching getMonth(String). An unknown name
     // gives -1. The calendar is lenient by default, so -1 rolls back to December of the year
