@@ -165,7 +165,8 @@ public class DisplayCmpEvents {
 	
 		int nrdays = CountUsage.getMaxDays(mon, year);
 	
-		// starts from the carry value left by the previous computation
+		// starts from the carry value of the previous month
+		carryVal = getCarryVal(cmpId, usage, mon, year);
 		for (count = 1; count <= nrdays; count++) {
 			String day = count + "-" + mon + "-" + year;
 			itemMtd = netCtgMtndPerDay(cmpId, usage, day, carryVal);
