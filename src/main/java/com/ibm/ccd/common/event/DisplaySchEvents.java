@@ -78,7 +78,7 @@ public class DisplaySchEvents {
                 itemMtd = netSchItmMtndPerDay(cmpId, usageName, timePeriod);
                 usgWeek += itemMtd;
             }
-        Float avgWeek5th = new Float(usgWeek / 7.0f);
+        Float avgWeek5th = new Float(usgWeek / (float) (maxDays - 28));
         avgDayWeek.addElement(avgWeek5th);
         }
 
