@@ -164,13 +164,17 @@ public class EventsCalendar {
 				ThreadResource.getResourceForCurrentThread().getDBContext(),
 				this.m_company_id, this.m_user_id);
 		// The last page returned is taken as the latest. A user with no pages, or a page with no
-		// instances, makes the indexing below throw ArrayIndexOutOfBoundsException.
+		// instances, has no preferences, so an empty list is returned.
+		if (page_list.length == 0)
+			return al;
 		int latest_page_id = page_list[page_list.length - 1].getPageId();
 
 		// Get the instance ids on that page.
 		String[][] instance_ids = QueryExec.getInstanceIdByPageId(
 				ThreadResource.getResourceForCurrentThread().getDBContext(),
 				this.m_company_id, latest_page_id);
+		if (instance_ids.length == 0)
+			return al;
 
 		// For each event group, grab the selected events from the preferences
 		// table.
@@ -459,6 +463,7 @@ public class EventsCalendar {
 
 		// Create a temporary calendar set to the calendar's month and year.
 		GregorianCalendar calendar = new GregorianCalendar();
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		calendar.set(Calendar.MONTH, m_month);
 		calendar.set(Calendar.YEAR, m_year);
 
