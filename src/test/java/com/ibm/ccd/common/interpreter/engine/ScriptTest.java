@@ -131,6 +131,22 @@ public class ScriptTest
         assertEquals(outputs[0], outputs[1]);
     }
 
+    /** An Excel sheet with a gap of missing rows is read by the Excel parser up to its last row. */
+    @Test
+    public void excelParserReadsRowsAfterAGap()
+    {
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent(String.join("\n",
+            "function put(sheet, r, v) { var c = createExcelCell(createRow(sheet, r), 0); setCellType(c, \"STRING\"); setStringCellValue(c, v); }",
+            "var sheet = createExcelSheet(new ExcelBook(), \"s\");",
+            "put(sheet, 0, \"a\"); put(sheet, 2, \"c\"); put(sheet, 3, \"d\");",
+            "var parser = new ExcelParser(sheet);",
+            "var attrs; rows = \"\";",
+            "while ((attrs = parser.splitLine()) != null) { rows = rows + attrs[0]; }"),
+            false, null, "test/excel/parser").run(hmContext);
+        assertEquals("acd", hmContext.get("rows"));
+    }
+
     @Test
     public void operatorPrecedence()
     {

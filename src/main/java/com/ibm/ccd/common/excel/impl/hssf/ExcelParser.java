@@ -61,8 +61,8 @@ public class ExcelParser extends Parser {
 		
 		double dValue;
 		
-		// Stops once the row counter equals the sheet's physical row count.
-		if (m_iCurrentRow == m_iNbRows)
+		// Stops once the row counter passes the sheet's last row number.
+		if (m_iCurrentRow > m_iLastRow)
 			return null;
 		
 		row = m_sheet.getRowInSheet(new Integer(m_iCurrentRow));
@@ -73,8 +73,8 @@ public class ExcelParser extends Parser {
 		    if (m_iCurrentRow > m_iLastRow)
 		        return null;
 		    else {
-		        while (row == null && m_iCurrentRow <= m_iLastRow) {
-		            row = m_sheet.getRowInSheet(new Integer(m_iCurrentRow++));	
+		        while (row == null && m_iCurrentRow < m_iLastRow) {
+		            row = m_sheet.getRowInSheet(new Integer(++m_iCurrentRow));	
 		        }
 		    }
 		}
