@@ -147,6 +147,17 @@ public class ScriptTest
         assertEquals("acd", hmContext.get("rows"));
     }
 
+    /** A cell or row that the sheet doesn't hold reads as null. */
+    @Test
+    public void missingExcelCellReadsAsNull()
+    {
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("var sheet = createExcelSheet(new ExcelBook(), \"s\"); createRow(sheet, 0);\n"
+            + "if (getExcelCell(sheet, 0, 1) == null && getExcelCell(sheet, 3, 0) == null) { res = \"null\"; }",
+            false, null, "test/excel/cell").run(hmContext);
+        assertEquals("null", hmContext.get("res"));
+    }
+
     @Test
     public void operatorPrecedence()
     {

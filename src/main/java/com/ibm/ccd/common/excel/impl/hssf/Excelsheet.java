@@ -42,7 +42,10 @@ public static final String copyright = "Licensed Material - Property of IBM , 57
 			int iRowIndex = rowIndex.intValue();
 			int iColIndex = colIndex.intValue();
 			HSSFRow row = this.sheet.getRow(iRowIndex);
-			HSSFCell cell = row.getCell(iColIndex);
+			HSSFCell cell = (row == null) ? null : row.getCell(iColIndex);
+			if (cell == null) {
+				return sReturn;
+			}
 		
 			int cellType = cell.getCellType();
 			switch (cellType) {
@@ -77,7 +80,15 @@ public static final String copyright = "Licensed Material - Property of IBM , 57
 	        	  sReturn = cell.getRichStringCellValue().getString();;
 	              break;
 	          default:
-	        	  sReturn = cell.getRichStringCellValue().getString();
+	        	  if (cellType == HSSFCell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType() == HSSFCell.CELL_TYPE_NUMERIC) {
+	        		  sReturn = cell.getNumericCellValue() + "";
+	        	  } else if (cellType == HSSFCell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType() == HSSFCell.CELL_TYPE_STRING) {
+	        		  sReturn = cell.getRichStringCellValue().getString();
+	        	  } else if (cellType == HSSFCell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType() == HSSFCell.CELL_TYPE_BOOLEAN) {
+	        		  sReturn = Boolean.toString(cell.getBooleanCellValue());
+	        	  } else {
+	        		  sReturn = cell.toString();
+	        	  }
 	        	  break;
 			}
 		}

@@ -98,8 +98,10 @@ public class HSSFExcelParser implements IExcelParser{
 		}
 		int iRowIndex = rowIndex.intValue();
 		int iColIndex = colIndex.intValue();
-		// A missing row or cell makes this throw a NullPointerException rather than return null.
-		sReturn = sheet.getRow(iRowIndex).getCell(iColIndex).getRichStringCellValue().getString();
+		// A missing row or cell returns null.
+		HSSFRow row = sheet.getRow(iRowIndex);
+		if (row != null && row.getCell(iColIndex) != null)
+			sReturn = row.getCell(iColIndex).getRichStringCellValue().getString();
 		return sReturn;
 	}
 	
