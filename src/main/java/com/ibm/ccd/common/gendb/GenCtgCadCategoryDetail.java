@@ -5,9 +5,11 @@ import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import org.aspectj.lang.JoinPoint;
@@ -240,7 +242,7 @@ public class GenCtgCadCategoryDetail implements Cloneable
   }
 
   /**
-   * Writes the stored m_blob bytes to outstream exactly as they are held, with no conversion. The
+   * Writes the stored m_blob bytes to outstream, decompressing them first when bGZip is true. The
    * stream is neither flushed nor closed here; that is left to the caller.
    */
   public void getBlob(OutputStream outstream, boolean bGZip)
@@ -263,7 +265,21 @@ public class GenCtgCadCategoryDetail implements Cloneable
           // A null blob writes nothing and returns normally, so callers cannot tell a missing blob
           // from an empty one through this method.
           if (this.m_blob != null)
-            outstream.write(this.m_blob);
+          {
+            if (bGZip)
+            {
+              GZIPInputStream zipIn = new GZIPInputStream(new ByteArrayInputStream(this.m_blob));
+              int nLength;
+              while ((nLength = zipIn.read(bufferBytes)) != -1)
+              {
+                outstream.write(bufferBytes, 0, nLength);
+              }
+              zipIn.close();
+            } else
+            {
+              outstream.write(this.m_blob);
+            }
+          }
         } catch (Exception e)
         {
           // Write failures are wrapped in AustinException with the cause attached, matching

@@ -2,9 +2,11 @@ package com.ibm.ccd.common.gendb;
 
 import com.ibm.ccd.common.error.AustinException;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 /**
@@ -166,12 +168,13 @@ public class GenDocDblDocBlob implements Cloneable
     
     
     /**
-     * Writes the stored blob data, as it is, to the passed stream.
+     * Writes the stored blob data to the passed stream.
      * Nothing is written if there is no blob data.
      *
      *  @param outstream [out] A stream in which the blob is to be
      *                         placed.
-     *  @param bGZip [in] Not used; the data is written unchanged.
+     *  @param bGZip [in] Indicates whether the stored blob data is
+     *                    compressed and is to be decompressed.
      */
     public void getBlob( OutputStream outstream, boolean bGZip )
            throws AustinException
@@ -182,7 +185,17 @@ public class GenDocDblDocBlob implements Cloneable
             
             try
             {
-                if( m_blob != null )
+                if( m_blob != null && bGZip )
+                {
+                    GZIPInputStream instream = new GZIPInputStream( new ByteArrayInputStream( m_blob ) );
+                    int readBytes;
+                    while( ( readBytes = instream.read(buffer) ) != -1 )
+                    {
+                        outstream.write( buffer, 0, readBytes );
+                    }
+                    instream.close();
+                }
+                else if( m_blob != null )
                 {
                     // The whole array is written in one call. The stream is neither flushed nor
                     // closed; that is left to the caller.
