@@ -5,9 +5,11 @@ import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import org.aspectj.lang.JoinPoint;
@@ -262,7 +264,7 @@ public class GenCtgItdItemDetail implements Cloneable
 
 	/**
 	** An accessor to get access to the blob through an OutputStream.
-	** The blob is written as stored; bGZip is not used.
+	** With bGZip the stored gzip-compressed blob is decompressed as it is written.
 	**/
 
 	public void getBlob(OutputStream outstream, boolean bGZip)
@@ -277,11 +279,22 @@ public class GenCtgItdItemDetail implements Cloneable
 				}
 				try {
 					byte[] buf = new byte[1024];
-					// A null blob writes nothing and does not throw. The stored bytes are written
-					// as they are, so a blob stored with gzip compression comes out still
-					// compressed. The stream is neither flushed nor closed.
+					// A null blob writes nothing and does not throw. Without bGZip the stored
+					// bytes are written as they are; with bGZip they are decompressed first.
+					// The stream is neither flushed nor closed.
 					if (m_blob != null) {
-						outstream.write(m_blob);
+						if (bGZip) {
+							GZIPInputStream instream = new GZIPInputStream(
+									new ByteArrayInputStream(m_blob));
+							int cc = -1;
+							while ((cc = instream.read(buf)) != -1) {
+								outstream.write(buf, 0, cc);
+							}
+							instream.close();
+						}
+						else {
+							outstream.write(m_blob);
+						}
 					}
 				}
 				catch (Exception e) {
