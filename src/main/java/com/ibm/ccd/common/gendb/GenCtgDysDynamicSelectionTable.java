@@ -287,9 +287,9 @@ public class GenCtgDysDynamicSelectionTable implements IRsProcessor, IGenDBTable
             String key = (String)itr.next();
             ArrayList ar = (ArrayList)multiRowsList.get(key);
             // Every key in multiRowsList needs a matching row-0 entry in multiRowIndex.
-            int resultIndex = ((Integer)multiRowIndex.get(key)).intValue();
+            Integer resultIndex = (Integer)multiRowIndex.get(key);
             GenCtgDysDynamicSelection o;
-            if (ar == null) {
+            if (ar == null || resultIndex == null) {
             	continue;
             }
             // The database may return fragments in any order, so they are sorted before joining.

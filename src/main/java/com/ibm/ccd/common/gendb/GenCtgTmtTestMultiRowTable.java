@@ -214,8 +214,8 @@ public class GenCtgTmtTestMultiRowTable implements IRsProcessor, IGenDBTable {
         while (itr.hasNext()) {
             String key = (String)itr.next();
             ArrayList fragments = (ArrayList)multiRowsList.get(key);
+            if (fragments == null || multiRowIndex.get(key) == null) continue;
             int firstIndex = ((Integer)multiRowIndex.get(key)).intValue();
-            if (fragments == null) continue;
             // Sorting is needed here because the query order is not relied on. For example,
             // fragments read as 2, 1 are joined as 1, 2.
             Collections.sort(fragments, rowOrderComparator);

@@ -238,12 +238,13 @@ public class GenCtgUleUserLogEntryTable implements IRsProcessor, IGenDBTable
 
 			ArrayList fragmentList = (ArrayList) multiRowsList.get(key);
 			// Position of the first row of this record in the results
-			int index = ((Integer) multiRowIndex.get(key)).intValue();
+			Integer headIndex = (Integer) multiRowIndex.get(key);
 
-			if (fragmentList == null)
+			if (fragmentList == null || headIndex == null)
 			{
 				continue;
 			}
+			int index = headIndex.intValue();
 			// Sort out the fragments in their correct order using a comparator
 			Collections.sort(fragmentList, rowOrderComparator);
 			// Now build the string from the remaining fragments

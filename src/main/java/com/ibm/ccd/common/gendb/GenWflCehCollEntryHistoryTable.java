@@ -309,12 +309,11 @@ public class GenWflCehCollEntryHistoryTable implements IRsProcessor, IGenDBTable
       String key = (String)itr.next();
 
       ArrayList fragmentRows = (ArrayList)multiRowsList.get(key);
-      int index = ((Integer)multiRowIndex.get(key)).intValue();
-
-      if (fragmentRows == null)
+      if (fragmentRows == null || multiRowIndex.get(key) == null)
       {
         continue;
       }
+      int index = ((Integer)multiRowIndex.get(key)).intValue();
 
       // Fragments can come back from the query in any order, so they are sorted by row order
       // before their data is joined.

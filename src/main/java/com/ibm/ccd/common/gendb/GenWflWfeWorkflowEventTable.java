@@ -308,9 +308,9 @@ public class GenWflWfeWorkflowEventTable implements IRsProcessor,
 		while( iter.hasNext() ){
 			String key = (String)iter.next();
 			ArrayList list = (ArrayList) multiRowsList.get(key);
-			int gen_index = ((Integer)multiRowIndex.get( key)).intValue();
-			if( list == null )
+			if( list == null || multiRowIndex.get( key) == null )
 			    continue;
+			int gen_index = ((Integer)multiRowIndex.get( key)).intValue();
 			java.util.Collections.sort( list, rowOrderComparator);
 			int len = list.size();
 			StringBuffer sb_dest_step_at_path_ids = new StringBuffer();

@@ -2069,10 +2069,9 @@ class TableAndRowAdapterClassesGenerator
                           "        {\n" +
                           "            String key = (String)itr.next();\n" +
                           "            ArrayList ar = (ArrayList)multiRowsList.get(key);\n" +
-                          "            int index = ((Integer)multiRowIndex.get(key)).intValue();\n" +
-                          "\n" +
-                          "            if(ar == null)\n" +
+                          "            if(ar == null || multiRowIndex.get(key) == null)\n" +
                           "                continue;\n" +
+                          "            int index = ((Integer)multiRowIndex.get(key)).intValue();\n" +
                           "\n" +
                           "            Collections.sort(ar, rowOrderComparator);\n" +
                           "            int fragments = ar.size();\n" +
