@@ -482,7 +482,7 @@ public class GenDisDstMktDistribution implements Cloneable {
 
   /**
    * Multi-line dump of every field, one per line, with each value in single quotes so empty
-   * strings stay visible as ''. This method has no tracing advice.
+   * strings stay visible as ''. The password value is masked. This method has no tracing advice.
    */
   public String toString() {
     // Fields are read directly, not through the getters, so building the string fires no tracing
@@ -497,7 +497,7 @@ public class GenDisDstMktDistribution implements Cloneable {
     result.append("    m_email = '").append(m_email).append("'\n");
     result.append("    m_hostname = '").append(m_hostname).append("'\n");
     result.append("    m_userid = '").append(m_userid).append("'\n");
-    result.append("    m_password = '").append(m_password).append("'\n");
+    result.append("    m_password = '").append("********").append("'\n");
     result.append("    m_path = '").append(m_path).append("'\n");
     result.append("    m_from = '").append(m_from).append("'\n");
     result.append("    m_to = '").append(m_to).append("'\n");
