@@ -398,8 +398,8 @@ public class GenSecRatRoleAttributesTable implements IRsProcessor, IGenDBTable {
                     ArrayList<GenSecRatRoleAttributes> ar2 = multiRowsList.get(key2);
                     // Each key here came from a row with row order above 0, so its first fragment
                     // is expected among the rows just read.
-                    int index = multiRowIndex.get(key2).intValue();
-                    if (ar2 == null) {
+                    Integer index = multiRowIndex.get(key2);
+                    if (ar2 == null || index == null) {
                         continue;
                     } else {
                         // The result set may return fragments in any order. Sorting by row order
