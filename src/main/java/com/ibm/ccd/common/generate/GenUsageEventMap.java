@@ -173,6 +173,7 @@ static public void main(String argv[]) {
     catch (Exception e) {
       e.printStackTrace();
       System.out.println("Incomplete\n");
+      System.exit(1);
     }
   }
 
