@@ -774,6 +774,7 @@ public class GenLocale {
 
             // The site map and privilege prefixes are appended once per layout module, before its
             // top layout pages.
+            siteMapOutput.setLength(0);
             siteMapOutput.append(PageGenerator.siteMapPrefix());
             privilegeOutput.append(PrivilegeGenerator.privilegePrefix());
             //Start process top nodes
@@ -2488,7 +2489,7 @@ public class GenLocale {
          id = ((Element) msgNode).getAttribute("idnum");
          moduleName = error.getAttribute("name");
         
-        if (prefix != null) {
+        if (prefix != null && prefix.length() > 0) {
             idNum = prefix + id + "E";
         } else // use the old way of identifying error codes.
         {
@@ -2524,7 +2525,7 @@ public class GenLocale {
         id = ((Element) msgNode).getAttribute("idnum");
         moduleName = warn.getAttribute("name");
 
-        if (prefix != null) {
+        if (prefix != null && prefix.length() > 0) {
             idNum = prefix + id + "W";
         } else // use the old way of identifying error codes.
         {
