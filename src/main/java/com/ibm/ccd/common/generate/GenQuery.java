@@ -143,14 +143,14 @@ public class GenQuery {
           	if (checkMethodField(dbConstToken, dbConstClass))
            {
           		formatted.append (
-          			new StringBuilder("+ ").append(dbConstToken).toString());
+          			new StringBuilder("+ ").append(dbConstToken).append(" + \" \"").toString());
            } else {
         		System.err.println("Error parsing DB Constants in Query String");
         		System.err.println(
         			new StringBuilder("Token : ").append(dbConstToken).toString());
         		System.err.println(
         			new StringBuilder("ConstClass : ").append(dbConstClass).toString());
-        		System.exit(0);
+        		System.exit(1);
            }
           } else { 
           		if (isDBFirstToken ) {
