@@ -33,10 +33,16 @@ import java.io.OutputStreamWriter;
 		// Only the first line of each list file is read; names are matched by substring, so a name
 		// contained in a longer listed name also matches.
 		String utfFileList = bufReader.readLine();
+		if(utfFileList == null){
+			utfFileList = "";
+		}
 		bufReader.close();
 		
 		bufReader = new BufferedReader(new InputStreamReader(new FileInputStream(denyListFile)));	
 		String denyFileList = bufReader.readLine();
+		if(denyFileList == null){
+			denyFileList = "";
+		}
 		bufReader.close();
 		
 		for(int i=0; i<args.length; i++){
