@@ -238,7 +238,7 @@ class Attribute
 	        }
             else
             {
-            	default_value = "" + Long.parseLong(defaultValue);
+            	default_value = "" + Long.parseLong(defaultValue) + "L";
     	    }
         }
         db_type = "bigint";
@@ -273,7 +273,7 @@ class Attribute
       if (defaultValue != null) {
         // Only the first character is kept, so "YES" gives Y. An empty default throws
         // StringIndexOutOfBoundsException.
-        default_value = "" + defaultValue.charAt(0);
+        default_value = "'" + defaultValue.charAt(0) + "'";
       }
       else {
         default_value = DEFAULT_CHAR_VALUE;
@@ -544,9 +544,9 @@ class Attribute
 	// Multi-row strings are assigned without buildCheckStringLength, since
 	// the length check is meant for single-line strings.
         int _length                                 = 1;
-        // Char columns are checked against length 1. Other strings use the declared length, which
-        // must be a single number.
-        if (db_type.equals(CHAR_TYPE) || db_type.equals(CHAR_STR_TYPE)) 
+        // Char columns without a declared length are checked against length 1. Other strings use
+        // the declared length, which must be a single number.
+        if ((db_type.equals(CHAR_TYPE) || db_type.equals(CHAR_STR_TYPE)) && length.equals("")) 
             _length    = 1;
         else                                                
             _length                                                 = getLength();
