@@ -456,16 +456,16 @@ WPCAllExceptionTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_as
                     }
                 }
                 ////////////////////////////////////////////////
-                if (attrOperator.charAt(attrOperator.length() - 1) == 'u' ||
-                    attrOperator.charAt(attrOperator.length() - 1) == 'U' )
+                if (attrOperator.endsWith("u") ||
+                    attrOperator.endsWith("U") )
                 {
                     op2 = "upper";
                     attrOperator = attrOperator.substring(0, attrOperator.length() - 1);
                 }
                 else
                 {
-                    if (attrOperator.charAt(attrOperator.length() - 1) == 'l' ||
-                        attrOperator.charAt(attrOperator.length() - 1) == 'L' )
+                    if (attrOperator.endsWith("l") ||
+                        attrOperator.endsWith("L") )
                     {
                         op2 = "lower";
                         attrOperator = attrOperator.substring(0, attrOperator.length() - 1);
@@ -493,7 +493,7 @@ WPCAllExceptionTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_as
                             binOptBuf.append(c);
                     }
                 }
-                operator = binOptBuf.toString();
+                operator = (binOptBuf.length() == 0) ? "=" : binOptBuf.toString();
             }
             else
             {
