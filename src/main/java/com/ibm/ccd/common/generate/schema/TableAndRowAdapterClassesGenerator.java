@@ -279,12 +279,16 @@ class TableAndRowAdapterClassesGenerator
 
       if( atts != null )
       {
+         boolean first = true;
          for (int j = 0; j < atts.length; j++)
          {
             boolean last = (j == nbColumns-1-skipColumnsInConstructorCount);
             Class type = atts[j].java_type;
             if( !atts[j].isRowOrder && !atts[j].isModUserId && !atts[j].isModTime && !atts[j].isSubstringOf )
-               body_java += buildInitExpression(atts[j].name, j, type) + ( last ? "\n" : ",\n" );
+            {
+               body_java += ( first ? "" : ",\n" ) + buildInitExpression(atts[j].name, j, type);
+               first = false;
+            }
 
             if( atts[j].isRowOrder )
                rowOrderColumnIndex = j;
@@ -436,7 +440,7 @@ class TableAndRowAdapterClassesGenerator
 
          String devonly = XMLUtils.getAttribute(constraint, "devonly");
          att_constraints_devonly[i] = devonly;
-         if ( "no".equals(devonly) )
+         if ( !"yes".equals(devonly) )
          {
            number_of_prod_constraints++;
          }
@@ -1093,11 +1097,14 @@ class TableAndRowAdapterClassesGenerator
 
    private void buildTable_ConstructorJavaForColumns(StringBuffer constructor_java, int skipColumnsInConstructorCount)
    {
+     boolean first = true;
      for( int i=0 ; i<nbColumns ; i++ )
      {
        boolean last = (i == nbColumns-1-skipColumnsInConstructorCount );
        if( !atts[i].isRowOrder &&  !atts[i].isSubstringOf && !atts[i].isModUserId && !atts[i].isModTime )
        {
+          if (!first) constructor_java.append(", ");
+          first = false;
        	  // Add special handling for BLOBS...
           if (atts[i].db_type.length()>= 4 && atts[i].db_type.substring(0, 4).equals("blob"))
                            constructor_java.append( "byte[]" );
@@ -1109,7 +1116,7 @@ class TableAndRowAdapterClassesGenerator
           else
           constructor_java.append( atts[i].java_type.getName());
 
-          constructor_java.append(" " + StringUtils.toCamel(atts[i].name, false)+ ( (last)?"":", " ) );
+          constructor_java.append(" " + StringUtils.toCamel(atts[i].name, false));
        }
      }
      constructor_java.append(") {\n");
