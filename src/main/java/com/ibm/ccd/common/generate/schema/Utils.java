@@ -393,7 +393,7 @@ class Utils
                 // The index i keeps the variable names unique when several substring params are
                 // declared in one method.
                 sb.append("            String subStringVal" + i + " = " + getExpression + ";");
-                sb.append("            String subString" + i + " = subStringVal" + i + ".substring(0, " + maxChars + ");");
+                sb.append("            String subString" + i + " = subStringVal" + i + ".length() > " + maxChars + " ? subStringVal" + i + ".substring(0, " + maxChars + ") : subStringVal" + i + ";");
                 // setExpression is used as a MessageFormat pattern, so {0} receives the substring
                 // variable name. Single quotes in it act as MessageFormat quoting.
                 sb.append("            " + MessageFormat.format(setExpression, new String[] {"subString" + i}) + ";");
