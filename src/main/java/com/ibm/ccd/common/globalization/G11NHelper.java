@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.TimezoneEnum;
+import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.web.webobjects.controls.DateInputCtrl;
 import com.ibm.ccd.content.common.LookupTable;
@@ -355,7 +356,12 @@ public class G11NHelper {
 			return retval;
 			case 4 : //time zone
 			// Need to convert the timezone string from the db to a display string
-			return TimezoneEnum.getEnumFromDbName(dbValue.toString()).toString();
+			// The lookup throws for text that matches no enum; such text is shown as stored.
+			try {
+				return TimezoneEnum.getEnumFromDbName(dbValue.toString()).toString();
+			} catch (AustinException e) {
+				return dbValue.toString();
+			}
 			default :
 			return dbValue.toString();
 
