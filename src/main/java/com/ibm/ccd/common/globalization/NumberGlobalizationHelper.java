@@ -81,7 +81,7 @@ public class NumberGlobalizationHelper {
 
         // Precision counts digits after '.' in the parsed value's toString, not in the localized
         // text. For example, German "1,25" parses to 1.25, which has precision 2.
-        if(num != null && getPrecision(num.toString()) > precision) {
+        if(num != null && precision > -1 && getPrecision(num.toString()) > precision) {
             throw new TypeConversionException(AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_ERROR_ERROR_CONVERTING_TO_NUMBER, new Object[] { valueStr }));
         }
         return num;
