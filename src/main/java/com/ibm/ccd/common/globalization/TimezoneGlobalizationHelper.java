@@ -88,7 +88,7 @@ public class TimezoneGlobalizationHelper {
 
         else {
             try {
-                // intValue drops any fraction, so "5.5" becomes 5 and then 300 minutes.
+                // intValue drops any fraction, so an hour offset is scaled to minutes before it is dropped.
                 BigDecimal tzOffset = new BigDecimal(value);
 
                 int timeZoneOffsetVal = tzOffset.intValue();
@@ -96,7 +96,7 @@ public class TimezoneGlobalizationHelper {
                     // If the offset value is less than 60 which means Time zone offset val is in hours, 
                     // We need to convert it into minutes by multiply by 60
                     if(timeZoneOffsetVal < 60 && timeZoneOffsetVal > -60){
-                        timeZoneOffsetVal = timeZoneOffsetVal*60;
+                        timeZoneOffsetVal = tzOffset.multiply(new BigDecimal(60)).intValue();
                         value = TimezoneEnum.getDBNameFromRawOffset(timeZoneOffsetVal);
                     }
                     else {
