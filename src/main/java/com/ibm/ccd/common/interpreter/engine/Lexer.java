@@ -427,7 +427,8 @@ public class Lexer implements Scanner
             skipSpaces();
             if (peek(0) == '/' && peek(1) == '/')
             {
-                while (peek(0) != EOF_CHAR && peek(0) != '\n' && peek(0) != '\r')
+                while (peek(0) != EOF_CHAR && peek(0) != '\n' && peek(0) != '\r'
+                    && !(m_bJspMode && peek(0) == '%' && peek(1) == '>'))
                 {
                     read();
                 }
