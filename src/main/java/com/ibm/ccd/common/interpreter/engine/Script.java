@@ -185,6 +185,7 @@ public class Script implements ICacheable {
 		ThreadResource threadResource = ThreadResource.getResourceForCurrentThread();
 		// get the previous state of the txn prevention flag
 		boolean txnPreventionState = false;
+		boolean txnPreventionSet = false;
 		if (sScriptName != null) {
 			logger.debug("@@@ Script [" + sScriptName + "] started at: " + new Date());
 			ThreadResource.getResourceForCurrentThread().getPerfLog().beginIteration("Script::run::" + sScriptName);
@@ -198,6 +199,7 @@ public class Script implements ICacheable {
 				txnPreventionState = threadResource.getDBContext().getPreventTxnCompletionFlag();
 				// now set the flag
 				threadResource.getDBContext().setPreventTxnCompletionFlag(true);
+				txnPreventionSet = true;
 			}
 			execute(hmContext);
 		} catch (RuntimeException e) {
@@ -208,9 +210,8 @@ public class Script implements ICacheable {
 		}
 		
 		finally {
-			// Same condition as when the flag was set, so the flag is only reverted when this run
-			// changed it.
-			if (m_bShouldPreventTxnCompletion){
+			// The flag is only reverted when this run changed it.
+			if (txnPreventionSet){
 				//revert to the old state
 				threadResource.getDBContext().setPreventTxnCompletionFlag(txnPreventionState);
 			}
