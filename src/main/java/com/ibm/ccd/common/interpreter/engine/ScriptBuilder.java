@@ -202,7 +202,7 @@ class ScriptBuilder
 						// Set before throwing so the catch below does not add the parser's errors
 						// a second time.
 						bNonFatalErrorsOnly = true;
-						throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_SCRIPT_OBJ_COULD_NOT_BE_BUILT, new Object[]{alErrors}));
+						throw new AustinException((AustinContext.getCurrentContext() != null) ? AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_SCRIPT_OBJ_COULD_NOT_BE_BUILT, new Object[]{alErrors}) : MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_SCRIPT_OBJ_COULD_NOT_BE_BUILT));
 					}
 					sc = p.getScript();
 				}
@@ -224,7 +224,7 @@ class ScriptBuilder
 					if (p != null)
 						alErrors.addAll(p.getNonFatalErrors());
 					String sMsg = (e.getMessage()!=null)?e.getMessage():e.getClass().getName();
-					alErrors.add(new ScriptError(AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_SCRIPT_PARSING_FAILED, new Object[]{sMsg}), (p != null)?p.getLine():-1, -1, -1));
+					alErrors.add(new ScriptError((AustinContext.getCurrentContext() != null) ? AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_SCRIPT_PARSING_FAILED, new Object[]{sMsg}) : sMsg, (p != null)?p.getLine():-1, -1, -1));
 					throw new ScriptParsingException(alErrors, e);
 				}
 				finally
