@@ -62,9 +62,9 @@ class ScriptClassLoader extends ClassLoader
 	private byte[] loadClassData( String name) throws IOException 
 	{
 		String s = m_rootDir;
-		// The class name's dots become slashes after joining with the root, so a.b.C under /tmp
-		// maps to /tmp/a/b/C.class; dots in the root itself are replaced too.
-		s = StringUtils.replaceString(StringUtils.concatPath(s, name), ".", "/");
+		// The class name's dots become slashes before joining with the root, so a.b.C under /tmp
+		// maps to /tmp/a/b/C.class; the root itself is left as given.
+		s = StringUtils.concatPath(s, StringUtils.replaceString(name, ".", "/"));
 		s += ".class";
 		File classFile = new File(s);
 		
