@@ -85,6 +85,10 @@ public class GenericCompiledScriptAdaptor implements ICompiledScript {
 			logger.error( MessageUtils.getErrorMessage( ResourceList.COMMON_ERROR_USER_CLASS_DID_NOT_IMPLEMENT_INTERFACE, new Object[]{scriptClass.getClass().getName()}), cce);
 			throw new AustinException(cce);
 		}
+		finally{
+			if(!isSecure)
+				currentAuthorizationHelper.setSecure(oldPerformChecksState);
+		}
 	}
 
 }
