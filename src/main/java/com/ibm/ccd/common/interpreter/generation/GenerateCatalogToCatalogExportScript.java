@@ -405,6 +405,8 @@ public class GenerateCatalogToCatalogExportScript
 		{
 			// No comma follows here; the loop below supplies it ahead of the first attribute.
 			sbScript.append("            item.getCtgItemDiffStatus()");
+			if(sFileType.equals(SpecFileTypeEnum.FIXEDWIDTH_ENUM.db))
+			sbScript.append(", 1");
 		}
 
 	    ArrayList<String> alAttrPaths = m_spec.getOrderedAttributePathList();
@@ -417,10 +419,10 @@ public class GenerateCatalogToCatalogExportScript
 			String sPath = alAttrPaths.get(i);
 			sbScript.append("            checkString(itemValidatedAttrs[\"").append(sPath).append("\"], \"\")");
 
-			// For fixed width, each field is followed by its width; in a differences export every
-			// width is 1 rather than the node length, so the layout differs from the full export.
+			// For fixed width, each field is followed by its width, taken from the node length;
+			// in a differences export the diff status field above has width 1.
 			if(sFileType.equals(SpecFileTypeEnum.FIXEDWIDTH_ENUM.db))
-			sbScript.append(", ").append(bDiffStatusAsFirstField ? 1 : m_spec.getINode(sPath).getLength());
+			sbScript.append(", ").append(m_spec.getINode(sPath).getLength());
 		}
 		// Closes both the build call and out.writeln; with no attribute paths and no diff status,
 		// the build call gets no arguments.
