@@ -125,6 +125,7 @@ public class GenerateExportScript
 	deleteContentScriptCSV(false);
 	deleteContentScriptFW(false);
 	deleteContentScriptTab(false);
+	deleteContentScriptExcel(false);
     }
 
 
@@ -137,6 +138,19 @@ public class GenerateExportScript
 
     public void deleteContentDifferencesScripts() {
 	deleteContentScriptCSV(true);
+	deleteContentScriptExcel(true);
+    }
+
+    private void deleteContentScriptExcel(boolean bDiffStatusAsFirstField) {
+	String sScriptName = bDiffStatusAsFirstField
+			? AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_GENERATED_DIFFERENCES_EXPORT_SCRIPT_EXCEL, new Object[]{m_spec.getName()})
+			: AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_GENERATED_EXPORT_SCRIPT_EXCEL, new Object[]{m_spec.getName()});
+
+	String sScriptPath = bDiffStatusAsFirstField
+			? DirectoriesEnum.CTG_DIFF_EXPORT_SCRIPTS_DIR_ENUM.str + sScriptName
+			: DirectoriesEnum.CTG_EXPORT_SCRIPTS_DIR_ENUM.str + sScriptName;
+
+	AustinContext.getCurrentContext().getDocStoreMgr().delete(sScriptPath);
     }
 
 
@@ -523,6 +537,8 @@ public class GenerateExportScript
 		sbScript.append("        cellIndex++; \n");
 	    } else {
 		sbScript.append("            item.getCtgItemDiffStatus()");
+		if (sFileType.equals(SpecFileTypeEnum.FIXEDWIDTH_ENUM.db))
+		    sbScript.append(", 1");
 	    }
 	}
 
@@ -577,12 +593,9 @@ public class GenerateExportScript
 		sbScript.append("        checkString(itemValidatedAttrs[\"").append(sPath).append("\"], \"\")");
 	    }
             if (sFileType.equals(SpecFileTypeEnum.FIXEDWIDTH_ENUM.db)) {
-    		// In fixed-width output every value is followed by its width. When the diff status
-    		// leads the row, the width emitted is 1 for every attribute. Otherwise it is the
+    		// In fixed-width output every value is followed by its width. The width is the
     		// node's own length, e.g. a node of length 20 emits ", 20".
-    		sbScript.append(", ").append(bDiffStatusAsFirstField
-                                ? 1
-                                : m_spec.getINode(sPath).getLength());
+    		sbScript.append(", ").append(m_spec.getINode(sPath).getLength());
 	    }
 	}
 
