@@ -596,7 +596,7 @@ public class GenerateImportScript {
 						}
 						
 	                      // generate the javascript
-	                    sbScript.append("         var category=getCategoryTreeByName().getCategoryByPath(attrs["+i+"],\"/\");");
+	                    sbScript.append("         var category=getCategoryTreeByName().getCategoryByPath(attrs["+i+"],\"" + StringUtils.escapeStringCst(sCategoryDelimiter) + "\");");
 	                    sbScript.append("if(category==null)");
 		        		sbScript.append("{ ");	
 	                    sbScript.append("             category = getCategoryTreeByName().buildCategory(attrs["+i+"]);\n");
