@@ -44,13 +44,22 @@ public class AutoIncDecOperation extends COperation
 		return null;
 	}
 
+	/**
+	 * Gives the value read before the assignment in the second argument; compiled postfix code
+	 * calls it, as a call can stand as a statement.
+	 */
+	public static Object oldValue(Object o, Object oNew)
+	{
+		return o;
+	}
+
 	public static Object incDecValue(HashMap hm, String sName, boolean bInc, boolean bPre)
 	{
-		// The new value is written back and returned.
+		// The new value is written back; prefix returns it, postfix returns the old value.
 		Object o = hm.get(sName);
 	    Object oo = incDecNumber(o, bInc);
 		hm.put(sName, oo);
-		return oo;
+		return bPre ? oo : o;
 	}
 
 	protected Object _invoke(HashMap hmContext) throws AustinException 
@@ -63,7 +72,7 @@ public class AutoIncDecOperation extends COperation
 
 		setVariable(hmContext, sVariableName, oo);
 		
-		return oo;
+		return m_bPre ? oo : o;
 	}
 
 	public String getJava() 
@@ -76,10 +85,15 @@ public class AutoIncDecOperation extends COperation
 		{
 			return 	"AutoIncDecOperation.incDecValue(hmContext, \""+sVariableName+"\", "	+ m_bInc + ", " + m_bPre + ")";
 		}
-		else
+		else if(m_bPre)
 		{
 			return sVariableName + " = "
 			+ 	"AutoIncDecOperation.incDecNumber("+sVariableName+", " 	+ m_bInc + ")";
+		}
+		else
+		{
+			return "AutoIncDecOperation.oldValue(" + sVariableName + ", " + sVariableName + " = "
+			+ 	"AutoIncDecOperation.incDecNumber("+sVariableName+", " 	+ m_bInc + "))";
 		}
 	}
 

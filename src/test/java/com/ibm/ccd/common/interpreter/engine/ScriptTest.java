@@ -158,6 +158,22 @@ public class ScriptTest
         assertEquals("null", hmContext.get("res"));
     }
 
+    /** A postfix increment or decrement used as a value gives the value before the change. */
+    @Test
+    public void postfixGivesTheOldValue()
+    {
+        for (String mode : new String[] { Script.EXECUTION_MODE_NOT_COMPILED, Script.EXECUTION_MODE_COMPILED_ONLY })
+        {
+            HashMap<String, Object> hmContext = new HashMap<String, Object>();
+            Script.getScriptWithContent("script_execution_mode=" + mode + "\n"
+                + "function f() { var i = 5; var j = i--; return j * 10 + i; }\n"
+                + "g = 1; h = g++; r = f();", false, null, "test/postfix/" + mode).run(hmContext);
+            assertEquals(mode, 1, ((Number) hmContext.get("h")).intValue());
+            assertEquals(mode, 2, ((Number) hmContext.get("g")).intValue());
+            assertEquals(mode, 54, ((Number) hmContext.get("r")).intValue());
+        }
+    }
+
     @Test
     public void operatorPrecedence()
     {
