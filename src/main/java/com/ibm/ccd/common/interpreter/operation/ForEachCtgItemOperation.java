@@ -87,9 +87,10 @@ public class ForEachCtgItemOperation extends COperation
 	  IProgress progress = (IProgress)getVariable(hmContext, ScriptContextEnum.PROGRESS_ENUM.db);
 	  String sItemObjName = ((GetOperation)m_iopItemObj).getObjName();
 	  String sCtgName = (m_iopCtgName != null ? (String) m_iopCtgName.invoke( hmContext ) : null);
-	  // A null or empty array fails below, where the length is read or the first iterator is
-	  // taken.
+	  // A null array fails below, where the length is read; an empty array does nothing.
 	  IItemSet[] itemSets = buildItemSets(hmContext,sCtgName);
+	  if (itemSets != null && itemSets.length == 0)
+	     return null;
       int i = 0, c = 0;
       Iterator itemIterators[] = new Iterator[itemSets.length];
       for ( int j = 0; j < itemSets.length; ++j ) {
@@ -176,8 +177,8 @@ public class ForEachCtgItemOperation extends COperation
       sb.append("    }\n");
       sb.append("    int " + sPrefix + "iCurrentIteratorIndex = 0;\n");
       sb.append("    int " + sPrefix + "iMaxIteratorIndex = " + sPrefix + "itemIterators.length - 1;\n");
-      sb.append("    Iterator " + sPrefix + "items = " + sPrefix + "itemIterators[" + sPrefix + "iCurrentIteratorIndex];\n");
-      sb.append("    while (true)\n");
+      sb.append("    Iterator " + sPrefix + "items = (" + sPrefix + "itemIterators.length == 0) ? null : " + sPrefix + "itemIterators[" + sPrefix + "iCurrentIteratorIndex];\n");
+      sb.append("    while (" + sPrefix + "itemIterators.length > 0)\n");
       sb.append("    {\n");
       // In generated code the set change happens before the try, so no perf bracket is opened for
       // it.

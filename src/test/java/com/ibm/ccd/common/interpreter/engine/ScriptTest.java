@@ -13,7 +13,9 @@ import java.util.HashMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.error.ScriptParsingException;
+import com.ibm.ccd.content.interfaces.IItemSet;
 import com.ibm.ccd.testsupport.TestDatabase;
 
 /**
@@ -171,6 +173,20 @@ public class ScriptTest
             assertEquals(mode, 1, ((Number) hmContext.get("h")).intValue());
             assertEquals(mode, 2, ((Number) hmContext.get("g")).intValue());
             assertEquals(mode, 54, ((Number) hmContext.get("r")).intValue());
+        }
+    }
+
+    /** A catalog item loop over no item sets runs its body never, compiled and interpreted. */
+    @Test
+    public void forEachCtgItemOverNoItemSetsDoesNothing()
+    {
+        for (String mode : new String[] { Script.EXECUTION_MODE_NOT_COMPILED, Script.EXECUTION_MODE_COMPILED_ONLY })
+        {
+            HashMap<String, Object> hmContext = new HashMap<String, Object>();
+            hmContext.put(ScriptContextEnum.ITEMS_ENUM.db, new IItemSet[0]);
+            Script.getScriptWithContent("script_execution_mode=" + mode + "\n"
+                + "var n = 0; var item; forEachCtgItem(item) { n = n + 1; } r = n;", false, null, "test/noitemsets/" + mode).run(hmContext);
+            assertEquals(mode, 0, ((Number) hmContext.get("r")).intValue());
         }
     }
 
