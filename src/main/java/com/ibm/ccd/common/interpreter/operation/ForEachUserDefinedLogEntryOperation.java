@@ -285,12 +285,12 @@ public class ForEachUserDefinedLogEntryOperation extends COperation
         sb.append("     {\n");
         sb.append("         " + sPrefix + "sql = \"SELECT * FROM \"+" + sPrefix + "udl.getContainerLogTableName() + \"" +
                                "  WHERE ule_entry_id = \"+" + sPrefix + "containerEntry.getId() + \"" +
-                               "  ORDER BY ule_log_entry_id,ule_entry_id, ule_multi_row_order" + "\";\n");
+                               "  ORDER BY ule_entry_id, ule_log_entry_id, ule_multi_row_order" + "\";\n");
         sb.append("     }\n");
         sb.append("     else\n");
         sb.append("     {\n");
         sb.append("         " + sPrefix + "sql = \"SELECT * FROM \"+" + sPrefix + "udl.getContainerLogTableName() + \"" +
-                              "  ORDER BY  ule_log_entry_id, ule_entry_id, ule_multi_row_order" + "\";\n");
+                              "  ORDER BY ule_entry_id, ule_log_entry_id, ule_multi_row_order" + "\";\n");
         sb.append("     }\n");
         
         
