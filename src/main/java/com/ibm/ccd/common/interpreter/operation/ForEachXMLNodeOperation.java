@@ -232,6 +232,8 @@ public class ForEachXMLNodeOperation extends COperation
         // The selected node is pushed before the body runs so that code in the body treats it as
         // the root.
         sb.append("                " + sPrefix + "rootStack.push(" + sPrefix + "aNodes[" + sPrefix + "i]);\n");
+        sb.append("                try\n");
+        sb.append("                {\n");
 
         if (null != sXMLNodeObjName)
         {
@@ -251,7 +253,11 @@ public class ForEachXMLNodeOperation extends COperation
 
         // Popping after the body restores the enclosing root for the next iteration and for code
         // after the loop.
-        sb.append("                " + sPrefix + "rootStack.pop();\n");
+        sb.append("                }\n");
+        sb.append("                finally\n");
+        sb.append("                {\n");
+        sb.append("                    " + sPrefix + "rootStack.pop();\n");
+        sb.append("                }\n");
         sb.append("            }\n");
         sb.append("        }\n");
 
