@@ -155,13 +155,13 @@ public static final String copyright = "Licensed Material - Property of Example 
 			
 			printOpeningBrace(sb);
 			
+			// The body sits in an "if (true)" block, so javac sees the trailing return null as
+			// reachable whatever the body ends with, and a path without a return gives null.
+			sb.append(getIndentation() + "if (true)" + "\n");
+			printOpeningBrace(sb);
 			sb.append(getBody().getJava());
-
-			// A return anywhere in the body tree, even nested, suppresses the trailing return
-			// null.
-			if (!hasReturn()) {
-				sb.append(getIndentation() + "return null;" + "\n");
-			}
+			printClosingBrace(sb);
+			sb.append(getIndentation() + "return null;" + "\n");
 			
 			printClosingBrace(sb);
 			

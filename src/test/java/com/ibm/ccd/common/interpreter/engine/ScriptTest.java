@@ -176,6 +176,20 @@ public class ScriptTest
         }
     }
 
+    /** A function that returns in one branch only, or in both, compiles and returns null where it has no return. */
+    @Test
+    public void functionsWithReturnInBranchesCompile()
+    {
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("script_execution_mode=" + Script.EXECUTION_MODE_COMPILED_ONLY + "\n"
+            + "function one(x) { if (x > 1) { return \"big\"; } }\n"
+            + "function both(x) { if (x > 1) { return \"big\"; } else { return \"small\"; } }\n"
+            + "a = one(5); b = one(0); c = both(0);", false, null, "test/returns").run(hmContext);
+        assertEquals("big", hmContext.get("a"));
+        assertEquals(null, hmContext.get("b"));
+        assertEquals("small", hmContext.get("c"));
+    }
+
     /** A catalog item loop over no item sets runs its body never, compiled and interpreted. */
     @Test
     public void forEachCtgItemOverNoItemSetsDoesNothing()
