@@ -332,9 +332,6 @@ public class GenCloneUserOperation extends COperation {
 	              QueryExec.copyUserConsoleSetting(
 	                 ThreadResource.getResourceForCurrentThread().getDBContext(), iUserId, originalUserId);
 	              
-	              // copy user console settings in the reverse order
-	              QueryExec.copyUserConsoleSetting(
-	                 ThreadResource.getResourceForCurrentThread().getDBContext(), originalUserId, iUserId);
 	              
 	              // copy left-pane settings from original user
 	              QueryExec.copyLeftPaneSettings(
