@@ -195,6 +195,7 @@ public class GenClosereaderOperation extends COperation {
         // This adds to whatever set the superclass returns rather than building a new one.
         HashSet imports = super.getImports();
         imports.add("java.io.BufferedReader");
+        imports.add("java.io.Reader");
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf()
                     .ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(imports, ajc$tjp_5);
