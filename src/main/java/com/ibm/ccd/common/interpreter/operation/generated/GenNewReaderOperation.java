@@ -9,7 +9,9 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.docstore.interfaces.IDoc;
 
 import java.io.BufferedReader;
+import java.io.FileInputStream;
 import java.io.FileReader;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -60,8 +62,13 @@ public class GenNewReaderOperation extends COperation {
 		if (isFile) {
 			try {
 				// strip the "file://" prefix to get the local file path
-				rApp = new BufferedReader(new FileReader(
-						documentPath.substring(7)));
+				if ((charsetName != null) && (charsetName.length() > 0))
+					rApp = new BufferedReader(new InputStreamReader(
+							new FileInputStream(documentPath.substring(7)),
+							charsetName));
+				else
+					rApp = new BufferedReader(new FileReader(
+							documentPath.substring(7)));
 			} catch (Exception e) {
 				throw new AustinException(e);
 			}
