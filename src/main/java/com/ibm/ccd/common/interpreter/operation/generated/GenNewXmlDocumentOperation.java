@@ -84,7 +84,7 @@ public class GenNewXmlDocumentOperation extends COperation {
                 // Read the file from disk in to its own document.
                 if (((String) obj).startsWith("file://")) {
                     try {
-                        docRoot = XMLUtils.read(new FileReader(((String) obj).substring(7)), false);
+                        docRoot = XMLUtils.read(new FileReader(((String) obj).substring(7)), Boolean.TRUE.equals(bIgnoreSAXException));
                     }
                     catch (final Exception e) {
                         // Any open or parse failure is rethrown as AustinException so callers see
