@@ -58,10 +58,13 @@ public class GenReleaseWPCDBConnectionOperation
     }
     catch (SQLException e)
     {
-      // On failure the connection is not passed to releaseNewConnection.
+      // On failure the connection is still passed to releaseNewConnection.
       throw new AustinException("Unable to rollback or reset connection", e);
     }
-    dbCtx.releaseNewConnection(conn);
+    finally
+    {
+      dbCtx.releaseNewConnection(conn);
+    }
     
     return null;
   }
