@@ -43,8 +43,12 @@ public class GenToLowerCaseOperation extends COperation
 
     public static Object execute(HashMap hmContext, String s) throws AustinException
     {
-        // Throws NullPointerException when the operand is absent or yields null. The no-argument
+        // Returns an empty string when the operand is absent or yields null. The no-argument
         // toLowerCase uses the JVM default locale, so results can differ between locales.
+        if (s == null)
+        {
+            return "";
+        }
         return s.toLowerCase();
     }
 
