@@ -92,7 +92,7 @@ public class ScriptOpChangesLister
 		{
 			String scriptOp = (String) scriptOpList.next();
 			if(scriptOpList.hasNext()) 
-				terminator = "|";
+				terminator = "|\\b";
 			else 
 				terminator = "";
 
@@ -164,11 +164,11 @@ public class ScriptOpChangesLister
         } 
 		catch (java.io.IOException e) 
 		{
-            System.err.println("IOException while reading the configuration file" + e);
+            throw new RuntimeException("IOException while reading the configuration file", e);
 		}
 		catch(Exception e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
