@@ -425,8 +425,8 @@ public class ScriptOpChangesLister
   		try 
 		{ 
   			File dir = new File(dirPath);
-  			// A log path that names a directory ends the program with status 1. On IOException the
-  			// writer stays null.
+  			// A log path that names a directory, or that cannot be opened, ends the program with
+  			// status 1.
   			if(dir.isDirectory())
   			{
   				System.err.println(AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_CHANGEDSCRIPTOP_INVALID_FILE));
@@ -437,6 +437,7 @@ public class ScriptOpChangesLister
         catch (IOException e) 
         {
             System.out.println("IOException while writing log file " + e);
+            System.exit(1);
 		}
 	}
 

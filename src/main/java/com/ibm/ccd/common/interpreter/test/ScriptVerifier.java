@@ -55,6 +55,7 @@ import java.util.List;
 	       logFileWriter = new BufferedWriter(new FileWriter(logFile));
 		   }catch (IOException io){
 	       System.out.println("IOException while writing log file " + io);
+	       System.exit(1);
 		   }
 		 }
 	  
