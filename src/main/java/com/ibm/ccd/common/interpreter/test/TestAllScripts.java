@@ -82,7 +82,7 @@ public class TestAllScripts {
 					printFailure(sScriptPath, "Containing operation", asOperation[i], sScript);
 			}
 		} catch (Exception e) {
-			printFailure(sScriptPath, "Reading/parsing", e.getMessage(), "");
+			printFailure(sScriptPath, "Reading/parsing", e.getMessage() == null ? e.toString() : e.getMessage(), "");
 			e.printStackTrace();
 		}
 	}
