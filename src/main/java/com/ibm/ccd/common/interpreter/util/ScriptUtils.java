@@ -491,6 +491,10 @@ public class ScriptUtils
 			   from the map
 			 */
 			private boolean m_removedLastObject;
+			/**
+			   Number of objects removed from the map through this iterator
+			 */
+			private int m_removedCount;
 
 			{
 				m_counter = 0;
@@ -503,11 +507,11 @@ public class ScriptUtils
 			{
 				if (m_counter > 0 && !m_removedLastObject)
 				{
-					// Removing does not renumber the remaining keys, while hasNext compares the
-					// counter against the live map size. With keys "0".."2", removing "0" after
-					// the first next() leaves size 2, so key "2" is never returned.
+					// Removing does not renumber the remaining keys, so hasNext compares the
+					// counter against the live map size plus the number of removed entries.
 					hashMap.remove((m_counter - 1) + "");
 					m_removedLastObject = true;
+					m_removedCount++;
 				}
 				else
 				{
@@ -517,7 +521,7 @@ public class ScriptUtils
 
 			public boolean hasNext()
 			{
-				return (m_counter < hashMap.size()) ? true : false;
+				return (m_counter < hashMap.size() + m_removedCount) ? true : false;
 			}
 
 			public Object next()
