@@ -130,8 +130,11 @@ public class AlphaFilterModule implements IFilterModule {
 	 * @return Query that matches records starting with string
 	 */
 	public String wrapQuery(String query) throws AustinException {
+		if ("All".equals(_alpha)) {
+			return query;
+		}
 		//format the query; quotes in the request value are doubled so it stays a literal
-		return "SELECT * from (" + query + ") WHERE " + getName() + " LIKE /'" + _alpha.replace("'", "''") + "%/'";
+		return "SELECT * from (" + query + ") WHERE " + getName() + " LIKE '" + _alpha.replace("'", "''") + "%'";
 	}
 	
 	/* (non-Javadoc)
