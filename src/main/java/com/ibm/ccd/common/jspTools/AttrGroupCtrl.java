@@ -100,6 +100,7 @@ public class AttrGroupCtrl {
                      "\n" +
               "</table>");
         
+        sb.append("<center><table><tr>");
         // The onclick scripts reach the lists through document.<formName>.<listName>, so both
         // names must match the rendered form and select names exactly.
         sb.append("<td>" + UtilBean.getSubmitButtonJS (ctx.getMap (7996), "onclick='copyOptionHorizEditable(document." + formName + "." + availableListName + ", document." + formName + "." + selectedListName + "); return false'", true) + "</td>");
