@@ -106,9 +106,9 @@ public class CalendarBean {
        c.get(Calendar.MONTH);
   
        // Column (1 to 7) of the 1st, counted from the locale's first weekday. For example, with
-       // fdow = 2 (Monday) and the 1st on a Sunday (1), this gives 1 - 2 + 1 = 0, which is mapped
-       // to column 7 below.
-       field = (c.get(Calendar.DAY_OF_WEEK)-fdow) +1; 
+       // fdow = 2 (Monday) and the 1st on a Sunday (1), this gives (1 - 2 + 7) % 7 + 1 = 7, so
+       // the 1st lands in column 7.
+       field = ((c.get(Calendar.DAY_OF_WEEK)-fdow+7)%7) +1; 
 	   
 		if (field == 0){
              field= 7;    
@@ -187,7 +187,7 @@ public class CalendarBean {
                // Advancing one day is what ends the while loop when the date rolls into the next
                // month.
                c.add(Calendar.DATE, 1);
-               field = (c.get(Calendar.DAY_OF_WEEK)-fdow) +1; 
+               field = ((c.get(Calendar.DAY_OF_WEEK)-fdow+7)%7) +1; 
                 
                if (field == 0){
                  field= 7;    
