@@ -235,8 +235,9 @@ public class CategoryTreeView{
       for (int i = 0; i < categoryMatches.length; i++) {
          String categoryIdString = categoryMatches[i][0];
          // Rows for the same category arrive one after another and only the first one makes a
-         // node. Note that prev_id is never updated, so this test only skips null ids.
+         // node.
          if (categoryIdString != null && !categoryIdString.equals(prev_id)) {
+            prev_id = categoryIdString;
             String catPkValue = categoryMatches[i][1];
             String catDisplayValue = categoryMatches[i][2];
             String catPathValue = categoryMatches[i][3];
@@ -436,7 +437,9 @@ public class CategoryTreeView{
       // addChild never refers to a node that does not exist yet. Rows whose parent column is null,
       // such as the root, get no addChild call.
       for (int i = 0; i < categoryMatches.length; i++) {
-         if (categoryMatches[i][indexForParentCatId] != null) {
+         if (categoryMatches[i][indexForParentCatId] != null
+             && !(i > 0 && categoryMatches[i][0] != null && categoryMatches[i][0].equals(categoryMatches[i-1][0])
+                  && categoryMatches[i][indexForParentCatId].equals(categoryMatches[i-1][indexForParentCatId]))) {
             // The _cat suffix marks category nodes when bDisplayUnderscoreEntityName is set
             String tree_parent_cat_id = categoryMatches[i][indexForParentCatId] + (bDisplayUnderscoreEntityName ? "_cat" : "");
             String tree_cat_id = categoryMatches[i][0] + (bDisplayUnderscoreEntityName ? "_cat" : "");
