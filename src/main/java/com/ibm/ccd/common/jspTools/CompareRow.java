@@ -42,7 +42,7 @@ class CompareRow implements Comparator
         if(col2.indexOf("href") != -1)
             col2 = StringUtils.removeHTML(col2);
         if(col1.equals(col2))
-            return 1;
+            return 0;
         else
             return col1.compareTo(col2);
     }
