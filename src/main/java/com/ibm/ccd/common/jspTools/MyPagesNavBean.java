@@ -91,7 +91,7 @@ public class MyPagesNavBean extends LinksNavBean
          m_asLinks[i] =
             "<A href='" + Tools.getURL(72) +
             "?page_id=" + asRes[i][0] + "'>" +
-            "<font color='#000000'><b>" + asRes[i][1] + "</b></font>" +
+            "<font color='#000000'><b>" + StringUtils.escapeForHTMLNoPreserve(asRes[i][1]) + "</b></font>" +
             "</a>";
       }
    }
