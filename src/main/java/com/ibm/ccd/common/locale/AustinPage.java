@@ -172,9 +172,9 @@ public class AustinPage {
     private int _helpRef;
 
     /**
-     * Only the reference, id and name are set here. The other strings stay null, and _helpRef
-     * stays 0 instead of the -1 the other constructors give. The four flag getters call equals on
-     * their field, so they throw NullPointerException on an instance built here.
+     * Only the reference, id, name and the four flags are set here. The flags are empty, so their
+     * getters return their defaults. The other strings stay null, and _helpRef stays 0 instead of
+     * the -1 the other constructors give.
      */
     protected AustinPage(int intRef, String id, String name) {
         // The join point, its argument array and the boxed int are built only when
@@ -186,6 +186,10 @@ public class AustinPage {
         _intRef = intRef;
         _id = id;
         _name = name;
+        _add = "";
+        _bookmarkable = "";
+        _expandable = "";
+        _austinOnly = "";
         return;
     }
 
