@@ -16,12 +16,11 @@ public class DummyLogger extends Logger
     public void error(Object message, Throwable t)
     {
         // Throwable overloads of error, fatal, warn, debug and info all dereference nothing but t;
-        // a null t prints "[null]" here but the following printStackTrace call throws
-        // NullPointerException.
+        // a null t prints "[null]" here and the following stack trace is skipped.
         System.err.println(new Date() + " ERROR " + message + "[" + t + "]");
         // Only error and fatal print the full stack trace; warn, debug and info print just the
         // throwable's string form.
-        t.printStackTrace(System.err);
+        if (t != null) t.printStackTrace(System.err);
     }
 
     /**
@@ -32,7 +31,7 @@ public class DummyLogger extends Logger
     public void fatal(Object message, Throwable t)
     {
         System.err.println(new Date() + " FATAL " + message + "[" + t + "]");
-        t.printStackTrace(System.err);
+        if (t != null) t.printStackTrace(System.err);
     }
 
     /**
