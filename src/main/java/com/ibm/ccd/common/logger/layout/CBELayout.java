@@ -467,7 +467,7 @@ public class CBELayout extends Layout {
    * @see org.apache.log4j.Layout#ignoresThrowable()
    */
   public boolean ignoresThrowable() {
-    return true;
+    return false;
   }
 
 }
