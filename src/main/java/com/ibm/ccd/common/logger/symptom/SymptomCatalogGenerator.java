@@ -113,9 +113,10 @@ public class SymptomCatalogGenerator {
 			definition = createDefinition(messageId, componentName);
 			rule = createRule(messageId);
 			String longDesc = getTextContent(element, LONG_DESC);
-			// The long description serves as both the effect text and the recommendation, so the
-			// effect reads "id:long_desc". The short_desc and resolution elements are never read.
-			effect = createEffect(messageId, longDesc, longDesc);
+			String resolution = getTextContent(element, RESOLUTION);
+			// The long description serves as the effect text and the resolution as the
+			// recommendation, so the effect reads "id:long_desc". The short_desc element is never read.
+			effect = createEffect(messageId, longDesc, resolution);
 			definition.getRule().add(rule);
 			definition.getEffect().add(effect);
 			catalog.getSymptomDefinition().add(definition);
