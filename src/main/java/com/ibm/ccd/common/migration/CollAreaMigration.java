@@ -29,7 +29,7 @@ public class CollAreaMigration
 {
   public static final String copyright = "Licensed Material - Property of Example Corp , 5724-I68. Copyright Example Corp. 2000, 2007 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 
-  static final int PAGE_OBJ_COLLABORATION_AREA_SETUP__view_OBJ_TYPE_ID = ObjectActionInfo.PAGE_OBJ_COLLABORATION_AREA_SETUP__view;
+  static final int PAGE_OBJ_COLLABORATION_AREA_SETUP__view_OBJ_TYPE_ID = ObjectTypeInfo.PAGE_OBJ_COLLABORATION_AREA_SETUP;
 
   /**
    * <p>
