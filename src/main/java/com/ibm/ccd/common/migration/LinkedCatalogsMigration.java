@@ -53,6 +53,11 @@ public class LinkedCatalogsMigration
                         + " AND CAA_CATALOG_ID = " + result[i][0] + "\n" + " AND CAA_COMPANY_ID = "
                         + ctx.getCompanyId() + "\n" + " AND CAA_NEXT_VERSION_ID = 999999999";
                 String[][] secondQuery = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
+                if (secondQuery == null || secondQuery.length == 0)
+                {
+                    System.err.println("No SPEC_ID found for catalog " + result[i][0] + ", skipping it");
+                    continue;
+                }
 
                 /**
                  * Get Attribute Id for related attribute for which the
@@ -72,8 +77,13 @@ public class LinkedCatalogsMigration
                         + ctx.getCompanyId() + "\n" + " AND CAA_NEXT_VERSION_ID = 999999999";
                 // Reuses secondQuery, now for the spec of the linked catalog in result[i][1]
                 // rather than the master in result[i][0]. Only the first row of each lookup is
-                // used, so every catalog and spec here needs at least one matching row.
+                // used, and a master catalog with any lookup that finds no row is skipped.
                 secondQuery = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
+                if (secondQuery == null || secondQuery.length == 0)
+                {
+                    System.err.println("No SPEC_ID found for linked catalog " + result[i][1] + ", skipping master catalog " + result[i][0]);
+                    continue;
+                }
 
                 /**
                  * Get attribute id of PRIMARY_KEY attribute from the linked spec
@@ -83,6 +93,11 @@ public class LinkedCatalogsMigration
                         + " AND SPA_SPEC_ID = " + secondQuery[0][0] + "\n" + " AND SPA_COMPANY_ID = "
                         + ctx.getCompanyId() + "\n" + " AND SPA_NEXT_VERSION_ID = 999999999";
                 String[][] fourthQuery = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
+                if (thirdQuery == null || thirdQuery.length == 0 || fourthQuery == null || fourthQuery.length == 0)
+                {
+                    System.err.println("No LINKED_ATTRIBUTE_ID or PRIMARY_KEY found for master catalog " + result[i][0] + ", skipping it");
+                    continue;
+                }
 
                 // Column order is company, master catalog id, linked attribute id from the
                 // master's spec, linked catalog id, the linked spec's primary key attribute id,
