@@ -556,10 +556,10 @@ public class MigrateACGStepOne
 			rc1 = updateOgmSelectiveExportImportForCompany( companyId );
 
 		if( !existsObtColAreaInfo() ) // Check if this stage has already been used
-			rc1 = updateOgmColAreaInfoForCompany( companyId );
+			rc1 = Math.min( rc1, updateOgmColAreaInfoForCompany( companyId ) );
 
 		if( !existsObtCatItemSelDynamic() ) // Check if this stage has already been used
-			rc1 = updateOgmCatItemSelDynamicForCompany( companyId );
+			rc1 = Math.min( rc1, updateOgmCatItemSelDynamicForCompany( companyId ) );
 
 		// The result is the lower, more negative, of the two codes.
 		return rc1 < rc2 ? rc1 : rc2;
@@ -786,11 +786,11 @@ public class MigrateACGStepOne
 		}
 		if( !existsObtColAreaInfo() ) // Check if this stage has already been used
 		{
-			rc1 = updateObtForColAreaInfo();
+			rc1 = Math.min( rc1, updateObtForColAreaInfo() );
 		}
 		if( !existsObtCatItemSelDynamic() ) // Check if this stage has already been used
 		{
-			rc1 = updateObtForCatItemSelDynamic();
+			rc1 = Math.min( rc1, updateObtForCatItemSelDynamic() );
 		}
 		return rc1 < rc2 ? rc1 : rc2;
 	}
