@@ -98,12 +98,19 @@ public class MigrateACGStepTwo
                 int returnCode = GenSecOrmObjectGroupRoleMapTable.updateAccess(
                     ThreadResource.getResourceForCurrentThread().getDBContext(), aGroupRoleMaps[i]);
                 // Keeps the most negative return code seen, so one failed update is still reported
-                // after later rows succeed. The loop continues either way and commits the rows
-                // that succeeded.
+                // after later rows succeed. The loop continues either way; if any update failed,
+                // the whole company is rolled back so a rerun sees it unmigrated.
                 rc = (returnCode < rc) ? returnCode : rc;
             }
 
-            ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+            if (rc < 0)
+            {
+                ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
+            }
+            else
+            {
+                ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+            }
         }
         catch (Exception e)
         {
@@ -152,18 +159,17 @@ public class MigrateACGStepTwo
                     continue;
                 }
                 
-                // This check runs before the update, so after the first failing company no further
-                // companies are migrated. A -2 ("already migrated") result also stops the loop,
-                // because it is negative.
-                if (rc < 0)
-                {
-                    break;
-                }
-
                 int returnCode = updateObjectGroupRoleMapTableForCompany(
                     aCompanies[i].getCompanyId());
                 // The smallest code wins, so -1 outranks -2 and -2 outranks 0.
                 rc = (returnCode < rc) ? returnCode : rc;
+
+                // After the first failing company no further companies are migrated. A -2
+                // ("already migrated") result does not stop the loop.
+                if (returnCode < 0 && returnCode != -2)
+                {
+                    break;
+                }
             }
         }
         catch (Exception e)
