@@ -93,6 +93,7 @@ public class Migration {
 			ThreadResource.getResourceForCurrentThread().getDBContext().rollback();			
 			e.printStackTrace();
 			System.out.println("ERROR -> "+e);
+			return false;
 		} 
 		return true;
 	}
@@ -241,6 +242,7 @@ public class Migration {
 			ThreadResource.getResourceForCurrentThread().getDBContext().rollback();			
 			e.printStackTrace();
 			System.out.println("ERROR -> "+e);
+			return false;
 		} 
 		return true;
 	}
@@ -294,8 +296,11 @@ public class Migration {
 		
 		// Feeds and syndications are migrated before void jobs are deleted, so orphans are judged
 		// only after every live feed and syndication has its new job.
-		createFeedJobs(userId);
-		createSyndicationDesc(userId);
+		boolean feedsDone = createFeedJobs(userId);
+		boolean syndicationsDone = createSyndicationDesc(userId);
+		if (!feedsDone || !syndicationsDone) {
+			System.exit(1);
+		}
 		
 		// only when everything is set deleteVoidJobs is called to clean up
 		deleteVoidJobs();
