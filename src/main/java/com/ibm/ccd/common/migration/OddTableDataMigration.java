@@ -177,12 +177,13 @@ public class OddTableDataMigration
         catch (Exception e)
         {
             e.printStackTrace();
+            System.exit(1);
             throw e;
         }
         finally
         {
-            // Exits the JVM whether the updates succeed or fail. On failure the connection is not
-            // released before the exit.
+            // Exits the JVM; an exception caught above exits first with a non-zero status. On
+            // failure the connection is not released before the exit.
             System.exit(0);
         }
     }
