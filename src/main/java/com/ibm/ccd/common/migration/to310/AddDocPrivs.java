@@ -107,11 +107,13 @@ public class AddDocPrivs
 			{
 				java.sql.ResultSetMetaData rsmd = rs.getMetaData();
 				rsmd.getColumnCount();
+				boolean hasDelete = false;
 				while (rs.next())
 				{
 					String prv_name = rs.getString(1);
 					if (prv_name != null)
 					{
+						hasDelete = true;
 						int oac_id = ObjectActionInfo.DocStore__delete_files;
 						// Skips the insert when the constant is negative.
 						if (oac_id >= 0)
@@ -119,12 +121,12 @@ public class AddDocPrivs
 									cmp_id, role_id, oac_id);
 					}
 				}
-				// Runs whenever a result set is returned, even when the role had no delete_files
-				// row, so the delete action for the object group is added for every role reached
-				// here.
-				ctx.getSecurityContext().insertObjectActionForRole(cmp_id,
-						role_id, ObjectActionInfo.DocStore__delete_files,
-						object_group_id);
+				// Runs only when the role had a delete_files row, so the delete action for the
+				// object group is added only for roles that had the old privilege.
+				if (hasDelete)
+					ctx.getSecurityContext().insertObjectActionForRole(cmp_id,
+							role_id, ObjectActionInfo.DocStore__delete_files,
+							object_group_id);
 			}
 		}
 		catch (Exception e)
