@@ -34,6 +34,7 @@ public class UpdatePrivs {
         // All updates run in one transaction, so a failure on any role rolls back the changes for
         // every role.
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
+        int exitStatus = 0;
 
         try {
             HashMap hmParameters = TestUtils.parseInputParameters(args);
@@ -115,11 +116,12 @@ public class UpdatePrivs {
             ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 
             e.printStackTrace();
+            exitStatus = 1;
         } finally {
             ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
             // Exiting here means the exit after the try block is never reached, and the exit
-            // status is 0 even after a rollback.
-            System.exit(0);
+            // status is 1 after a rollback.
+            System.exit(exitStatus);
         }
 
         System.exit(0);
