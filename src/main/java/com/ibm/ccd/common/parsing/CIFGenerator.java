@@ -30,11 +30,13 @@ public class CIFGenerator
             if (null != cifStr)
             {
                 // Doubling quotes first means any field holding a quote is then wrapped, e.g.
-                // hello "world" becomes "hello ""world""". Only quotes and commas trigger
-                // wrapping.
+                // hello "world" becomes "hello ""world""". Only quotes, commas and line breaks
+                // trigger wrapping.
                 cifStr = StringUtils.replaceString(cifStr, "\"", "\"\"");
                 if ((cifStr.indexOf('"') != -1) 
-                    || (cifStr.indexOf(',') != -1))
+                    || (cifStr.indexOf(',') != -1)
+                    || (cifStr.indexOf('\n') != -1)
+                    || (cifStr.indexOf('\r') != -1))
                 {
                     cifS.append('"');
                     cifS.append(cifStr);
