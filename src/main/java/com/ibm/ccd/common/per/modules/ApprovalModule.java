@@ -12,6 +12,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.selectBeans.BackLink;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.customization.common.ModuleTools;
 import com.ibm.ccd.customization.common.UserModule;
 
@@ -119,7 +120,7 @@ private static final String cvsTagName = "$Name:  $";
                         });
                     for (int i=0; i<areqApprover.length; i++) {
                         GenAppReqRequest req = areqApprover[i];
-                        row[0] = req.getRequestTxt();
+                        row[0] = StringUtils.escapeForHTMLNoPreserve(req.getRequestTxt());
                         row[1] = UtilBean.displayUser(req.getRequesterId());
                         // A request with no date shows the localized not-available text instead of
                         // a formatted date.
@@ -159,7 +160,7 @@ private static final String cvsTagName = "$Name:  $";
                                 bFirstRow = false;
                             }
                             
-                            row[0] = req.getRequestTxt();
+                            row[0] = StringUtils.escapeForHTMLNoPreserve(req.getRequestTxt());
                             row[1] = UtilBean.displayUser(req.getApproverId());
                             if (req.getRequestDate() != null) {
                                 row[2] = ThreadResource.getResourceForCurrentThread().getDateContext()
