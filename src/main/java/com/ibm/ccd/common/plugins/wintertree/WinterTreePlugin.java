@@ -437,7 +437,7 @@ public class WinterTreePlugin extends SpellCheckPlugin {
 
       //instantiate the spell check session passing it  the set of properties
       Object speller = Class.forName(pluginNodes[1].getValue("@name"))
-          .getConstructor(intArgsClass1).newInstance(new Object[] { conf });
+          .getConstructor(intArgsClass1).newInstance(new Object[] { conf1 });
 
       // look up the lexicon selected in the request
 
