@@ -122,7 +122,7 @@ public class Mirror {
 				boolean GotAllBeginningNonNullStrings = false;
 				
 				// Loop across all parameters
-				for (int i=0; i<MAX_NUMBER_OF_PARAMETERS;i++) {
+				for (int i=0; i<MAX_NUMBER_OF_PARAMETERS && i<m_typeNames.length;i++) {
 					type = null;
 					
 					// If the parameter string is null 
