@@ -366,7 +366,10 @@ public class ScriptOperationsCatalog {
 																// type
 				null
 			);
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			ThreadResource.getResourceForCurrentThread().getPerfLog().end("Script::run::loadCatalog");
+			throw new AustinException(e);
+		}
 		ThreadResource.getResourceForCurrentThread().getPerfLog().end("Script::run::loadCatalog");
 
 		return null;
@@ -403,7 +406,10 @@ public class ScriptOperationsCatalog {
 		try {
 			ICatalogGenerator generator = context.getCatalogMgr().getCatalogGenerator(ctg, ctr, aExportSets, spec, specMap, sScriptPath, sParamsDocPath, charset, null, null, null);
 			generator.generate();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			ThreadResource.getResourceForCurrentThread().getPerfLog().end("Script::run::exportCatalog");
+			throw new AustinException(e);
+		}
 
 		ThreadResource.getResourceForCurrentThread().getPerfLog().end("Script::run::exportCatalog");
 
