@@ -16,6 +16,7 @@ import com.ibm.ccd.api.ApiTestHelper;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
 import com.ibm.ccd.common.script.ScriptOperationsCatalog;
+import com.ibm.ccd.common.script.ScriptOperationsCol_area;
 import com.ibm.ccd.common.script.ScriptOperationsCategory;
 import com.ibm.ccd.common.script.ScriptOperationsItem;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
@@ -157,6 +158,13 @@ public class WorkflowCollaborationTest
         assertTrue(area.moveItemToNextStep(checkedOut, area.getStep("Review"), "REWORK", "again"));
         ApiTestHelper.processPendingWorkflowEvents();
         assertEquals(0, area.getStep("Review").getNumberOfObjects());
+        assertEquals(1, area.getStep("Rework").getNumberOfObjects());
+
+        // the script's move out of a step that the workflow lacks moves nothing
+        AustinContext austin = AustinContext.getCurrentContext();
+        Map moved = (Map) ScriptOperationsCol_area.moveEntriesToNextStep(null,
+            austin.getWorkflowMgr().getCollaborationAreaByName("ReworkArea"), null, "Redo", "DONE", austin);
+        assertTrue(moved.isEmpty());
         assertEquals(1, area.getStep("Rework").getNumberOfObjects());
     }
 

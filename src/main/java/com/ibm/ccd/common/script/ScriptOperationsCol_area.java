@@ -932,7 +932,7 @@ public class ScriptOperationsCol_area
 			
 			// Step paths are all resolved before anything is checked or saved, so a bad path
 			// leaves no trace in the database.
-			if (stepPathNotFound){			
+			if (stepPathNotFound || stepAtPaths == null){			
 				logger.debug("Script op addEntryIntoColArea failed because step path " + missingPathName + " could not be obtained.");
 				return new Boolean(false);				
 			}
@@ -1115,6 +1115,9 @@ public class ScriptOperationsCol_area
 		if (ctx != null && colArea != null && stepPath != null && exitValue != null)
 		{			
 			IStepAtPath stepAtPath = StepAtPath.getByTextPath(colArea.getWorkflow().getId(), stepPath);						
+			if (stepAtPath == null){
+				return result;
+			}
 			IWorkflowStep step = stepAtPath.getStep();
 									
 			int size = (entrySet == null ? 0 : entrySet.getSize());
