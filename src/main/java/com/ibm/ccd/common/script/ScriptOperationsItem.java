@@ -1388,7 +1388,9 @@ public class ScriptOperationsItem {
                     if ((srcNodePath != null) && (xmlNodePath != null)) {
                         // The source spec node path must start with xmlNodePath plus one separator
                         // character. For example, "Feed/a/b" under "Feed" gives "a/b".
-                        xmlSubNodeRelativePath = srcNodePath.substring(xmlNodePath.length() + 1);
+                        // Nodes that are not under the XML node give null and are skipped.
+                        xmlSubNodeRelativePath = srcNodePath.startsWith(xmlNodePath + "/")
+                                ? srcNodePath.substring(xmlNodePath.length() + 1) : null;
                     }
                     if (xmlSubNodeRelativePath != null) {
 
