@@ -115,7 +115,7 @@ public class ScriptOperationsUserdefinedlog {
     HashMap hmContext,
     UserDefinedLog udl)
   {      
-    return new Boolean(udl.isIdValid());
+    return new Boolean(!udl.isIdValid());
   }
 
   /**
@@ -210,13 +210,16 @@ public class ScriptOperationsUserdefinedlog {
       // and stop operations.
       UserDefinedLogEntryToDBQueue batch_udl = (UserDefinedLogEntryToDBQueue)udls_batched.get(""+udl.getId());
       // Only a log that has a queue from startBatchProcessingForUserDefinedLog is written to here;
-      // with no queue the entry is not stored by this call.
+      // with no queue the entry is inserted directly.
       if(batch_udl!=null){
         // A queue stored under this id must belong to the same log; any other log causes an
         // AustinException.
         if (batch_udl.getUserDefinedLog().getId()!= udl.getId())
           throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_MISMATCHED_BETWEEN_THE_USER_DEFINED));
         batch_udl.addEntry(udle);
+      }else{
+        udle.setLogEntryId(udl.getLogEntrySequence());
+        udl.insertLogEntry(udle);
       }
     }else{ // finally if not in a batch or adding to the merge just directly create a new entry
     	udle.setLogEntryId(udl.getLogEntrySequence());
