@@ -117,6 +117,7 @@ public class CreateUser {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			System.exit(1);
 		}
 		System.exit(0);
 	}

@@ -49,12 +49,25 @@ public class CreateUserTest
         });
         try
         {
-            CreateUser.main(new String[] { "-cmp_code=" + TestDatabase.COMPANY, "-username=clerk", "-firstname=Carl",
-                "-lastname=Clerk", "-email=clerk@localhost", "-roles=" + TestDatabase.ADMIN, "-password=secret1" });
-        }
-        catch (SecurityException e)
-        {
-            assertEquals("exit 0", e.getMessage());
+            try
+            {
+                CreateUser.main(new String[] { "-cmp_code=" + TestDatabase.COMPANY, "-username=clerk", "-firstname=Carl",
+                    "-lastname=Clerk", "-email=clerk@localhost", "-roles=" + TestDatabase.ADMIN, "-password=secret1" });
+            }
+            catch (SecurityException e)
+            {
+                assertEquals("exit 0", e.getMessage());
+            }
+            // a role the company lacks stops the tool, which ends with status 1
+            try
+            {
+                CreateUser.main(new String[] { "-cmp_code=" + TestDatabase.COMPANY, "-username=clerk2", "-firstname=Cora",
+                    "-lastname=Clerk", "-email=clerk2@localhost", "-roles=Buyers", "-password=secret2" });
+            }
+            catch (SecurityException e)
+            {
+                assertEquals("exit 1", e.getMessage());
+            }
         }
         finally
         {
