@@ -38,6 +38,15 @@ public class ExportSecurity
     private static String m_scriptFullPath;
     private static AustinWriter m_scriptFileWriter;
 
+    private static String escapeScriptString(String value)
+    {
+        if (value == null)
+        {
+            return null;
+        }
+        return value.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
     //-----------------------------------------------------------------
     //  Constructors
     //-----------------------------------------------------------------
@@ -92,23 +101,22 @@ public class ExportSecurity
 				}
 			}
 			
-			// Field values are placed between quotes as they are, so a value holding a quote or
-			// backslash changes the generated script. A null field is written as the text null
-			// inside the quotes.
+			// Field values are placed between quotes with quotes and backslashes escaped. A null
+			// field is written as the text null inside the quotes.
 			String userScript = new StringBuilder()
-			.append("\nuser = createUser(\"").append(user.getUsername()).append("\", ")
-			.append("\"").append(user.getFirstName()).append("\", ")
-			.append("\"").append(user.getLastName()).append("\", ")
-			.append("\"").append(user.getUserEmail()).append("\", ")
+			.append("\nuser = createUser(\"").append(escapeScriptString(user.getUsername())).append("\", ")
+			.append("\"").append(escapeScriptString(user.getFirstName())).append("\", ")
+			.append("\"").append(escapeScriptString(user.getLastName())).append("\", ")
+			.append("\"").append(escapeScriptString(user.getUserEmail())).append("\", ")
 			.append("").append(("Y".equalsIgnoreCase(user.getActive()))).append(", ")
-			.append("\"").append(user.getPassword()).append("\", ")
+			.append("\"").append(escapeScriptString(user.getPassword())).append("\", ")
 			.append("").append("roles, ")
 			.append("").append("organization, false);").append("\n")
 			
-			.append("user.setUserFax(\"").append(user.getUserFax()).append("\");").append("\n")
-			.append("user.setUserTitle(\"").append(user.getUserTitle()).append("\");").append("\n")
-			.append("user.setUserPhone(\"").append(user.getUserPhone()).append("\");").append("\n")
-			.append("user.setUserAddress(\"").append(user.getUserAddress()).append("\");").append("\n")
+			.append("user.setUserFax(\"").append(escapeScriptString(user.getUserFax())).append("\");").append("\n")
+			.append("user.setUserTitle(\"").append(escapeScriptString(user.getUserTitle())).append("\");").append("\n")
+			.append("user.setUserPhone(\"").append(escapeScriptString(user.getUserPhone())).append("\");").append("\n")
+			.append("user.setUserAddress(\"").append(escapeScriptString(user.getUserAddress())).append("\");").append("\n")
  			.toString();
 			
 			m_scriptFileWriter.write(userScript);
