@@ -845,6 +845,7 @@ public class ObjectActionInfo {
 			// Falling back to null means no database ids are applied. The hashtable and id list
 			// stay empty, so getObjectAction returns null for every id and getObjectActions
 			// returns an empty array.
+			e.printStackTrace();
 			res=null;
 		}
 
