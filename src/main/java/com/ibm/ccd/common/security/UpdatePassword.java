@@ -68,6 +68,7 @@ public class UpdatePassword {
         }
       } catch (Exception e) {
         e.printStackTrace();
+        System.exit(1);
       }
     } else {
       sCompanyCode = StringUtils.checkString(hmParameters.get("cmp_code"),
@@ -111,7 +112,7 @@ public class UpdatePassword {
       }
     }
 
-    // Exceptions are only printed, so the tool still exits with status 0 after a failed update.
+    // In single-user mode exceptions are only printed, so the tool still exits with status 0 after a failed update.
     System.exit(0);
   }
 }
