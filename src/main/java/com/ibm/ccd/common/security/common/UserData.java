@@ -608,13 +608,13 @@ public class UserData implements IUserData
      */
     public String toString()
     {
-        // The output includes the password field in plain text.
+        // The output masks the password field.
         StringBuffer strBuf = new StringBuffer("");
 
         strBuf.append("{ user_id = " + user_id);
         strBuf.append(", active = " + active);
         strBuf.append(", username = " + username);
-        strBuf.append(", password = " + password);
+        strBuf.append(", password = ********");
         strBuf.append(", first_name = " + first_name);
         strBuf.append(", last_name = " + last_name);
         strBuf.append(", company_id = " + company_id);
