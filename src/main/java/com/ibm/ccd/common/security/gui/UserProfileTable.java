@@ -170,6 +170,7 @@ public class UserProfileTable {
 						user_fax,
 						user_ldapsvrurl,
 						user_entryDN };
+				del_field_value = valueRow;
 
 			} else {
 				del_field_value =
@@ -181,7 +182,9 @@ public class UserProfileTable {
 						user_email,
 						user_address,
 						user_phone,
-						user_fax };
+						user_fax,
+						user_ldapsvrurl,
+						user_entryDN };
 			}
 		}
 
@@ -191,7 +194,7 @@ public class UserProfileTable {
 		for (int i = 0; i < row_0.length; i++) {
 			if (doit.equals("ok_delete_user") || doit.equals("delete_user")) {
 				String cur_field = del_field_value[i];
-				outRow[1] = StringUtils.checkString(cur_field, "");
+				outRow[1] = StringUtils.escapeForHTML(StringUtils.checkString(cur_field, ""));
 				if (outRow[1].equals("null")) outRow[1] = "";
                 String[] args = new String[2];
                 args[0] = "";
