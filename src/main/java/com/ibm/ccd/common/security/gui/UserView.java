@@ -229,7 +229,7 @@ public class UserView
    private void updateUserProfile()
    {
 
-      String showMessage = "";
+      String showMessage = StringUtils.checkString((String)request.getAttribute("showMessage"), "");
       getUserProfileTable();
       
       IUserData userProf = (IUserData)UserProfileTable.getSubmittedUserProfile(request);
