@@ -98,7 +98,7 @@ public class UsersTable {
 	        final boolean canModify = isAdminUser? isOwnerAdmin : hasAccess; 
 	        
 	        if (canModify) {
-		        row[0] = "<input type='checkbox' name='user_chkbox' value='" + user_id + "#" + user_name + "'>";
+		        row[0] = "<input type='checkbox' name='user_chkbox' value='" + user_id + "#" + StringUtils.escapeForHTMLNoPreserve(user_name) + "'>";
 	        }
 	        else {
 	        	row[0] = "<center>-</center>";
@@ -106,11 +106,11 @@ public class UsersTable {
 	        
 	        String extra = isAdminUser? ADMIN_SIGN : "";
 	        
-	        String editableUserName = "<A HREF='' onClick='view_user(\"" + user_id + "\", \"" + user_name + "\"); return false;'>" + user_name + "</A>" + extra;
+	        String editableUserName = "<A HREF='' onClick='view_user(\"" + user_id + "\", \"" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(user_name)) + "\"); return false;'>" + StringUtils.escapeForHTMLNoPreserve(user_name) + "</A>" + extra;
 	        
 	        row[1] = ("&nbsp; " + editableUserName + " &nbsp;");
-		    row[2] = ("&nbsp; " + first_name     + " &nbsp;");
-		    row[3] = ("&nbsp; " + last_name      + " &nbsp;");
+		    row[2] = ("&nbsp; " + StringUtils.escapeForHTMLNoPreserve(first_name)     + " &nbsp;");
+		    row[3] = ("&nbsp; " + StringUtils.escapeForHTMLNoPreserve(last_name)      + " &nbsp;");
 	        
 	        if (enabled.equals("Y")) {
 	            String js = "return false;";
@@ -249,7 +249,7 @@ public class UsersTable {
 			   int user_id = Checks.checkUserId(null);
 			   for (int c=0; c<users_in_chkboxes.length; c++) {			    	
 				StringTokenizer st = new StringTokenizer(users_in_chkboxes[c],"#");
-				if (st.countTokens()==2) {
+				if (st.countTokens()>=2) {
 				    user_id = Checks.checkUserId(st.nextToken());
                     st.nextToken();
 				}
@@ -276,10 +276,10 @@ public class UsersTable {
 			    int user_id = Checks.checkUserId(null);
 			    String user_name = "";
 			    StringTokenizer st = new StringTokenizer(users_in_chkboxes[0],"#");
-			    if (st.countTokens()==2) {
+			    if (st.countTokens()>=2) {
 				// the checkbox value has the form id#name
 				user_id = Checks.checkUserId(st.nextToken());
-				user_name = st.nextToken();
+				user_name = users_in_chkboxes[0].substring(users_in_chkboxes[0].indexOf('#') + 1);
 			    }			
 			    // Send the parameters back
 			    request.setAttribute("userIDField", Integer.toString(user_id));
@@ -299,7 +299,7 @@ public class UsersTable {
 					int user_id = Checks.checkUserId(null);
 					for (int c=0; c<users_in_chkboxes.length; c++) {
 						StringTokenizer st = new StringTokenizer(users_in_chkboxes[c],"#");
-						if (st.countTokens()==2) {
+						if (st.countTokens()>=2) {
 							user_id = Checks.checkUserId(st.nextToken());
 							st.nextToken();
 						}
