@@ -271,7 +271,7 @@ public class ObjectTypeActionsView
 	
 					row1[k+1] = "<map title=\""+
 					(res[k][1] ==null?"":ctx.getMessage(ResourceList.COMMON_INFO_PRIVILEGES_FOR_ACG_AND_ROLE, 
-							new Object []{res[k][1], roleNameField}))
+							new Object []{StringUtils.escapeForHTML(res[k][1]), StringUtils.escapeForHTML(roleNameField)}))
 					+"\">"+StringUtils.escapeForHTML(res[k][1])+"</map>";
 	
 				}
@@ -358,6 +358,7 @@ public class ObjectTypeActionsView
 						String msg = "";
 						/* We have to set the message regarding what obg has access asscoiated with this object type
 						 */
+						String accPrivs = "";
 						for (int k = 0; k < iNbObgs; k++) {
 				
 							String sObgName = "";
@@ -379,15 +380,16 @@ public class ObjectTypeActionsView
  								String sObgId2 = "-1";
  				// Cheap and dirty way to skip duplicates
  				
- 								String viewPrivs = res[k][2];
+ 								String viewPrivs = accPrivs + res[k][2];
  				
  								if (k < (iNbObgs-1)) {
  									sObgId2 = res[k+1][0];
  									if (sObgId.equals(sObgId2)) {
- 										viewPrivs = res[k][2]+viewPrivs;
+ 										accPrivs = viewPrivs;
  										continue;
  									}
  								}
+ 								accPrivs = "";
  								
  								has_access = ctx.getSecurityContext().hasAccessToObjectAction(viewPrivs, ObjectActionInfo.Screen__view);
 								roleDescField = StringUtils.removeCarriageReturnsAndLineFeeds(roleDescField);
@@ -436,6 +438,7 @@ public class ObjectTypeActionsView
 		
 						// Now check to see which ACGs have this privilege
 						// and put the string in row1
+						String accPrivs = "";
 						for (int k=0; k < iNbObgs; k++)
 						{
 							// get the list of entries for this object group,		
@@ -446,16 +449,17 @@ public class ObjectTypeActionsView
 							
 							// Cheap and dirty way to skip duplicates
 							String sObgId2 = "-1";
-							String viewPrivs = res[k][2];
+							String viewPrivs = accPrivs + res[k][2];
 							boolean skipCheckBox = false;
 							if (k < (iNbObgs-1)) {
 								sObgId2 = res[k+1][0];
 								if (sObgId.equals(sObgId2)) {
-									viewPrivs = res[k][2]+viewPrivs;
+									accPrivs = viewPrivs;
 									skipCheckBox = true;
 								}
 							}
 							if (skipCheckBox) continue;
+							accPrivs = "";
 							
 							has_access = ctx.getSecurityContext().hasAccessToObjectAction(viewPrivs, oac_id);
  			 	    		String sCbName = getCheckBoxName(oac_name, sObgId);
