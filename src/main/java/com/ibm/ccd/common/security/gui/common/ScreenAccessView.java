@@ -442,6 +442,7 @@ public String generatePrivilegeTree(int roleID, int rCompanyID, int userID, int 
                 // The action is marked visited even when it turns out not to be viewable, so
                 // getView will not add it again under the root.
                 ht_oac_visited.put(new Integer(oac_id), Boolean.TRUE);
+                topPrivilegeName = mainPageName;
             }
             else
             {
