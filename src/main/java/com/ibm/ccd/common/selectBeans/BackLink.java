@@ -235,7 +235,7 @@ public class BackLink
 		// Get the bouton :
 		UrlMsgHtmlRest umhr=getFirstLink();
 		// Make a form:
-		String sRetour="<form method=post name='"+sFormName+"' action='"+umhr.sUrl+"' onsubmit='return true'>\n"+
+		String sRetour="<form method=post name='"+sFormName+"' action=\""+escapeAttribute(umhr.sUrl)+"\" onsubmit='return true'>\n"+
 			umhr.sHtml+"\n"+
 			"<input type=hidden name="+sBL_NAME+" value=\""+umhr.sRest+"\">\n"+
 			"</form>\n";
