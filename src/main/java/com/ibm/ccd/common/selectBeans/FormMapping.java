@@ -53,7 +53,7 @@ public class FormMapping {
         String doit2 = "";
         if(request!=null) {
         	
-        	doit2 = request.getParameter("doit2");
+        	doit2 = request.getParameter("doit2") == null ? "" : request.getParameter("doit2");
         }	
         sbForm.append("<input type=hidden name=\"doit2\" value=\"" + escapeAttribute(doit2) + "\">\n");
         
