@@ -454,9 +454,9 @@ public class SelectBeanManager
 	{
 		String selectedBeanString = getSelectedBean();
 		getSequence();
-		// Selecting bean 0 alone does not count as active, because its index is 0; a positive
-		// sequence is needed then.
-		return containsSelectBean(selectedBeanString) > 0 || m_sequence > 0;
+		// Selecting any known bean, including bean 0, counts as active, as does a positive
+		// sequence.
+		return containsSelectBean(selectedBeanString) >= 0 || m_sequence > 0;
 	}
 
 	// Returns whether the given bean string is the one selected by the request
@@ -477,14 +477,14 @@ public class SelectBeanManager
     
 	public boolean isCurrentBean(ISelectBean selectBean)
 	{
-		// The bean's 0-based array index is compared directly with the sequence, so bean 1 is
-		// current when the sequence is 1.
-		return isCurrentSequence(getSelectBeanSequenceId(selectBean));
+		// The bean's 0-based array index plus one is compared with the 1-based sequence, so bean
+		// 0 is current when the sequence is 1.
+		return isCurrentSequence(getSelectBeanSequenceId(selectBean) + 1);
 	}
 
 	public boolean isCurrentBean(String selectBeanString)
 	{
-		return isCurrentSequence(getSelectBeanSequenceId(selectBeanString));
+		return isCurrentSequence(getSelectBeanSequenceId(selectBeanString) + 1);
 	}
 
     public boolean isBeanSelected(int selectBeanIndex)
