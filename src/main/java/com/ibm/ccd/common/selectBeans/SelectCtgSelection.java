@@ -287,6 +287,10 @@ public class SelectCtgSelection extends DropDownSelectBean {
 				String[][] versions = getCtgSelections(m_ctgBean.getBean());
 				selectTxts   = versions[0];
 				selectValues = versions[1];
+				// A bare selection id is matched to its "type|id" option so it is preselected.
+				for (int i = 0; i < selectValues.length; i++)
+					if (selectValues[i] != null && selectValues[i].endsWith("|" + initialValue))
+						initialValue = selectValues[i];
 				// The mappings and the option arrays must be set before the parent renders the
 				// drop-down, because the parent reads them.
 				StringBuffer ret = super.getCurrent(request);
