@@ -58,10 +58,10 @@ public class SelectDestinationType extends DropDownSelectBean {
         viewOnly = false;
         
     
-    	// Texts are the database names and values are the enum strings; the two arrays pair up by
+    	// Texts are the enum strings and values are the database names; the two arrays pair up by
     	// index, so both must come from DestinationEnum in the same order.
-    	selectTxts = DestinationEnum.getDbNames();
-    	selectValues = DestinationEnum.getStrValues();
+    	selectTxts = DestinationEnum.getStrValues();
+    	selectValues = DestinationEnum.getDbNames();
     	
         return super.getCurrent(request);
     }
