@@ -80,11 +80,13 @@ public static final String copyright = "Licensed Material - Property of IBM , 57
 	        	  sReturn = cell.getRichStringCellValue().getString();;
 	              break;
 	          default:
-	        	  if (cellType == HSSFCell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType() == HSSFCell.CELL_TYPE_NUMERIC) {
+	        	  // A formula cell is read by the type of its cached result.
+	        	  int resultType = (cellType == HSSFCell.CELL_TYPE_FORMULA) ? cell.getCachedFormulaResultType() : cellType;
+	        	  if (resultType == HSSFCell.CELL_TYPE_NUMERIC) {
 	        		  sReturn = cell.getNumericCellValue() + "";
-	        	  } else if (cellType == HSSFCell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType() == HSSFCell.CELL_TYPE_STRING) {
+	        	  } else if (resultType == HSSFCell.CELL_TYPE_STRING) {
 	        		  sReturn = cell.getRichStringCellValue().getString();
-	        	  } else if (cellType == HSSFCell.CELL_TYPE_FORMULA && cell.getCachedFormulaResultType() == HSSFCell.CELL_TYPE_BOOLEAN) {
+	        	  } else if (resultType == HSSFCell.CELL_TYPE_BOOLEAN) {
 	        		  sReturn = Boolean.toString(cell.getBooleanCellValue());
 	        	  } else {
 	        		  sReturn = cell.toString();
