@@ -85,6 +85,7 @@ public class SelectInputBean extends ISelectBeanAdapter {
 		sbJS.append("    if (s == \"\")\n");
 		sbJS.append("       return true;\n");
 		sbJS.append("\t showFormError(s);\n");
+		sbJS.append("\t return false;\n");
 		sbJS.append("}\n");
 		sbJS.append("</script>\n\n");
 
