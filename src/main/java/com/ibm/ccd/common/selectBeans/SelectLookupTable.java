@@ -146,7 +146,14 @@ public class SelectLookupTable extends DropDownSelectBean
 		String lkpId = StringUtils.checkString(request.getParameter("sel_lookup_table"), "");
 
 		// The parameter name matches the drop-down field set up in getCurrent.
-		getLookupTableBean().setId(Integer.parseInt(lkpId));
+		try
+		{
+			getLookupTableBean().setId(Integer.parseInt(lkpId));
+		}
+		catch(NumberFormatException e)
+		{
+			;//missing or non-numeric id: keep the current selection
+		}
 
 	}
 

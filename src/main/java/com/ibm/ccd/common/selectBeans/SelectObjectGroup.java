@@ -208,9 +208,11 @@ public class SelectObjectGroup extends DropDownSelectBean {
 	public void doSelect(HttpServletRequest request) throws AustinException {
 		setRequest(request);
 		GenSecObgObjectGroup obg = new GenSecObgObjectGroup();
-		// Integer.parseInt throws NumberFormatException when sel_obg_id is absent or not a number,
-		// before the bean is changed.
-		obg.setId(Integer.parseInt(request.getParameter("sel_obg_id")));
+		try {
+			obg.setId(Integer.parseInt(request.getParameter("sel_obg_id")));
+		} catch (NumberFormatException e) {
+			return;//missing or non-numeric id: keep the current selection
+		}
 		obg.setName(request.getParameter("sel_obg_name"));
 		((ObjectGroupBean)bean).setBean(obg);
 		((ObjectGroupBean)bean).setName(obg.getName());

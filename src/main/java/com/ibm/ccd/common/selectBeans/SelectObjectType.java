@@ -201,9 +201,14 @@ public class SelectObjectType extends DropDownSelectBean
         this.setRequest(request);
 
         GenSecObtObjectType obt = new GenSecObtObjectType();
-        // sel_obt_id must be present and an integer; a missing or non-numeric value throws
-        // NumberFormatException before the bean is changed.
-        obt.setId(Integer.parseInt(request.getParameter("sel_obt_id")));
+        try
+        {
+            obt.setId(Integer.parseInt(request.getParameter("sel_obt_id")));
+        }
+        catch (NumberFormatException e)
+        {
+            return;//missing or non-numeric id: keep the current selection
+        }
         obt.setName(request.getParameter("sel_obt_name"));
 
         ((ObjectTypeBean) bean).setBean(obt);

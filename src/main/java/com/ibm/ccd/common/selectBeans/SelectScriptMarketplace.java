@@ -75,10 +75,12 @@ public class SelectScriptMarketplace extends DropDownSelectBean {
             throws AustinException {
 
         setRequest(request);
-        // A missing or non-numeric sel_script_mkt_id makes parseInt throw NumberFormatException,
-        // which is unchecked and escapes the AustinException declared here.
-        int sMarketplaceId = Integer.parseInt(StringUtils.checkString(request.getParameter("sel_script_mkt_id"), ""));
-        getScriptBean().setMarketplaceId(sMarketplaceId);
+        try {
+            int sMarketplaceId = Integer.parseInt(StringUtils.checkString(request.getParameter("sel_script_mkt_id"), ""));
+            getScriptBean().setMarketplaceId(sMarketplaceId);
+        } catch (NumberFormatException e) {
+            ;//missing or non-numeric id: keep the current selection
+        }
     }
 
 

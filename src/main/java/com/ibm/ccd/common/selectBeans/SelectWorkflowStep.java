@@ -128,8 +128,12 @@ public class SelectWorkflowStep extends DropDownSelectBean {
     // Set the selected step path on the workflow step bean.
     String id = request.getParameter("sel_workflow_step_path_id");
     // The parameter name must match the one registered in the form mapping; a missing or
-    // non-numeric value makes Integer.parseInt throw NumberFormatException.
-    m_wflStepBean.setBean(StepAtPath.getById(Integer.parseInt(id)));
+    // non-numeric value keeps the current selection.
+    try {
+      m_wflStepBean.setBean(StepAtPath.getById(Integer.parseInt(id)));
+    } catch (NumberFormatException e) {
+      ;//missing or non-numeric id: keep the current selection
+    }
   }  
 
 }
