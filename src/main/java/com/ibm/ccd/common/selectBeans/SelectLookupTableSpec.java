@@ -153,6 +153,8 @@ public class SelectLookupTableSpec extends DropDownSelectBean {
 			spcSpecBean = GenCtgSpcSpecificationTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), Integer.parseInt(getLookupTableBean().getLkpSpec()));
 		} catch (AustinException e){
 			System.out.println("blah");
+		} catch (NumberFormatException e){
+			spcSpecBean = null;
 		}
 		
         AustinContext context = AustinContext.getCurrentContext();
@@ -191,7 +193,9 @@ public class SelectLookupTableSpec extends DropDownSelectBean {
 		String lookupSpecIdString = StringUtils.checkString(request.getParameter("sel_lookup_table_spec"), "");
 		
 		// The submitted value is stored as an integer spec id.
-		getLookupTableBean().setLkpSpec(Integer.parseInt(lookupSpecIdString));
+		if (lookupSpecIdString.length() > 0) {
+			getLookupTableBean().setLkpSpec(Integer.parseInt(lookupSpecIdString));
+		}
 		
 		
 		return;
