@@ -32,8 +32,8 @@ public class SelectRadioBean extends ISelectBeanAdapter {
 	String displayString = null;
 	String initialValue = "";
 	
-	/** Text/value pairs of the radio buttons, shared by all instances. */
-	static TwoWayMap				m_twmTextValueMap			= new TwoWayMap();
+	/** Text/value pairs of the radio buttons of this instance. */
+	TwoWayMap				m_twmTextValueMap			= new TwoWayMap();
 
 
 	/**
@@ -200,14 +200,14 @@ public class SelectRadioBean extends ISelectBeanAdapter {
 	}
 	
 	/**
-	 * Replaces the shared two-way Map with one built from the passed HashMap.
+	 * Replaces this instance's two-way Map with one built from the passed HashMap.
 	 * The Keys in this Map are displayed as Radio-Button-Texts and the Values are the related submit-values.
 	 * 
 	 * @param hmTextValueMap		The Text-Value Map used to display the radio-Buttons. (e.g. "Use Rules Engine" as Text and "YES" as Value)
 	 */
 	public void setTextValueMap(HashMap hmTextValueMap) {
-		// The map is static, so replacing it changes the buttons of every instance, including ones
-		// already built. Element values computed earlier are not recalculated.
+		// Replacing the map changes only this instance's buttons. Element values computed earlier
+		// are not recalculated.
 		m_twmTextValueMap = new TwoWayMap(hmTextValueMap);
 	}
 	
