@@ -163,7 +163,7 @@ public class SelectScript extends DropDownSelectBean
 		 	 			// A catalog id attribute that is not a whole number makes parseInt throw
 		 	 			// NumberFormatException, which stops building the list.
 		 	 			int ctgId = Integer.parseInt(attrValue);
-		 	 			if (ctgId == catalog.getId())
+		 	 			if (catalog != null && ctgId == catalog.getId())
 		 	 			{
 		 					String value = StringUtils.getNameFromPath(paths[i]);
 		 					names.add(value);
