@@ -30,7 +30,7 @@ public class SelectScriptEditingMode extends DropDownSelectBean
     public StringBuffer getCurrent(HttpServletRequest request)
     throws AustinException
     {
-        initialValue = "false";
+        initialValue = String.valueOf(getScriptBean().getEditingMode());
 
     	// These fields are set on every call, before delegating, so the superclass call sees this
     	// form's settings.
