@@ -119,7 +119,7 @@ public class SelectSearchParameters extends DropDownSelectBean
 		String[] asPaths = getSearchParametersList();
 		ArrayList selections = new ArrayList();
 		AustinContext context = AustinContext.getCurrentContext();
-		String [] ss = context.getDocStoreMgr().getSubTree(getBean().getDir());
+		String [] ss = asPaths;
         String [] sTrunc;
         ArrayList list = new ArrayList();
         String s, ctgId; 
