@@ -139,7 +139,7 @@ public class SelectSpec extends DropDownSelectBean {
     public StringBuffer getCurrent(HttpServletRequest request) throws AustinException {
         // The id of the spec currently held becomes the preselected value, so the held spec must
         // have an underlying bean here.
-        initialValue = Integer.toString(((SpecBean) ((NamedBean) bean).getBean()).getBean().getId());
+        initialValue = Integer.toString(specBean.getBean().getId());
         // Users without the modify permission get a read-only selector.
         viewOnly = !AustinContext.getCurrentContext().getSecurityContext().hasAccess( ObjectActionInfo.Spec__modify_spec_map );
 
