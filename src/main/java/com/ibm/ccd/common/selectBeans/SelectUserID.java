@@ -39,9 +39,9 @@ public class SelectUserID extends DropDownSelectBean {
   public StringBuffer getCurrent(HttpServletRequest request)
     throws AustinException {
 
-    // "-1" is the same value as the leading none entry built below, so an unnamed bean preselects
-    // that entry.
-    initialValue = StringUtils.checkString(bean.getName(), "-1");
+    // "-1" is the same value as the leading none entry built below, so a bean with no user id
+    // preselects that entry.
+    initialValue = StringUtils.checkString(((StringBean) bean).getType(), "-1");
     fmSelect =
       new FormMapping(
         url,
