@@ -43,12 +43,12 @@ public class SelectWorkflow extends DropDownSelectBean {
         // set values
         m_wflBean = wfl;
         viewOnly = false;
-        // Beans whose which-strings differ get different prefixes.
-        prefix = "wfl" + wfl.getWhichString();  //$NON-NLS-1$
-
         if (m_wflBean == null) {
             m_wflBean = SessionBeanBasket.getWorkflowBean();
         }
+
+        // Beans whose which-strings differ get different prefixes.
+        prefix = "wfl" + m_wflBean.getWhichString();  //$NON-NLS-1$
 
     }
 
