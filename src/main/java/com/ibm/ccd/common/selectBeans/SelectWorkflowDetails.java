@@ -211,7 +211,7 @@ public class SelectWorkflowDetails extends ISelectBeanAdapter {
 		for (int i=0; i < al_steps.size(); i++) {
 			GenWflStdStepDef wsd = (GenWflStdStepDef)al_steps.get(i);
 			if (wsd != null) {
-				int wsd_id = -1;
+				int wsd_id = i;
 				String wsd_name = wsd.getName();
 				String attr_name_timeout = "TIMEOUT_" + wsd_name;
 				String attr_name_approvers = "APPROVER_" + wsd_name;
@@ -299,7 +299,7 @@ public class SelectWorkflowDetails extends ISelectBeanAdapter {
 		for (int i=0; i < al_steps.size(); i++) {
 			GenWflStdStepDef wsd = (GenWflStdStepDef)al_steps.get(i);
 			if (wsd != null) {
-				int wsd_id = -1;
+				int wsd_id = i;
 
 				String timeOutAttribId = "TIMEOUT_" + wsd_id;
 				String appAttribId = "APPROVER_" + wsd_id;
