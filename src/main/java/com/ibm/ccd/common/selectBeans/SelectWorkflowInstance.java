@@ -19,11 +19,11 @@ public class SelectWorkflowInstance extends DropDownSelectBean {
     super(wflInstBean);
     m_wflInstBean = wflInstBean;
     viewOnly = false;
-    // The form field prefix is built from the bean's getWhichString value.
-    prefix = "wfl_inst" + wflInstBean.getWhichString();
     if (m_wflInstBean == null) {
       m_wflInstBean = SessionBeanBasket.getWorkflowInstanceBean();
     }
+    // The form field prefix is built from the bean's getWhichString value.
+    prefix = "wfl_inst" + m_wflInstBean.getWhichString();
   }
   
 }
