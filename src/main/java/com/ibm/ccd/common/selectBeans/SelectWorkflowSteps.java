@@ -129,8 +129,8 @@ public class SelectWorkflowSteps extends ISelectBeanAdapter{
             if (null == wsd) {
                 continue;
             }
-            int wsdId = -1;
-            // Every row shows the same step number, -1, because wsdId is never set from the step.
+            int wsdId = i;
+            // Each row shows the step's position in the step list as its step number.
             cols[0] = "" + wsdId;
             cols[1] = wsd.getName() ;
             cols[2] = wsd.getType() ;
@@ -189,9 +189,9 @@ public class SelectWorkflowSteps extends ISelectBeanAdapter{
             if (null == wsd) {
                 continue;
             }
-            int wsdId = -1;
-            // Parameter names are "-1_timeout" and "-1_approvers" for every step, since wsdId is
-            // fixed at -1; a missing parameter maps to "-1".
+            int wsdId = i;
+            // Parameter names are "<position>_timeout" and "<position>_approvers" for each step,
+            // using the step's position in the list; a missing parameter maps to "-1".
             StringUtils.checkString(request.getParameter(
                                                 wsdId + "_timeout"),"-1");
             StringUtils.checkString(request.getParameter(
