@@ -84,6 +84,7 @@ public class CatalogCreator {
 		
 		// Parse the input parameters entered on the command line
 		HashMap hmParameters;
+		int nExitCode = 0;
 		
 		//We want to force a transaction here
 		ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
@@ -123,11 +124,12 @@ public class CatalogCreator {
 			sDstNodePath	=	StringUtils.checkString(sDstNodePath,	null);
 			
 			// Company id 1 is set first so the lookup by code can run; if the code is unknown,
-			// nothing is created but main still commits and exits with status 0.
+			// nothing is created and main exits with status 1.
 			ctx.getSecurityContext().setCompanyId(1);
 			boolean bSucc = ctx.getSecurityContext().setEffCmpUsingCode(sCompanyCode);
 			if (!bSucc) {
 				System.err.println("--- Unknown company code <" + sCompanyCode + ">");
+				nExitCode = 1;
 			} else {
 				//Call the method responsible for creating the catalog in the DB
 				createCatalog(sCatalogName,	sCatalogType,	sSpecName,
@@ -142,15 +144,16 @@ public class CatalogCreator {
 		} catch (Exception e) {
 			//rollback the transaction, if exception occurs.
 			ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-			// Errors are only printed, and the exit status is still 0.
+			// Errors are printed, and the exit status is set to non-zero.
 			e.printStackTrace();
+			nExitCode = 1;
 		} finally {
 			// Runs before System.exit, which would skip it if placed after.
 			ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 		} //end try
 		
 		//Make sure to exit at the end
-		System.exit(0);
+		System.exit(nExitCode);
 	} //end main
 
 	public static void printUsage(int nReturnCode) {

@@ -52,6 +52,7 @@ public class CategoryTreeCreator
 
         // All database work below runs in one transaction, so an exception rolls back everything
         // rather than leaving a partial tree.
+        int nExitCode = 0;
         ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
         try
         {
@@ -80,6 +81,7 @@ public class CategoryTreeCreator
             if (!bSucc)
             {
                 System.err.println("--- Unknown company code <" + sCompanyCode + ">");
+                nExitCode = 1;
             }
             else
             {
@@ -93,15 +95,15 @@ public class CategoryTreeCreator
         {
             ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
             e.printStackTrace();
+            nExitCode = 1;
         }
         finally
         {
             ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
         }
 
-        // The exit code is always 0, even when the company is unknown or an exception was caught,
-        // so callers cannot detect failure from it.
-        System.exit(0);
+        // The exit code is 1 when the company is unknown or an exception was caught, else 0.
+        System.exit(nExitCode);
     }
 
     /**

@@ -69,6 +69,7 @@ public class DataSourceCreator
       // Company 1 is set before the lookup by code; this happens outside the try block, so a
       // failure here does not reach the rollback below.
       ctx.getSecurityContext().setCompanyId(1);
+      int nExitCode = 0;
       ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
       try
       {
@@ -76,6 +77,7 @@ public class DataSourceCreator
           if (!bSucc)
           {
               System.err.println("--- Unknown company code <" + companyCode + ">");
+              nExitCode = 1;
           }
           else
           {
@@ -95,11 +97,12 @@ public class DataSourceCreator
       {
           ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
           e.printStackTrace( System.err );
+          nExitCode = 1;
       }
 
-      // Status is 0 on every path, including after a rollback; unlike the other tools, no cleanUp
-      // is called on the database context.
-      System.exit(0);
+      // Status is 1 after an unknown company code or a rollback, else 0; unlike the other tools,
+      // no cleanUp is called on the database context.
+      System.exit(nExitCode);
   }
 
 

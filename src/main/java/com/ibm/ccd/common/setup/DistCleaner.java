@@ -45,6 +45,7 @@ public class DistCleaner
 			printUsage(0);
 		}
 
+		int nExitCode = 0;
 		ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 		try
 		{
@@ -66,6 +67,7 @@ public class DistCleaner
 			if (!bSucc)
 			{
 				System.err.println("--- Unknown company code <" + sCompanyCode + ">");
+				nExitCode = 1;
 			}
 			else
 			{
@@ -86,6 +88,7 @@ public class DistCleaner
 		{
 			ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 			e.printStackTrace();
+			nExitCode = 1;
 		}
 		finally
 		{
@@ -93,8 +96,8 @@ public class DistCleaner
 			ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 		}
 
-		// Status is always 0, even after an exception.
-		System.exit(0);
+		// Status is 1 after an unknown company code or an exception, else 0.
+		System.exit(nExitCode);
 	}
 
 	/**

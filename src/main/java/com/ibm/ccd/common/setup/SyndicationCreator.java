@@ -422,10 +422,10 @@ public class SyndicationCreator {
 			ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 			System.out.println("The export was created successfully.");
 		} catch (Exception e) {
-			// Every failure is rolled back and printed, and the program still exits with status 0
-			// below.
+			// Every failure is rolled back and printed, and the program exits with status 1.
 			ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 			e.printStackTrace(System.err);
+			System.exit(1);
 		}
 		System.exit(0);
 	}
