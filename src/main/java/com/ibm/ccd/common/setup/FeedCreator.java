@@ -341,7 +341,7 @@ public class FeedCreator
 		}
  		
 		HashMap hmParameters = TestUtils.parseInputParameters(argv);
-		String  companyCode =  StringUtils.checkString((String)hmParameters.get("company_code"),null);
+		String  companyCode =  StringUtils.checkString((String)hmParameters.get("company_code"),(String)hmParameters.get("companyCode"));
 		String  creatorUserName =  StringUtils.checkString((String)hmParameters.get("username"),null);
 		String feedName = StringUtils.checkString((String)hmParameters.get("feed_name"),null);
 		
@@ -384,9 +384,8 @@ public class FeedCreator
 		catch(AustinException ex)
 		{
 		    ex.printStackTrace();
-		    // A missing company or user prints the stack trace and exits with status 0, the same
-		    // status as success.
-		    System.exit(0);
+		    // A missing company or user prints the stack trace and exits with status 1.
+		    System.exit(1);
 		}
 		                
         // Create and delete run in one transaction. It is committed only on success and rolled
@@ -419,10 +418,10 @@ public class FeedCreator
 		}
 		catch(Exception e)
 		{
-		    // After a rollback the exception is only printed, and the process still exits with
-		    // status 0 below.
+		    // After a rollback the exception is printed and the process exits with status 1.
 		    ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 			e.printStackTrace(System.err);
+			System.exit(1);
 		}
 		System.exit(0);
 	}
