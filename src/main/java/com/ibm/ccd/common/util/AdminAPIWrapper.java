@@ -5,6 +5,7 @@ import com.ibm.ccd.common.error.AustinException;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 public class AdminAPIWrapper {
@@ -90,25 +91,38 @@ public class AdminAPIWrapper {
 	     Process proc = Runtime.getRuntime().exec(osCommand);
 	     outputString.append("execution of \n==========================\n"+osCommand+"\n\n");
 
+	     //look at the standard out of the process on its own thread so neither pipe fills up.
+	     final BufferedReader stdout = new BufferedReader(new InputStreamReader(proc.getInputStream()) );
+	     final StringBuffer stdoutText = new StringBuffer();
+	     Thread stdoutReader = new Thread() {
+	         public void run() {
+	             try {
+	                 String outLine = null;
+	                 while ( (outLine = stdout.readLine()) != null ) stdoutText.append(outLine + "\n");
+	             } catch (IOException e) {
+	                 e.printStackTrace();
+	             }
+	         }
+	     };
+	     stdoutReader.start();
+
 	     //connect a BufferedReader to the standard error stream
 	     BufferedReader stderr = new BufferedReader(new InputStreamReader(proc.getErrorStream()) );
 	     outputString.append("stderr\n==========================\n");
 	     String line = null;
 	     while ( (line = stderr.readLine()) != null ) outputString.append(line + "\n");
 
-	     //look at the standard out of the process.
-	     BufferedReader stdout = new BufferedReader(new InputStreamReader(proc.getInputStream()) );
+	     stdoutReader.join();
 	     outputString.append("stdout\n==========================\n");
-	     line = null;
-	     while ( (line = stdout.readLine()) != null ) outputString.append(line + "\n");
+	     outputString.append(stdoutText.toString());
 	     stdout.close();
 	     stderr.close();
 
-	     //wait for the process to complete
-	     executionCode = proc.waitFor();
-
 	     //set some default return values.
 	     executionCode = 1;
+
+	     //wait for the process to complete
+	     executionCode = proc.waitFor();
 	   }catch(Exception e){
 	     e.printStackTrace();
 	     throw new AustinException(e);
