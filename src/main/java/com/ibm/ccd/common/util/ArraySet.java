@@ -139,8 +139,10 @@ public class ArraySet extends AbstractSet implements Set, Cloneable, Serializabl
    *  @see java.util.ArrayList#equals
    */
   public boolean equals(Object o){
-    // ArrayList.equals is true only for a List with equal elements in the same order. Another Set
-    // holding the same elements does not compare equal.
+    // ArrayList.equals is true only for a List with equal elements in the same order. Another
+    // ArraySet is compared through its backing list; any other Set does not compare equal.
+    if (o instanceof ArraySet)
+      return _al.equals(((ArraySet)o)._al);
     return _al.equals(o);
   }
 
