@@ -212,6 +212,7 @@ public class AustinNode
         {
           // A negative sequence counts back from the end: with 3 matches, "#-1" becomes 2.
           iSeq = alNodes.size() + iSeq;
+          if (iSeq < 0) return null;
         }
       }
     }

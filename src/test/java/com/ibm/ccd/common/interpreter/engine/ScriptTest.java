@@ -216,6 +216,19 @@ public class ScriptTest
         assertEquals(Boolean.TRUE, hmContext.get("d"));
     }
 
+    /** A node counted back from the last match past the first one is not there, so it reads as null. */
+    @Test
+    public void xmlNodeCountedBackPastTheFirstIsNull()
+    {
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("var doc = new XmlDocument(\"<a><b>1</b><b>2</b></a>\");\n"
+            + "last = doc.getXMLNode(\"b#-1\").getXMLNodeValue(\"\"); none = doc.getXMLNode(\"b#-3\");",
+            false, null, "test/xmlnode").run(hmContext);
+        assertEquals("2", hmContext.get("last"));
+        assertTrue(hmContext.containsKey("none"));
+        assertEquals(null, hmContext.get("none"));
+    }
+
     /** A syntax error or an unknown operation stops the build and is reported with its line. */
     @Test
     public void errorsAreReported()
