@@ -112,9 +112,9 @@ public class AustinZipArchive {
 					throw new AustinException("out is null");
 				}
 				
-				// The entry name is the input path exactly as passed. Adding the same path twice
-				// fails with a ZipException, reported as the generic I/O error.
-				out.putNextEntry(new ZipEntry(sInFilePath));
+				// The entry name is the file name without its directory, uppercased if asked. Adding
+				// the same name twice fails with a ZipException, reported as the generic I/O error.
+				out.putNextEntry(new ZipEntry(fileName));
 	            int len; 
 	            // Copies in chunks of up to 1024 bytes. read returns -1 at end of file, which ends
 	            // the loop.

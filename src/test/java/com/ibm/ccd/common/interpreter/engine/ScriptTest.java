@@ -5,16 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.io.StringWriter;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.zip.ZipFile;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.error.ScriptParsingException;
+import com.ibm.ccd.common.util.AustinZipArchive;
+import com.ibm.ccd.common.util.FileUtils;
 import com.ibm.ccd.content.interfaces.IItemSet;
 import com.ibm.ccd.testsupport.TestDatabase;
 
@@ -214,6 +220,25 @@ public class ScriptTest
         assertEquals(20, ((Number) hmContext.get("b")).intValue());
         assertEquals(3, ((Number) hmContext.get("c")).intValue());
         assertEquals(Boolean.TRUE, hmContext.get("d"));
+    }
+
+    /** A catalog file added to a zip archive is stored under its own name, upper-cased when asked. */
+    @Test
+    public void aCatalogFileIsZippedUnderItsOwnName() throws Exception
+    {
+        String dir = FileUtils.getDirOffSupplierBase(TestDatabase.COMPANY_ID, DirectoriesEnum.CATALOG_DIR_ENUM.str);
+        Files.write(new File(dir, "pic1.jpg").toPath(), new byte[] { 1, 2, 3 });
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("zip = new ZipArchive(\"pics.zip\"); ok = zip.addCtgFile(\"pic1.jpg\", true);",
+            false, null, "test/zip").run(hmContext);
+        AustinZipArchive zip = (AustinZipArchive) hmContext.get("zip");
+        zip.closeArchive();
+        try (ZipFile zf = new ZipFile(zip.getArchiveFile()))
+        {
+            assertEquals(Boolean.TRUE, hmContext.get("ok"));
+            assertEquals(1, zf.size());
+            assertNotNull(zf.getEntry("PIC1.JPG"));
+        }
     }
 
     /** A node counted back from the last match past the first one is not there, so it reads as null. */
