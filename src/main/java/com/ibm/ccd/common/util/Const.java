@@ -709,11 +709,11 @@ public class Const {
     }
 
     /**
-     * Every caller gets the same shared instance, so a setting changed through it affects all
-     * other users.
+     * Every caller gets its own copy of the shared instance, so a setting changed through it
+     * does not affect other users.
      */
     public static NumberFormat getNumberFormatDoubleNoScientific() {
-        return NUMBER_FORMAT_DOUBLE_NO_SCIENTIFIC;
+        return (NumberFormat) NUMBER_FORMAT_DOUBLE_NO_SCIENTIFIC.clone();
     }
 
 }

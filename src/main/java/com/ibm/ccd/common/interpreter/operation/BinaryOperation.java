@@ -436,7 +436,7 @@ public class BinaryOperation extends COperation
 	{
 		if (sUnBoxed == null) return null;
 
-		if ("java.lang.Double".equals(sReturnType)) return "Const.NUMBER_FORMAT_DOUBLE_NO_SCIENTIFIC.format("
+		if ("java.lang.Double".equals(sReturnType)) return "Const.getNumberFormatDoubleNoScientific().format("
 				+ sUnBoxed + ")";
 
 		if ("java.lang.String".equals(sReturnType)) return sUnBoxed;
