@@ -732,7 +732,7 @@ public class DBConst {
         returnString.append("            GZIPInputStream instream = null;\n");
         // In the generated getter, a null field writes nothing to outstream and raises no error.
         returnString.append("            if (" + java_name + " != null) {\n");
-        returnString.append("                if (false) {\n");
+        returnString.append("                if (bGZip) {\n");
         returnString.append("                    //instream = new GZIPInputStream("
                 + java_name + ".getBinaryStream());\n");
         returnString.append(
@@ -855,8 +855,8 @@ public class DBConst {
                 "             throw new AustinException(\"Error occured while updating Blob\", se);\n");
         blobUpdateStr.append("         }\n");
         blobUpdateStr.append("         finally {\n");
-        blobUpdateStr.append("             return res;\n");
         blobUpdateStr.append("         }\n");
+        blobUpdateStr.append("         return res;\n");
         blobUpdateStr.append("    }\n");
         blobUpdateStr.append("\n\n");
         String result = blobUpdateStr.toString();
