@@ -471,13 +471,16 @@ public class DateUtils {
 			if( d == null ) {
 				d	= DateUtils.parseDate( value, DateUtils.JAVA2HTML_DATETIME2_51, Locale.US, false  );
 			}
+			if( d == null && value.trim().indexOf( '-' ) == 4 ) {
+				d	= DateUtils.parseDate( value, DateUtils.JAVA2DB_DATE, Locale.US, false );
+			}
 			if( d == null ) {
 				d	= DateUtils.parseDate( value, DateUtils.JAVA2HTML_DATE2, Locale.US, false );
 			}
 			if( d == null )
 			{
-				// The ISO date form is tried last. A yyyy-MM-dd value reaches it only if none of
-				// the day-first patterns accepted the whole string.
+				// The ISO date form is tried before the day-first date pattern when the value
+				// starts with a four-digit year, and again last for any other value.
 				d = DateUtils.parseDate( value, DateUtils.JAVA2DB_DATE, Locale.US, false );
 			}
 		} catch( ParseException pe ) {
