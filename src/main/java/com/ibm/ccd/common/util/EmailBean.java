@@ -79,6 +79,7 @@ public class EmailBean {
   private ArrayList attachList;
   private boolean m_bIsHtml;
   private ArrayList filesToDelete;
+  private boolean m_bAttachFailed;
   
   /**
    * m_bRemoteMessageDelivery - Remote message delivery option. If set to false, message will not be sent out.
@@ -472,10 +473,10 @@ public class EmailBean {
     if (WPCAllTracing.ajc$if_1()) {
       WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(ajc$tjp_14, this, this, document));
     }
+    File tmpFile = null;
     try {
       String fileName = StringUtils.getNameFromPath(document.getPath());
       int index = fileName.lastIndexOf(".");
-      File tmpFile;
       String sTmpDir = Configuration.getValue("tmp_dir");
       File tmpDir = new File(sTmpDir);
       if (index != -1) {
@@ -485,13 +486,24 @@ public class EmailBean {
       else {
         tmpFile = File.createTempFile(fileName, "txt", tmpDir);
       }
-      document.getContent(new FileOutputStream(tmpFile));
+      FileOutputStream fos = new FileOutputStream(tmpFile);
+      try {
+        document.getContent(fos);
+      }
+      finally {
+        fos.close();
+      }
       attachFile(tmpFile.getPath());
       // keep tmp file and its corresponding document name
       hmTmpFileNameDocFileName.put(tmpFile.getName(), StringUtils.getNameFromPath(document.getPath()));
       filesToDelete.add(tmpFile.getPath());
     }
     catch (Throwable swallowed) {
+      logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_SENDING_EMAIL, new Object[] { m_sSubject, m_sTos }), swallowed);
+      if (tmpFile != null) {
+        tmpFile.delete();
+      }
+      m_bAttachFailed = true;
     }
     if (WPCAllTracing.ajc$if_1()) {
       WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_14);
@@ -521,6 +533,9 @@ public class EmailBean {
         else {
           // Add the specified header information to the body of the message.
           try {
+            if (m_bAttachFailed) {
+              throw new IOException("An attached document could not be prepared.");
+            }
             prepareHeader();
             if (attachList.isEmpty()) {
               // Set the contents of the message and its format (HTML or Plain-Text).
