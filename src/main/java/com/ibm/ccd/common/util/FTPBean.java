@@ -271,7 +271,7 @@ public class FTPBean {
     public ArrayList getFile(String username, String password, String type, String sRemoteDir,
             String sRemoteFileName, String sDocStoreFileName, boolean bDeleteRemoteFile,
             boolean bLogMessages, boolean bDetailedTransferStatus) {
-        // This variant leaves the connection open and ignores bDeleteRemoteFile and
+        // This variant closes the connection before returning and ignores bDeleteRemoteFile and
         // bDetailedTransferStatus; it checks the reply code of each step and stops at the first
         // failure.
         ArrayList alStatus = new ArrayList();
@@ -325,6 +325,7 @@ public class FTPBean {
             if (bLogMessages) {
                 System.err.println(sLog.toString());
             }
+            ftp.disconnect();
             return alStatus;
         }
         sLog.append("Done\n");
@@ -345,6 +346,7 @@ public class FTPBean {
             if (bLogMessages) {
                 System.err.println(sLog.toString());
             }
+            ftp.disconnect();
             return alStatus;
         }
         sLog.append("Done\n");
@@ -360,6 +362,7 @@ public class FTPBean {
             if (bLogMessages) {
                 System.err.println(sLog.toString());
             }
+            ftp.disconnect();
             return alStatus;
         }
         sLog.append("Done\n");
@@ -385,6 +388,7 @@ public class FTPBean {
             if (bLogMessages) {
                 System.err.println(sLog.toString());
             }
+            ftp.disconnect();
             return alStatus;
         }
         sLog.append("Done\n");
@@ -412,6 +416,7 @@ public class FTPBean {
             // This prints the log a second time when bLogMessages is set, and prints it even when
             // logging was not asked for.
             System.err.println(sLog.toString());
+            ftp.disconnect();
             return alStatus;
         }
         sLog.append("------------Completed--------------\n");
@@ -424,6 +429,7 @@ public class FTPBean {
         alStatus.add(Boolean.TRUE);
         alStatus.add("The file " + filename + " was successfully uploaded to docstore ");
         alStatus.add(new Integer(1));
+        ftp.disconnect();
         return alStatus;
     }
 
