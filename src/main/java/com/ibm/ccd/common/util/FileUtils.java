@@ -139,8 +139,8 @@ public class FileUtils {
 			sFileName = StringUtils.replaceString(sFileName, "${n}", ""+newNumber);
 			File f = new File(sPrefix+sFileName);
 			// Creates the parent directories under the prefix, but the returned name does not
-			// include the prefix. A name with no parent throws, and that error is wrapped below.
-			f.getParentFile().mkdirs();
+			// include the prefix. A name with no parent needs no directories to be created.
+			if (f.getParentFile() != null) f.getParentFile().mkdirs();
 			return sFileName;
 		} 
 		catch (Exception e) 
