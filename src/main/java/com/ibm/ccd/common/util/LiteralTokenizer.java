@@ -101,7 +101,8 @@ public class LiteralTokenizer
 					 (cThisChar == END_GROUP_CHAR)) {
 				// flush old buffer
 				addSingleToken(token.toString());
-				token = new StringBuffer(""+cThisChar);
+				addSingleToken(""+cThisChar);
+				token = new StringBuffer();
 				idx++;
 			}
 			else if ((cThisChar == ' ') ||
@@ -174,7 +175,7 @@ public class LiteralTokenizer
 		    else {
 				// closing quote
 				// is this a zero len string?
-				if (index == firstQuote+1) {
+				if ((index == firstQuote+1) && (m_mode != KEEP_SAME)) {
 					m_empty_string = true;
 				}
 			   // delete this quote if user wants to, else keep it
