@@ -64,7 +64,7 @@ public class MultiTypeLinkedHashSet {
   }
   
   public Object clone() {
-    return new MultiTypeList( (Collection) m_linkedHashSet.clone() );
+    return new MultiTypeLinkedHashSet( (Collection) m_linkedHashSet.clone() );
   }
 
   public void addInt(int elem) {
