@@ -99,7 +99,7 @@ public class NamespaceStrippingErrorHandler extends NamespaceSupportingErrorHand
                         this.accumulator.append(attributes.getLocalName(i));
                         this.accumulator.append("=");
                         this.accumulator.append("\"");
-                        this.accumulator.append(attributes.getValue(i));
+                        this.accumulator.append(escapeXml(attributes.getValue(i)));
                         this.accumulator.append("\"");
                     }
                     this.accumulator.append(">");
@@ -140,9 +140,9 @@ public class NamespaceStrippingErrorHandler extends NamespaceSupportingErrorHand
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(CHARACTERS_JP, this, this, new Object[]{cArr, Conversions.intObject(i), Conversions.intObject(i2)}));
         }
-        // Character data is appended as delivered. A parser may split one text node across several
+        // Character data is appended with markup characters escaped. A parser may split one text node across several
         // calls; the pieces simply join up here.
-        this.accumulator.append(buffer, start, length);
+        this.accumulator.append(escapeXml(new String(buffer, start, length)));
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(CHARACTERS_JP);
         }
@@ -166,5 +166,20 @@ public class NamespaceStrippingErrorHandler extends NamespaceSupportingErrorHand
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(END_ELEMENT_JP);
         }
+    }
+
+    private static String escapeXml(String value) {
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
