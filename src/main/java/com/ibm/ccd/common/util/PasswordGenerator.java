@@ -39,7 +39,7 @@ public class PasswordGenerator
     size = sz;
     StringBuffer sb = new StringBuffer("");
     // A length of zero or less yields an empty string.
-    for (int i=0; i < size; i++) {
+    for (int i=0; i < sz; i++) {
 
       // The remainder of a signed int lies between -127 and 127; the loop below draws again until
       // the cast character is a digit or a letter.
