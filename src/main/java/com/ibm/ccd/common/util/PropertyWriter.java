@@ -88,6 +88,16 @@ public class PropertyWriter {
 
 			e.printStackTrace();
 
+		} finally {
+
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch(Exception e) {
+					e.printStackTrace();
+				}
+			}
+
 		}
 
 	}
@@ -110,6 +120,16 @@ public class PropertyWriter {
 		} catch(Exception e) {
 
 			e.printStackTrace();
+
+		} finally {
+
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch(Exception e) {
+					e.printStackTrace();
+				}
+			}
 
 		}
 
