@@ -794,6 +794,36 @@ public class ReentrantCollections
             }
         }
 
+        @Override
+        public boolean equals(Object o)
+        {
+            if (o == this)
+                return true;
+            m_rLock.lock();
+            try
+            {
+                return m_set.equals(o);
+            }
+            finally
+            {
+                m_rLock.unlock();
+            }
+        }
+
+        @Override
+        public int hashCode()
+        {
+            m_rLock.lock();
+            try
+            {
+                return m_set.hashCode();
+            }
+            finally
+            {
+                m_rLock.unlock();
+            }
+        }
+
     }
 
 }
