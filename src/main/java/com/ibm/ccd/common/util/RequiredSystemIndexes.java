@@ -370,27 +370,27 @@ public class RequiredSystemIndexes
     }
 
     /**
-     * Resolves the owner of the index and returns that owner's getCreateSql(), or null when the
-     * index name is not registered.
+     * Resolves the owner of the index and returns the statement that creates only that index, or
+     * null when the index name is not registered.
      */
     public static String getCreateIndexSql(String indexName)
     {
         IGenDBTable table = getTableForIndex(indexName);
         if(table != null)
-            return table.getCreateSql();
+            return table.getIndexCreateSql(indexName);
         else
             return null;
     }
 
     /**
-     * Resolves the owner of the index and returns that owner's getDropSql(), or null when the
-     * index name is not registered.
+     * Resolves the owner of the index and returns a statement that drops only that index, or null
+     * when the index name is not registered.
      */
     public static String getDropIndexSql(String indexName)
     {
         IGenDBTable table = getTableForIndex(indexName);
         if(table != null)
-            return table.getDropSql();
+            return table.getIndexDropSql(indexName);
         else
             return null;
     }
