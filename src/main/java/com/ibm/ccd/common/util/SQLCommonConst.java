@@ -293,7 +293,7 @@ if (!"-1".equals(sCustomerOrgId)) {
         itemInsertStr.append( "insert into TWFL_CIT_COLLABORATION_ITEM \n" +
                               " select " + cmpId + "\n" +
                               " , ITM_CONTAINER_ID, ITM_ID, '" +
-                              escapeLiteral(stepName) + "\n" + "', '" +
+                              escapeLiteral(stepName) + "', '" +
                               escapeLiteral(entryState) + "', '" +  
                               escapeLiteral(stepName) + "'" + "\n" +
                               " from TCTG_ITM_ITEM " + "\n" +
@@ -362,9 +362,9 @@ if (!"-1".equals(sCustomerOrgId)) {
 
         String queryStr = "";
         String formattedQuery = "";
-        Integer cmp = new Integer(cmpId);
-        Integer ctg = new Integer(ctgId);
-        Integer version = new Integer(versionId);
+        String cmp = String.valueOf(cmpId);
+        String ctg = String.valueOf(ctgId);
+        String version = String.valueOf(versionId);
 
         if (tableSyn.equalsIgnoreCase("ITM")) {
             queryStr = COLL_AREA_DEL_ITEM_ITM;
