@@ -1058,11 +1058,11 @@ public class SQLConstJava {
      private static final String[] splitWithQuery(String query) {
          String[] res = null;
          String trimmedShortenedQuery = query.trim();
-         if ( trimmedShortenedQuery.startsWith("WITH") ) {
+         if ( trimmedShortenedQuery.regionMatches(true, 0, "WITH", 0, 4) ) {
              boolean foundExists = false;
              int index=0;
              while(!foundExists) {
-                 index = query.indexOf("SELECT", index+1);
+                 index = indexOfIgnoreCase(query, "SELECT", index+1);
                  if ( index == -1) {
                      break;
                  }
@@ -1080,6 +1080,15 @@ public class SQLConstJava {
              }
          }
          return res;
+     }
+
+     private static int indexOfIgnoreCase(String s, String target, int from) {
+         for (int i = from; i + target.length() <= s.length(); i++) {
+             if (s.regionMatches(true, i, target, 0, target.length())) {
+                 return i;
+             }
+         }
+         return -1;
      }
 
      
@@ -1572,6 +1581,9 @@ public class SQLConstJava {
 		}
 		finally
 		{
+			try { if (rset != null) rset.close(); } catch (Exception e) { }
+			try { if (stmt != null) stmt.close(); } catch (Exception e) { }
+			try { if (updatestmt != null) updatestmt.close(); } catch (Exception e) { }
 		}
 
 		return updateCount;
@@ -3112,7 +3124,7 @@ public class SQLConstJava {
         query += "   UNION ALL";
         query += "      SELECT N.noh_child_node_id, NT.level+1 level";
         query += "        FROM NOH_TMP NT, tctg_noh_node_hierarchy N";
-        query += "       WHERE N.noh_child_node_id = NT.noh_parent_node_id";
+        query += "       WHERE N.noh_parent_node_id = NT.noh_child_node_id";
         query += "         AND noh_next_version_id = 999999999";
         query += " )";
         query += " select nod_name, nod_id, noa_value";
