@@ -705,16 +705,15 @@ public class SessionBeanBasket
 					ISpec spec1 = ((SpecBean)o1).getBean();
 					ISpec spec2 = ((SpecBean)o2).getBean();
 					
-					// This branch and the next compare spec1's type against two different
-					// constants at once, so neither condition can be true and toReturn stays null
-					// for a spec/spec pair.
+					// The map type follows the types of spec1 and spec2; any other pairing leaves
+					// toReturn null for a spec/spec pair.
 					if(SpecTypeEnum.FILE_SPEC_ENUM.db.equals(spec1.getType()) &&
-							SpecTypeEnum.PRIMARY_SPEC_ENUM.db.equals(spec1.getType())){
+							SpecTypeEnum.PRIMARY_SPEC_ENUM.db.equals(spec2.getType())){
 						//File Spec/Catalog Spec Map
 						toReturn = new MapBean(ctx.getCatalogMgr().newSpecMap(SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP_ENUM.db, spec1,spec2),
 								(INamed)o1, (INamed)o2);
 					} else if(SpecTypeEnum.PRIMARY_SPEC_ENUM.db.equals(spec1.getType()) &&
-							SpecTypeEnum.FILE_SPEC_ENUM.db.equals(spec1.getType())){
+							SpecTypeEnum.MKT_SPEC_ENUM.db.equals(spec2.getType())){
 						//Catalog Spec/Market Spec Map
 						toReturn = new MapBean(ctx.getCatalogMgr().newSpecMap(SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP_ENUM.db, spec1,spec2),
 								(INamed)o1, (INamed)o2);
