@@ -15,6 +15,9 @@ import java.io.PushbackInputStream;
 import java.io.Writer;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.CodingErrorAction;
 import java.text.CharacterIterator;
 import java.text.StringCharacterIterator;
 import java.util.ArrayList;
@@ -2046,10 +2049,11 @@ public class StringUtils
                     else
                     {
                         byte[] arr1 = str.getBytes( "UTF-8" );
-                        // Decoding a byte prefix that ends inside a multi-byte sequence turns that
-                        // partial character into a replacement character, whose UTF-8 form is 3
-                        // bytes. The result can then be longer in bytes than length.
-                        str = new String( arr1, 0, length, "UTF-8" );
+                        // A byte prefix that ends inside a multi-byte sequence leaves a partial
+                        // character at the end, which the decoder drops.
+                        str = Charset.forName( "UTF-8" ).newDecoder()
+                                .onMalformedInput( CodingErrorAction.IGNORE )
+                                .decode( ByteBuffer.wrap( arr1, 0, length ) ).toString();
 
                     }
                 }
@@ -2225,7 +2229,7 @@ public class StringUtils
         }
 
         String numStr = res + "";
-        if( numStr.indexOf( "." ) == -1 )
+        if( numStr.indexOf( "." ) == -1 || numStr.indexOf( "E" ) != -1 )
         {
             return numStr;
         }
