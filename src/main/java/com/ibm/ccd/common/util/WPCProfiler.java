@@ -274,7 +274,7 @@ public class WPCProfiler {
           }
         }
 
-        System.out.println("service,iteration,memUsed,memFree,memTotal,connPoolSize,connUsed");
+        System.out.println("service,iteration,time,memUsed,memFree,memTotal,connPoolSize,connUsed");
 
         long start = System.currentTimeMillis();
         long timetaken;
