@@ -58,6 +58,10 @@ public class XMLPoster extends Object {
 
 	public int send(Document xmlRequest) throws AustinException {
 
+		m_sResponse = "";
+		m_xmlResponse  = null;
+		m_nResponseCode = -1;
+
 		try {   
 			URL              url              = new URL(m_sURL);
 			HttpURLConnection conn              = (HttpURLConnection )url.openConnection();
