@@ -387,7 +387,7 @@ public class XMLUtils
 	  // A path that already holds a value gets a numbered suffix. With /ROOT/ITEM stored, a second
 	  // ITEM sibling is stored under /ROOT/ITEM_2. Only paths that received text are in the table,
 	  // so an earlier sibling with no text does not trigger the suffix.
-	  if (ht.get(sNewPath) != null)
+	  while (ht.get(sNewPath) != null)
 	  {
 		  // Mutate to next value in list...
 		  sNewPath = incrementName(sNewPath);
