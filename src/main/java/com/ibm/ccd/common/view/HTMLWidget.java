@@ -448,6 +448,8 @@ public static String getViewWidget(
         		} else {
         			res = "<input type=checkbox "+extra+" disabled>";
         		}
+        	} else if (value == null) {
+        		res = "";
         	} else {
         		if ("true".equals(value.toString())) { //$NON-NLS-1$
         			value = ctx.getMessage(ResourceList.COMMON_INFO_TRUE);
