@@ -40,6 +40,7 @@ public class CheckboxInputCtrl extends InputCtrl
   {
     String val = request.getParameter(getName());
 
+    _checked = false;
     if (val != null && val.equals(_value))
     {
       _checked = true;
