@@ -840,8 +840,11 @@ public class SQLConstJava {
       auditLogsQryStr.append(" AND ");
        auditLogsQryStr.append(" Date(alo_timestamp) ");
        auditLogsQryStr.append(" >= ");
-       String dateFormat = getComparatorDateFormat(
+       String dateFormat;
+       synchronized (DateInputCtrl.dateOnlyFormat) {
+           dateFormat = getComparatorDateFormat(
             DateInputCtrl.dateOnlyFormat.format(from_date));
+       }
            auditLogsQryStr.append(DBConst.getDateFormatStr(dateFormat));
    }
    if (to_date != null)
@@ -849,8 +852,11 @@ public class SQLConstJava {
        auditLogsQryStr.append(" AND ");
        auditLogsQryStr.append(" Date(alo_timestamp) ");
       auditLogsQryStr.append(" <= ");
-      String dateFormat = getComparatorDateFormat(
+      String dateFormat;
+      synchronized (DateInputCtrl.dateOnlyFormat) {
+          dateFormat = getComparatorDateFormat(
          DateInputCtrl.dateOnlyFormat.format(to_date));
+      }
       auditLogsQryStr.append(DBConst.getDateFormatStr(dateFormat));
    }
 

@@ -199,7 +199,9 @@ public class DateInputCtrl extends InputCtrl
             // DateFormat.parse(String) ignores text after a date it can read and throws only when
             // nothing at the start parses; that case yields null.
             try {
-                parse = DateInputCtrl.dateOnlyFormat.parse(s);
+                synchronized (DateInputCtrl.dateOnlyFormat) {
+                    parse = DateInputCtrl.dateOnlyFormat.parse(s);
+                }
             }
             catch (ParseException ex) {
                 parse = null;
