@@ -189,8 +189,8 @@ public class ExpressionBuilderCtrl extends InputCtrl {
     public String toString() {
         // This is a MessageFormat pattern, so the single quotes are quoting marks. They are
         // removed from the output, and text between a pair is taken literally, so a placeholder
-        // must never sit inside a quoted attribute. The localized messages appended here are
-        // parsed as pattern text too.
+        // must never sit inside a quoted attribute. The localized messages are passed as
+        // arguments {5} to {7}, so they are not parsed as pattern text.
         String tableStr = new StringBuilder()
                 .append("\n")
                 .append("<table width='100%'>").append("\n")
@@ -207,11 +207,11 @@ public class ExpressionBuilderCtrl extends InputCtrl {
                 .append("        </td>").append("\n")
                 .append("    </tr>").append("\n")
                 .append("    <tr id='script_ops_msg_row' style='display:none;'><td colspan='2' style='color:#cc0000; padding:3px;'><b>")
-                .append(AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_LOADING_SCRIPT_OPERATIONS)).append("</b></td></tr>")
+                .append("{5}</b></td></tr>")
                 .append("\n")
                 .append("    <tr id='script_ops_prototype_row' style='display:none;'>").append("\n")
-                .append("        <td width='50%'><b>").append(AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_PROTOTYPE)).append("</b><br>{3}</td>").append("\n")
-                .append("        <td width='50%'><b>").append(AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_ACG_DESCRIPTION)).append("</b><br>{4}</td>").append("\n")
+                .append("        <td width='50%'><b>").append("{6}").append("</b><br>{3}</td>").append("\n")
+                .append("        <td width='50%'><b>").append("{7}").append("</b><br>{4}</td>").append("\n")
                 .append("    </tr>").append("\n")
                 .append("</table>").toString();
 
@@ -222,6 +222,9 @@ public class ExpressionBuilderCtrl extends InputCtrl {
                 MessageFormat.format(tableStr,
                 		AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_EXPRESSION_BUILDER),
                     buildingBlocksCtrl, buildingBlockValuesCtrl,
-                    prototypeCtrl, descriptionCtrl)).toString();
+                    prototypeCtrl, descriptionCtrl,
+                    AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_LOADING_SCRIPT_OPERATIONS),
+                    AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_PROTOTYPE),
+                    AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_ACG_DESCRIPTION))).toString();
     }
 }
