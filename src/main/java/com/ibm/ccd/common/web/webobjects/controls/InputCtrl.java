@@ -446,7 +446,7 @@ public abstract class InputCtrl extends com.ibm.ccd.common.web.webobjects.contro
       // attributes.
       String result = new StringBuilder("<input type=\"hidden\" name=\"").append(StringUtils.escapeForHTML(getName()))
          .append("\" value=\"")
-         .append(StringUtils.escapeForHTML(getValue() == null ? "\"\"" : getValue()))
+         .append(StringUtils.escapeForHTML(getValue() == null ? "" : getValue()))
          .append("\">").toString();
       if (WPCAllTracing.ajc$if_1())
          WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(result, ajc$tjp_22);
