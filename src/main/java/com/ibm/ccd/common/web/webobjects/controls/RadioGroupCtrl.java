@@ -185,8 +185,10 @@ public class RadioGroupCtrl extends InputCtrl{
 			if (values.length > 0) {
 				for (int i = 0; i < _buttons.length; i++) {
 					// Only values[0] is matched, and only the first button with that value is set.
-					// Other buttons keep their flags, so button 0 stays checked from construction.
+					// On a match every other button is unchecked; with no match the flags stay as they are.
 					if (_buttons[i]._value.equals(values[0])) {
+						for (int j = 0; j < _buttons.length; j++)
+							_buttons[j]._checked = false;
 						_buttons[i]._checked = true;
 						break;
 					}
