@@ -910,9 +910,9 @@ public class SelectInputCtrl extends InputCtrl {
                             }
                             else
                             {
-                                if ( ( op1.getText() == null ) && ( op1.getText() == null ) )
+                                if ( ( op1.getText() == null ) || ( op2.getText() == null ) )
                                 {
-                                    result = 0;
+                                    result = ( op1.getText() == null ) ? ( ( op2.getText() == null ) ? 0 : -1 ) : 1;
                                 }
                                 else
                                 {
