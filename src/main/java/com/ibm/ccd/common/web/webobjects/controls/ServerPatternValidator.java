@@ -50,8 +50,8 @@ public class ServerPatternValidator extends AbstractServerValidator {
 		{
 			// Anchoring with ^ and $ forces the whole value to match, not just a substring.
 			// Example: with "[0-9]+", the value "12a" fails. If no expression has been set, the
-			// pattern becomes "^null$".
-			RE re = new RE("^" + _regExpStr + "$");
+			// pattern becomes "^(null)$".
+			RE re = new RE("^(" + _regExpStr + ")$");
 			setValid(re.match(propValue + ""));
 		}
 		catch (Exception e)
