@@ -66,16 +66,16 @@ public class PatternValidator extends AbstractInputValidator {
 	        // A subclass whose override returns null gets an empty string literal instead, so the
 	        // caller still receives a JavaScript expression.
 	        if (jsFunc != null) {
-	            // Emits pattern_validator(<handle>, "<pattern>","<message>"). Only the pattern
-	            // passes through StringUtils.escapeForJS; the message from getErrMsg goes between
-	            // the quotes as returned.
+	            // Emits pattern_validator(<handle>, "<pattern>","<message>"). Both the pattern
+	            // and the message from getErrMsg pass through StringUtils.escapeForJS before
+	            // going between the quotes.
 	            buf.append(getValidatorJSFunctionName() +
 	                      "(" +
 	                      _ctrl.getJSHandle() +
 	                      ", \"" +
 	                      StringUtils.escapeForJS(_pattern) +
 	                      "\",\"" +
-	                      getErrMsg() +
+	                      StringUtils.escapeForJS(getErrMsg()) +
 	                      "\")");
 	        }
 	        else {
