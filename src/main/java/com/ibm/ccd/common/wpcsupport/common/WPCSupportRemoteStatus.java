@@ -45,12 +45,11 @@ public static final String copyright = "Licensed Material - Property of Example 
     }
 
     /**
-     * _count is set only in the constructor and addError does not change it, so this returns 0
-     * even when errors were added; use getErrors().size() for the number of errors.
+     * Returns the number of errors added so far.
      */
     public int getErrorCount()
     {
-		return _count;
+		return _errorList.size();
     }
 
     /**
