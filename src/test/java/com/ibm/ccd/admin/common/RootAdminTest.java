@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
+import java.util.ArrayList;
 
 import org.junit.Test;
 
@@ -19,6 +20,8 @@ import com.ibm.ccd.common.enums.gen.AdminSvcTypeEnum;
 import com.ibm.ccd.common.enums.gen.ObjectCacheType;
 import com.ibm.ccd.common.event.EventProcessor;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.wpcsupport.common.WPCSupportRemoteStatus;
+import com.ibm.ccd.common.wpcsupport.util.SupportUtil;
 import com.ibm.ccd.testsupport.TestDatabase;
 
 /**
@@ -108,6 +111,23 @@ public class RootAdminTest
         finally
         {
             script.delete();
+        }
+    }
+
+    /** Support files collected into a directory that cannot be made: the collection returns its error. */
+    @Test(timeout = 60000)
+    public void collectingSupportFilesWhereNoDirectoryCanBeMadeReturnsAnError() throws Exception
+    {
+        TestDatabase.adminContext();
+        File file = File.createTempFile("support", ".txt");
+        try
+        {
+            WPCSupportRemoteStatus rs = SupportUtil.collectFiles(file.getPath(), "localhost", new ArrayList(), Boolean.TRUE);
+            assertFalse(rs.toString(), rs.getErrors().isEmpty());
+        }
+        finally
+        {
+            file.delete();
         }
     }
 

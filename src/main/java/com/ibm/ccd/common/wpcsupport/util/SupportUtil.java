@@ -437,14 +437,15 @@ public class SupportUtil {
      */
     public static File createDirectories(String sPath) throws IOException {
         // mkdirs returns false when the directory already exists, so isDirectory is needed to
-        // treat an existing directory as success. The loop returns only once the path is a
-        // directory.
+        // treat an existing directory as success. It returns only when the path is a
+        // directory and throws an IOException otherwise.
         while (true) {
           File f = new File(sPath);
-          // keep trying until the directory exists
+          // return once the directory exists, else report that it could not be created
           if (f.mkdirs() || f.isDirectory())
             {
             return f;}
+          throw new IOException("Could not create directory " + sPath);
         }
     }
 
