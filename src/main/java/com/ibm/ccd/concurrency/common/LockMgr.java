@@ -1036,6 +1036,9 @@ public class LockMgr
                                     aiParams, asParams));
                     logger.debug("Could not insert an entry lck for " + entityType.db + "/" + entityId
                             + ". Probably because of a unique constraint violation which would happen if an item/category was deleted and then added");
+                    if (createLocked) {
+                        acquireMasterLock(entityType, entityId, true);
+                    }
                 }
             }
         } finally {
