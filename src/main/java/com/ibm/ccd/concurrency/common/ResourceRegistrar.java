@@ -96,9 +96,8 @@ public class ResourceRegistrar
 
                 // check if the same type of JVM is active
                 GenUtlJhbJvmHeartbeat[] heartbeats = GenUtlJhbJvmHeartbeatTable.getByJVMType( ThreadResource.getResourceForCurrentThread().getDBContext(), jvmType );
-                // The local host name is resolved once before the loop and used as a substring
-                // match against each registered ID, so a short host name can match IDs of other
-                // hosts that contain it.
+                // The local host name is resolved once before the loop and matched against each
+                // registered ID only where it is not part of a longer host name.
                 String localHostName = RMIUtils.checkValidHostName( "localhost" );
                 if ( heartbeats != null && heartbeats.length > 0 )
                 {
@@ -109,7 +108,7 @@ public class ResourceRegistrar
                         // host's name; an unreachable JVM registered from another host falls into
                         // the else branch and is counted as still active, so this method never
                         // removes another host's entries.
-                        if ( !isJVMActive( jvmId ) && jvmId.indexOf( localHostName ) != -1 )
+                        if ( !isJVMActive( jvmId ) && containsHostName( jvmId, localHostName ) )
                         {
                             logger.error( MessageUtils.getErrorMessage( ResourceList.CONCURRENCY_ERROR_JVM_NOT_ACTIVE, new Object[]
                             {
@@ -163,6 +162,22 @@ public class ResourceRegistrar
             WPCAllExceptionTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26( e );
             throw e;
         }
+    }
+
+    // Check if the host name occurs in the ID without host name characters on either side
+    private static boolean containsHostName( String jvmId, String hostName )
+    {
+        for ( int idx = jvmId.indexOf( hostName ); idx != -1; idx = jvmId.indexOf( hostName, idx + 1 ) )
+        {
+            int end = idx + hostName.length();
+            char before = idx == 0 ? ' ' : jvmId.charAt( idx - 1 );
+            char after = end == jvmId.length() ? ' ' : jvmId.charAt( end );
+            if ( !( Character.isLetterOrDigit( before ) || before == '-' ) && !( Character.isLetterOrDigit( after ) || after == '-' ) )
+            {
+                return true;
+            }
+        }
+        return false;
     }
 
     // Check if the jvm is running by looking up its RMI service
