@@ -254,9 +254,9 @@ public class CatalogUploadRequest {
             // save the cXML to string
             stringWriter = new StringWriter();
             XMLUtils.write(xmlRequest, stringWriter, "http://xml.cXML.org/schemas/cXML/1.2.004/cXML.dtd");
-            // This uses the platform default charset, although the part header declares UTF-8. The
-            // Content-Length below counts the bytes from that default encoding.
-            byte[] docbytes = stringWriter.toString().getBytes();
+            // This uses UTF-8, matching the charset that the part header declares. The
+            // Content-Length below counts the bytes from that encoding.
+            byte[] docbytes = stringWriter.toString().getBytes("UTF-8");
 
             String boundary = "kdflkajfdksadjfklasdjfkljdfdsfdkf";
             // Part 0 is used for the cXML document, while buildRequest used part 1 for the
@@ -298,7 +298,7 @@ public class CatalogUploadRequest {
                 ps.println(key + ": " + value);
             }
             ps.println();
-            ps.print(new String(docbytes));
+            ps.write(docbytes, 0, docbytes.length);
             ps.println();
 
             // write the second boundary
@@ -314,9 +314,8 @@ public class CatalogUploadRequest {
                 ps.println(key + ": " + value);
             }
             ps.println();
-            // The bytes are turned into a String with the default charset before they are printed,
-            // so binary content may not be sent byte for byte.
-            ps.print(new String(attachment));
+            // The bytes are written as they are, so binary content is sent byte for byte.
+            ps.write(attachment, 0, attachment.length);
             ps.println();
 
             // write the last boundary
