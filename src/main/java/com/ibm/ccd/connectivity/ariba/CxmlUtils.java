@@ -33,8 +33,7 @@ public class CxmlUtils {
 	 */
 	public static byte [] getFile(java.io.File file) throws IOException
 	{
-		try {
-			java.io.FileInputStream fis = new java.io. FileInputStream(file);
+		try (java.io.FileInputStream fis = new java.io. FileInputStream(file)) {
 			return streamToByteArray(fis);
 		} catch(Exception e) {
 			throw e;
@@ -109,9 +108,12 @@ public class CxmlUtils {
 	}
 
 	public static String Now(){
-		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 		java.util.TimeZone tz = java.util.TimeZone.getDefault();
-		// Only the whole hours of the raw offset are appended, e.g. -18000000 ms gives "-5:00".
-		return  dateFormat.format( new java.util.Date()) + new Integer( tz.getRawOffset() / (60 * 60 * 1000)).toString()+":00";
+		// The raw offset is appended as a signed hours and minutes value, e.g. -18000000 ms gives "-05:00".
+		int offMin = tz.getRawOffset() / (60 * 1000);
+		String sign = offMin < 0 ? "-" : "+";
+		offMin = Math.abs(offMin);
+		return  dateFormat.format( new java.util.Date()) + sign + String.format("%02d:%02d", offMin / 60, offMin % 60);
 	}
 }

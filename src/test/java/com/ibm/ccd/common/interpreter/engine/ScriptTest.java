@@ -273,4 +273,14 @@ public class ScriptTest
             }
         }
     }
+
+    /** The Ariba timestamp ends in a signed, padded zone offset, as cXML reads it. */
+    @Test
+    public void aribaTimestampHasASignedZoneOffset()
+    {
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("t = getAribaAttribute(\"timestamp\");", false, null, "test/aribaTimestamp").run(hmContext);
+        String t = (String) hmContext.get("t");
+        assertTrue(t, t.matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d[+-]\\d\\d:\\d\\d"));
+    }
 }
