@@ -79,7 +79,11 @@ public class CtgToDb implements IExecutable
     public boolean _kill()
     {
         // we cannot kill at this point in time
-        m_dimp.cleanUpInitialVersions();
+        DataImporter dimp = m_dimp;
+        if (dimp != null)
+        {
+            dimp.cleanUpInitialVersions();
+        }
 
         return false;
     }
