@@ -112,6 +112,9 @@ public class DistributionGroup
     GenDisDgpDistributionGroup grp = GenDisDgpDistributionGroupTable.getByName(ThreadResource.getResourceForCurrentThread()
       .getDBContext(), AustinContext.getCurrentContext().getCompanyId(), distributionGroupName);
     
+    if (grp == null) {
+      return null;
+    }
     return new DistributionGroup(grp.getDistributionGroupId());
   }
   
