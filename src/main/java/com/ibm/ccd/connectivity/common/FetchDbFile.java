@@ -172,7 +172,7 @@ public class FetchDbFile implements IExecutable {
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(getRequiredParamsPoint, this, this));
         }
-        // Nine names are listed here, while execute checks the map for seven entries.
+        // Nine names are listed here, and execute checks the map for nine entries.
         String[] as = {"username", "password", "address", "port", "type", "instance", "query", "feedid", "docstorepath"};
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(as, getRequiredParamsPoint);
@@ -237,7 +237,7 @@ public class FetchDbFile implements IExecutable {
                 boolean bSuccess = true;
 
                 //The number of items expected
-                if (hmParameters.size() != 7) {
+                if (hmParameters.size() != 9) {
                     throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONNECTIVITY_ERROR_NOT_ENOUGH_HMPARAMETERS));
                 }
 
