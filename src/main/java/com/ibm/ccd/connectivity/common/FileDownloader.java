@@ -89,8 +89,9 @@ public class FileDownloader extends HttpServlet
 	  input = new FileInputStream(file);
 	  byte[] buf = new byte[bufferSize];
 	  resp.setContentType("application/x-msdownload"); 
-	  // The header carries the name as requested, including any directory part.
-	  resp.setHeader("Content-Disposition","inline; filename=" + newrequestedFile);
+	  // The header carries the requested name, including any directory part, quoted and with control
+	  // characters, quotes and backslashes replaced.
+	  resp.setHeader("Content-Disposition","inline; filename=\"" + newrequestedFile.replaceAll("[\\p{Cntrl}\"\\\\]", "_") + "\"");
 	  // The loop compares against file.length() on every pass and stops once that many bytes have
 	  // been counted.
 	  while (bytes < file.length()) {
