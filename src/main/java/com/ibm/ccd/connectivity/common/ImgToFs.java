@@ -203,6 +203,7 @@ public class ImgToFs implements IExecutable {
 
 			//start the unzipping process
 			ZipFile zf = new ZipFile(zipFile);
+			try {
 			entriesInFile = zf.size();
 			entriesProcessed = 0;
 			String ctgDirectory = FileUtils.getDirOffSupplierBase(company_id, DirectoriesEnum.CATALOG_DIR_ENUM.str);
@@ -256,6 +257,9 @@ public class ImgToFs implements IExecutable {
 					m_progress.setPercentCompleted(entriesProcessed * 100 / entriesInFile);
 				}
 			} 
+			} finally {
+				zf.close();
+			}
 			returnValue =  ctx.getMessage(ResourceList.CONNECTIVITY_INFO_ZIP_FILE_PROCESSED, 
 					                      new Object[]{ doc_store_path, 
 							                            entriesProcessed+"",
