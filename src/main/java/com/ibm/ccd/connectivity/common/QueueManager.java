@@ -132,30 +132,44 @@ public class QueueManager implements IQueueMgr {
 	}
 
 	public IMsgQueue updateMsgQueue(int queueId, String queueName, String queueDesc, MsgQueueProtocolEnum protocol, String syncScriptPath) {
-		// Unlike createMsgQueue, this always starts its own transaction, whether or not one is
-		// already active.
-		ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
-		// Check if the queue with the given ID exists
-		IMsgQueue mq = getMsgQueueById(queueId);				
-		
-		// A missing queue is only logged as a warning, and the method returns null instead of
-		// throwing.
-		if (mq == null) {
-			ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-			s_logger.warn(MessageUtils.getWarnMessage(ResourceList.CONNECTIVITY_WARN_NO_QUEUE_WITH_ID, new Object[] {queueId}));
-		} else {
-			mq.setName(queueName);
-			mq.setDesc(queueDesc);
-			mq.setProtocol(protocol);
-			mq.setSyncScriptPath(syncScriptPath);
-			try {
-				mq.dbUpdate();
-				ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-				return mq;
-			} catch (AustinException ae) {
-				ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
-				throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONNECTIVITY_ERROR_A_QUEUE_WITH_THE_NAME, new Object[] {queueName}), ae);
+		// Like createMsgQueue, this only starts, ends and cleans up its own transaction when none
+		// is already active.
+		boolean bTransactionOwnedHere = ! ( ThreadResource.getResourceForCurrentThread().
+				getDBContext().inTransaction() );
+		String txToken = null;
+		if ( bTransactionOwnedHere )
+			txToken = ThreadResource.getResourceForCurrentThread().
+				getDBContext().useTransaction( "QueueManager.updateMsgQueue" );
+		try {
+			// Check if the queue with the given ID exists
+			IMsgQueue mq = getMsgQueueById(queueId);				
+			
+			// A missing queue is only logged as a warning, and the method returns null instead of
+			// throwing.
+			if (mq == null) {
+				if (bTransactionOwnedHere)
+					ThreadResource.getResourceForCurrentThread().getDBContext().rollback( txToken );
+				s_logger.warn(MessageUtils.getWarnMessage(ResourceList.CONNECTIVITY_WARN_NO_QUEUE_WITH_ID, new Object[] {queueId}));
+			} else {
+				mq.setName(queueName);
+				mq.setDesc(queueDesc);
+				mq.setProtocol(protocol);
+				mq.setSyncScriptPath(syncScriptPath);
+				try {
+					mq.dbUpdate();
+					if (bTransactionOwnedHere)
+						ThreadResource.getResourceForCurrentThread().getDBContext().commit( txToken );
+					return mq;
+				} catch (AustinException ae) {
+					if (bTransactionOwnedHere)
+						ThreadResource.getResourceForCurrentThread().getDBContext().rollback( txToken );
+					throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONNECTIVITY_ERROR_A_QUEUE_WITH_THE_NAME, new Object[] {queueName}), ae);
+				}
 			}
+		} finally {
+			if (bTransactionOwnedHere)
+				ThreadResource.getResourceForCurrentThread().
+					getDBContext().cleanUp();
 		}
 		return null;
 	}

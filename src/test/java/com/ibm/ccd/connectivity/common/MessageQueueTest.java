@@ -105,6 +105,21 @@ public class MessageQueueTest
         assertNotNull(ctx.getQueueMgr().getMsgQueueByName("tqTwice"));
     }
 
+    /** A queue updated inside the caller's transaction leaves the caller's earlier work to the caller's commit. */
+    @Test
+    public void aQueueUpdatedInTheCallersTransactionKeepsTheCallersWork() throws Exception
+    {
+        AustinContext ctx = TestDatabase.adminContext();
+        MsgQueueProtocolEnum http = MsgQueueProtocolEnum.getEnumFromDbName("HTTP");
+        IMsgQueue queue = ctx.getQueueMgr().createMsgQueue("tqUpdated", "before", http, null);
+        ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
+        ctx.getQueueMgr().createMsgQueue("tqBeforeUpdate", null, http, null);
+        ctx.getQueueMgr().updateMsgQueue(queue.getQueueId(), "tqUpdated", "after", http, null);
+        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+        assertNotNull(ctx.getQueueMgr().getMsgQueueByName("tqBeforeUpdate"));
+        assertEquals("after", ctx.getQueueMgr().getMsgQueueByName("tqUpdated").getDesc());
+    }
+
     @Test
     public void mqMessagePutOnAQueueComesBack() throws Exception
     {
