@@ -211,11 +211,15 @@ public class QueueService extends UnicastRemoteObject implements IRemoteQueueMan
 						} else {
 							s_logger.debug("+++ status was messed up:" + 
 									msgs[i].toString());
+							try {
 							alertOnQueue(
 									msgs[i].getQueueId(),
 						        	AustinContext.getCurrentContext().getMessage(
 						        	ResourceList.CONNECTIVITY_INFO_INVALID_STATUS_WHEN_MESSAGE, 
 						        	new Object[] { new Integer(msgs[i].getMsgId()) , msgs[i].getStatus() }));
+							} catch (RuntimeException re) {
+								s_logger.debug("Invalid message status in QueueService: " + re);
+							}
 						}
 						
 						GenQueMsgMessageTable.updateProcessed(dbContext, msgs[i]);
@@ -245,17 +249,26 @@ public class QueueService extends UnicastRemoteObject implements IRemoteQueueMan
 						/* 
 						 * If we couldn't queue it, raise the alarm 
 						 */ 
+						try {
 						alertOnQueue(
 								toBeProcessedMsgs[i].getQueueId(),
 					        	AustinContext.getCurrentContext().getMessage(
 					        	ResourceList.CONNECTIVITY_INFO_UNABLE_TO_QUEUE_MESSAGE, 
 					        	new Object[] { new Integer(toBeProcessedMsgs[i].getMsgId()) , toBeProcessedMsgs[i].getStatus() }));
+						} catch (RuntimeException re) {
+							s_logger.debug("Unable to queue message in QueueService: " + re);
+						}
 					}					
 				}
 				
 				Thread.sleep(s_pollTime);
 			} catch(Exception e) { 
 				s_logger.debug("Exception in queuemanager pollForMessages(): " + e);
+				try {
+					Thread.sleep(s_pollTime);
+				} catch (InterruptedException ie) {
+					s_logger.debug("Interrupted in queuemanager pollForMessages(): " + ie);
+				}
 			}
 		}
 	    s_logger.debug("Unbinding queue manager");
