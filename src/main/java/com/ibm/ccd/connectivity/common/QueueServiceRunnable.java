@@ -31,8 +31,8 @@ public class QueueServiceRunnable implements IFuzaoRunnable {
 	private static Logger logger = Logger.getLogger(QueueServiceRunnable.class.getName());
 
 	/**
-	 * Keyed by thread name and shared by every instance; a plain HashMap, so concurrent first runs
-	 * on different threads write to it without locking.
+	 * Keyed by thread name and shared by every instance; a plain HashMap, so every access locks on
+	 * the map itself.
 	 */
 	static HashMap contexts = new HashMap();
 
@@ -68,12 +68,14 @@ public class QueueServiceRunnable implements IFuzaoRunnable {
 
 	public void fuzaoRun() {
 		// Only the first run on a thread name records the current context; later runs set the
-		// current context to itself and never read the stored one.
-		AustinContext ctx = (AustinContext) contexts.get(Thread.currentThread().getName());
-		if (ctx == null) {
-			contexts.put(Thread.currentThread().getName(), AustinContext.getCurrentContext());
-		} else {
-			AustinContext.setCurrentContext(AustinContext.getCurrentContext());
+		// current context to the stored one.
+		synchronized (contexts) {
+			AustinContext ctx = (AustinContext) contexts.get(Thread.currentThread().getName());
+			if (ctx == null) {
+				contexts.put(Thread.currentThread().getName(), AustinContext.getCurrentContext());
+			} else {
+				AustinContext.setCurrentContext(ctx);
+			}
 		}
 		ThreadResource tr = ThreadResource.getResourceForCurrentThread();
 		tr.getDBContext().useTransaction();// open a new transaction
