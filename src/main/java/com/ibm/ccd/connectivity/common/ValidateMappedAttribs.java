@@ -772,9 +772,13 @@ public class ValidateMappedAttribs {
 	                                pkNum==2 ||
 	                                pkNum==12){
 	                            // Numeric keys are normalised through Double, so "5" is compared
-	                            // as "5.0"; a non-numeric value throws NumberFormatException,
-	                            // which is not caught and propagates out of validate.
-	                            sAttribUnValidatedValue = new Double(sAttribUnValidatedValue).toString();
+	                            // as "5.0"; a non-numeric value rejects the item.
+	                            try {
+	                                sAttribUnValidatedValue = new Double(sAttribUnValidatedValue).toString();
+	                            } catch (NumberFormatException e) {
+	                                logError(sAttribPath+ " was not of type "+attribType.toString()+".");
+	                                break;
+	                            }
 	                        }
                         }
                         // The comparison is exact and case-sensitive against the lookup keys.
