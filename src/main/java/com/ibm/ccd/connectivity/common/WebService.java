@@ -564,6 +564,10 @@ public abstract class WebService {
 				//Make sure that scripts and implclass aren't both in place
 				this._validateImplScript();
 
+				// This runs before the transaction is opened. It trims the name and writes it back,
+				// and it rejects a name used by another service.
+				this._validateName();
+
 				// Commit, rollback and cleanUp happen only when this method opened the
 				// transaction. Inside a caller's transaction the outcome is left to the caller.
 				boolean bTransactionOwnedHere = false;
@@ -575,10 +579,6 @@ public abstract class WebService {
 					.getDBContext().useTransaction(
 							"WebService.save"); // Tag it
 				}
-
-				// This runs after the transaction is opened. It trims the name and writes it back,
-				// and it rejects a name used by another service.
-				this._validateName();
 
 				// The stored row is read before deploying. It decides insert versus update and
 				// holds the deployed flag to restore if anything below fails.
@@ -1577,7 +1577,7 @@ public abstract class WebService {
 							.getCurrentContext().getMessage(ResourceList.CONNECTIVITY_ERROR_COULD_NOT_FIND_IMPLEMENTATION_SCRIPT, 
 									new Object[]{scriptPath}), ResourceList.CONNECTIVITY_INFO_CAN_NOT_FIND_SCRIPT, new Object[]{scriptPath});
 				} else if (docScript.getContent().trim().length() > 0
-						&& this.getImplclass().trim().length() > 0) {
+						&& this.isJavaBased(false)) {
 					// Non-blank script content together with a non-blank implclass is rejected. A
 					// service is implemented either by a script or by a Java class.
 					throw new AustinException(AustinContext
