@@ -300,6 +300,7 @@ public class TrigoJMS
 						catch (Exception e) {
 							logger.error(MessageUtils.getErrorMessage(ResourceList.CONNECTIVITY_ERROR_CLOSING_QUEUE_SENDER), e);
 						}
+						sender = null;
 					}
 					else
 					{
@@ -440,6 +441,7 @@ public class TrigoJMS
 						catch (Exception e) {
 							logger.error(MessageUtils.getErrorMessage(ResourceList.CONNECTIVITY_ERROR_CLOSING_QUEUE_RECEIVER), e);
 						}
+						receiver = null;
 					}
 					else
 					{
