@@ -376,9 +376,10 @@ public class TrigoMQ {
 	    }
 
 	    String temp = getTextFromMsg(mqMessage);
-	    // A message is returned only if its text can be read. getTextFromMsg seeks back to 0, so
-	    // the caller can read the body again.
-	    return temp == null ? null : mqMessage;
+	    // The message is returned even if its text cannot be read, since the get has already
+	    // removed it from the queue. getTextFromMsg seeks back to 0, so the caller can read the
+	    // body again.
+	    return mqMessage;
 	}	
  	
 	public static String getTextFromMsg(MQMessage mqMessage)
