@@ -485,7 +485,7 @@ public class Distributor  {
     	// Every catalog upload goes to this fixed endpoint, whatever host the distribution names.
     	sURL = "https://service.ariba.com/ANCatalogProcessor.aw/ad/catalog";
 		int i;
-		for (i=0; i<aDocs.length; i++)
+		for (i=0; aDocs != null && i<aDocs.length; i++)
 		{	
 			IDoc doc = aDocs[i];
 
@@ -597,7 +597,7 @@ public class Distributor  {
 		AustinContext ctx = AustinContext.getCurrentContext();
 	    
 		int i = 0;
-		for (; i<aDocs.length; i++){
+		for (; aDocs != null && i<aDocs.length; i++){
 
 			// each document is copied in its own transaction
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
