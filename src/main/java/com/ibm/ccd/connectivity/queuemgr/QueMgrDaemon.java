@@ -86,13 +86,12 @@ public class QueMgrDaemon extends FuzaoThread {
       }
 
       /**
-       * The entry is set before the notify, so the woken worker reads this entry. The worker must
-       * already be waiting on the monitor, because a notify that comes before its wait is not
-       * remembered.
+       * The entry is set before the notify, so the woken worker reads this entry. A worker that is
+       * not yet waiting on the monitor sees the entry already set and does not wait.
        */
       public void init_thread(QueueEntry qe) {
-         entry = qe;
          synchronized(monitor) {
+            entry = qe;
             monitor.notifyAll();
          }
       }
@@ -103,7 +102,9 @@ public class QueMgrDaemon extends FuzaoThread {
                 synchronized(monitor) {
                    // The worker waits here until init_thread hands it an entry. After an interrupt
                    // it goes on with whatever entry is set, which may be null.
-                   monitor.wait();
+                   while(entry == null) {
+                      monitor.wait();
+                   }
                 }
             }catch (InterruptedException e) {
                  logger.error(MessageUtils.getErrorMessage(ResourceList.CONNECTIVITY_ERROR_WAIT_DISTURBED_FOR_DISTRIBUTOR_THREAD), e);
