@@ -46,7 +46,7 @@ public class AttrCollectionConsole extends AbstractConsole {
             try {
                 AustinContext austinContext = AustinContext.getCurrentContext();
                 try {
-                    for (int i = 0; i < del_grp_ids.length; i++) {
+                    for (int i = 0; del_grp_ids != null && i < del_grp_ids.length; i++) {
                         String id = del_grp_ids[i];
                         AttrGroupDataGatherer datagatherer = new AttrGroupDataGatherer();
                         boolean succ = datagatherer.delete(Integer.parseInt(id));
