@@ -478,7 +478,7 @@ public class CatalogConsole extends AbstractConsole
 
                 // setup the navigation for the specs
                 int iSpecId = catalog.getSpecId();
-                ViewSpecWA viewSpecWA = new ViewSpecWA(catalog.getSpecId(),SpecTypeEnum.SECONDARY_SPEC_ENUM.toString());
+                ViewSpecWA viewSpecWA = new ViewSpecWA(catalog.getSpecId(),SpecTypeEnum.PRIMARY_SPEC_ENUM.toString());
                 aRowData[iColumn++] = viewSpecWA.getSubmit(austinContext.getCatalogMgr().getSpecNameById(iSpecId));
 
                 // setup the navigation for the primary hierarchy
