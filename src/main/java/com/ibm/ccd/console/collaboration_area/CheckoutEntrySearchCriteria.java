@@ -13,6 +13,8 @@ import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import com.ibm.ccd.workflow.interfaces.IStepAtPath;
 import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
 
+import java.math.BigDecimal;
+
 /**
  * This class represents the object containing the search criteria
  * for searching through the checked out entries for a collaboration area
@@ -141,7 +143,7 @@ public class CheckoutEntrySearchCriteria extends AbstractSearchCriteria
 			      "  SELECT DISTINCT ITA_ITEM_ID AS ITM_ID\n" +
 			      "          FROM TCTG_ITA_ITEM_ATTRIBUTES\n" +
 			      "      WHERE ITA_NODE_ID = " + iNodeId + "\n" +
-			      "      AND ITA_VALUE_NUMERIC= " + sSrchDataAsString + "\n" +
+			      "      AND ITA_VALUE_NUMERIC= " + new BigDecimal(sSrchDataAsString.trim()).toPlainString() + "\n" +
 			      "          AND ITA_NEXT_VERSION_ID >= 999999999" + "\n" +
 			      "      AND ITA_VERSION_ID <= 999999999      " + "\n" +
 	 		      "      AND ITA_CATALOG_ID = " + m_sCollabArea.getContainer().getId() + "\n" + 
@@ -172,7 +174,7 @@ public class CheckoutEntrySearchCriteria extends AbstractSearchCriteria
 			      "  SELECT DISTINCT ITA_ITEM_ID AS ITM_ID\n" +
 			      "          FROM TCTG_ITA_ITEM_ATTRIBUTES\n" +
 			      "      WHERE ITA_NODE_ID = " + iNodeId + "\n" +
-			      "      AND ITA_VALUE_DATE= " + sSrchDataAsString + "\n" +
+			      "      AND ITA_VALUE_DATE= '" + escapeSqlLiteral(sSrchDataAsString) + "'" + "\n" +
 			      "          AND ITA_NEXT_VERSION_ID >= 999999999" + "\n" +
 			      "      AND ITA_VERSION_ID <= 999999999      " + "\n" +
 	 		      "      AND ITA_CATALOG_ID = " + m_sCollabArea.getContainer().getId() + "\n" + 
