@@ -583,7 +583,7 @@ public class CatalogConsole extends AbstractConsole
                     }
                     else
                     {
-                        aRowData[iColumn] = sObjectGroupName;
+                        aRowData[iColumn] = StringUtils.escapeForHTML(sObjectGroupName);
                     }
                 }
                 else

@@ -622,9 +622,9 @@ public class CollaborationAreaConsole extends AbstractConsole {
             String sLockStatus = "";
             
             EditColAreaWA editColAreaWA = new EditColAreaWA(iColAreaId);
-            // The description is HTML-escaped for the tooltip. When it is empty, the raw area name
-            // is used instead.
-            String sDesc = StringUtils.checkString(StringUtils.escapeForHTML(colArea.getDesc()), colArea.getName());
+            // The description is HTML-escaped for the tooltip. When it is empty, the escaped area
+            // name is used instead.
+            String sDesc = StringUtils.checkString(StringUtils.escapeForHTML(colArea.getDesc()), StringUtils.escapeForHTML(colArea.getName()));
             String sDisplayStr = editColAreaWA.getSubmit(colArea.getName());
             
             String sViewGUIButton =
@@ -688,7 +688,7 @@ public class CollaborationAreaConsole extends AbstractConsole {
                 if (m_bIsObjectViewable) {
                     aRowData[iColumn] = editObjectGroup.getSubmit(sObgName);
                 } else {
-                    aRowData[iColumn] = sObgName;
+                    aRowData[iColumn] = StringUtils.escapeForHTML(sObgName);
                 }
             } else {
                 aRowData[iColumn] = currentContext.getMessage(ResourceList.CONSOLE_INFO_NO_ACCESS_CONTROL_AVAILABLE);
