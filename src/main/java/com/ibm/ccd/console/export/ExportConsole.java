@@ -731,7 +731,7 @@ public class ExportConsole extends AbstractConsole {
                     StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(sScriptName)) +
                     "\", \"" + enScriptType.num + "\"); return false'>" +
                     	StringUtils.escapeForHTML(sScriptName) + "</a>" +
-                    	("".equals(sParamsDocName)?"":(" / <a href='' onClick='submit_view_params_form(\"" + StringUtils.escapeForHTMLNoPreserve(sParamsDocPath) + "\",\"" +
+                    	("".equals(sParamsDocName)?"":(" / <a href='' onClick='submit_view_params_form(\"" + StringUtils.escapeForHTMLNoPreserve(StringUtils.escapeForJS(sParamsDocPath)) + "\",\"" +
                         sInputSpecId + "\"); return false'>" + StringUtils.escapeForHTML(sParamsDocName) + "</a>"));
 
                 //catalog tree
