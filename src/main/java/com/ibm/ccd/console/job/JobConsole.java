@@ -86,8 +86,7 @@ public class JobConsole extends AbstractConsole {
 	// Some internal commands may be invoked here
 	// wrapped with a try catch to swallow any thrown exception
 	try {
-	    if (sDoit.equals(wpc
-		    .getMessage(ResourceList.SCHEDULER_INFO_DISABLE))) {
+	    if (sDoit.equals("disable")) {
 		try {
 		    ThreadResource.getResourceForCurrentThread().getDBContext()
 			    .useTransaction();
@@ -297,7 +296,7 @@ public class JobConsole extends AbstractConsole {
 
 	    aRowData[iColumn++] = UtilBean.displayUser(job.getUserId());
 	    aRowData[iColumn++] = "<a href='' onClick='submit_job_detail_form(\""
-		    + iJobId + "\"); return false;'>" + job.getDescription()
+		    + iJobId + "\"); return false;'>" + escapeHtml(job.getDescription())
 		    + " </a>";
 
 	    ButtonList blAction = new ButtonList();
@@ -393,6 +392,25 @@ public class JobConsole extends AbstractConsole {
 
     public ButtonList getButtons() {
 	return m_buttonList;
+    }
+
+    private static String escapeHtml(String s) {
+	if (s == null) {
+	    return s;
+	}
+	StringBuffer sb = new StringBuffer(s.length());
+	for (int i = 0; i < s.length(); i++) {
+	    char c = s.charAt(i);
+	    switch (c) {
+	    case '&': sb.append("&amp;"); break;
+	    case '<': sb.append("&lt;"); break;
+	    case '>': sb.append("&gt;"); break;
+	    case '"': sb.append("&quot;"); break;
+	    case '\'': sb.append("&#39;"); break;
+	    default: sb.append(c);
+	    }
+	}
+	return sb.toString();
     }
 
     public StringBuffer getJS() {
