@@ -316,7 +316,7 @@ public class RoleConsole extends AbstractConsole
      */
     public String[] processTrigoObject(Object trigoObject, int iIndex) throws AustinException
     {
-        GenSecRolRole genRole = ((RoleObject) trigoObject).getGenSecRolRole();
+        GenSecRolRole genRole = (trigoObject == null) ? null : ((RoleObject) trigoObject).getGenSecRolRole();
         // The row is sized from the header array, so each row has exactly as many cells as there
         // are headers. If genRole is null, all cells stay null.
         String[] aRowData = new String[getColumnHearders().length];

@@ -169,15 +169,17 @@ public class RoleSet extends AbstractTrigoObjectSet {
 			// Map keys are the role IDs as decimal strings, so each int ID is converted the same
 			// way before lookup.
 			sId = "" + aIds[i];
-			// If an ID has no row for the current company, role is null and the next
-			// setNumberOfUsers call throws a NullPointerException.
+			// If an ID has no row for the current company, role is null and its
+			// number of Users is not set.
 			role = (RoleObject)genRolMap.get(sId);
 
 			// Note: numberOfUsersMap may not contain any value for sId
 			iNumberOfUsers = (Integer)numberOfUsersMap.get(sId);
 			// Note: If iNumberOfUsers is null, set it to 0. Otherwise unbox
 			// and set the value.
-			role.setNumberOfUsers((iNumberOfUsers == null) ? 0 : iNumberOfUsers.intValue());
+			if (role != null) {
+				role.setNumberOfUsers((iNumberOfUsers == null) ? 0 : iNumberOfUsers.intValue());
+			}
 			m_trigoObjectArray[i] = role;
 		}
 	}
