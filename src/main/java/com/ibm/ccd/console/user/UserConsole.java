@@ -195,8 +195,8 @@ public class UserConsole extends com.ibm.ccd.console.common.AbstractConsole {
                 aRowData[iColumn++] = StringUtils.escapeForHTML(user.getFirstName());
                 aRowData[iColumn++] = StringUtils.escapeForHTML(user.getLastName());
             }
-            aRowData[iColumn++] = (new StringBuilder()).append(user.getLdapSvrUrl()).toString();
-            aRowData[iColumn++] = (new StringBuilder()).append(user.getLdapEntryDn()).toString();
+            aRowData[iColumn++] = StringUtils.escapeForHTML((new StringBuilder()).append(user.getLdapSvrUrl()).toString());
+            aRowData[iColumn++] = StringUtils.escapeForHTML((new StringBuilder()).append(user.getLdapEntryDn()).toString());
             if (user.getActive().equals("Y")) {
                 String js = "return false;";
                 if (bCanModify)
@@ -208,7 +208,7 @@ public class UserConsole extends com.ibm.ccd.console.common.AbstractConsole {
                     js = (new StringBuilder()).append("enable_user(").append(iUserId).append(") ; return false").toString();
                 aRowData[iColumn++] = (new StringBuilder()).append("<center>").append(UtilBean.getSubmitButtonJS(currentContext.getImage(1819), currentContext.getMessage(ResourceList.COMMON_INFO_THIS_USER_DISABLED), (new StringBuilder()).append("onclick='").append(js).append("'").toString(), true, null)).append("</center>").toString();
             }
-            if (user.getLdapFlag().equals("N"))
+            if (user.getLdapFlag() == null || user.getLdapFlag().equals("N"))
                 aRowData[iColumn++] = (new StringBuilder()).append("<center>").append(currentContext.getImageString(1577)).append("</center>").toString();
             else
                 aRowData[iColumn++] = (new StringBuilder()).append("<center>").append(currentContext.getImageString(1578)).append("</center>").toString();
@@ -288,7 +288,10 @@ public class UserConsole extends com.ibm.ccd.console.common.AbstractConsole {
         js.append("         return true;\n");
         js.append("   }\n");
         js.append("  else if (cb_ct == 1)\n");
+        js.append("  {\n");
+        js.append("     f.userIDField.value=(clicked_chkbox()).split('#')[0];\n");
         js.append("     f.doit.value=\"delete_user\";\n");
+        js.append("  }\n");
         js.append("  else return true;\n");
         js.append("  f.submit();\n");
         js.append("  return true;\n");
