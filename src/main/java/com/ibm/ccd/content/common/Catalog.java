@@ -937,7 +937,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
   // returns the categories that the catalog points to, optionally without location hierarchies
   public ArrayList getCategoryTreeList(boolean bExcludeLocationHierarchies) throws AustinException {
     
-    if (m_category_tree_list == null){
+    if (m_category_tree_list == null || bExcludeLocationHierarchies){
       //get the value of this property
       ArrayList alIds =  getAttributeValues(CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db);
   
@@ -948,6 +948,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 
       // if we need to exclude location hierarchies remove the ids of associated hierarchies from the array
       if (bExcludeLocationHierarchies){
+        alIds = new ArrayList(alIds);
         RelationContainer[] aRelationContainers = this.getRelationContainers();
         for(int i=0; i < aRelationContainers.length; i++){
           alIds.remove(aRelationContainers[i].getHierarchy().getId()+"");
@@ -967,7 +968,9 @@ public class Catalog extends AbstractContainer implements ICatalog {
           returnTree.add(AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeByIdVersion(Checks.checkCategoryTreeId((String)alIds.get(i)), this.getVersionId()));
       }
       
-      // create this array only once
+      // only the full list is cached, and it is created once
+      if (bExcludeLocationHierarchies)
+        return returnTree;
       m_category_tree_list = returnTree;
     }
     return m_category_tree_list;
@@ -1006,6 +1009,8 @@ public class Catalog extends AbstractContainer implements ICatalog {
   
   public void setEntryBuildScript(String sScriptName){
     setAttributeValue(ContainerAttributeEnum.ENTRY_BUILD_SCRIPT_ENUM.db, sScriptName);
+    this.m_cachedEntryBuildScriptName = null;
+    this.m_cachedEntryBuildScript = null;
   }
   
   public String getEntryBuildScriptName() throws AustinException {
