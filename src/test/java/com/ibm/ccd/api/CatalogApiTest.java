@@ -267,6 +267,29 @@ public class CatalogApiTest
         assertEquals(Item.SaveResult.MODIFIED, item.getSaveResult());
     }
 
+    /** The XML of a category shows each value of a group's occurrences once. */
+    @Test
+    public void theXmlOfACategoryShowsEachOccurrenceOfAGroupOnce() throws Exception
+    {
+        PrimarySpec spec = createSpec("Api group spec");
+        attribute(spec, "Api group spec/part", 3, "GROUPING", "0");
+        attribute(spec, "Api group spec/part/code", 4, "STRING", "0");
+        spec.getAttributeDefinition("Api group spec/part").getProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE).setValue("2");
+        spec.save();
+        Hierarchy hierarchy = ctx.getHierarchyManager().createHierarchy(spec, "Api groups");
+        hierarchy.save();
+        Category category = hierarchy.createCategory("", "/", "C-1");
+        category.setAttributeValue("Api group spec/name", "One");
+        category.setAttributeValue("Api group spec/part#0/code", "A");
+        category.setAttributeValue("Api group spec/part#1/code", "B");
+        assertEquals(Collections.emptyList(), hierarchy.save());
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("res = getXMLRepresentation(getCategoryByPath(getCategoryTreeByName(\"Api groups\", false), \"C-1\", \"/\", false, false));",
+            false, null, "test/xml").run(hmContext);
+        String xml = (String) hmContext.get("res");
+        assertEquals(xml, 3, xml.split("<Value>[AB]</Value>").length);
+    }
+
     @Test
     public void aSpecLoadedByNameKeepsEachEditAndTakesItsNewPrimaryKey() throws Exception
     {

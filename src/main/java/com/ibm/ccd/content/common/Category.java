@@ -2102,8 +2102,12 @@ public class Category extends AbstractEntry implements ICategory {
                     {
                         invalidAttrs.addValidationError(new ValidationError(info.toString()));
                         setSaveResult(7);
-                        // Returning here skips the rollback and commit, so a transaction opened by
-                        // this method stays open; the perf-log iteration also stays open.
+                        // A transaction opened by this method is rolled back before returning; the
+                        // perf-log iteration stays open.
+                        if (!isInTransactionPreviously)
+                        {
+                            ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
+                        }
                         return 7; // return error if a locked category is found
                     }
                 }
@@ -2120,6 +2124,10 @@ public class Category extends AbstractEntry implements ICategory {
                 invalidAttrs.addValidationError(new ValidationError(currentContext
                         .getMessage(ResourceList.CONTENT_ERROR_NO_PARENTS_HIERARCHIES_EXIST)));
                 setSaveResult(7);
+                if (!isInTransactionPreviously)
+                {
+                    ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
+                }
                 return 7; // return error
             }
 
@@ -2132,6 +2140,10 @@ public class Category extends AbstractEntry implements ICategory {
             {
                 invalidAttrs.addValidationError(new ValidationError(info.toString()));
                 setSaveResult(7);
+                if (!isInTransactionPreviously)
+                {
+                    ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
+                }
                 return 7; // return error
             }
 
@@ -2299,6 +2311,7 @@ public class Category extends AbstractEntry implements ICategory {
             m_attribUpdated = false;
             m_inserted = false;
             m_itemSpecIdsToPushToCousins = new HashSet();
+            m_itemSpecIdsToPushToChildren = new HashSet();
             m_categoryToCopyItemsFrom = null;
             m_hsOldParents = new HashSet(); // clear the list of old parents
             m_hsNewParents = new HashSet(); // clear the list of new parents
@@ -3412,10 +3425,11 @@ public class Category extends AbstractEntry implements ICategory {
             GenCtgChiCategoryHierarchy parent = (GenCtgChiCategoryHierarchy)m_db_parents
                     .get(i);
 
-            // After remove(i) the next entry shifts into slot i and the loop moves past it, so
-            // that entry is not visited.
+            // After remove(i) the next entry shifts into slot i, so the index is stepped back to
+            // visit that entry.
             if (aRemoveIndexes.containsInt(parent.getChildId())) {
                 m_db_parents.remove(i);
+                i--;
             }
 
             // A parent already waiting for commit is taken from the pending set so the child link
@@ -5223,9 +5237,9 @@ public class Category extends AbstractEntry implements ICategory {
               String PADDING = StringUtils.padLeft("", 3*typeIndex, ' ');
               String CHILDPADDING = StringUtils.padLeft("", 3*(typeIndex+1), ' ');
               BasicTypeEnum type = node2.getBasicType();
-              // The entry values are looked up by the path with everything before the first '/'
-              // removed. v1 holds one EntryNode for each stored occurrence of this spec node.
-              ArrayList v1 = nodeEntry.getEntryNodes(path2.substring(path2.indexOf("/"),path2.length()));
+              // The entry values are looked up by name below nodeEntry, the entry of nodeSpec (or
+              // one occurrence of it). v1 holds one EntryNode for each stored occurrence.
+              ArrayList v1 = nodeEntry.getEntryNodes(name2);
               bPrintNode = true;
               // A grouping node (type 6) is always written, even when it has no value. Its body is
               // produced by recursing into the spec child once for each entry in v1.
@@ -5237,7 +5251,7 @@ public class Category extends AbstractEntry implements ICategory {
                       xmlResult.append(PADDING + PADDING + PADDING + CHILDPADDING + "<Nodes>"+ "\n");
                        
                       for(int k=0;k<v1.size();k++){
-                          getCategoryXMLRepresentationRecursive(node2, nodeEntry, xmlResult, dateFormat);
+                          getCategoryXMLRepresentationRecursive(node2, (EntryNode) v1.get(k), xmlResult, dateFormat);
                       }
                       xmlResult.append(PADDING + PADDING + PADDING + CHILDPADDING + "</Nodes>" + "\n" + PADDING + PADDING + PADDING + "</Node>" + "\n");
               } else {
@@ -5294,11 +5308,11 @@ public class Category extends AbstractEntry implements ICategory {
                           String relationItemID = "";
                           String entryValue = "";
                           if (en.getValue()!=null){
-                              relationItemID = (String) en.getValue();
+                              relationItemID = en.getValue().toString();
                           }
                           /* call getXMLRelatedItemInfo() method to get primary key info  */
                           if (relationItemID != null && relationItemID.trim().length() > 0) {
-                                  HashMap retInfo = getXMLRelatedItemInfo((Object) relationItemID);
+                                  HashMap retInfo = getXMLRelatedItemInfo(Integer.valueOf(StringUtils.checkInt(relationItemID.trim(), Checks.ITEM_ID_DEFAULT_VALUE)));
                                   if (retInfo != null && retInfo.size() != 0) { 
                                           // The value is written as "RELATIONSHIP_INFO|<category
                                           // name>|<primary key>". When both parts are null, the
@@ -5339,10 +5353,10 @@ public class Category extends AbstractEntry implements ICategory {
               }                                      
           }
         }catch(Exception e){
-            // Any exception stops this call where it happens. xmlResult keeps whatever was
-            // appended up to that point, so the caller can get an open <Node> or <Nodes> element
-            // with no closing tag.
+            // Any exception stops this call where it happens and is passed on to the caller, so
+            // a partly built result is not returned as complete.
             e.printStackTrace();
+            throw new AustinException(e);
         }
     }
     /**
