@@ -189,7 +189,11 @@ public class CategoryOrdering {
 			// or an exception, never another build.
 			buildOrdering();
 			triedOnce = true;
-			position = getPositionOfEntry(myChild);
+			try {
+				position = getPositionOfEntry(myChild);
+			} finally {
+				triedOnce = false;
+			}
 		}
 		return position;
 	}
