@@ -370,9 +370,9 @@ public class CategorySaveEntryProcessor extends AbstractSaveEntryProcessor
 				errs.addValidationError( new ValidationError( lock.toString() ) );
 			}
 	
-			// Computed before the collaboration area checks below, so the primary key and
-			// duplicate checks can add errors without making the category invalid here; only the
-			// missing primary key case stops the commit, by returning early.
+			// Computed before the collaboration area checks below; the missing primary key case
+			// stops the commit by returning early, and a duplicate primary key marks the
+			// category invalid.
 			boolean bInvalid = cInvalidAttrsBefore < errs.getGlobals().size();
 			if ( category.getContainer().isCollaborationArea() )
 			{
@@ -398,14 +398,15 @@ public class CategorySaveEntryProcessor extends AbstractSaveEntryProcessor
 					IContainer ctr = category.getContainer();	
 					ICollaborationArea ca = currentContext.getWorkflowMgr().getCollaborationAreaByContainer( ctr );
 					ICategoryTree srcCtr = (ICategoryTree) ca.getSrcContainer();
-					// Duplicate check against the source container only; a clash is reported but
-					// does not by itself stop the commit, since bInvalid was fixed earlier.
+					// Duplicate check against the source container only; a clash is reported and
+					// marks the category invalid.
 					ICategory srcCat = (ICategory) srcCtr.getEntryByPrimaryKey( category.getPrimaryKey() );
 					if ( srcCat != null )
 					{
 						errs.addValidationError( 
 							new ValidationError( 	
 								 currentContext.getMessage( ResourceList.CONTENT_INFO_CATEGORY_ALREADY_EXISTS, new String[] { srcCtr.getName() } ) ) );
+						bInvalid = true;
 					}
 				}
 				else if ( m_wflStepAtPath != null )
