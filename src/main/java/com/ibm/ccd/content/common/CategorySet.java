@@ -515,6 +515,7 @@ public class CategorySet extends com.ibm.ccd.element.common.AbstractEntrySet imp
 		}catch( Exception e ){
 			e.printStackTrace();
 			logger.error(MessageUtils.getErrorMessage(ResourceList.CONTENT_ERROR_ERROR_IN_CATEGORY_SET), e);
+			throw new RuntimeException(e);
 		}
 		
 		if  (WPCAllTracing.ajc$if_1())
