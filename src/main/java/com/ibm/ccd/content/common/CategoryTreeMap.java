@@ -138,9 +138,12 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 			// edited list instead of replacing it.
 			m_Mapping.remove(new Integer(srcCategoryId));
 
-			final DbEntryToEntryMap[] res = GenCtgCcmCategoryCategoryMapTable.getBySrcCatId(ThreadResource.getResourceForCurrentThread().getDBContext(), getCompanyId(), srcCategoryId, getVersionId(), getVersionId());
+			final DbEntryToEntryMap[] res = GenCtgCcmCategoryCategoryMapTable.getBySrcDstCtrVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), getCompanyId(), getSrcId(), getDstId(), getVersionId(), getVersionId());
 
 			for (int i = 0; i < res.length; i++) {
+				if (res[i].getSrcEntryId() != srcCategoryId) {
+					continue;
+				}
 				MultiTypeList myMap = (MultiTypeList) m_Mapping.get(new Integer(res[i].getSrcEntryId()));
 				if (myMap == null) {
 					m_Mapping.put(new Integer(res[i].getSrcEntryId()), myMap = new MultiTypeList());
@@ -493,7 +496,7 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 			if (WPCAllTracing.ajc$if_1()) {
 				WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(ajc$tjp_15, this, this, hmCategoriesToCommit));
 			}
-			for (final Iterator iterator = m_hsSrcCatIdsChanged.iterator(); iterator.hasNext();) {
+			for (final Iterator iterator = new HashSet(m_hsSrcCatIdsChanged).iterator(); iterator.hasNext();) {
 				// Each id is checked as a category id through its string form, e.g. Integer 12
 				// becomes "12".
 				final int iCatId = Checks.checkCategoryId(iterator.next() + "");
@@ -642,9 +645,9 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 					}
 				}
 			}
-			// Clears every pending id, not only srcCat's. This includes those added by
+			// Clears only srcCat's pending id. This includes the one added by
 			// removeMappings and addMapping above.
-			m_hsSrcCatIdsChanged = new HashSet();
+			m_hsSrcCatIdsChanged.remove(new Integer(srcCat.getId()));
 			if (WPCAllTracing.ajc$if_1()) {
 				WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_16);
 			}
