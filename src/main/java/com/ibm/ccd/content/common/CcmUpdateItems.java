@@ -263,7 +263,7 @@ public class CcmUpdateItems implements IExecutable {
 							// start of the job.
 							for (int j = 0; j < icms.length; j++) {
 								ItemCategoryMapDb.checkAndInsertIcm(getCompanyId(), 
-										                            getDstId(), 
+										                            dstCtr.getId(), 
 										                            dst_cat.getId(),
 										                            Checks.checkCatalogId(icms[j][0]), 
 										                            Checks.checkItemId(icms[j][1]), 
