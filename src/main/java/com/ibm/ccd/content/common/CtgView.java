@@ -2990,7 +2990,7 @@ public List orderAttribsAsString(IEntry entry, List alNodeIdAsStrings, int iLeve
 
 		public ViewComparator(IContainer container, HashMap hmHolderToValue) throws AustinException {
 			m_hmHolderToValue = hmHolderToValue;
-			m_iContainerSpecId = container.getSpecId();
+			m_iContainerSpecId = container != null ? container.getSpecId() : 0;
 		}
 
 		public int compare(Object o1, Object o2) {
