@@ -305,11 +305,11 @@ public class CtgViewMgr implements ICtgViewMgr, ISessionCacheMgr {
 				// get sub views
 				for (int i = 0; i < CatalogViewEnum.dbNames.length; i++) {
 					String subViewName = CatalogViewEnum.dbNames[i];
-					HashMap hmAttrGroupHolder = new HashMap();
 					CatalogViewEnum subViewType = CatalogViewEnum.getEnumFromDbName(subViewName);
 					int[] subViewIds = getSubViewsByViewId(iViewId, subViewType);
 					for (int j = 0; j < subViewIds.length; j++) {
 						int subViewId = subViewIds[j];
+						HashMap hmAttrGroupHolder = new HashMap();
 
 						GenSecCvdCtgViewDetail[] aPrvs = GenSecCvdCtgViewDetailTable.getByViewIdSubView(ThreadResource.getResourceForCurrentThread()
 								.getDBContext(), AustinContext.getCurrentContext().getCompanyId(), iViewId, subViewType.db, subViewId);
@@ -643,9 +643,9 @@ public class CtgViewMgr implements ICtgViewMgr, ISessionCacheMgr {
 		// getDefaultCtgViewName.
 		if ("[System Default]".equals(sViewName))
 			return getById(container, iViewId, sViewName, subView, wfl, true);
-		// Only item rich search names are looked up among search templates. Every other sub view
-		// type, hierarchy rich search included, is looked up among catalog views.
-		if (subView.getType() == CatalogViewEnum.ITEM_RICH_SEARCH_ENUM) {
+		// Item and hierarchy rich search names are looked up among search templates. Every other
+		// sub view type is looked up among catalog views.
+		if (subView.getType() == CatalogViewEnum.ITEM_RICH_SEARCH_ENUM || subView.getType() == CatalogViewEnum.HIERARCHY_RICH_SEARCH_ENUM) {
 			GenRssRsaSearchAttrGroup dbSearchTemplate = GenRssRsaSearchAttrGroupTable.getByName(ThreadResource.getResourceForCurrentThread()
 					.getDBContext(), AustinContext.getCurrentContext().getCompanyId(), sViewName);
 			if (dbSearchTemplate == null)
