@@ -267,6 +267,35 @@ public class CatalogApiTest
         assertEquals(Item.SaveResult.MODIFIED, item.getSaveResult());
     }
 
+    /** Deleting a catalog clears the relationship values of other catalogs' items that point at its items. */
+    @Test
+    public void aRelationshipToAnItemOfADeletedCatalogIsCleared() throws Exception
+    {
+        Catalog target = createCatalog("Api target");
+        assertNull(saveItem(target, "Api target spec", "T-1", "One"));
+        int targetId = target.getItemByPrimaryKey("T-1").getID();
+        createCatalog("Api source");
+        Spec spec = ctx.getSpecManager().getSpec("Api source spec");
+        attribute(spec, "Api source spec/link", 3, "RELATIONSHIP", "0");
+        spec.save();
+        TestDatabase.adminContext();
+        Item item = PIMContextFactory.getCurrentContext().getCatalogManager().getCatalog("Api source catalog").createItem();
+        item.setAttributeValue("Api source spec/id", "S-1");
+        item.setAttributeValue("Api source spec/name", "One");
+        item.getAttributeInstance("Api source spec/link").setValue(target.getItemByPrimaryKey("T-1"));
+        assertNull(item.save());
+        HashMap<String, String> args = new HashMap<String, String>();
+        args.put(CatalogDelete.ARG_CATALOG_ID, String.valueOf(target.getID()));
+        new CatalogDelete().execute(args);
+        Connection conn = TestDatabase.connection();
+        PreparedStatement links = conn.prepareStatement("SELECT COUNT(*) FROM tctg_ita_item_attributes WHERE ita_value_numeric = ?");
+        links.setInt(1, targetId);
+        ResultSet rows = links.executeQuery();
+        rows.next();
+        assertEquals(0, rows.getInt(1));
+        conn.close();
+    }
+
     /** The XML of a category shows each value of a group's occurrences once. */
     @Test
     public void theXmlOfACategoryShowsEachOccurrenceOfAGroupOnce() throws Exception

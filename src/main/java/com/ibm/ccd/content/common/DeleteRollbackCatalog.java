@@ -320,20 +320,20 @@ class DeleteRollbackCatalog {
 				executeAndReportUpdate(sql, this_function, "delete itd upto " + (i + BATCH_SIZE));
 
 				
-				// The statement is assigned to sql but not passed to executeAndReportUpdate, so
-				// the value in sql is replaced in the next pass without being run.
+				// Relationship attribute values that point at the item ids of this batch are reset.
 				sql =  "\n UPDATE tctg_ita_item_attributes\n" +
-					   "    SET ita_value_numeric = " + Double.MIN_VALUE +"\n" +
+					   "    SET ita_value_numeric = NULL\n" +
 					   "  WHERE ita_company_id = " + getCompanyId() + "\n"+
 					   "    AND ita_node_id in ( SELECT noa_node_id" +"\n" +
 					   "                         FROM tctg_noa_node_attributes"+ "\n" +
 					   "                        where noa_company_id = "+  getCompanyId()+ "\n" +
-					   "                          AND noa_name = " + SchemaFacetEnum.TYPE_ENUM.db  + "\n" +
-					   "                          AND noa_value = " + BasicTypeEnum.RELATIONSHIP_ENUM.db  +"\n" +
+					   "                          AND noa_name = ?\n" +
+					   "                          AND noa_value = ?\n" +
 					   "                          AND noa_next_version_id = " + 999999999  + ")" + "\n" +
 					   "    AND ITA_VALUE_NUMERIC in (select dit_item_id from " + _itmIdTableName + "\n"
 					   + "                               where dit_seq_id >= " + i + "\n"
 					   + "                                 and dit_seq_id <= " + (i + BATCH_SIZE) + ")" ;
+				executeAndReportUpdate(sql, new Object[] { SchemaFacetEnum.TYPE_ENUM.db, BasicTypeEnum.RELATIONSHIP_ENUM.db }, this_function, "reset relationship ita values upto " + (i + BATCH_SIZE));
 				getCtx();
 				ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 
