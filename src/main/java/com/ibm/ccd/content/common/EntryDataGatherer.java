@@ -1284,7 +1284,7 @@ public class EntryDataGatherer {
 				String oldString = intStr.substring(prevPos, currPos);
 				if (!"".equals(oldString)) {
 					sb
-					.append(NumberGlobalizationHelper
+					.append(oldString.charAt(0) == '0' ? oldString : NumberGlobalizationHelper
 							.parseLocalizedIntegarString(oldString,
 									userLocale).toString());
 				}
@@ -1644,14 +1644,14 @@ public class EntryDataGatherer {
 			map.put(key, value);
 		}
 
-		// The root category's pk, display and path slots all become the tree name. Entries 1 to 3
-		// are overwritten, while entry 0 (the container id string) is kept. If the root id is not
+		// The root category's pk, display and path slots all become the tree name. Entries 0 to 2
+		// are overwritten, while entry 3 (the container id string) is kept. If the root id is not
 		// among the results, nothing changes.
 		String[] rootRow = (String[]) map.get(output.rootCategoryId);
 		if (rootRow != null) {
+			rootRow[0] = output.rootCategoryName;
 			rootRow[1] = output.rootCategoryName;
 			rootRow[2] = output.rootCategoryName;
-			rootRow[3] = output.rootCategoryName;
 		}
 		return map;
 	}
