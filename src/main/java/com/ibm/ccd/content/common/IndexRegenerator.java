@@ -296,6 +296,7 @@ public class IndexRegenerator
         catch(Exception e)
         {
             ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
+            throw new RuntimeException(e);
         }
     }
 
