@@ -440,6 +440,12 @@ public class IndexRegeneratorFast {
                 dbContext.commit();
             } catch (Exception ex) {
                 dbContext.rollback();
+                m_logger.error(MessageUtils.getErrorMessage(
+                    ResourceList.CONTENT_ERROR_PROCESSING_CATALOG, 
+                    new Object[] { container.getName() }), ex);
+                System.err.println(ctx.getMessage(
+                    ResourceList.CONTENT_INFO_INDEX_REGENERATOR_ERROR_PROCESSING_CATALOG, 
+                    new Object[] { container.getName() }));
             }
         } finally {
             // Locks are released after every batch, so entry locks are held for at most one batch
