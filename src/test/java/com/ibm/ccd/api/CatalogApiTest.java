@@ -359,6 +359,46 @@ public class CatalogApiTest
         assertNull(hmContext.get("x"));
     }
 
+    /** An item's XML names the related item's catalog and holds each group occurrence's values once. */
+    @Test
+    public void anItemsXmlHoldsItsRelationAndEachGroupOccurrenceOnce() throws Exception
+    {
+        PrimarySpec spec = createSpec("Api xml spec");
+        attribute(spec, "Api xml spec/rel", 3, "RELATIONSHIP", "0");
+        AttributeDefinition size = spec.createAttributeDefinition("Api xml spec/size", 4);
+        size.createProperty(AttributeDefinitionProperty.Name.TYPE).setValue("GROUPING");
+        size.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE).setValue("0");
+        size.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE).setValue("3");
+        attribute(spec, "Api xml spec/size/label", 5, "STRING", "0");
+        spec.save();
+        Hierarchy hierarchy = ctx.getHierarchyManager().createHierarchy(spec, "Api xmls");
+        hierarchy.save();
+        Catalog catalog = ctx.getCatalogManager().createCatalog(spec, "Api xml catalog", hierarchy);
+        assertTrue(catalog.save());
+        assertNull(saveItem(catalog, "Api xml spec", "X-1", "One"));
+        Item two = catalog.createItem();
+        two.setAttributeValue("Api xml spec/id", "X-2");
+        two.setAttributeValue("Api xml spec/name", "Two");
+        two.setAttributeValue("Api xml spec/size#0/label", "S");
+        two.setAttributeValue("Api xml spec/size#1/label", "M");
+        assertNull(two.save());
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("ctg = getCtgByName(\"Api xml catalog\", false); i = getCtgItemByPrimaryKey(ctg, \"X-2\");"
+            + " setCtgItemRelationshipAttrib(i, \"Api xml spec/rel\", ctg, \"X-1\"); saveCtgItem(i);"
+            + " i = getCtgItemByPrimaryKey(ctg, \"X-2\"); xml = getItemXMLRepresentation(i, getCtgSpec(ctg, false), false, \"yyyy\");"
+            + " nodes = getXMLRepresentation(i);",
+            false, null, "test/itemXml").run(hmContext);
+        String xml = (String) hmContext.get("xml");
+        assertTrue(xml, xml.contains("<wpc:relation occurrence=\"0\" to=\"Api xml catalog\">X-1</wpc:relation>"));
+        for (String label : new String[] { "S", "M" })
+        {
+            assertTrue(xml, xml.contains("<wpc:groupvalue><wpc:attribute name=\"Api xml spec/size/label\" type=\"STRING\"><wpc:values>"
+                + "<wpc:value occurrence=\"0\">" + label + "</wpc:value></wpc:values></wpc:attribute></wpc:groupvalue>"));
+        }
+        String nodes = (String) hmContext.get("nodes");
+        assertEquals(nodes, 2, nodes.split("<Name>label</Name>").length - 1);
+    }
+
     /** The sorted primary keys of items or categories. */
     private static List<String> keys(Iterable<?> entries)
     {

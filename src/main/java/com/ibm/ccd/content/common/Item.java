@@ -500,6 +500,7 @@ public class Item extends AbstractEntry implements IItem {
 
                      if (valueIsNull && null != default_value && !"".equals(default_value)) {
                         value = default_value;
+                        valueIsNull = false;
                      }
 
                      if (valueIsNull) {
@@ -597,7 +598,7 @@ public class Item extends AbstractEntry implements IItem {
                Object value = this.getGlobalAttribute(node.getPath());
                // Values marked as a null override are skipped, so an explicitly emptied attribute
                // does not take part in the match, unless the node is the primary key.
-               if (node.isPrimaryKey() || (null != db && null != value && !(value instanceof NullOverrideObject))) {
+               if ((node.isPrimaryKey() && null != value) || (null != db && null != value && !(value instanceof NullOverrideObject))) {
                   // The first clause gets padding and every later clause is prefixed with OR. An
                   // item matches when any one of its unique attribute values matches.
                   sb.append((num_added++ == 0 ? "   " : "\n OR") + " ( " + DBTypeUtility.getColumnNameForType(db) + " = "
@@ -1639,7 +1640,9 @@ public class Item extends AbstractEntry implements IItem {
                 
                 delete(current_version, true);
                 
-                setSaveResult(1);
+                if (getSaveResult() != 4) {
+                    setSaveResult(1);
+                }
             } else { // We have a lock conflict.
                 ValidationError error = new ValidationError(lockInfo.toString());
                 validationErrors.addValidationError(error);
@@ -2716,12 +2719,12 @@ public class Item extends AbstractEntry implements IItem {
 				// Recursively add this category's mappings if mapped. 
 				if (l_ctr_dst.isMapped())
 				{
-					if (existingMappedCategoryIds.add(categoryId+""))
+					if (existingMappedCategoryIds.add(res[j].getDstEntryId()+""))
 					{
-					}
 					addCCMCategories(res[j].getDstEntryId(), existingCategoryIds, 
 							genCtgIcmsToPreserve, existingMappedCategoryIds, 
 							genCtgIcmsAddedForCCMs, bBuildPicture);
+					}
 				}
 			}
 		}
@@ -4146,7 +4149,7 @@ public class Item extends AbstractEntry implements IItem {
             // a positive id gives a save result of -1.
             if(oldItem.getId() > 0){
               if(getId() <=0 && oldItem.getId() >= 0 ) setId(oldItem.getId());
-              setSaveResult(2);
+              setSaveResult((bAttributesChanged || bICMsChanged) ? 2 : 3);
             } else{
               setSaveResult(-1);
             }
@@ -4694,7 +4697,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 				INode node = specChildNodes[i];
 				String path = node.getPath();
 				BasicTypeEnum type = node.getBasicType();
-				ArrayList entryNodesForPath = entryNode.getEntryNodes(path);
+				ArrayList entryNodesForPath = entryNode.getEntryNodes(entryNode.isRoot() ? path : node.getName());
 
 				// 6 is the group type
 				if (type.num != 6)
@@ -4750,18 +4753,18 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 								String relationID = "";
 								if (currEntryNode.getValue() != null)
 								{
-									relationID = (String) currEntryNode.getValue();
+									relationID = currEntryNode.getValue().toString();
 								}
 								result.append("<wpc:relation occurrence=\"" + j + "\"");
 								if (relationID != null && relationID.trim().length() > 0)
 								{
-									HashMap relationInfo = getRelatedItemInfo(relationID);
+									HashMap relationInfo = getRelatedItemInfo(currEntryNode.getValue());
 									if (relationInfo == null || relationInfo.size() == 0)
 									{
 										result.append("/>");
 									} else
 									{
-										result.append("" + relationInfo.get("0") + "\">" + relationInfo.get("1") + "</wpc:relation>");
+										result.append(" to=\"" + relationInfo.get("0") + "\">" + relationInfo.get("1") + "</wpc:relation>");
 									}
 								} else
 								{
@@ -4799,7 +4802,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 						result.append("<wpc:attribute name=\"" + path + "\" type=\"" + type.db + "\"><wpc:values>");
 						// go through all children nodes and generate node value for them in this group element
 						result.append("<wpc:groupvalue>");
-						getXMLRepresentationRecursive(node, entryNode, includePrimaryKeyValue, isCtgSpec, primaryKey, result, dateFormat);
+						getXMLRepresentationRecursive(node, (EntryNode) entryNodesForPath.get(j), includePrimaryKeyValue, isCtgSpec, primaryKey, result, dateFormat);
 						result.append("</wpc:groupvalue>");
 						result.append("</wpc:values></wpc:attribute>");
 					}
@@ -4807,7 +4810,11 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 			} // end of for loop of entry node list
 		} catch (Exception e)
 		{
-			e.printStackTrace();
+			if (e instanceof AustinException)
+			{
+				throw (AustinException) e;
+			}
+			throw new AustinException(e);
 		}
 	}
 	
@@ -4908,7 +4915,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 							// sub-attribute, not from the sub-attribute itself.
 							setAttributeValueUsingPathAndThrowExceptionForInvalidTypeConversion(attrName+"#"+dateValueNodes[0].getValue("@occurrence")+periodType, dte.toString());
 						}else{
-							setAttributeValueUsingPathAndThrowExceptionForInvalidTypeConversion(attrName+"#"+periodType, dte.toString());				
+							setAttributeValueUsingPathAndThrowExceptionForInvalidTypeConversion(attrName+periodType, dte.toString());				
 						}
 					}
 				}
@@ -5034,7 +5041,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 		    String PADDING = StringUtils.padLeft("", 3*depth,' ');
 		    String CHILDPADDING = StringUtils.padLeft("", 3*(depth+1),' ');
 				BasicTypeEnum type = node.getBasicType();
-				ArrayList entryNodesForPath = entryNode.getEntryNodes(nodePath.substring(nodePath.indexOf("/"),nodePath.length()));
+				ArrayList entryNodesForPath = entryNode.getEntryNodes(nodeName);
 				boolean bPrintNode = true;
 				// type 6 is a node holding child nodes; every other type holds values
 				if(type.num != 6){
@@ -5093,10 +5100,10 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 							String relationID = "";
 							String value = "";
 							if(currEntryNode.getValue() != null){
-								relationID = (String) currEntryNode.getValue();
+								relationID = currEntryNode.getValue().toString();
 							}
 							if((relationID != null) && (relationID.trim().length() > 0)){
-								HashMap relationInfo = getXMLRelatedItemInfo(relationID);
+								HashMap relationInfo = getXMLRelatedItemInfo(currEntryNode.getValue());
 								if((relationInfo != null) && (relationInfo.size() != 0)){
 									// The map is built from {catalog name, primary key}, and its
 									// keys "0" and "1" are written as the two fields after the
@@ -5144,14 +5151,17 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 						result.append(PADDING + PADDING + PADDING + CHILDPADDING + "<Nodes>" + "\n");
 						
 						for(int j = 0; j < entryNodesForPath.size(); j++){
-							getItemXMLRepresentationRecursive(node, entryNode, result, dateFormat);
+							getItemXMLRepresentationRecursive(node, (EntryNode) entryNodesForPath.get(j), result, dateFormat);
 						}
 						
 						result.append(PADDING + PADDING + PADDING + CHILDPADDING + "</Nodes>" + "\n" + PADDING + PADDING + PADDING + "</Node>" + "\n");
 				}
 		}
 		} catch (Exception e) {
-			e.printStackTrace();
+			if (e instanceof AustinException) {
+				throw (AustinException) e;
+			}
+			throw new AustinException(e);
 		}
 	}
 	

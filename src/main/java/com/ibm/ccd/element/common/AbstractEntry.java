@@ -2839,7 +2839,11 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
         }
         catch(Exception e)
         {
-        	e.printStackTrace();
+        	if (e instanceof AustinException)
+        	{
+        		throw (AustinException) e;
+        	}
+        	throw new AustinException(e);
         }
 
     }
@@ -2966,7 +2970,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 	        	                		{
 		        	                		// Dates are parsed in Date.toString form with a US
 		        	                		// English locale and then reformatted; a parse failure
-		        	                		// ends the whole export through the outer catch.
+		        	                		// ends the whole export with an exception to the caller.
 		        	                		SimpleDateFormat dFormater = new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy",new Locale("en","US"));
 		        	                		Date dateValue = dFormater.parse(value);
 		        	                		
@@ -3104,7 +3108,11 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
         }
         catch(Exception e)
         {
-        	e.printStackTrace();
+        	if (e instanceof AustinException)
+        	{
+        		throw (AustinException) e;
+        	}
+        	throw new AustinException(e);
         }
 
     }
