@@ -137,7 +137,7 @@ public class ItemDataSource implements ILinearDataSource
 	{
 		
 		int[] ids;
-		if ((start == m_start) && (end <= m_end)) {
+		if ((start == m_start) && (end == m_end)) {
 			//reuse the ids already cached by get() for a range starting
 			//at the same index, instead of reading them again
 			ids = m_itemIds;				
