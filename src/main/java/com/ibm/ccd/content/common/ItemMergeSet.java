@@ -670,6 +670,10 @@ public class ItemMergeSet {
            saveItemsAsBatch(m_step, m_errLines, m_err, m_stats, m_current_version, itemsReadyForSave, newItems);
            // Step 3: After save operation
            afterItemSave(newItems);
+           if (!alreadyInTransaction)
+           {
+               ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+           }
        } catch (Exception e) {
            flushFailed = true;
            logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION), e);
