@@ -289,9 +289,9 @@ public class ItemSaveEntryProcessor extends AbstractSaveEntryProcessor
         }
 
         // A new item that was inserted is checked into the step by a begin-step event, and
-        // reserved as well when the step reserves entries. The test is against -1 here, while the
-        // id reset above is for any nonzero status.
-        if (isNewItem && isItemInWorkflow && nStatus != -1)
+        // reserved as well when the step reserves entries. As with the id reset above, only a
+        // zero status counts as inserted.
+        if (isNewItem && isItemInWorkflow && nStatus == 0)
         {
             ICollaborationArea ca = oContext.getWorkflowMgr().getCollaborationAreaByContainer(ctg);
             //  Simulate a check-in..
