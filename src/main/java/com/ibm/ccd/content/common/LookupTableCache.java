@@ -131,7 +131,7 @@ public class LookupTableCache implements ICache {
   /**
    * This method returns a lookup table specification id having lkpId as lookup table id.
    */
-  public static int getLkpSpecId(int lkpId) {
+  public static synchronized int getLkpSpecId(int lkpId) {
     int lkpSpecId = -1;
     // if the lookup table ids to lookup table specification ids map
     // is not initialized yet
