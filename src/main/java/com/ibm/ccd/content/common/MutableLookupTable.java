@@ -143,11 +143,12 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
       retval = errs;
     }
     catch (AustinException e) {
-      // The failure is only printed; null is returned in this case.
+      // The failure is printed and then passed on to the caller.
       e.printStackTrace();
+      throw e;
     }
     
-    // This is null when an AustinException was caught, and otherwise the global validation errors.
+    // This holds the global validation errors.
     return retval;    	
     
   }
