@@ -102,6 +102,10 @@ public class Rollback implements IExecutable {
 			returnValue = context.getMessage(ResourceList.CONTENT_ERROR_CATALOG_ROLLBACK_ERROR, new Object[0]);
 			return true;
 		}
+		finally {
+			// Every return, early or not, ends the transaction and cleans up, as in RollbackCtr.
+			ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
+		}
 	}
 
 	/**
