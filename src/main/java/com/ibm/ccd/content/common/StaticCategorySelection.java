@@ -180,7 +180,7 @@ public class StaticCategorySelection extends StaticEntrySelection {
             "\n" + ( getCount  ? 
                         "   SELECT COUNT(1) " : 
                         "   SELECT cat_id ")+ "\n" + 
-             "     FROM tctg_icm_item_category_map " + "\n" +
+             "     FROM tctg_cat_category " + "\n" +
              "    WHERE cat_company_id = " + currentContext.getCompanyId() + "\n" +
              "      AND cat_container_id = " + this.getContainer().getId() + "\n" +
              "      AND cat_id in ( SELECT sca_category_id " + "\n" +
