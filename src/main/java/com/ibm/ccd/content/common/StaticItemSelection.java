@@ -71,6 +71,8 @@ public class StaticItemSelection extends StaticEntrySelection
 		GenCtgSelSelection res_sel = GenCtgSelSelectionTable.getById(
 				ThreadResource.getResourceForCurrentThread().getDBContext(),
 				ctx.getCompanyId(), selectionId);
+		if (res_sel == null)
+			throw new AustinException(ctx.getErrorMessage(ResourceList.COMMON_ERROR_STATIC_SELECTION_NOT_FOUND,new Object[]{""+selectionId}));
 		return getBySel(res_sel);
 	}
 
