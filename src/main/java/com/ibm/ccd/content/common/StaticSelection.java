@@ -559,7 +559,7 @@ public class StaticSelection implements com.ibm.ccd.content.interfaces.ISelectio
 				theQuery.append("\n and icm_next_version_id >= "  + inputData.verId);
 				theQuery.append("\n and icm_cat_tree_id = " + inputData.entryParentContainer.getId() + "\n");
 		  } else {// UNSAVED STATIC SELECTIONS
-				theQuery.append("select " + m_item_ids.get(0) + " from dual where");								 
+				theQuery.append("select distinct icm_item_id from icm where icm_item_id in (" + toSqlForUnsavedSelection() + ") and");
             theQuery.append("\n icm_cat_tree_id = " + inputData.entryParentContainer.getId() + "\n");
 				if(restrictWithSelectionACGs){
 						theQuery.append("\n and icm_category_id in");
