@@ -247,7 +247,7 @@ public class UserDefinedLogEntryToDBQueue extends AbstractToDbQueue {
 			m_insertRealUleStmt.setDate(n++, new Date(entry.getDate().getTime()));
 			m_insertRealUleStmt.setInt(n++, entry.getContainerId());
 			m_insertRealUleStmt.setInt(n++, entry.getEntryId());
-			m_insertRealUleStmt.setString(n++, StringUtils.escapeSqlExact(entry.getLog()));
+			m_insertRealUleStmt.setString(n++, entry.getLog());
 			m_insertRealUleStmt.setInt(n++, entry.getMultiRowOrder());
 			m_insertRealUleStmt.addBatch();
 			_insertRealUleStmtSize++;
