@@ -77,11 +77,11 @@ public class XmlItemProcessingFormatter implements IEntryProcessingFormatter
          
          buf.append("<item pk=\"" + escapeXml(pk) + "\">\n");
          
-         // The individual errors are not written out.
+         // Each error is written out as an error element inside the item element.
          Iterator it = errList.iterator();
          while (it.hasNext())
          {
-            it.next();
+            buf.append(TAB + "<error>" + escapeXml(String.valueOf(it.next())) + "</error>\n");
          }
          
          buf.append("</item>\n");
