@@ -62,7 +62,8 @@ public class AttributeSelectionCtrl
       ArrayList ctgspecattribs = new ArrayList();
 
       // The order of these additions is the order of the entries passed to the dropdown control.
-      ctgspecattribs.addAll(CategorySpecAttrib.getCtgSpecAttribs(ctg));
+      if (bShowCtgSpecAttribs)
+        ctgspecattribs.addAll(CategorySpecAttrib.getCtgSpecAttribs(ctg));
       ctgspecattribs.addAll(CategorySpecAttrib.getCategorySpecAttribs(ctg));
       ctgspecattribs.addAll(CategorySpecAttrib.getLinkCategorySpecAttribs(ctg));
 
@@ -71,9 +72,6 @@ public class AttributeSelectionCtrl
 
       if (bShowCategorySecondaryattribs)
         ctgspecattribs.addAll(CategorySpecAttrib.getCategorySecondaryAttributes(ctg, false, true));
-      
-      if (bShowLinkCtgSpecAttribs)
-        ctgspecattribs.addAll(CategorySpecAttrib.getLinkCtgSpecAttribs(ctg));
       
       // Passing the typed empty array makes toArray return a CategorySpecAttrib[], so the cast
       // holds even when no attributes were found.
