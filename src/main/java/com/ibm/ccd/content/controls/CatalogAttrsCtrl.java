@@ -149,7 +149,7 @@ public class CatalogAttrsCtrl extends SelectInputCtrl
             t_attr_val = null;
             t_attr_text = ctg_spec_attrs[i].getDisplayAttributeName();
             // Remove the prefix
-            int idx = t_attr_text.indexOf(':');
+            int idx = (t_attr_text == null) ? -1 : t_attr_text.indexOf(':');
             if (idx != -1)
             {
                 t_attr_text = t_attr_text.substring(idx + 1);
