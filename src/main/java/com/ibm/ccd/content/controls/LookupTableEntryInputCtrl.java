@@ -36,6 +36,32 @@ public class LookupTableEntryInputCtrl
     public static int MAX_ENTRIES = Integer.parseInt(StringUtils.checkString(Configuration.getValue("max_lookup_dropdown"), "50"));
 
     /**
+     * Writes every character other than letters, digits, '_', '-' and '.' as a script unicode
+     * escape, so the value can sit inside a quoted script string within an HTML attribute.
+     */
+    private static String escapeForScript(String s)
+    {
+        if (s == null)
+        {
+            return s;
+        }
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '_' || c == '-' || c == '.')
+            {
+                sb.append(c);
+            }
+            else
+            {
+                sb.append(String.format("\\u%04x", (int) c));
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
 	 * Constructs a new LookupTableEntryInputCtrl object.
 	 */
 	public LookupTableEntryInputCtrl()
@@ -194,12 +220,15 @@ public class LookupTableEntryInputCtrl
 	    	// &#x27; is used because the handle ends up inside single-quoted href and onclick
 	    	// attributes. The browser decodes it to a quote before the script runs, so the
 	    	// attribute is not cut short.
-	    	elementHandle = new StringBuilder("getElement(&#x27;").append(ctrl.getName()).append("&#x27;)").toString();
+	    	elementHandle = new StringBuilder("getElement(&#x27;").append(escapeForScript(ctrl.getName())).append("&#x27;)").toString();
 		}
 		else
 		{
-	    	elementHandle = new StringBuilder("document.").append(ctrl.getForm().getName()).append("[&#x27;").append(ctrl.getName()).append("&#x27;]").toString();
+	    	elementHandle = new StringBuilder("document.").append(ctrl.getForm().getName()).append("[&#x27;").append(escapeForScript(ctrl.getName())).append("&#x27;]").toString();
 		}
+        
+        // The handle is also placed inside a quoted script string, so its escapes are doubled there.
+        String urlHandle = elementHandle.replace("\\", "\\\\");
         
         int iPopup_Height = StringUtils.checkInt(Configuration.getValue("lookup_table_entry_input_popup_height"), 400);
         // Out-of-range values are reset to 400, not clamped to the nearest bound. For example,
@@ -222,9 +251,9 @@ public class LookupTableEntryInputCtrl
 	        // is not followed as well. A disabled control gets an onclick that only returns false,
 	        // which makes the link inert.
 	        buf.append(new StringBuilder("&nbsp;&nbsp;<a HIDEFOCUS=\"true\" href='javascript:var lkp_table_win = openTrigoPopupWin(\"").append(Tools.getURL(320)).append("?key=\" + ").
-	        	append(lkpTableEntry).append(" + \"").append("&lkp_table_id=").append(lkpTableName).append("&form_element_handle=").append(elementHandle).append("&postback_control_type=select").append("\",").append(iPopup_Height).append(",").append(iPopup_Width).append(")'").
+	        	append(lkpTableEntry).append(" + \"").append("&lkp_table_id=").append(escapeForScript(lkpTableName)).append("&form_element_handle=").append(urlHandle).append("&postback_control_type=select").append("\",").append(iPopup_Height).append(",").append(iPopup_Width).append(")'").
 	        	append(enabled ? (new StringBuilder(" onclick='var lkp_table_win = openTrigoPopupWin(\"").append(Tools.getURL(320)).append("?key=\" + ").append(lkpTableEntry).
-	                       append(" + \"").append("&lkp_table_id=").append(lkpTableName).append("&form_element_handle=").append(elementHandle).append("&postback_control_type=select").append("\",")
+	                       append(" + \"").append("&lkp_table_id=").append(escapeForScript(lkpTableName)).append("&form_element_handle=").append(urlHandle).append("&postback_control_type=select").append("\",")
 	                       .append(iPopup_Height).append(",").append(iPopup_Width).append("); return false;'>").toString()) : " onclick='return false;'>").append("<img border=0 alt=\"").
 	                       append(ctx.getMessage(ResourceList.CONTENT_INFO_BROWSE_LOOKUP_TABLE)).append("\" src=\"").append(ctx.getImage(1586).getSrc()).append("\"></a> ").toString());
         }
@@ -233,9 +262,9 @@ public class LookupTableEntryInputCtrl
 	        boolean enabled = ctrl.isEnabled();
 	        
 	        buf.append(new StringBuilder("&nbsp;&nbsp;<a HIDEFOCUS=\"true\" href='javascript:var lkp_table_win = openTrigoPopupWin(\"").append(Tools.getURL(320)).append("?key=").
-	        	append("&lkp_table_id=").append(lkpTableName).append("&form_element_handle=").append(elementHandle).append("\",").append(iPopup_Height).append(",").append(iPopup_Width).append(")'").
+	        	append("&lkp_table_id=").append(escapeForScript(lkpTableName)).append("&form_element_handle=").append(urlHandle).append("\",").append(iPopup_Height).append(",").append(iPopup_Width).append(")'").
 	        	append(enabled ? (new StringBuilder(" onclick='var lkp_table_win = openTrigoPopupWin(\"").append(Tools.getURL(320)).append("?key=").append(
-	                       "&lkp_table_id=").append(lkpTableName).append("&form_element_handle=").append(elementHandle).append("\",").append(iPopup_Height).append(",")
+	                       "&lkp_table_id=").append(escapeForScript(lkpTableName)).append("&form_element_handle=").append(urlHandle).append("\",").append(iPopup_Height).append(",")
 	                       .append(iPopup_Width).append("); return false;'>").toString()) : " onclick='return false;'>").append("<img border=0 alt=\"").
 	                       append(ctx.getMessage(ResourceList.CONTENT_INFO_BROWSE_LOOKUP_TABLE)).append("\" src=\"").append(ctx.getImage(1586).getSrc()).append("\"></a> ").toString());
         }
