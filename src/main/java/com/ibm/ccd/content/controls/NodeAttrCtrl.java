@@ -297,6 +297,10 @@ public class NodeAttrCtrl extends InputCtrl
                ((TextInputCtrl)_inputCtrl).setDisabled(true);
                _inputCtrl.addValidator(new TypeValidator(_inputCtrl,BasicTypeEnum.NUMBER_ENUM,currentContext.getMessage(ResourceList.CONTENT_INFO_COMMON_ONLY_NUMBER_ALLOWED)));
             }
+            else
+            {
+               getForm().addCtrl(_inputCtrl);
+            }
             break;
          }
          case 55:
