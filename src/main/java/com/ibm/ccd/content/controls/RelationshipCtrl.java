@@ -292,7 +292,7 @@ public class RelationshipCtrl extends InputCtrl
                    "&doit=edit_items"+
                    "&item_ids="+RelationshipCtrl.super.getValue()+
                    "&version_id="+m_iVersionId+
-                   "&catalog_id="+(new Integer(m_ctgCtrl.getValue()).intValue())+
+                   "&catalog_id="+m_ctgCtrl.getValue()+
                    "&category_tree_id="+Checks.CATEGORY_TREE_ID_DEFAULT_VALUE+
                    "&category_id="+(-3)+
                    "&detached="+true+
