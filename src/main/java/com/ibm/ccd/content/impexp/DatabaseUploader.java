@@ -88,7 +88,17 @@ public class DatabaseUploader
         pwOut = new PrintWriter(new AustinWriter(sFileName + ".new")); //$NON-NLS-1$
       else
         pwOut = new PrintWriter(System.out);
-      XMLUtils.write(doc, pwOut);
+      try
+      {
+        XMLUtils.write(doc, pwOut);
+      }
+      finally
+      {
+        if (bNewFile)
+          pwOut.close();
+        else
+          pwOut.flush();
+      }
       logger.debug(sFileName + "<< ---Translation SUCCEEDED"); //$NON-NLS-1$
     }
     catch (Throwable t)
