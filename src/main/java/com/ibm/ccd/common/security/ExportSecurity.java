@@ -97,7 +97,7 @@ public class ExportSecurity
 			{
 				for (int i = 0; i < roles.length; i++)
 				{
-					m_scriptFileWriter.write("\nroles["+i+ "] = \""+roles[i] +"\";");
+					m_scriptFileWriter.write("\nroles["+i+ "] = \""+escapeScriptString(roles[i]) +"\";");
 				}
 			}
 			
@@ -197,7 +197,7 @@ public class ExportSecurity
     		! basic_role_name.equals(role.getRoleName()) && ! "Admin".equals(role.getRoleName()))
     	{
 			String roleScript = new StringBuilder()
-			.append("\nrole = createRole(\"").append(role.getRoleName()).append("\", ")
+			.append("\nrole = createRole(\"").append(escapeScriptString(role.getRoleName())).append("\", ")
 			.append("\"").append(role.getRoleDesc()).append("\");")
  			.toString();
 	

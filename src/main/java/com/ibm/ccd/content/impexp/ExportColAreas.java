@@ -121,14 +121,14 @@ public class ExportColAreas
       // The source container is fetched with the lookup that matches its type, either a catalog or
       // a category tree.
       if (ca.isContainerTypeCatalog())
-        m_scriptFileWriter.write ("\ncontainer = getCtgByName(\"" + ca.getSrcContainer().getName() + "\");");
+        m_scriptFileWriter.write ("\ncontainer = getCtgByName(\"" + quoteEsc(ca.getSrcContainer().getName()) + "\");");
       else
-        m_scriptFileWriter.write ("\ncontainer = getCategoryTreeByName(\"" + ca.getSrcContainer().getName() + "\");");
+        m_scriptFileWriter.write ("\ncontainer = getCategoryTreeByName(\"" + quoteEsc(ca.getSrcContainer().getName()) + "\");");
       
-      m_scriptFileWriter.write ("\nwfl = getWflByName(\"" + ca.getWorkflow().getName() + "\");");
+      m_scriptFileWriter.write ("\nwfl = getWflByName(\"" + quoteEsc(ca.getWorkflow().getName()) + "\");");
       // The container and workflow must already exist when the script runs, because both are
       // looked up by name.
-      m_scriptFileWriter.write ("\nca = new CollaborationArea(\"" + ca.getName() + "\", wfl, container);" + "\n");
+      m_scriptFileWriter.write ("\nca = new CollaborationArea(\"" + quoteEsc(ca.getName()) + "\", wfl, container);" + "\n");
       
       // check on need to export the Access Control Group
       if (ca.getObjectGroupId() != AustinContext.getCurrentContext().getSecurityContext().getDefaultObjectGroupId())
@@ -137,7 +137,7 @@ public class ExportColAreas
         if (obg != null)
         {
           String agName = obg.getName();
-          m_scriptFileWriter.write ("\nca.setColAreaAccessControlGroup(\"" + agName + "\");" + "\n");  
+          m_scriptFileWriter.write ("\nca.setColAreaAccessControlGroup(\"" + quoteEsc(agName) + "\");" + "\n");  
         }
       }
       
@@ -153,7 +153,7 @@ public class ExportColAreas
         for (i=0; i < alPerformers.size(); i++)
         {
           performer = (WorkflowPerformer) alPerformers.get(i);
-          m_scriptFileWriter.write ("\nroles["+j+"]=\"" +performer.getName()+"\"; ");
+          m_scriptFileWriter.write ("\nroles["+j+"]=\"" +quoteEsc(performer.getName())+"\"; ");
           j++;
         }
         m_scriptFileWriter.write ("\nca.setColAreaAdminRoles(roles); ");
@@ -169,7 +169,7 @@ public class ExportColAreas
         for (i=0; i<alPerformers.size(); i++)
         {
           performer = (WorkflowPerformer) alPerformers.get(i);
-          m_scriptFileWriter.write ("\nusers["+j+"]=\"" +performer.getName()+"\"; ");
+          m_scriptFileWriter.write ("\nusers["+j+"]=\"" +quoteEsc(performer.getName())+"\"; ");
           j++;
         }
         m_scriptFileWriter.write ("\nca.setColAreaAdminUsers(users); ");
@@ -187,6 +187,16 @@ public class ExportColAreas
       
     } // end of catch
   } // end of exportColArea
+
+  /**
+   * escape a name for use inside a double-quoted script string
+   */
+  static String quoteEsc (String s)
+  {
+    if (s == null)
+      return s;
+    return s.replace("\\", "\\\\").replace("\"", "\\\"");
+  }
  
   
 }

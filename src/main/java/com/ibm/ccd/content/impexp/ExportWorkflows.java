@@ -199,7 +199,7 @@ public class ExportWorkflows {
                         for (int i = 0; i < alPerformers.size(); i++) {
                             performer = (WorkflowPerformer) alPerformers.get(i);
                             if (WorkflowPerformerTypeEnum.ROLE_ENUM == performer.getType()) {
-                                m_scriptFileWriter.write("\nroles[" + j + "]=\"" + performer.getName() + "\"; ");
+                                m_scriptFileWriter.write("\nroles[" + j + "]=\"" + ExportColAreas.quoteEsc(performer.getName()) + "\"; ");
                                 j++;
                             }
                         }
@@ -215,7 +215,7 @@ public class ExportWorkflows {
                         for (int i = 0; i < alPerformers.size(); i++) {
                             performer = (WorkflowPerformer) alPerformers.get(i);
                             if (WorkflowPerformerTypeEnum.USER_ENUM == performer.getType()) {
-                                m_scriptFileWriter.write("\nusers[" + j + "]=\"" + performer.getName() + "\"; ");
+                                m_scriptFileWriter.write("\nusers[" + j + "]=\"" + ExportColAreas.quoteEsc(performer.getName()) + "\"; ");
                                 j++;
                             }
                         }
