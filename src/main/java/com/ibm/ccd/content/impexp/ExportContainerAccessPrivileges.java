@@ -124,24 +124,26 @@ public class ExportContainerAccessPrivileges
 	 */
 	private static void exportContainerAccessPrivelege(CtgAccessPrv cap)
 	{
-		GenSecRolRole rol =
-			GenSecRolRoleTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), cap.getRoleId());
-
-		// define a handle for this role and container
-		String handle = "Role [" + rol.getRoleName() + "] Container [" + cap.getContainer().getName() + "]";
+		String handle = "Role id [" + cap.getRoleId() + "]";
 
 		try
 		{
+			GenSecRolRole rol =
+				GenSecRolRoleTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), cap.getRoleId());
+
+			// define a handle for this role and container
+			handle = "Role [" + rol.getRoleName() + "] Container [" + cap.getContainer().getName() + "]";
+
 			// define container
 			if (cap.getContainer().getContainerType() == ContainerTypeEnum.CATALOG_ENUM)
 			{
-				// Names are written between double quotes as they are, so a name that contains a
-				// quote ends up in the generated script unchanged.
-				m_scriptFileWriter.write("\ncontainer = getCtgByName(\"" + cap.getContainer().getName() + "\");");
+				// Names are written between double quotes, with quotes and backslashes in the
+				// name escaped.
+				m_scriptFileWriter.write("\ncontainer = getCtgByName(\"" + escapeScriptString(cap.getContainer().getName()) + "\");");
 			}
 			else if (cap.getContainer().getContainerType() == ContainerTypeEnum.CATEGORY_TREE_ENUM)
 			{
-				m_scriptFileWriter.write("\ncontainer = getCategoryTreeByName(\"" + cap.getContainer().getName() + "\");");
+				m_scriptFileWriter.write("\ncontainer = getCategoryTreeByName(\"" + escapeScriptString(cap.getContainer().getName()) + "\");");
 			}
 			else
 			{
@@ -151,7 +153,7 @@ public class ExportContainerAccessPrivileges
 				return;
 			}
 
-			m_scriptFileWriter.write("\n cap = new CtgAccessPrv(container, \"" + rol.getRoleName() + "\"); ");
+			m_scriptFileWriter.write("\n cap = new CtgAccessPrv(container, \"" + escapeScriptString(rol.getRoleName()) + "\"); ");
 
 			// define the new CAP privileges
 			Iterator i = cap.getHmAttrGroupHolder().entrySet().iterator();
@@ -177,6 +179,11 @@ public class ExportContainerAccessPrivileges
 			// privilege in the script.
 			System.err.println("FAILED to export " + handle);
 		}
+	}
+
+	private static String escapeScriptString(String s)
+	{
+		return s == null ? null : s.replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 
 }
