@@ -46,6 +46,13 @@ public class ExportEntries
       System.out.println("Usage: $JAVA_RT com.ibm.ccd.content.impexp.ExportEntries \n--company_code=xxx\n--xml_file_path=yyy\n--output_directory=zzz\n[--exclude_catalogs=<aaa,bbb,ccc>]\n[--exclude_category_trees=<aaa,bbb,ccc>]\n[--exclude_lookup_tables=<aaa,bbb,ccc>]\n--help");
    }
 
+   private static String escapeXml(String s)
+   {
+      if (s == null)
+         return s;
+      return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+   }
+
    public static String getEntryDataFileName(IContainer container)
    {
       // For example, a catalog with id 42 gives "<db>_42_DATA.csv", where the prefix is the
@@ -284,10 +291,10 @@ public class ExportEntries
             containerRef.append("     <Container>\n");
 
             containerRef.append("         <ContainerType>").append(containerType.db).append("</ContainerType>").append("\n");
-            containerRef.append("         <ContainerName>").append(rightContainer.getName()).append("</ContainerName>").append("\n");
-            // The absolute data path goes into the XML as is, so the output directory must still
-            // be at that path when the XML is imported. Names and paths are not XML-escaped.
-            containerRef.append("         <EntryDataFilePath>").append(dataFullPath).append("</EntryDataFilePath>").append("\n");
+            containerRef.append("         <ContainerName>").append(escapeXml(rightContainer.getName())).append("</ContainerName>").append("\n");
+            // The absolute data path goes into the XML, so the output directory must still
+            // be at that path when the XML is imported. Names and paths are XML-escaped.
+            containerRef.append("         <EntryDataFilePath>").append(escapeXml(dataFullPath)).append("</EntryDataFilePath>").append("\n");
             containerRef.append("         <Encoding>").append("UTF-8").append("</Encoding>").append("\n");
 
             containerRef.append("     </Container>");
