@@ -109,8 +109,11 @@ public class ExportContainerAccessPrivileges
 		finally
 		{
 			// Runs even when an exception was thrown, so the lines already written reach the file.
-			m_scriptFileWriter.flush();
-			m_scriptFileWriter.close();
+			if (m_scriptFileWriter != null)
+			{
+				m_scriptFileWriter.flush();
+				m_scriptFileWriter.close();
+			}
 		}
 
 		System.out.println("Export of access privileges completed");

@@ -99,7 +99,7 @@ public class ExportViews {
 		// open file
 		try {
 			// If this constructor throws, the finally block below still runs with
-			// m_scriptFileWriter null, so flush() throws and replaces the original exception.
+			// m_scriptFileWriter null, so it skips flushing and closing the writer.
 			m_scriptFileWriter = new AustinWriter(m_scriptFullPath);
 			
 			// get all view ids
@@ -117,8 +117,10 @@ public class ExportViews {
 			result = false;
 		}  finally {
 			// close file
-			m_scriptFileWriter.flush();
-			m_scriptFileWriter.close();
+			if (m_scriptFileWriter != null) {
+				m_scriptFileWriter.flush();
+				m_scriptFileWriter.close();
+			}
 		}
 
 		System.out.println("Export of views completed");
