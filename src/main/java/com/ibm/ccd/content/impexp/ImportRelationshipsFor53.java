@@ -234,8 +234,8 @@ public class ImportRelationshipsFor53
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.err.println("FAILED to import relationship content into " + 
-					(ctg.isLookupTable() ? "lookup table":"catalog") + 
-					" [" + ctg.getName() + "]");
+					(ctg != null && ctg.isLookupTable() ? "lookup table":"catalog") + 
+					" [" + (ctg == null ? null : ctg.getName()) + "]");
 		}
 	}
 
@@ -263,7 +263,7 @@ public class ImportRelationshipsFor53
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.err.println("FAILED to import relationship content into category tree [" + 
-					ctr.getName() + "]");
+					(ctr == null ? null : ctr.getName()) + "]");
 		}
 	}
 
