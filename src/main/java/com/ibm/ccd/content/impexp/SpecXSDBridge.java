@@ -143,14 +143,14 @@ public class SpecXSDBridge implements IBridge
             
             // Parse the XSD for spec name and build tree node
             m_parser.initializeTree(filename, xsdReader);
-            // A display name found in the schema replaces the spec name on the spec and names the
-            // root node, but m_specName keeps the value passed in, and toDB checks that value for
-            // duplicates.
+            // A display name found in the schema replaces the spec name on the spec and in
+            // m_specName and names the root node, so toDB checks that name for duplicates.
             spec_display_name = m_parser.locateDisplayName(m_specName);
             if (spec_display_name != null)
             {
                 specName = spec_display_name;
                 m_spec.setName(specName);
+                m_specName = specName;
             }
             // The root node has to exist before createTree runs in toDB, so the parser gets it
             // here.
