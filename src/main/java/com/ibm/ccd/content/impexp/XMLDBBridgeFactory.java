@@ -253,6 +253,7 @@ public class XMLDBBridgeFactory {
     public static String getXMLFileEncoding(String sXMLFileName) throws Exception {
         String encodingStr = Const.CHARSET_VALUE;
         AustinReader reader = new AustinReader(sXMLFileName);
+        try {
         String lineStr =  reader.readLine();
         // Leading blank lines are skipped and only the first non-blank line is checked. A
         // declaration split over several lines, or placed after a comment, is not found, and
@@ -280,6 +281,9 @@ public class XMLDBBridgeFactory {
             }
         }
         return (encodingStr);
+        } finally {
+            reader.close();
+        }
     }
 
     public static IBridge getBridge(String sXMLFileName, boolean bForTranslation,
