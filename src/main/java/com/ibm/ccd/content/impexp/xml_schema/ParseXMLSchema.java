@@ -477,8 +477,8 @@ public class ParseXMLSchema
         XSTypeDefinition baseType = type.getBaseType();
 
         // We have a base type whose children need to be added
-        // to this type, which is inheriting from it
-        if (baseType != null && baseType != type)
+        // to this type, which is inheriting from it, unless this type's own particle already holds them
+        if (baseType != null && baseType != type && type.getParticle() == null)
         {
           logger.debug("[_addComplexTypeChildElements]Inside because baseType is neither null nor equal to type");
           _addChildren(baseType, parentNode);
@@ -526,7 +526,8 @@ public class ParseXMLSchema
         {
           logger.debug("[_addParticleChildElements] - the particleTerm is " + particleTerm.getType() + "Adding MODEL Group = "
             + XSConstants.MODEL_GROUP);
-          _addGroupChildElements((XSModelGroup) particleTerm, parentNode, minOccurs, maxOccurs);
+          int groupMaxOccurs = (particle.getMaxOccursUnbounded() ? -1 : particle.getMaxOccurs());
+          _addGroupChildElements((XSModelGroup) particleTerm, parentNode, minOccurs * particle.getMinOccurs(), _maxMultiply(maxOccurs, groupMaxOccurs));
           break;
         }
 

@@ -16,12 +16,15 @@ import java.util.zip.ZipFile;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.error.ScriptParsingException;
 import com.ibm.ccd.common.util.AustinZipArchive;
 import com.ibm.ccd.common.util.FileUtils;
 import com.ibm.ccd.content.interfaces.IItemSet;
+import com.ibm.ccd.element.interfaces.INode;
+import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.testsupport.TestDatabase;
 
 /**
@@ -272,6 +275,38 @@ public class ScriptTest
                 assertEquals(text, 2, ((ScriptError) errors.get(0)).m_nLine);
             }
         }
+    }
+
+    /**
+     * An XSD whose element has a type extending another, and a group repeated without bound, is
+     * imported into a spec with each inherited child once and the group's bound on its child.
+     */
+    @Test
+    public void xsdImportKeepsInheritedChildrenOnceAndGroupBounds() throws Exception
+    {
+        File xsd = File.createTempFile("spec", ".xsd");
+        Files.write(xsd.toPath(), String.join("\n",
+            "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">",
+            " <xs:complexType name=\"Base\"><xs:sequence><xs:element name=\"id\" type=\"xs:string\"/></xs:sequence></xs:complexType>",
+            " <xs:complexType name=\"Derived\"><xs:complexContent><xs:extension base=\"Base\">",
+            "  <xs:sequence><xs:element name=\"extra\" type=\"xs:string\"/></xs:sequence></xs:extension></xs:complexContent></xs:complexType>",
+            " <xs:element name=\"root\"><xs:complexType><xs:sequence><xs:element name=\"d\" type=\"Derived\"/>",
+            "  <xs:sequence maxOccurs=\"unbounded\"><xs:element name=\"tag\" type=\"xs:string\"/></xs:sequence>",
+            " </xs:sequence></xs:complexType></xs:element>",
+            "</xs:schema>").getBytes("UTF-8"));
+        Script.getScriptWithContent("importXSD(\"" + xsd.getPath() + "\", \"XsdSpec\", \"FILE_SPEC\", null, null, null, \"root\", null);",
+            false, null, "test/xsd").run(new HashMap<String, Object>());
+        ISpec spec = AustinContext.getCurrentContext().getCatalogMgr().getSpecByName("XsdSpec", TestDatabase.COMPANY_ID);
+        String children = "";
+        for (INode node : spec.getRootNode().getChildren())
+        {
+            children = children + " " + node.getPath() + (node.getMaxOccurrence() > 1 ? "*" : "");
+            for (INode child : node.getChildren())
+            {
+                children = children + " " + child.getPath();
+            }
+        }
+        assertEquals(" XsdSpec/d XsdSpec/d/id XsdSpec/d/extra XsdSpec/tag*", children);
     }
 
     /** The Ariba timestamp ends in a signed, padded zone offset, as cXML reads it. */
