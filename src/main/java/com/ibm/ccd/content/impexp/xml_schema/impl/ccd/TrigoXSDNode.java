@@ -29,10 +29,10 @@ public class TrigoXSDNode extends MutableNode implements XSDNode
 	protected XSDQualifiedName	m_primitiveType;
 
 	/** Simple facets keyed by facet name */
-	protected HashMap			m_simpleFacets;
+	protected HashMap			m_simpleFacets = new HashMap();
 
 	/** Array facets keyed by facet name */
-	protected HashMap			m_arrayFacets;
+	protected HashMap			m_arrayFacets = new HashMap();
 
 	protected String			m_defaultValue;
 
