@@ -23,9 +23,9 @@ public class SimpleXSDAttribute extends SimpleXSDText implements XSDAttribute
     
     public SimpleXSDAttribute(IMutableSpec spec, String name) {
         super(spec, name);
-        // The constructor's name argument is not stored here, so getName returns an empty string
+        // The constructor's name argument is stored here, so getName returns it
         // until setName is called.
-        m_name = "";
+        m_name = name;
         // Each instance gets its own facet maps, replacing whatever the superclass constructor
         // left in these fields.
         m_simpleFacets = new HashMap<>();
