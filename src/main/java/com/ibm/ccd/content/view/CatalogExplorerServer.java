@@ -1396,6 +1396,7 @@ public class CatalogExplorerServer  {
 
 	protected void entrySearch(Writer out, ContainerTypeEnum containerType) throws IOException {
 		EntryDataGatherer.InputData searchData = this.getSearchInputData(out, containerType);
+		if (searchData == null) return;
 		EntryDataGatherer.OutputData outputData = EntryDataGatherer.gatherData(searchData);
 		this.renderSearchResults(out, searchData.entryParentContainer, containerType, searchData, outputData);
 	}
@@ -1437,8 +1438,8 @@ public class CatalogExplorerServer  {
 		if (isCatalog) {
 			container = this.getCatalog(containerId, verId);
 			ICatalog catalog = (ICatalog)container;
-			forOrganizationExplorer = catalog.getCatalogTypeEnum() == CatalogTypeEnum.ORGANIZATION_ENUM;
-			selection = Checks.isSelectionIdValid(selId) ? ctx.getCatalogMgr().getSelectionById(catalog, selId) : null;
+			forOrganizationExplorer = catalog != null && catalog.getCatalogTypeEnum() == CatalogTypeEnum.ORGANIZATION_ENUM;
+			selection = catalog != null && Checks.isSelectionIdValid(selId) ? ctx.getCatalogMgr().getSelectionById(catalog, selId) : null;
 		} else {
 			ctg = this.getCatalog(ctgId, verId);
 			selection = ctg != null && Checks.isSelectionIdValid(selId) ? ctx.getCatalogMgr().getSelectionById(ctg, selId) : null;
@@ -2755,7 +2756,7 @@ public class CatalogExplorerServer  {
                 ca = (Boolean) privs.get(new Integer(ObjectActionInfo.SelectionMembers__add_hierarchy_nodes));
                 cc = (Boolean) privs.get(new Integer(ObjectActionInfo.SelectionMembers__clone_hierarchy_nodes));
                 cm = (Boolean) privs.get(new Integer(ObjectActionInfo.SelectionMembers__modify_hierarchy_node_attributes));
-                cd = (Boolean) privs.get(new Integer(ObjectActionInfo.SelectionMembers__modify_hierarchy_node_attributes));
+                cd = (Boolean) privs.get(new Integer(ObjectActionInfo.SelectionMembers__delete_hierarchy_nodes));
                 cr = (Boolean) privs.get(new Integer(ObjectActionInfo.SelectionMembers__recategorize_hierarchy_nodes));
                 cs = (Boolean) privs.get(new Integer(ObjectActionInfo.SelectionMembers__specmap_hierarchy_nodes));
 

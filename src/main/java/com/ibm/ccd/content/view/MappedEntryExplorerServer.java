@@ -246,6 +246,7 @@ public class MappedEntryExplorerServer extends CatalogExplorerServer {
 	 */
 	protected void entrySearch(Writer out, ContainerTypeEnum containerType) throws IOException {
         EntryDataGatherer.InputData searchData = getSearchInputData(out, containerType);
+        if (searchData == null) return;
         boolean fruitful = StringUtils.checkBoolean(request.getParameter("fruitful"), false);
         int verId = StringUtils.checkInt(request.getParameter("verId"), 999999999);
         // Integer.parseInt throws NumberFormatException on a missing or non-numeric ctgId, and

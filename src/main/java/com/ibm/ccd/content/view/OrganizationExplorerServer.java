@@ -625,7 +625,7 @@ public class OrganizationExplorerServer extends CatalogExplorerServer {
                   boolean secAddCategories = (Boolean)privs.get(new Integer(ObjectActionInfo.SelectionMembers__add_hierarchy_nodes));
                   boolean secCopyCategories = (Boolean)privs.get(new Integer(ObjectActionInfo.SelectionMembers__clone_hierarchy_nodes));
                   boolean secModifyCategoryAttributes = (Boolean)privs.get(new Integer(ObjectActionInfo.SelectionMembers__modify_hierarchy_node_attributes));
-                  boolean secDeleteCategories = (Boolean)privs.get(new Integer(ObjectActionInfo.SelectionMembers__modify_hierarchy_node_attributes));
+                  boolean secDeleteCategories = (Boolean)privs.get(new Integer(ObjectActionInfo.SelectionMembers__delete_hierarchy_nodes));
                   boolean secRecategorizeCategories = (Boolean)privs.get(new Integer(ObjectActionInfo.SelectionMembers__recategorize_hierarchy_nodes));
                   boolean secSpecmapCategories = (Boolean)privs.get(new Integer(ObjectActionInfo.SelectionMembers__specmap_hierarchy_nodes));
 
