@@ -602,8 +602,9 @@ public abstract class EntryNodeView
 
 		// In a tab view, only the nodes of the active tab are populated
 		if (isTabView()) {
-			// The tab index comes from the request and is clamped only at zero, so an index past
-			// the end of the tab list makes this get throw rather than fall back to the first tab.
+			// The tab index comes from the request; an index past the end of the tab list falls
+			// back to the first tab.
+			if (m_iActiveTab >= getView().getTabsCount()) m_iActiveTab = 0;
 			CtgTab displayPane = (CtgTab) getView().getTabs().get(m_iActiveTab);
 			// Only the active tab's node ids are populated, so nodes on other tabs stay
 			// unpopulated until that tab is requested. A null set populates every node.
@@ -1449,7 +1450,7 @@ public abstract class EntryNodeView
         result = "<table border=0 cellspacing=0 cellpadding=1 width=100%><tr><td>" + 
                  getSpecLink(iNode) + "</td><td style='padding-left:2' width='100%'>" +
                  "<map title='"+"'>" +
-                  name + "&nbsp;" +
+                  escapeHtml(name) + "&nbsp;" +
                  "</map>" +
                  "</td><td>" +
                   ((edit == true && bShowAddDel == true && canAddMoreValues(in) == true) ? getAddButton(in) : "")  +
