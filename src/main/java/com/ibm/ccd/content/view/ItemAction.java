@@ -475,12 +475,14 @@ public class ItemAction
 
     EntryValidationErrors errors = new EntryValidationErrors();
     update_result = item.toDB(dbAction, errors, SaveEventTypeEnum.RECATEGORIZE_ENUM);
-    // On -1 only what the caller already put in invalidAttrs is rendered. Errors that toDB writes
-    // into the local errors object are not shown here.
+    // On -1 what the caller already put in invalidAttrs is rendered, followed by the errors that
+    // toDB writes into the local errors object.
     if (update_result == -1)
     {
       if (invalidAttrs.size() > 0)
         error_text.append(ItemAction.renderAllErrors(invalidAttrs));
+      if (errors.hasErrors())
+        error_text.append(ItemAction.renderAllErrors(errors));
     }
     else if (update_result == 3)
       ;
