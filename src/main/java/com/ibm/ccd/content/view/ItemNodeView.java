@@ -327,9 +327,11 @@ public class ItemNodeView
 	            while (topLevelIt.hasNext())
 		        {
 	    	  		EntryNode topLevelChild = (EntryNode) topLevelIt.next();
+	              	if (topLevelChild.getNode() == null)
+	              		continue;
 	    	  		String keyToCheck = topLevelChild.getNode().getSpec().getId() + "|" + topLevelChild.getNode().getId();
 	              
-	              	if (topLevelChild.getNode() == null || !hsNodeIds.contains(keyToCheck))
+	              	if (!hsNodeIds.contains(keyToCheck))
 	              		continue;
 	    	              	
 	              	ArrayList content_for_node = null;
