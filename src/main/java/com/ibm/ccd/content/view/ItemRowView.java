@@ -348,9 +348,9 @@ public class ItemRowView
 			// The edit button
 			int lastLocation = cols.length - 1;
 
-			// The button cell is written only when view is on or the item is latest and editable.
-			// A view-diffs-only row leaves the last cell null even though buttons were built.
-			if( (m_bShowViewButton) || (m_bShowEditButton && item.isLatest()) ) {
+			// The button cell is written only when view or view-diffs is on, or the item is latest
+			// and editable.
+			if( (m_bShowViewButton) || (m_bShowEditButton && item.isLatest()) || m_bShowViewDiffsButton ) {
 				cols[lastLocation] = "<center>" + blEditView.toString() + "</center>";
 			}
 		
