@@ -72,8 +72,7 @@ public class ItemSetView
 {
 	private static Logger logger = Logger.getLogger(ItemSetView.class.getName());
 	/**
-	 * Number of blank rows a bulk add renders. Starts at 20; displayBulkAdd overwrites it, and the
-	 * value persists for every later render.
+	 * Default number of blank rows a bulk add renders when no row count was given for the request.
 	 */
 	private static int _bulkAddSize = 20;
 	
@@ -190,7 +189,7 @@ public class ItemSetView
     AustinContext ctx = AustinContext.getCurrentContext();
     // Must be set before displayItemAttributes, which reads it for both the row count and the page
     // size of the bulk add table.
-    _bulkAddSize = itemsToAdd;
+    request.setAttribute("bulk_add_size", Integer.valueOf(itemsToAdd));
     displayItemAttributes(request, ctx.getCtgViewMgr().getDefault(ctg, new CtgSubView(CatalogViewEnum.BULK_EDIT_ENUM)), ctg, ctr, itemDataSource, null, subMenu, sTitle, false, false, false, false, false, false, 
                           false, false, true, false, false, false, bShowType, true, false,
                           Checks.checkVersionId(null), catSpecAttributesToShow, buttonList, sbHtml, sbExtraForms, 
@@ -291,6 +290,7 @@ public class ItemSetView
 		// The presence of this request attribute marks a redisplay after a failed submit. The rows
 		// then come from "error_items" instead of the given data source.
 		boolean hasError = request.getAttribute("error_item_indexs") != null;
+		int bulkAddSize = request.getAttribute("bulk_add_size") instanceof Integer ? ((Integer)request.getAttribute("bulk_add_size")).intValue() : _bulkAddSize;
 		
 		if(hasError)
 		{
@@ -472,12 +472,12 @@ public class ItemSetView
 		IItem itm = null;
 			
 			// Bulk ICM modes use the first item as the template, so the columns reflect a real
-			// item's categories. An empty source falls back to a new item.
+			// item's categories. An empty source or a null first entry falls back to a new item.
 			if(bBulkCloneIcm || bBulkEditIcm)
 			{
 				if (itemDataSource.size() > 0)
 					itm = (IItem)itemDataSource.get(0);
-				else 
+				if (itm == null)
 					itm = ctg.newItem();
 			}
 			else
@@ -612,7 +612,7 @@ public class ItemSetView
 			table.setPageSize(!bBulkEdit && !bBulkEditIcm && !bBulkClone && !bBulkCloneIcm ? iPageSize : itemDataSource.size() + 1);
 			// Bulk add shows all blank rows plus the common row on one page.
 			if (bBulkAdd)
-				table.setPageSize(_bulkAddSize + 1);
+				table.setPageSize(bulkAddSize + 1);
 		
 			boolean bCloneMode = bBulkClone || bBulkCloneIcm;
 			ItemRowView itmRowView = new ItemRowView(request, ctgView, alDisplayAttrNodes, table, bCanEditItems, bCanViewItems, bShowCheckBox, bBulkType, bCloneMode, bBulkAdd, bShowViewDiffsButton, versionId2, itmListForm, catSpecAttributesToShow, ctr);
@@ -664,8 +664,8 @@ public class ItemSetView
             if (bBulkAdd && !hasError)
             {
 				// The same template item is reused for each blank row. Its id is set to the row
-				// number, 1 to _bulkAddSize, which matches the "ita<row>_" field names.
-				for (int x = 0; x < _bulkAddSize; x++)
+				// number, 1 to bulkAddSize, which matches the "ita<row>_" field names.
+				for (int x = 0; x < bulkAddSize; x++)
 				{
                     items_displayed_count++;
                     
@@ -1211,6 +1211,8 @@ public class ItemSetView
 		t_lDisplayAttrId = new ArrayList();
 
 		temp_itm = (IItem)itemDataSource.get(x);
+		if (temp_itm == null) // skip items that were not returned
+			continue;
 		categories = temp_itm.getCategories();
 		Iterator j = categories.iterator();
 		while (j.hasNext())
