@@ -99,7 +99,7 @@ public class ItemView
 			ISpec spec = node.getSpec();
 			if ((node.getParent() != spec.getRootNode()) || (seenNodeIds.contains(node.getId()+"")))
 			{
-				INode rootNode = _getRootParent(node);
+				INode rootNode = (node.getParent() != spec.getRootNode()) ? _getRootParent(node) : node;
 				if (seenNodeIds.contains(rootNode.getId() + "")) {
 					continue;
 				}
@@ -274,6 +274,7 @@ public class ItemView
 		
 		else if ( node.getBasicType() != BasicTypeEnum.GROUPING_ENUM &&
 				  node.getMaxOccurrence() > 1 &&
+				  m_item.getAttributeValues( node.getId() ) != null &&
 				  m_item.getAttributeValues( node.getId() ).size() > 1 )
 		{
 			return_val = this.getHierarchalView( node, false, -1 );
