@@ -2608,7 +2608,7 @@ public class LocationAttributesUiHelper {
 	String failedRelationVal = en.getFailedTypeConversionLastSetAttempt();
 	if(failedRelationVal != null) {
 	   int indexOf1st = failedRelationVal.indexOf("/");
-	   ctgName = failedRelationVal.substring(0, indexOf1st);
+	   ctgName = indexOf1st == -1 ? "" : failedRelationVal.substring(0, indexOf1st);
 	   itmPk = failedRelationVal.substring(indexOf1st+1);
 	   itemDisplayName = ctgName +"»"+itmPk;
 	}else if (val != null) {
@@ -3680,7 +3680,7 @@ public class LocationAttributesUiHelper {
 
 		if(invalidLocations != null)
 		{
-			Object sortedInvalidLocations[][] = null;
+			Object sortedInvalidLocations[][] = new Object[0][2];
 			FastIntObjectHashMap ctrIdToObj = new FastIntObjectHashMap();
 			HashMap ctrIdToCatIdList = new HashMap();
 			Iterator it = invalidLocations.entrySet().iterator();
