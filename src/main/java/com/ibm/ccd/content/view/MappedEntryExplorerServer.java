@@ -255,16 +255,16 @@ public class MappedEntryExplorerServer extends CatalogExplorerServer {
         if (fruitful) {
             // prepare for fruitful search
             String restrictToItemIds = request.getParameter("restrict_to_item_ids");
-            // only a numeric id may reach the SQL text
-            if (restrictToItemIds != null && !restrictToItemIds.matches("-?\\d+")) {
+            // only a comma-separated list of numeric ids may reach the SQL text
+            if (restrictToItemIds != null && !restrictToItemIds.matches("-?\\d+(\\s*,\\s*-?\\d+)*")) {
                 restrictToItemIds = null;
             }
             // The extra FROM table and WHERE text join the item-category map to the searched
             // categories. Only map rows whose version range contains verId are kept, so verId 5
             // matches a row with icm_version_id 3 and icm_next_version_id 7.
             searchData.searchExtraFrom = "tctg_icm_item_category_map";
-            searchData.searchExtraWhere = " icm_item_id = " + restrictToItemIds
-                + " AND icm_category_id = cat_id" 
+            searchData.searchExtraWhere = (restrictToItemIds != null ? " icm_item_id IN (" + restrictToItemIds + ") AND" : "")
+                + " icm_category_id = cat_id" 
                 + " AND icm_catalog_id = " + ctgId 
                 + " AND icm_version_id <= " + verId 
                 + " AND icm_next_version_id >= " + verId;
