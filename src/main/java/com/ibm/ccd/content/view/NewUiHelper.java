@@ -898,7 +898,7 @@ public class NewUiHelper {
                                                     child.getEntry());
 
     //when editing in a collaboration area, the workflow step alone decides whether the field is required
-    if(!info.request.getParameter("colAreaName").equals("")){
+    if(!StringUtils.checkString(info.request.getParameter("colAreaName"), "").equals("")){
       required = false;
       IWorkflowStep step = ctx.getWorkflowMgr().getCollaborationAreaByName(info.request.getParameter("colAreaName")).getWorkflow().getStep(info.request.getParameter("caStepName"));
       ArrayList requiredNodes = step.getRequiredNodes();
@@ -935,7 +935,7 @@ public class NewUiHelper {
         rowLabel += "   "+CurrencyHelper.getCurrencyShortDesc(inode.getCurrencySymbol(), ctx.getLocaleContext().getLocale());
       }
 
-      out.write(rowLabel);
+      out.write(StringUtils.escapeForHTML(rowLabel));
 
       String validationRule = StringUtils.checkString(inode.getValidationRule(), "");
       String valueRule = StringUtils.checkString(inode.getValueRule(), "");
@@ -2828,6 +2828,7 @@ public class NewUiHelper {
     	// This starts as an empty, non-null object, so the finally block can test it even if the
     	// session lookup or cast throws first.
     	EntryValidationErrors errors = new EntryValidationErrors();
+    	boolean saved = false;
 
     	try
     	{
@@ -2868,6 +2869,7 @@ public class NewUiHelper {
 	            	errors = workEntry.getValidationErrors();
         	    
 	        }
+            saved = true;
             // Without validation errors an empty result is returned, but the transaction is rolled back
             if ( errors != null)
             {
@@ -2881,10 +2883,10 @@ public class NewUiHelper {
         finally
         {
         	
-			// Commit or rollback depends only on the content of errors, not on whether the try
-			// block finished. A null errors or one that holds errors rolls back. An
+			// Commit or rollback depends on whether the try block finished and on the content of
+			// errors. An exception, a null errors or one that holds errors rolls back. An
 			// EntryValidationErrors with no errors commits.
-			if (errors == null || errors.hasErrors())
+			if (!saved || errors == null || errors.hasErrors())
 	    	{
 	             ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 	    	}
@@ -2909,6 +2911,7 @@ public class NewUiHelper {
 		// if a category context exists use that to save.
 		// otherwise create a temporary category context for the category.
 	    EntryValidationErrors errors = new EntryValidationErrors();
+	    boolean saved = false;
 		try
 		{
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
@@ -2940,6 +2943,7 @@ public class NewUiHelper {
 				cwep.processEntries(null, null, true, true);
 				errors = we.getValidationErrors();
 			}
+			saved = true;
 			if (errors != null) 
 			{
 				// A non-null result may still hold errors; the finally block then rolls back while
@@ -2955,9 +2959,8 @@ public class NewUiHelper {
 		finally
 		{
 			// Runs on every exit, including an exception from useTransaction, toDB or
-			// processEntries: errors then still holds the empty object set above, so the work is
-			// committed, not rolled back.
-			if (errors == null || errors.hasErrors() )
+			// processEntries: saved is then still false, so the work is rolled back.
+			if (!saved || errors == null || errors.hasErrors() )
 			{
 				ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 			}
@@ -2982,6 +2985,7 @@ public class NewUiHelper {
         // if a category context exists use that to save.
         // otherwise create a temporary category context for the category.
         EntryValidationErrors errors = new EntryValidationErrors();
+        boolean saved = false;
         try
         {
             ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
@@ -3011,6 +3015,7 @@ public class NewUiHelper {
                 cwep.processEntries(null, null, true, true);
                 errors = we.getValidationErrors();
             }
+            saved = true;
             if (errors != null) 
             {
                 return errors;
@@ -3023,9 +3028,9 @@ public class NewUiHelper {
         }
         finally
         {
-            // Runs on every exit, including an exception from the save: errors then still holds
-            // the empty object set before the try, so the work is committed, not rolled back.
-            if (errors == null || errors.hasErrors() )
+            // Runs on every exit, including an exception from the save: saved is then still
+            // false, so the work is rolled back.
+            if (!saved || errors == null || errors.hasErrors() )
             {
                 ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
             }
