@@ -491,6 +491,7 @@ public class OrganizationExplorerServer extends CatalogExplorerServer {
           reportDeletedCatalog(out);
         }
         }catch(Throwable e){
+          logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION_PARAM_1, new Object[]{"Error when browsing to category path"}), e);
 
         }
 
