@@ -918,8 +918,10 @@ public class TrigoTreeView {
 
 			}else
 			{
-				//otherwise the item part is not restricted to a selection
-				extraForSitQuery =""; 
+				//if we are not allowed to view the items of this selection... we dont want to return data
+				extraForSitQuery =
+					"      AND sit_selection_id = "
+										+ Checks.SELECTION_ID_DEFAULT_VALUE; 
 
 			}
 

@@ -12,6 +12,7 @@ import org.junit.Test;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.context.interfaces.ISecurityContext;
+import com.ibm.ccd.content.view.TrigoTreeView;
 import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinition;
@@ -27,6 +28,7 @@ import com.ibm.pim.organization.AccessControlGroup;
 import com.ibm.pim.organization.OrganizationManager;
 import com.ibm.pim.organization.Permission;
 import com.ibm.pim.organization.Role;
+import com.ibm.pim.selection.StaticItemSelection;
 import com.ibm.pim.spec.PrimarySpec;
 import com.ibm.pim.spec.Spec;
 
@@ -136,6 +138,29 @@ public class RoleAccessTest
         lister.save();
         assertEquals(EnumSet.of(Permission.CATALOG_LIST, Permission.CATALOG_VIEW_ITEMS),
             org.getRole("Lister").getPermissionList(group));
+    }
+
+    @Test
+    public void aSelectionClosedToTheViewerShowsNoCategoryOfItsItems() throws Exception
+    {
+        TestDatabase.adminContext();
+        Context ctx = PIMContextFactory.getCurrentContext();
+        Catalog catalog = ctx.getCatalogManager().getCatalog("Sec catalog");
+        Hierarchy hierarchy = ctx.getHierarchyManager().getHierarchy("Sec tree");
+        hierarchy.createCategory("", "/", "Sec shelf");
+        hierarchy.save();
+        Item item = catalog.getItemByPrimaryKey("S-1");
+        item.mapToCategory(hierarchy.getCategoryByPath("Sec shelf", "/"));
+        item.save();
+        StaticItemSelection picked = ctx.getSelectionManager().createStaticItemSelection(catalog, hierarchy, "Sec picked");
+        picked.addItem(item);
+        picked.save();
+        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+
+        // the viewer lacks the hierarchy's view right, so the category browsers restrict to this subquery
+        AustinContext.getInitializedContext(TestDatabase.COMPANY, "viewer");
+        String categories = TrigoTreeView.getSecuritySubQueryForCategories(catalog.getID(), hierarchy.getID(), picked.getID(), 999999999, false);
+        assertEquals(0, ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(categories).length);
     }
 
     private static void refused(String user, String password) throws Exception
