@@ -217,7 +217,6 @@ public class CategoryPickerWidget extends AbstractWidget
 					
 			this.m_wWorkListHolder = wlh;
 			this.m_ItemWorkEntryList = itemList;
-			this.m_ItemWorkEntryList.add(workEntry);
 		}
 		
 		if(pn.equals(PROPERTY_REQ_CATEGORY_SESSION_KEY)) {
@@ -243,7 +242,6 @@ public class CategoryPickerWidget extends AbstractWidget
 			this.m_wWorkListHolder = wlh;
 			this.setProperty(PROPERTY_ALLOW_ROOT_SELECTION, true);
 			this.m_CategoryWorkEntryList = categoryList;
-			this.m_CategoryWorkEntryList.add(workEntry);
 		}
 		
 		if(pn.equals(PROPERTY_REQ_CATEGORY_TREE))
@@ -436,7 +434,7 @@ public class CategoryPickerWidget extends AbstractWidget
 
 					if (getProperty(PROPERTY_REQ_ITEM_SESSION_KEY) != null) {
 					
-						hsInvalidCategories = m_ItemWorkEntryList.cutCopyCategoriesForMarked(0, 1, m_ctr, alSelectedCategoriesIds, false);
+						hsInvalidCategories = m_ItemWorkEntryList.cutCopyCategoriesForMarked(0, 1, m_ctr, alSelectedCategoriesIds, bCut);
 	
 						workEntry = m_ItemWorkEntryList.get(0);
 						entry = workEntry.getEntry();
