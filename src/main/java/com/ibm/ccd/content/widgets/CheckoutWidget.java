@@ -218,8 +218,8 @@ public class CheckoutWidget extends WorkListActionWidget
 			hmOptions.put(caName, StringUtils.escapeForHTML(caName));
 		}
 
-		// the "new" entry is always the default selection
-		String defaultSelectionName = NEW_SELECTION;
+		// the "new" entry is the default selection when it is offered, otherwise the first area
+		String defaultSelectionName = NO_SELECTION;
 
 		// Add a menu item to allow the user to define a new collaboration area.
 		// The label is taken from the resource bundle.
@@ -228,6 +228,11 @@ public class CheckoutWidget extends WorkListActionWidget
 			// The "new" entry is offered only to users who may view the collaboration area setup
 			// page.
 			hmOptions.put(CheckoutWidget.NEW_SELECTION, AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_INFO_NEW_SELECTION));
+			defaultSelectionName = NEW_SELECTION;
+		}
+		else if (!cas.isEmpty())
+		{
+			defaultSelectionName = (String) cas.iterator().next();
 		}
 
 		/*
