@@ -256,7 +256,7 @@ public abstract class DataEntryWidget extends AbstractWidget
 		  if(wTabbedPane != null) {
 			  wTabbedPane.setProperty(
 				         TabbedPaneWidget.PROPERTY_SELECTED_PANE_INDEX, getIndexFromPane(extractInt(oValue)), IWidget.CANCEL);
-			  changePane();
+			  invalidate();
 		}
 	  }
   }
