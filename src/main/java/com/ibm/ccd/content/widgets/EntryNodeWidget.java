@@ -1728,9 +1728,9 @@ protected void renderRelationshipCtrl(
 		else if (sValue!=null)
 		{
 			// A normal string value is split at its first slash, e.g. "Parts/1234" gives catalog
-			// "Parts" and key "1234". A string without a slash makes indexOf return -1 and
-			// substring throw.
-			sCtgName =sValue.substring(0,sValue.indexOf("/"));
+			// "Parts" and key "1234". A string without a slash gives an empty catalog name and
+			// the whole string as key.
+			sCtgName = (sValue.indexOf("/") >= 0) ? sValue.substring(0,sValue.indexOf("/")) : "";
 			sPk = sValue.substring(sValue.indexOf("/")+1);
 		}
 		// A null value also reaches this line and yields a control with an empty catalog name and
