@@ -184,15 +184,15 @@ public class EntryShowMappedNodesIcon extends AbstractWidget
 			{				
 				boolean bMappedNodesChanged = false;				
 				// While the work entry is not dirty, the current list becomes the saved baseline.
-				// Once it is dirty, the current list is compared against that baseline.
-				if (m_wEntryHolder.getWorkEntry().getState() == WorkEntryStateEnum.DIRTY_ENUM)
+				// Once it is dirty and a baseline exists, the current list is compared against that baseline.
+				if (m_wEntryHolder.getWorkEntry().getState() == WorkEntryStateEnum.DIRTY_ENUM && m_alSavedContainerEntryIds != null)
 				{
 					bMappedNodesChanged = mappedNodesChanged(m_alSavedContainerEntryIds, m_alContainerEntryIds);										
 				}
 				else
 				{
-					// This assigns the same list object, not a copy.
-					m_alSavedContainerEntryIds = m_alContainerEntryIds;
+					// This stores a copy, not the same list object.
+					m_alSavedContainerEntryIds = new ArrayList(m_alContainerEntryIds);
 				}
 				
 				String sTooltip = "";
