@@ -69,7 +69,7 @@ public class ExitWidget extends WorkListActionWidget
 		// The back link is handled here and not passed to the superclass.
 		if(pn.equals(PROPERTY_BACKLINK))
 		{
-			m_bl = new BackLink(extractString(oValue));
+			m_bl = (oValue == null) ? null : new BackLink(extractString(oValue));
 			invalidate();
 		}
 		else

@@ -31,7 +31,7 @@ public class BackButtonWidget extends AbstractWidget
   {
 	if ( pn.equals(PROPERTY_BACKLINK) )
 	{
-	  m_bl = new BackLink(extractString(oValue));
+	  m_bl = (oValue == null) ? null : new BackLink(extractString(oValue));
 	  invalidate();
 	}
   }
