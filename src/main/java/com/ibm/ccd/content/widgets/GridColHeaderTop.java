@@ -235,9 +235,9 @@ protected void _render( Writer out )
                    hoverText += " ("+AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_INFO_INPUT_DATE_FORMAT, subst)+")";
                 }
              }
-             // The hover text is escaped for JavaScript and the label for HTML before they go into
+             // The hover text and the label are escaped for HTML before they go into
              // single-quoted attributes.
-             out.write("<input title='"+StringUtils.escapeForJS(hoverText)+"' ");
+             out.write("<input title='"+StringUtils.escapeForHTMLNoPreserve(hoverText)+"' ");
              // The GB18030 font is used only when the configuration value is exactly "on". When
              // the value is missing it defaults to "off".
              if (Configuration.getValue("GB18030_enabled", "off").equals("on")) {
