@@ -83,6 +83,8 @@ public class GridRowHeader extends AbstractWidget implements IRowWidget
 	private WorkListHolder m_wWorkListHolder;
 	private WorkEntryHolder m_wWorkEntryHolder;
 	private String m_sState;
+	// enabled value in effect before the row was disabled for an unavailable entry, or null
+	private Boolean m_bEnabledBeforeUnavailable = null;
 
 	private int m_absoluteIndex;
 	private int m_relativeIndex;
@@ -273,11 +275,14 @@ public class GridRowHeader extends AbstractWidget implements IRowWidget
 	protected void _render(java.io.Writer out) throws Exception
 	{
 		// reset it, based on whether the entry is available or not
-		boolean bEnabled = (getProperty(PROPERTY_ENABLED) == null) ? true : getPropertyAsBoolean(PROPERTY_ENABLED);
+		boolean bEnabled = (null != m_bEnabledBeforeUnavailable) ? m_bEnabledBeforeUnavailable.booleanValue()
+				: ((getProperty(PROPERTY_ENABLED) == null) ? true : getPropertyAsBoolean(PROPERTY_ENABLED));
+		m_bEnabledBeforeUnavailable = null;
 		// For workflow work lists an unavailable entry disables the row regardless of the stored
 		// enabled value; a null enabled property counts as enabled.
 		if(m_wWorkListHolder instanceof WorkflowWorkListHolder) {
 			if(entryIsNotAvailable()) {
+				m_bEnabledBeforeUnavailable = Boolean.valueOf(bEnabled);
 				setProperty(PROPERTY_ENABLED,false);
 			} else {
 				setProperty(PROPERTY_ENABLED,bEnabled);
