@@ -677,11 +677,14 @@ public class ItemDataEntryBottomBar extends AbstractWidget {
    *       (this catches the expanded BOM case)
    */
   protected boolean shouldEnableModify() throws AustinException {
-    // && binds tighter than ||. A lookup table only qualifies through its own modify privilege. A
+    // && binds tighter than ||. In single edit either modify privilege qualifies. Otherwise a
+    // lookup table only qualifies through its own modify privilege. A
     // catalog qualifies through the catalog privilege or the modify action allowed for the
     // actionable entries.
     return shouldEnableButtons()&&
-      (isLookupTable() && hasContainerPrivilege(ObjectActionInfo.LookupTable__modify_items) ||
+      (isInSingleEdit() && (hasContainerPrivilege(ObjectActionInfo.LookupTable__modify_items) ||
+                            hasContainerPrivilege(ObjectActionInfo.Catalog__modify_items)) ||
+       isLookupTable() && hasContainerPrivilege(ObjectActionInfo.LookupTable__modify_items) ||
        !isLookupTable() && hasContainerPrivilege(ObjectActionInfo.Catalog__modify_items)   ||
        !isLookupTable() && m_wWorkListHolder != null &&
         m_wWorkListHolder.isActionAllowedForActionableEntries(ObjectActionInfo.SelectionMembers__modify_items));
