@@ -504,19 +504,19 @@ public class ItemDataEntryScreen extends SavedSearchCriteriaScreen {
             ICategory category = null;
             // Lookup tables skip all category handling, so new rows get no category.
             if (!ctg.isLookupTable()) {
+                ICategoryTree ctr = getCategoryTree(action.getCategoryTreeId());
+                // The tree is checked before the category selection and the category for add are
+                // set. A missing tree returns with only the error, and no work list is set.
+                if (ctr == null) {
+                    m_sError = context.getMessage(ResourceList.CONTENT_ERROR_HIERARCHY_DELETED);
+                    return;
+                }
                 if (!CatalogExplorerServer.CATEGORY_ITEM_COUNT_FEATURE_DISABLED) {
                     wSearchEntryHolder.pushSelection(buildCategorySelection(ctg, action
                             .getCategoryTreeId(), action.getCategoryId()));
                 }
                 wWorkListHolder.setProperty(WorkListHolder.PROPERTY_CATEGORY_FOR_ADD,
                         getCategoryById(action.getCategoryTreeId(), action.getCategoryId()));
-                ICategoryTree ctr = getCategoryTree(action.getCategoryTreeId());
-                // The category selection and the category for add are already set at this point. A
-                // missing tree returns with only the error, and no work list is set.
-                if (ctr == null) {
-                    m_sError = context.getMessage(ResourceList.CONTENT_ERROR_HIERARCHY_DELETED);
-                    return;
-                }
                 category = getCategoryById(action.getCategoryTreeId(), action.getCategoryId());
                 // In a tree that allows items only on leaves, a category with children is refused.
                 // A null category, from the default id or -3, passes.
