@@ -96,7 +96,7 @@ public class ItemMultiEdit extends AbstractWidget {
 							this, Factory.makeJP(ajc$tjp_0, this, this));
 		}
 		// -1 means no size is known yet. _render shows the empty message until a size above zero
-		// arrives. A move from -1 to a positive size does not invalidate.
+		// arrives. A move from -1 to a positive size invalidates.
 		m_nWorkListSize = -1;
 	}
 
@@ -205,11 +205,11 @@ public class ItemMultiEdit extends AbstractWidget {
 				} else if (pn.equals(PROPERTY_WORKLIST_SIZE)) {
 					int iWorkListSize = extractInt(oValue);
 
-					// The widget redraws only when the size moves to or from zero, because that
+					// The widget redraws only when the size moves to zero or from zero or the unset -1, because that
 					// switches between the grid and the empty message. For example 5 to 0, 0 to 5
 					// and -1 to 0 invalidate, while 5 to 7 does not. The size is stored in every
 					// case.
-					if (m_nWorkListSize == 0 || iWorkListSize == 0) {
+					if (m_nWorkListSize <= 0 || iWorkListSize == 0) {
 						invalidate();
 					}
 
