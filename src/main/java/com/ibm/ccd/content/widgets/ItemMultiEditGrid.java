@@ -2569,15 +2569,15 @@ public class ItemMultiEditGrid extends AbstractWidget {
 				    	nThreshold = Integer.parseInt(StringUtils.checkString(
 							Configuration.getValue("max_lookup_dropdown"), "50"));
 						possibleValuesSet = (PossibleValueValidator.getLookupKeyG11NValues(node));
-						// escape the values for HTML
+						// copy the non-null values; they are escaped for HTML when rendered
 						Set escapedValueSet = new ArraySet();
-						// Null values are dropped; every other value is escaped so it can be
-						// placed into HTML.
+						// Null values are dropped; every other value is kept as is and escaped
+						// when it is placed into HTML.
 						for(Iterator it = possibleValuesSet.iterator(); it.hasNext(); )
 						{
 							final Object nextObject = it.next();
 							if(nextObject != null)
-								escapedValueSet.add(StringUtils.escapeForHTML((String)nextObject));							
+								escapedValueSet.add((String)nextObject);
 						}
 						possibleValuesSet = escapedValueSet;
 				    }
@@ -2585,8 +2585,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
 				    {
 						final Integer nodeId = new Integer(node.getId());
 						// Cached sets are keyed by node id and reused on later calls from this
-						// instance. Unlike string and lookup values, number-enum values are not
-						// HTML-escaped.
+						// instance.
 						if (m_htCachedNumberEnumValues.containsKey(nodeId))
 							possibleValuesSet = (Set)m_htCachedNumberEnumValues.get(nodeId);
 						else
@@ -2598,13 +2597,13 @@ public class ItemMultiEditGrid extends AbstractWidget {
 				    else if(node.getBasicType() == BasicTypeEnum.STRING_ENUMERATION_ENUM)
 				    {
 						possibleValuesSet = PossibleValueValidator.getPossibleValuesAsString(node, entryNode, true);
-						// escape the values for HTML
+						// copy the non-null values; they are escaped for HTML when rendered
 						final Set escapedValueSet = new ArraySet();
 						for(Iterator it = possibleValuesSet.iterator(); it.hasNext();)
 						{
 							final Object nextObject = it.next();
 							if(nextObject != null)
-								escapedValueSet.add(StringUtils.escapeForHTML((String)nextObject));							
+								escapedValueSet.add((String)nextObject);
 						}
 						possibleValuesSet = escapedValueSet;
 				    }
