@@ -14,6 +14,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.ButtonList;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.web.webactions.gen.SchRunProgressForJobWA;
 import com.ibm.ccd.console.common.AbstractConsole;
 import com.ibm.ccd.console.interfaces.ISearchCriteria;
@@ -296,7 +297,7 @@ public class JobConsole extends AbstractConsole {
 
 	    aRowData[iColumn++] = UtilBean.displayUser(job.getUserId());
 	    aRowData[iColumn++] = "<a href='' onClick='submit_job_detail_form(\""
-		    + iJobId + "\"); return false;'>" + escapeHtml(job.getDescription())
+		    + iJobId + "\"); return false;'>" + StringUtils.escapeForHTMLNoPreserve(job.getDescription())
 		    + " </a>";
 
 	    ButtonList blAction = new ButtonList();
@@ -392,25 +393,6 @@ public class JobConsole extends AbstractConsole {
 
     public ButtonList getButtons() {
 	return m_buttonList;
-    }
-
-    private static String escapeHtml(String s) {
-	if (s == null) {
-	    return s;
-	}
-	StringBuffer sb = new StringBuffer(s.length());
-	for (int i = 0; i < s.length(); i++) {
-	    char c = s.charAt(i);
-	    switch (c) {
-	    case '&': sb.append("&amp;"); break;
-	    case '<': sb.append("&lt;"); break;
-	    case '>': sb.append("&gt;"); break;
-	    case '"': sb.append("&quot;"); break;
-	    case '\'': sb.append("&#39;"); break;
-	    default: sb.append(c);
-	    }
-	}
-	return sb.toString();
     }
 
     public StringBuffer getJS() {
