@@ -142,11 +142,11 @@ public class ExportContainerAccessPrivileges
 			{
 				// Names are written between double quotes, with quotes and backslashes in the
 				// name escaped.
-				m_scriptFileWriter.write("\ncontainer = getCtgByName(\"" + escapeScriptString(cap.getContainer().getName()) + "\");");
+				m_scriptFileWriter.write("\ncontainer = getCtgByName(\"" + ExportColAreas.quoteEsc(cap.getContainer().getName()) + "\");");
 			}
 			else if (cap.getContainer().getContainerType() == ContainerTypeEnum.CATEGORY_TREE_ENUM)
 			{
-				m_scriptFileWriter.write("\ncontainer = getCategoryTreeByName(\"" + escapeScriptString(cap.getContainer().getName()) + "\");");
+				m_scriptFileWriter.write("\ncontainer = getCategoryTreeByName(\"" + ExportColAreas.quoteEsc(cap.getContainer().getName()) + "\");");
 			}
 			else
 			{
@@ -156,7 +156,7 @@ public class ExportContainerAccessPrivileges
 				return;
 			}
 
-			m_scriptFileWriter.write("\n cap = new CtgAccessPrv(container, \"" + escapeScriptString(rol.getRoleName()) + "\"); ");
+			m_scriptFileWriter.write("\n cap = new CtgAccessPrv(container, \"" + ExportColAreas.quoteEsc(rol.getRoleName()) + "\"); ");
 
 			// define the new CAP privileges
 			Iterator i = cap.getHmAttrGroupHolder().entrySet().iterator();
@@ -182,11 +182,6 @@ public class ExportContainerAccessPrivileges
 			// privilege in the script.
 			System.err.println("FAILED to export " + handle);
 		}
-	}
-
-	private static String escapeScriptString(String s)
-	{
-		return s == null ? null : s.replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 
 }
