@@ -439,14 +439,12 @@ public class SupportUtil {
         // mkdirs returns false when the directory already exists, so isDirectory is needed to
         // treat an existing directory as success. It returns only when the path is a
         // directory and throws an IOException otherwise.
-        while (true) {
-          File f = new File(sPath);
-          // return once the directory exists, else report that it could not be created
-          if (f.mkdirs() || f.isDirectory())
-            {
-            return f;}
-          throw new IOException("Could not create directory " + sPath);
-        }
+        File f = new File(sPath);
+        // return once the directory exists, else report that it could not be created
+        if (f.mkdirs() || f.isDirectory())
+          {
+          return f;}
+        throw new IOException("Could not create directory " + sPath);
     }
 
     /**
