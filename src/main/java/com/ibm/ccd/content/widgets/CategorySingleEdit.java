@@ -84,16 +84,16 @@ public class CategorySingleEdit extends ItemSingleEdit {
 
         // PROPERTY: PROPERTY_WORKENTRY_STATE
         else if (pn.equals(PROPERTY_WORKENTRY_STATE)) {
-            // The root node widget gets the raw state value. Common attributes stay enabled for
-            // every state except PROCESSING. If extractString returns null, the equals call below
-            // throws NullPointerException.
+            // The root node widget and common attributes stay enabled for every state except
+            // PROCESSING. If extractString returns null, the equals call below throws
+            // NullPointerException.
             String sState = extractString(oValue);
 
             if (sState.equals(WorkEntryStateEnum.PROCESSING_ENUM.db)) {
             }
 
             // enable/disble header node widget
-            this.wRootNodeWidget.setProperty(EntryNodeWidget.PROPERTY_ENABLED, oValue);
+            this.wRootNodeWidget.setProperty(EntryNodeWidget.PROPERTY_ENABLED, !(sState.equals(WorkEntryStateEnum.PROCESSING_ENUM.db)));
 
             // enable/disable common attribute fields
             this.wCategoryCommonAttributes.setProperty(EntryCommonAttributes.PROPERTY_ENABLED, !(sState.equals(WorkEntryStateEnum.PROCESSING_ENUM.db)));

@@ -102,6 +102,19 @@ public class ItemSingleEdit extends AbstractWidget {
 				// the output.
 				this.wCategoryMappingsList = null;
 				this.wLinkedItemsList = null;
+			} else {
+				if (this.wCategoryMappingsList == null) {
+					this.wCategoryMappingsList = (CategoryMappingsList) this.buildWidget(WIDGET_WCATEGORYMAPPINGSLIST);
+					this.pushPropertyToWidget(PROPERTY_WORKLIST_HOLDER, this.wCategoryMappingsList,
+							CategoryMappingsList.PROPERTY_WORKLIST_HOLDER);
+					this.wCategoryMappingsList.setProperty(CategoryMappingsList.PROPERTY_WORKLIST_HOLDER, this.m_wWorkListHolder);
+				}
+				if (this.wLinkedItemsList == null) {
+					this.wLinkedItemsList = (LinkedItemsList) this.buildWidget(WIDGET_WLINKEDITEMSLIST);
+					this.pushPropertyToWidget(PROPERTY_WORKLIST_HOLDER, this.wLinkedItemsList,
+							LinkedItemsList.PROPERTY_WORKLIST_HOLDER);
+					this.wLinkedItemsList.setProperty(LinkedItemsList.PROPERTY_WORKLIST_HOLDER, this.m_wWorkListHolder);
+				}
 			}
 
 			this.invalidate();
@@ -134,7 +147,7 @@ public class ItemSingleEdit extends AbstractWidget {
 				;
 			}
 
-			this.wRootNodeWidget.setProperty(EntryNodeWidget.PROPERTY_ENABLED, oValue);
+			this.wRootNodeWidget.setProperty(EntryNodeWidget.PROPERTY_ENABLED, Boolean.valueOf(!sState.equals(WorkEntryStateEnum.PROCESSING_ENUM.db)));
 			// Common attributes are disabled while the work entry state equals the PROCESSING
 			// value.
 			this.wEntryCommonAttributes.setProperty(EntryCommonAttributes.PROPERTY_ENABLED, Boolean.valueOf(!sState.equals(WorkEntryStateEnum.PROCESSING_ENUM.db)));

@@ -170,8 +170,8 @@ public class RelationAttributesEdit
                 
             }
 
-            // The raw state value is passed on as the enabled property.
-            wRootNodeWidget.setProperty(EntryNodeWidget.PROPERTY_ENABLED, oValue);
+            // Enabled for every state except PROCESSING.
+            wRootNodeWidget.setProperty(EntryNodeWidget.PROPERTY_ENABLED, !sState.equals(WorkEntryStateEnum.PROCESSING_ENUM.db));
         }
         else if (pn.equals(PROPERTY_ACTIVE_PANE))
         {
