@@ -252,15 +252,23 @@ public class LookupTableEntryViewWidget extends AbstractWidget {
             // The raw item id string is exposed as a property of this widget.
             setProperty(PROPERTY_RELATED_ITEM_ID, sItemId);
 
-            // A stored value that is not an integer makes parseInt throw NumberFormatException,
-            // which escapes _init. PROPERTY_RELATED_ITEM_ID has already been set by then.
-            String keyForItemId = m_lkp.getKeyForId(Integer.parseInt(sItemId));
-            // lookup key values are in db format and need to be converted to ui format
-            String globalizedKey = getGlobalzizedKey(keyForItemId);
-            // The starting selection is pushed into the browser here. initBrowseWidgetPK runs
-            // before the listeners are added, so this initial set happens before this widget is
-            // registered as a listener on the selected key.
-            this.wLkpEntryBrowser.setProperty(LookupTableEntryBrowseWidget.PROPERTY_SELECTED_KEY, globalizedKey);
+            // A stored value that is not an integer is not a lookup-table id, so no starting
+            // selection is set for it. PROPERTY_RELATED_ITEM_ID has already been set by then.
+            Integer itemId = null;
+            try {
+                itemId = Integer.valueOf(sItemId);
+            } catch (NumberFormatException e) {
+                itemId = null;
+            }
+            if (itemId != null) {
+                String keyForItemId = m_lkp.getKeyForId(itemId.intValue());
+                // lookup key values are in db format and need to be converted to ui format
+                String globalizedKey = getGlobalzizedKey(keyForItemId);
+                // The starting selection is pushed into the browser here. initBrowseWidgetPK runs
+                // before the listeners are added, so this initial set happens before this widget is
+                // registered as a listener on the selected key.
+                this.wLkpEntryBrowser.setProperty(LookupTableEntryBrowseWidget.PROPERTY_SELECTED_KEY, globalizedKey);
+            }
         }
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(
