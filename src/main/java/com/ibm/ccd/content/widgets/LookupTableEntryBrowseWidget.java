@@ -159,7 +159,7 @@ public class LookupTableEntryBrowseWidget extends AbstractWidget implements IClo
 						if ( av == null) {
 							sValues[l] = "";
 						}
-						else if (type == BasicTypeEnum.URL_ENUM || type == BasicTypeEnum.IMAGE_URL_ENUM || type == BasicTypeEnum.THUMBNAIL_IMAGE_URL_ENUM)
+						else if ((type == BasicTypeEnum.URL_ENUM || type == BasicTypeEnum.IMAGE_URL_ENUM || type == BasicTypeEnum.THUMBNAIL_IMAGE_URL_ENUM) && !LookupTableWidget.isScriptUrl(av))
 							sValues[l] = "<a href=\""+StringUtils.escapeForHTMLNoPreserve(av)+"\" target=\"_blank\">"+StringUtils.escapeForHTML(av)+"</a>";
 						else if ( type == BasicTypeEnum.FLAG_ENUM ) {
 							// The setting defaults to "true", so flags show as localized

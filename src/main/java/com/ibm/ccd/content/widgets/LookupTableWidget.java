@@ -461,7 +461,14 @@ public class LookupTableWidget extends AbstractWidget
 					if(type == BasicTypeEnum.URL_ENUM || type == BasicTypeEnum.IMAGE_URL_ENUM
 							|| type == BasicTypeEnum.THUMBNAIL_IMAGE_URL_ENUM) 
 					{
-						out.write("<a href=\"" + StringUtils.escapeForHTMLNoPreserve(av) + "\" target=\"_blank\">"+StringUtils.escapeForHTML(av)+"</a>");
+						if (isScriptUrl(av))
+						{
+							out.write(StringUtils.escapeForHTML(av));
+						}
+						else
+						{
+							out.write("<a href=\"" + StringUtils.escapeForHTMLNoPreserve(av) + "\" target=\"_blank\">"+StringUtils.escapeForHTML(av)+"</a>");
+						}
 					}
 					else if(type == BasicTypeEnum.FLAG_ENUM)
 					{
@@ -572,6 +579,24 @@ public class LookupTableWidget extends AbstractWidget
 			}
 		}
 		return sb.toString();
+	}
+
+	/**
+	 * Tells whether a URL value uses a script-capable scheme and so must not become a link target.
+	 */
+	static boolean isScriptUrl(String s)
+	{
+		StringBuilder sb = new StringBuilder(s.length());
+		for (int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			if (c > ' ')
+			{
+				sb.append(c);
+			}
+		}
+		String str = sb.toString().toLowerCase(Locale.ENGLISH);
+		return str.startsWith("javascript:") || str.startsWith("vbscript:") || str.startsWith("data:");
 	}
 
 	/**
