@@ -129,7 +129,10 @@ public class RelationsButtonWidget extends WorkListActionWidget {
             WorkListHolder workListHolder = getWorkListHolder();
             if (workListHolder != null) {
                 WorkEntryHolder workEntryHolder = (WorkEntryHolder) workListHolder.getProperty(WorkListHolder.PROPERTY_ACTIVE_HOLDER);
-                // workEntryHolder is read without a null check, unlike in _render.
+                // Without an active entry holder there is nothing to update, as in _render.
+                if (workEntryHolder == null) {
+                    return;
+                }
                 IWorkEntry we = workEntryHolder.getWorkEntry();
 
                 EntryValidationErrors errs = we.getValidationErrors();
