@@ -164,9 +164,9 @@ public class ReportSearchResultPopup extends AbstractWidget implements IClosable
         }
         
         // This check is a separate if, not part of the button chain, so a checkbox change is
-        // recorded even in the same call as a button click. It only ever writes "True".
+        // recorded even in the same call as a button click. It copies the box as "True" or "False".
         if (wBackgroundReport.computeRelativePath(sModifiedPath).equals(CheckBoxWidget.PROPERTY_CHECKED)) {
-            setProperty(PROPERTY_BACKGROUND_CHECKED,"True");
+            setProperty(PROPERTY_BACKGROUND_CHECKED, wBackgroundReport.getPropertyAsBoolean(CheckBoxWidget.PROPERTY_CHECKED) ? "True" : "False");
         }
     }
     
@@ -269,16 +269,17 @@ public class ReportSearchResultPopup extends AbstractWidget implements IClosable
                     for (int j=0; j < numScripts; j++) {
                         String sName = scriptNames[j][0];
                         boolean factoryShippedScript = sName.equals(FACTORY_SHIPPED_SCRIPT);
+                        String selAttr = sName.equals(getPropertyAsString(PROPERTY_SCRIPT_SELECTED)) ? " selected" : "";
                         if (factoryShippedScript) {
                             // The factory script shows a localized label, but its value stays the
                             // raw name, so the submitted selection still matches
                             // FACTORY_SHIPPED_SCRIPT.
                             String optionText = AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_INFO_DEFAULT_RICH_SEARCH_RESULTS_REPORT_SCRIPT);
-                            buf.append("<OPTION value=\"" + escapeHtml(sName) + "\" selected>" + optionText + "</OPTION>" + newline);
+                            buf.append("<OPTION value=\"" + escapeHtml(sName) + "\"" + selAttr + ">" + optionText + "</OPTION>" + newline);
                         } else {
                             // The name is escaped twice over: once for the attribute and once for
                             // the visible text.
-                            buf.append("<OPTION value=\"" + escapeHtml(sName) + "\">" + escapeHtml(sName) + "</OPTION>" + newline);
+                            buf.append("<OPTION value=\"" + escapeHtml(sName) + "\"" + selAttr + ">" + escapeHtml(sName) + "</OPTION>" + newline);
                         }
                     }
                 }                   
