@@ -50,9 +50,9 @@ public class SaveNonValidatingWidget extends SaveWidget {
 			if(wWorkListHolder instanceof WorkflowWorkListHolder) {
 				// Workflow holders also receive the comment entered on the widget.
 				String comment = getPropertyAsString(SaveWidget.PROPERTY_COMMENT);
-				((WorkflowWorkListHolder)wWorkListHolder).saveMarked(comment, validating);
+				((WorkflowWorkListHolder)wWorkListHolder).saveMarked(comment, !validating);
 			}
-			else wWorkListHolder.saveMarked(validating);
+			else wWorkListHolder.saveMarked(!validating);
 		}
 	}
 }
