@@ -99,7 +99,7 @@ public class SingleEntryStateDisplay extends AbstractWidget
         // No work entry holder is set yet, so this initial state only reaches the status icon.
         // Validation and lock handling wait until a holder arrives.
         setProperty(PROPERTY_WORKENTRY_STATE, WorkEntryStateEnum.DB_SYNC_ENUM.db);
-        setProperty(PROPERTY_VISIBLE, true);
+        setProperty(PROPERTY_VISIBLE, false);
         // The work list holder is pulled from the work entry holder first, because the refresh
         // flag below is pulled from that work list holder.
         pullPropertyFromWidget(PROPERTY_WORKENTRY_STATE, PROPERTY_WORKENTRY_HOLDER, WorkEntryHolder.PROPERTY_WORKENTRY_STATE);
