@@ -70,6 +70,7 @@ public class ValidationErrorWidget extends AbstractHighlightEntryNodeWidget {
 				Iterator iterator = globalLevelErrors.iterator();
 				while (iterator.hasNext()){
 					ValidationError validationError = (ValidationError)iterator.next();
+					cell[0] = null;
 					EntryNode entryNode = validationError.getEntryNode();
 					if (entryNode != null) {
 
@@ -105,6 +106,7 @@ public class ValidationErrorWidget extends AbstractHighlightEntryNodeWidget {
 				    
 				    for (int ii = 0; ii < validationErrorList.size(); ii++) {
 				    	ValidationError validationError = (ValidationError)validationErrorList.get(ii);
+				    	cell[0] = null;
 				        EntryNode entryNode = validationError.getEntryNode();
 				        if (entryNode != null)
 				        {
