@@ -1255,6 +1255,8 @@ public class WorkflowStepBottomBar
       	wReserve.delete();
   	  if(wRelease!=null)
       	wRelease.delete();
+  	  wReserve = null;
+  	  wRelease = null;
 
   	  WidgetsManager.freeWidgetsInCollection(wLeaveStepButtons);
 
