@@ -126,7 +126,9 @@ public class WorkflowStepBulkAddWidget
 
                 // FORCE sends the step's add-entries flag back through the PROPERTY_ENABLED branch
                 // above, which refreshes both child widgets.
-                setProperty(WorkListActionWidget.PROPERTY_ENABLED, m_workflowStep.getStep().getAddEntriesFlag(), IWidget.FORCE);
+                if ((m_workflowStep != null) && (m_workflowStep.getStep() != null)) {
+                    setProperty(WorkListActionWidget.PROPERTY_ENABLED, m_workflowStep.getStep().getAddEntriesFlag(), IWidget.FORCE);
+                }
                 invalidate();
             }
         }
