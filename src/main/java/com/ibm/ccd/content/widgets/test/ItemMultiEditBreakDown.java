@@ -93,7 +93,7 @@ public class ItemMultiEditBreakDown extends AbstractWidget
     }
     
     /**
-     * Only the back button, the viewer and five introspectors are written here. The grid, header,
+     * Only the back button, the viewer and six introspectors are written here. The grid, header,
      * select-all and bars reach the page only through the introspectors that wrap them. The call
      * order is the top-to-bottom order of the page.
      */
@@ -103,6 +103,7 @@ public class ItemMultiEditBreakDown extends AbstractWidget
         // The two rules split the page into three parts: navigation, the work list view, and the
         // introspected widgets.
         out.write("<hr>");
+        wWorkListHolderIntrospector.render ( out, this );
         wWorkListHolderViewer.render( out, this );
         out.write("<hr>");
         // The introspectors follow the visual order of an edit page: top bar, select-all, column

@@ -162,10 +162,10 @@ public class ItemSingleEditBreakDown extends AbstractWidget
    }
    
    /**
-    * Output order: back button, an <hr>, the work-list viewer, another <hr>, then the four
-    * introspectors in the order top bar, state display, category mappings, bottom bar. The inner
-    * widgets themselves are never rendered directly; each appears only through the introspector
-    * that wraps it.
+    * Output order: back button, an <hr>, the work-list viewer and its introspector, another <hr>,
+    * then the four introspectors in the order top bar, state display, category mappings, bottom
+    * bar. The inner widgets themselves are never rendered directly; each appears only through the
+    * introspector that wraps it.
     */
    protected void _render(Writer out) throws Exception
    {
@@ -173,6 +173,7 @@ public class ItemSingleEditBreakDown extends AbstractWidget
       wBackButton.render(out, this);
       out.write("<hr>");
       wWorkListHolderViewer.render(out, this);
+      wWorkListHolderIntrospector.render(out, this);
       out.write("<hr>");
       wEditTopBarIntrospector.render(out, this);
       wSingleEntryStateDisplayIntrospector.render(out, this);
