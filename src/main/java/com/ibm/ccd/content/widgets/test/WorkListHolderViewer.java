@@ -116,7 +116,7 @@ public class WorkListHolderViewer extends AbstractWidget {
         }
 
         // Add on source changes
-        else if (m_wWorkListHolder.getWidgetPath().equals(sModifiedPath)) {
+        else if (m_wWorkListHolder != null && m_wWorkListHolder.getWidgetPath().equals(sModifiedPath)) {
             // A change reported under the holder's own path redraws the list, so the table follows
             // the holder without a refresh click.
             invalidate();
