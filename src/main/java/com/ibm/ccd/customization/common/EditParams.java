@@ -205,7 +205,7 @@ public class EditParams
                 
                 // Rows with the same name must be adjacent. A name that turns up again after
                 // another name starts a new list, which replaces the earlier one in the map.
-                for(int iName=0; iName < dbRes.length; iName ++){
+                for(int iName=0; dbRes != null && iName < dbRes.length; iName ++){
                     final ArrayList paramValues = new ArrayList(); //the sorted order keeps the values of a name together
                     // The inner loop always takes at least row iName, since a name equals itself.
                     // So iValue always ends just past the group.
