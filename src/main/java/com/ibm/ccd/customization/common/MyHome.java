@@ -192,6 +192,8 @@ public class MyHome {
 						"onClick='f=document.edit_form;" +
 						"f.instance_id.value=" + dbRes[i][0] + ";" +
 						"f.submit(); return false'", true, null);
+				else
+					editButton = new String();
 				}
 
 			String module_name = "<font color='ffffff'><b>";
