@@ -760,7 +760,14 @@ public class Doc implements IDoc
          // as AustinException.
          tmp = File.createTempFile ("tmpcr", null, new File (Configuration.getValue ("tmp_dir")));
          FileOutputStream fos = new FileOutputStream (tmp);
-         getContent (fos, false);
+         try
+         {
+            getContent (fos, false);
+         }
+         finally
+         {
+            fos.close ();
+         }
          // the caller uses the file; it is removed at JVM exit at the latest
          
          tmp.deleteOnExit ();
@@ -845,7 +852,15 @@ public class Doc implements IDoc
          tmp = File.createTempFile ("tmpcr", null, directory);
          
          // write the content to the temporary file
-         getContent (new FileOutputStream (tmp), bLogRead);
+         FileOutputStream fos = new FileOutputStream (tmp);
+         try
+         {
+            getContent (fos, bLogRead);
+         }
+         finally
+         {
+            fos.close ();
+         }
 
          // Backstop in case the reader is never closed or finalized.
          tmp.deleteOnExit ();
@@ -1348,7 +1363,8 @@ public class Doc implements IDoc
          }
       }, null);
 
-      IDoc result = buildDocObject (genDhiRow);
+      // An id without a hierarchy row in this company gives null.
+      IDoc result = (genDhiRow == null) ? null : buildDocObject (genDhiRow);
 
       return result;
    }
