@@ -15,6 +15,7 @@ import org.junit.Test;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.docstore.DocstoreManager;
@@ -65,6 +66,21 @@ public class DocstoreApiTest
         mounted.setContent("on disk");
         File file = new File(System.getProperty("TOP"), "public_html/suppliers/" + TestDatabase.COMPANY + "/m.txt");
         assertEquals("on disk", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    /** A load run outside export/import skips a rejected Doc and goes on with the next one. */
+    @Test
+    public void aLoadGoesOnPastARejectedDoc() throws Exception
+    {
+        TestDatabase.adminContext();
+        File xml = File.createTempFile("docsB", ".xml");
+        Files.write(xml.toPath(), ("<Docs><Doc type=\"script\"><Action>UPDATE</Action><Content>var a = 0;</Content>"
+            + "<StorePath>/tdocB/missing.wpcs</StorePath></Doc><Doc type=\"script\"><Content>var a = 1;</Content>"
+            + "<StorePath>/tdocB/loaded.wpcs</StorePath></Doc></Docs>").getBytes("UTF-8"));
+        new DocLoader().readXML(xml.getParent(), xml.getPath(), "UTF-8");
+        DocstoreManager docs = PIMContextFactory.getCurrentContext().getDocstoreManager();
+        assertEquals("var a = 1;", docs.getDocument("/tdocB/loaded.wpcs").getContent());
+        assertNull(docs.getDocument("/tdocB/missing.wpcs"));
     }
 
     private static List<String> paths(DocstoreManager docs, String dir)

@@ -705,6 +705,18 @@ public class DocLoader {
 	}
 
 	/**
+	 * Logs a rejected action through expimpLogger when set, otherwise to System.err.
+	 */
+	private void logActionError(final String sMessage) {
+		if (expimpLogger != null) {
+			expimpLogger.logError(sMessage);
+		}
+		else {
+			System.err.println("--- " + sMessage);
+		}
+	}
+
+	/**
 	 * Reads from the XML file.
 	 */
 	public void readXML(final String sRootLocalPath, final String sFileName, final String sEncoding) throws Exception {
@@ -746,21 +758,21 @@ public class DocLoader {
 					doc = getCtx().getDocStoreMgr().get(sStorePath, false);
 					// Action rules: UPDATE and DELETE need an existing document, CREATE needs a
 					// missing one; CREATE_OR_UPDATE, the default, passes either way. A rejected
-					// Doc is logged through expimpLogger and skipped.
+					// Doc is logged through expimpLogger when set, otherwise to System.err, and skipped.
 					if (doc == null) {
 						if (sActionMode.equals("UPDATE")) {
-							// expimpLogger is set only by toggleExportImport, so this branch
-							// assumes export/import mode.
-							expimpLogger.logError(getCtx().getErrorMessage(ResourceList.ENVEXPIMP_ERROR_UPDATE_MODE_INVALID_FOR_NON_EXISTENT_OBJECT, new Object[]{sStorePath}).toString());
+							// expimpLogger is set only by toggleExportImport; outside export/import
+							// mode the message goes to System.err.
+							logActionError(getCtx().getErrorMessage(ResourceList.ENVEXPIMP_ERROR_UPDATE_MODE_INVALID_FOR_NON_EXISTENT_OBJECT, new Object[]{sStorePath}).toString());
 							continue;
 						}
 						else if (sActionMode.equals("DELETE")) {
-							expimpLogger.logError(getCtx().getErrorMessage(ResourceList.ENVEXPIMP_ERROR_DELETE_MODE_INVALID_FOR_NON_EXISTENT_OBJECT, new Object[]{sStorePath}).toString());
+							logActionError(getCtx().getErrorMessage(ResourceList.ENVEXPIMP_ERROR_DELETE_MODE_INVALID_FOR_NON_EXISTENT_OBJECT, new Object[]{sStorePath}).toString());
 							continue;
 						}
 					} else {
 						if (sActionMode.equals("CREATE")) {
-							expimpLogger.logError(getCtx().getErrorMessage(ResourceList.ENVEXPIMP_ERROR_CREATE_MODE_INVALID_FOR_EXISTENT_OBJECT, new Object[]{sStorePath}).toString());
+							logActionError(getCtx().getErrorMessage(ResourceList.ENVEXPIMP_ERROR_CREATE_MODE_INVALID_FOR_EXISTENT_OBJECT, new Object[]{sStorePath}).toString());
 							continue;
 						}
 					}
