@@ -40,7 +40,7 @@ public class ScriptEditorWidget
 	/**
 	 * Widget name for ScriptSourceWidget. 
 	 */
-	public static final IWidgetName WIDGET_WSCRIPTSOURCE = new WidgetName("wScriptSource", "SCS", "docstore/ScriptSourceWidget"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	public static final IWidgetName WIDGET_WSCRIPTSOURCE = new WidgetName("wScriptSource", "SSR", "docstore/ScriptSourceWidget"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 
 	/**
 	 * Reference to widget for selecting which script to edit. 
