@@ -276,7 +276,6 @@ public class ScriptsListWidget extends AbstractWidget
 		wPager = (MultiPagerWidget)buildWidget( WIDGET_WPAGER );
 		// hide the pager's text boxes
 		wPager.setProperty(MultiPagerWidget.PROPERTY_SHOW_TEXT_BOXES, false);
-		wPager.setProperty(MultiPagerWidget.PROPERTY_WINDOWSIZE, getPropertyAsInt(PROPERTY_WINDOW_SIZE));
 
 		// keep this widget's window in sync with the pager's window
 		pullPropertyFromWidget(PROPERTY_WINDOW,
@@ -290,6 +289,7 @@ public class ScriptsListWidget extends AbstractWidget
 		setProperty( PROPERTY_ORDER_BY, ORDER_BY_PATH );
 		setProperty( PROPERTY_ORDER_BY_DIRECTION, true );
 		setProperty( PROPERTY_WINDOW_SIZE, 10);
+		wPager.setProperty(MultiPagerWidget.PROPERTY_WINDOWSIZE, getPropertyAsInt(PROPERTY_WINDOW_SIZE));
 	}
 
 	/**
@@ -530,7 +530,7 @@ public class ScriptsListWidget extends AbstractWidget
 			        ""
 			        // build the filter
 			        : "AND doa_for_user.DOA_VALUE LIKE '" + sCriteriaUser + "' "
-			        + "escape '".substring( 1 ) + StringUtils.DEFAULT_SQL_ESCAPE_CHAR + "'"
+			        + "escape '" + StringUtils.DEFAULT_SQL_ESCAPE_CHAR + "'"
 			)
 			// global data filters
 			+ "AND DHI_DOC_ID = doa_for_date.DOA_DOC_ID "
