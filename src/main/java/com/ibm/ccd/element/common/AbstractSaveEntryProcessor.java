@@ -275,6 +275,8 @@ public abstract class AbstractSaveEntryProcessor extends AbstractEntryProcessor
     	//synchronize also on the pk inside of this process
     	String pk = getUniqueIdForLock(entry);
         Object lock = getLock(pk);
+        try
+        {
     	synchronized(lock)
     	{
 	    	if (useTransaction)
@@ -298,8 +300,18 @@ public abstract class AbstractSaveEntryProcessor extends AbstractEntryProcessor
 	            bSuccess = false;
 	            entryProcessingFailed(entry);
 	        }
+	        catch(RuntimeException e)
+	        {
+				if (useTransaction)
+					ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
+	            throw e;
+	        }
     	}
+        }
+        finally
+        {
     	dropLock(pk);
+        }
 		return bSuccess;
     }
 
@@ -327,18 +339,24 @@ public abstract class AbstractSaveEntryProcessor extends AbstractEntryProcessor
         	lock = m_hmLocks.get(pk);
         	if (lock == null)
         	{
-        		// The first caller's pk string becomes the lock; later callers with an equal pk
+        		// A new counter holder becomes the lock; later callers with an equal pk
         		// get this same instance for as long as it stays in the map.
-        		lock = pk;
+        		lock = new int[1];
         		m_hmLocks.put(pk, lock);
         	}
+        	((int[]) lock)[0]++;
         }			
         return lock;
 	}
     
     private static void dropLock(String pk)
     {
-    	m_hmLocks.remove(pk);
+    	synchronized (m_hmLocks)
+    	{
+    		int[] count = (int[]) m_hmLocks.get(pk);
+    		if (count != null && --count[0] == 0)
+    			m_hmLocks.remove(pk);
+    	}
     }
 
 
