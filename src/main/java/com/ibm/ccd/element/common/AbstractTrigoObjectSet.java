@@ -62,6 +62,10 @@ public abstract class AbstractTrigoObjectSet implements ITrigoObjectSet {
          */
         int fetchSize = m_fetchSize; //how many to fetch at a time
         Object nextTrigoObject = null;
+        /**
+         * This iterator's own copy of the batch it last fetched, indexed from 0 like m_trigoObjectArray.
+         */
+        Object[] batch = null;
 
         public AbstractTrigoObjectSetIterator() {
         	// Each public method reports entry and return to the tracing aspect only when the
@@ -110,10 +114,9 @@ public abstract class AbstractTrigoObjectSet implements ITrigoObjectSet {
 
                     // A refill happens on the first call of each iterator (fetchCnt == 0), when no
                     // batch has been loaded yet, or once index has consumed the whole current
-                    // batch. The fetchCnt == 0 test makes a second iterator reload from the start
-                    // instead of reading the batch left by an earlier one, since
-                    // m_trigoObjectArray belongs to the set and is shared by all its iterators.
-                    if (m_trigoObjectArray == null || index == m_trigoObjectArray.length || fetchCnt == 0) {
+                    // batch. Since m_trigoObjectArray belongs to the set and is shared by all its
+                    // iterators, each iterator reads from its own copy of the batch it fetched.
+                    if (batch == null || index == batch.length || fetchCnt == 0) {
                         //first time or need to fetch more
                         try {
                             // Fetches the half-open range [fetchCnt, min(fetchCnt + fetchSize,
@@ -121,6 +124,7 @@ public abstract class AbstractTrigoObjectSet implements ITrigoObjectSet {
                             // 100 the calls cover 0-100, 100-200 and 200-250, the last clamped by
                             // getSize().
                             fetchTrigoObjects(fetchCnt, Math.min(fetchCnt + fetchSize,getSize()));
+                            batch = (m_trigoObjectArray == null) ? null : (Object[]) m_trigoObjectArray.clone();
                             index = 0;
                         } catch (AustinException e) {
                             e.printStackTrace();
@@ -134,8 +138,8 @@ public abstract class AbstractTrigoObjectSet implements ITrigoObjectSet {
                     nextTrigoObject = null;
                     // An empty or null batch yields a null element rather than an exception, and
                     // fetchCnt still advances, so hasNext() keeps its count against getSize().
-                    if (m_trigoObjectArray != null && m_trigoObjectArray.length > 0) {
-                        nextTrigoObject = m_trigoObjectArray[index];
+                    if (batch != null && batch.length > 0) {
+                        nextTrigoObject = batch[index];
                     }
 
                     fetchCnt++;
