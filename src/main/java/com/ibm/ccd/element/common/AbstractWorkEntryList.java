@@ -1438,7 +1438,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
      public void revertMarked(int nStart, int nEnd)
                     throws AustinException
      {
-         for(int i = nStart; i < nEnd; i++)
+         for(int i = nEnd - 1; i >= nStart; i--)
          {
              IWorkEntry workEntry = shallowGet(i);
              if( workEntry.isMarked() )
@@ -1623,9 +1623,6 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
                                                  new Object[] {Integer.valueOf(id)}) );
                         }
 
-                        // reset the work entry's id; the fetched entry is attached below
-                        wentry.setId(-1);
-
                         if (wentry.getEntrySearchResult() == EntrySearchResult.ESR_REQUIRED)
                             entrySearchResultIds.addInt(id);
                     }
@@ -1650,6 +1647,8 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
                     // connect entry with corresponding work entry
                     int id = entry.getId();
                     IWorkEntry wentry = (IWorkEntry)hmIdWorkEntry.get("" + id);
+                    // reset the work entry's id; the fetched entry is attached next
+                    wentry.setId(-1);
                     wentry.setEntry(entry);
                 }
 
