@@ -345,7 +345,7 @@ public class AttrGroup implements IAttrGroup {
       for (Iterator i = this.getLocales().iterator(); i.hasNext();) {
         String locale = ((Locale) i.next()).toString();
 	GenCtgAglAttrGroupLocale genAgl = new GenCtgAglAttrGroupLocale(id, cmpId, locale,
-            versionId, versionId);
+            versionId, 999999999);
         GenCtgAglAttrGroupLocaleTable.insert(ThreadResource.getResourceForCurrentThread()
             .getDBContext(), genAgl);
       }
