@@ -298,6 +298,11 @@ public class AttrGroupCache implements IAttrGroupCache {
                     .error(MessageUtils
                            .getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION),
                            e);
+                // keep no entries for ids whose fetch did not complete
+                for (int k = 0; k < entriesToFetch.size(); k++) {
+                    m_hmCache.remove(entriesToFetch.get(k));
+                }
+                entriesToFetch.clear();
             }
             
            // cache an entry for every requested id, also those the query did not return
