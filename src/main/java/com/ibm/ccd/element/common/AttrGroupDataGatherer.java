@@ -1486,8 +1486,8 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
    public void removeAll(int pAttrGroupId) throws AustinException {
       // Get the current catalog and version.
       AustinContext context = AustinContext.getCurrentContext();
-      // Rows created in this version are deleted; the updates below then end every remaining row
-      // at the previous version.
+      // Rows created in this version are deleted; the updates below then end every remaining open
+      // row at the previous version.
       int currentVersionId = context.getCatalogMgr().getCurrentVersion();
 
       // Remove the agn rows of the attr group for the current version.
@@ -1497,7 +1497,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
                                  999999999);
       
        // End the agn rows of the attr group at the previous version.
-       String q = "update agn set agn_next_version_id = " +(currentVersionId-1)+ " where agn_attr_group_id = " + pAttrGroupId;
+       String q = "update agn set agn_next_version_id = " +(currentVersionId-1)+ " where agn_attr_group_id = " + pAttrGroupId + " and agn_next_version_id = " + 999999999;
                                          
        // Update "agn" table
        ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(q);
@@ -1510,8 +1510,8 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
                                  999999999);
                                
        // End the agd rows of the attr group at the previous version.
-       q = "update agd set agd_next_version_id = " + (currentVersionId-1) +" where agd_attr_group_id = "+ pAttrGroupId;    
-       // Same as agn: every remaining agd row of the group is ended at currentVersion-1.
+       q = "update agd set agd_next_version_id = " + (currentVersionId-1) +" where agd_attr_group_id = "+ pAttrGroupId + " and agd_next_version_id = " + 999999999;    
+       // Same as agn: every remaining open agd row of the group is ended at currentVersion-1.
        ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(q);
                     
       // Clean the cache for attr tview.
