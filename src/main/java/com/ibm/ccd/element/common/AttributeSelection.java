@@ -157,7 +157,7 @@ public class AttributeSelection
 	    	// row could otherwise repeat a spec. The company filter always admits the current
 	    	// company and -2, and specs whose names contain the feed-generated marker are always
 	    	// excluded.
-	    	queryStr = "SELECT " + (m_locales != null ? "DISTINCT" : "") + " spc_name, spc_id" +
+	    	queryStr = "SELECT " + (m_locales != null ? "DISTINCT" : "") + " spc_name, spc_id, upper(spc_name)" +
 	                   "  FROM spc " +
 					   (m_locales != null ? ", spa spa_locale" : "") +
 					   (m_specTypes != null ? ", spa spa_type " : "") +
