@@ -1132,7 +1132,7 @@ public class CategorySpecAttrib implements IRsProcessor {
 		
 		// Returns an empty list unless the attribute is a lookup table type and has a non-empty
 		// lookup id; a non-numeric id makes parseInt throw NumberFormatException.
-		if(attr_node.getType() == BasicTypeEnum.LOOKUP_TABLE_ENUM.db && lookup_id != null && !"".equals(lookup_id)) {
+		if(BasicTypeEnum.LOOKUP_TABLE_ENUM.db.equals(attr_node.getType()) && lookup_id != null && !"".equals(lookup_id)) {
 			ILookupTable lkp = ctx.getLkpMgr().getById(Integer.parseInt(lookup_id), 999999999);
 			ISpec lkpspec = lkp.getSpec();
 			ArrayList lkp_nodes = lkpspec.getOrderedAttributeList();
