@@ -94,4 +94,13 @@ public class ContainerEntryId
     }
     return false;
   }
+
+  /**
+   * hash code consistent with equals
+   * @return hash code
+   */
+  public int hashCode()
+  {
+    return 31 * getContainerId() + getEntryId();
+  }
 }
