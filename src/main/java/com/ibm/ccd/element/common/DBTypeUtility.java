@@ -215,7 +215,7 @@ public class DBTypeUtility
         // Integer and number targets get the escaped, quoted value wrapped in a cast. Any type
         // other than date, integer and number is inserted as an escaped, quoted string.
         if (dst_col_type == DbTypeEnum.DATE_ENUM)
-            result = DBConst.getDateFormatStr(strvalue, "DD-MON-RRRR HH24:MI:SS");
+            result = DBConst.getDateFormatStr(StringUtils.escapeSqlExact(strvalue), "DD-MON-RRRR HH24:MI:SS");
         else
         if (dst_col_type == DbTypeEnum.INTEGER_ENUM)
             result = com.ibm.ccd.common.util.SQLConstJava.formatIntegerCast((new StringBuilder("'")).append(StringUtils.escapeSqlExact(strvalue)).append("'").toString());
