@@ -361,7 +361,7 @@ public class DbEntryToEntryMap {
     // pair.
     m_versionId = 0;
     m_nextVersionId = 999999999;
-    m_mapType = MapTypeEnum.IOM_ENUM.db;
+    m_mapType = MapTypeEnum.COM_ENUM.db;
   }
 
   /**
@@ -446,17 +446,17 @@ public class DbEntryToEntryMap {
 
     // SQL NULL integer columns are mapped to -1
     int intVal;
-    String strVal;
     // Columns are read out of position order: 1 is company, 3 source entry, 2 source container, 5
     // destination entry, 4 destination container, 6 version and 7 next version. This matches the
     // constructor's parameter order, not the column order. Each getInt is followed at once by
     // wasNull, which only reports on the last column read. Java evaluates arguments left to right,
     // so the pairing holds. A NULL column becomes -1, while a stored 0 stays 0.
+    // The rows come from tctg_icm_item_category_map, which has no map type column.
     final DbEntryToEntryMap eem =
       new DbEntryToEntryMap( ( intVal = rs.getInt( 1 ) ) == 0 && rs.wasNull() ? -1 : intVal, ( intVal = rs.getInt( 3 ) ) == 0 && rs.wasNull() ? -1 : intVal,
         ( intVal = rs.getInt( 2 ) ) == 0 && rs.wasNull() ? -1 : intVal, ( intVal = rs.getInt( 5 ) ) == 0 && rs.wasNull() ? -1 : intVal,
         ( intVal = rs.getInt( 4 ) ) == 0 && rs.wasNull() ? -1 : intVal, ( intVal = rs.getInt( 6 ) ) == 0 && rs.wasNull() ? -1 : intVal,
-        ( intVal = rs.getInt( 7 ) ) == 0 && rs.wasNull() ? -1 : intVal, ( ( strVal = rs.getString( 6 ) ) == null ? null : strVal ) );
+        ( intVal = rs.getInt( 7 ) ) == 0 && rs.wasNull() ? -1 : intVal, MapTypeEnum.ICM_ENUM.db );
     return eem;
   }
 
