@@ -204,14 +204,18 @@ public class EntryValidationErrors {
             if (eNode == entryNode
                 || (eNode != null && eNode.getExactPath() != null && eNode
                    .getExactPath().equals(entryNode.getExactPath()))) {
-               // An emptied location list stays in the map, so hasErrors() and
-               // getInvalidLocationCnt() still count that location.
+               // An emptied location list is dropped from the map after the loop.
                validationErrors.remove(error);
                m_validationErrorEntryNodes.remove(eNode);
                m_numberOfErrors--;
                // Step back one index because remove shifted the following elements down by one.
                i--;
             }
+         }
+         if (validationErrors.isEmpty() && entryNode.getLocationCategoryId() != -1) {
+            getLocationErrors().remove(new CatIdCtrId(
+               entryNode.getLocationCategoryId(),
+               entryNode.getLocationCategoryTreeId()));
          }
       }
    }
@@ -309,7 +313,7 @@ public class EntryValidationErrors {
 
     private List getValidationErrorsForEntryNodeType(EntryNode en) {
         List list;
-        // Returns null for a location that has no error list yet.
+        // Returns an empty list for a location that has no error list yet.
         if (en.getLocationCategoryId() == -1) {
             // if global
             list = getGlobalErrors();
@@ -321,6 +325,9 @@ public class EntryValidationErrors {
                 en.getLocationCategoryId(), 
                 en.getLocationCategoryTreeId());
             list = (List) locErrors.get(catIdCtrId);
+            if (list == null) {
+                list = new ArrayList();
+            }
         }
         return list;
     }
@@ -413,10 +420,11 @@ public class EntryValidationErrors {
     * 
     * @param ctrId the tree id.
     * @param catId the category id
-    * @return list of validation errors, or null if the location has none.
+    * @return list of validation errors, empty if the location has none.
     */
    public List getErrsForLocation(final int ctrId, final int catId) {
-      return getErrsForLocation(ctrId, catId, false);
+      List errsForLoc = getErrsForLocation(ctrId, catId, false);
+      return errsForLoc == null ? new ArrayList() : errsForLoc;
    }
 
    /**
