@@ -271,12 +271,12 @@ public class EntryValidator
                 {
                     iterRequiredEntryNodes.remove();
                 }
-                // This test runs even when the grouping test above has already removed the node; a
-                // node that is both a grouping and a multi-value would hit remove() twice, which
-                // the Iterator contract rejects with IllegalStateException.
+                // A node the grouping test above has already removed is not removed again, so
+                // remove() is called at most once per next(); its parent is still added.
                 if (entryNode.isValue() && (entryNodeNode.getMaxOccurrence() > 1))
                 {
-                    iterRequiredEntryNodes.remove();
+                    if (!entryNodeNode.isGrouping())
+                        iterRequiredEntryNodes.remove();
                     multiValueParents.add(entryNode.getParent());
                 }
             }
