@@ -65,7 +65,13 @@ public class MonitoredCacheLRU
 		// record the insertion of the object
 		this.recordInsert(value);
 		
-		return super.put(key, value);		
+		Object oldValue = super.put(key, value);
+		if(oldValue != null)
+		{
+			// record the removal of the replaced object
+			this.recordRemove(oldValue);
+		}
+		return oldValue;		
 	}
 	
 	/**
@@ -81,6 +87,10 @@ public class MonitoredCacheLRU
 			
 			// record the insertion of the object
 			this.recordInsert(entry.getValue());
+			// and the removal of the object it replaces
+			Object oldValue = this.get(entry.getKey());
+			if(oldValue != null)
+				this.recordRemove(oldValue);
 		}
 		
 		// Every value is recorded before the map changes, so the inserts are recorded even if
