@@ -62,9 +62,9 @@ public class MoveToNxStepEntryProcessor extends AbstractEntryProcessor
     {
         try
         {
-            // Opens a transaction on this thread's database context, so posting the event and the
+            // When useTransaction is set, opens a transaction on this thread's database context, so posting the event and the
             // commit below succeed or roll back together.
-            ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
+            if (useTransaction) ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
             // One event carries the ids of the whole entry set, not just the start to end range
             // given to the superclass.
             EndStepEvent evt = new EndStepEvent(_colArea, _entrySet.getIdSource().getIds(), _comment, _stepAtPath, _exitValue);
@@ -86,7 +86,7 @@ public class MoveToNxStepEntryProcessor extends AbstractEntryProcessor
             // Set only after the event is handled or posted, so a failure leaves the processed
             // count unchanged.
             _processed = _entrySet.getSize();
-            ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+            if (useTransaction) ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 
         } catch (Exception e)
         {
@@ -94,7 +94,7 @@ public class MoveToNxStepEntryProcessor extends AbstractEntryProcessor
             _lastRunSuccessful = false;
 
             logger.error(MessageUtils.getErrorMessage(ResourceList.ELEMENT_ERROR_RUNNING_ENTRYPROCESSOR), e);
-            ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
+            if (useTransaction) ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
         } finally
         {
             // The logger may be null. It is closed on success and on failure alike.
