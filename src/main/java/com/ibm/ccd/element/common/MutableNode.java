@@ -754,7 +754,7 @@ public class MutableNode extends Node implements IMutableNode {
         }
 
         // values of this facet are stored as localized numbers in range
-        if (facet.num == 15) {
+        if (facet != null && facet.num == 15) {
             try {
                 String l_value = NumberGlobalizationHelper.parseLocalizedNumberString(attr_value, getPrecision(),
                     AustinContext.getCurrentContext().getLocaleContext().getLocale()).toString();
@@ -774,7 +774,7 @@ public class MutableNode extends Node implements IMutableNode {
 
         if (!values.contains(attr_value)) {
             // values of this facet must respect the node's length limits
-            if (facet.num == 19) {
+            if (facet != null && facet.num == 19) {
                 int max_len = getMaxLength();
                 int min_len = getMinLength();
                 if (max_len > 0 && attr_value.length() > max_len) {
@@ -789,7 +789,7 @@ public class MutableNode extends Node implements IMutableNode {
             // The list is put back into the attribute map, so the new value is kept even if
             // getAttributeValues returned a list that was not in the map.
             getAttributes().put(attr_name, values);
-            switch (facet.num) {
+            switch (facet == null ? -1 : facet.num) {
             case 46:
                 // A newly added locale value is also recorded in the node's locale collection, so
                 // the two stay in step.
@@ -1815,15 +1815,15 @@ public class MutableNode extends Node implements IMutableNode {
                 }
                 child.deleteAttribute(SchemaFacetEnum.NUMBER_ENUMERATION_ENUM.db);
                 ArrayList numberEnums = this.getAttributeValues(SchemaFacetEnum.NUMBER_ENUMERATION_ENUM.db);
-                // Each number enumeration is formatted in the current locale; the result is not kept
+                // Each number enumeration is formatted in the current locale and added to the child
                 Double actual;
                 // Each number enumeration is parsed with new Double, so a value that is not
                 // numeric throws NumberFormatException out of this method. The formatted result is
-                // discarded and no number enumeration is added to the child, although the child's
-                // copy was deleted just above.
-                for (Iterator c = numberEnums.iterator(); c.hasNext(); NumberGlobalizationHelper.formatNumberToLocalizedString(actual, -1, AustinContext.getCurrentContext().getLocaleContext().getLocale())) {
+                // added to the child, whose copy was deleted just above.
+                for (Iterator c = numberEnums.iterator(); c.hasNext();) {
                     String enumeration = (String) c.next();
                     actual = new Double(enumeration);
+                    child.addToAttributeValues(SchemaFacetEnum.NUMBER_ENUMERATION_ENUM.db, NumberGlobalizationHelper.formatNumberToLocalizedString(actual, -1, AustinContext.getCurrentContext().getLocaleContext().getLocale()));
                 }
                 child.deleteAttribute(SchemaFacetEnum.PATTERN_ENUM.db);
                 String patternValue = this.getAttributeValue(SchemaFacetEnum.PATTERN_ENUM.db);
