@@ -328,7 +328,7 @@ public class Node extends ModelNode implements INode {
       if ((testNode != null) && ( testNode == this.getParent())) return true;
       
       // proceed up the tree unless we reached the root
-      if( ((testNode != null) && (testNode.isRoot()))) return false;
+      if( this.isRoot() ) return false;
       
       if( this.getParent() == null ) return false;
       
