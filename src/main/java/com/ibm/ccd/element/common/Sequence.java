@@ -206,15 +206,20 @@ public class Sequence implements ISequence {
 		}
 		i += containerFlag.length();
 		// The container name here is taken from the start of the string. A name built by
-		// getSequenceNameFromNodeObj, which starts with the company id, would give a container
-		// name that includes that id prefix.
+		// getSequenceNameFromNodeObj starts with the company id, so the container is looked up
+		// without that prefix first and then by the name as given.
 		String containerName = name.substring(0, i - containerFlag.length());
+		String companyPrefix = ctx.getCompanyId() + "_";
 		String nodePath = name.substring(i);
-		AbstractContainer container;
-		if(isCtg)
-			container = (AbstractContainer ) ctx.getCatalogMgr().getCatalogByName(containerName);
-		else
-			container = (AbstractContainer ) ctx.getCatalogMgr().getCategoryTreeByName(containerName);
+		AbstractContainer container = null;
+		String[] containerNames = containerName.startsWith(companyPrefix)
+			? new String[] { containerName.substring(companyPrefix.length()), containerName } : new String[] { containerName };
+		for (int k = 0; container == null && k < containerNames.length; k++) {
+			if(isCtg)
+				container = (AbstractContainer ) ctx.getCatalogMgr().getCatalogByName(containerNames[k]);
+			else
+				container = (AbstractContainer ) ctx.getCatalogMgr().getCategoryTreeByName(containerNames[k]);
+		}
 		if (container == null) {
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.ELEMENT_ERROR_COULD_NOT_FIND_CONTAINER_BY, new Object [] { containerName }));
 		}
@@ -419,7 +424,7 @@ public class Sequence implements ISequence {
 				
 					// Exactly one row must match the company, object id, type and name. Any other
 					// count aborts the transaction, and the in-memory values set above are then
-					// left already advanced.
+					// reset.
 					if (res != 1) {
 						throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.ELEMENT_ERROR_COULD_NOT_UPDATE_NEXT_VALUE, new Object [] {m_name }));
 					}
@@ -432,6 +437,8 @@ public class Sequence implements ISequence {
 		}
 		catch (Exception ae)
 		{
+			m_currentValue = UNSET_OWN_CURRENT_VALUE;
+			m_lastAllocatedValue = UNSET_OWN_CURRENT_VALUE;
 			try
 			{
 				// Any failure, including the AustinExceptions thrown above, rolls back, so the
@@ -834,8 +841,8 @@ public class Sequence implements ISequence {
 		            };
 
 			// The insert uses auto-commit on its own connection. If a row with this key already
-			// exists, the failure is wrapped in an AustinException, but the in-memory values set
-			// above stay in place.
+			// exists, the failure is wrapped in an AustinException, and the in-memory values set
+			// above are reset.
 			prep = Query.getStatement (QueryXML.GEN_CTG_SEQ_SEQUENCE_INSERT, _con);
 			Query.populateStmt(prep,aiParams, asParams, null,  QueryXML.GEN_CTG_SEQ_SEQUENCE_INSERT);
 			int res = prep.executeUpdate();
@@ -847,6 +854,8 @@ public class Sequence implements ISequence {
 	            prep.close();
 	         }
 		} catch (Exception ae) {
+			m_currentValue = UNSET_OWN_CURRENT_VALUE;
+			m_lastAllocatedValue = UNSET_OWN_CURRENT_VALUE;
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.ELEMENT_ERROR_ERROR_COULD_NOT_CREATE_SEQUENCE, new Object [] {seq_name, ae.getMessage() }), ae);
 
 		}
