@@ -340,14 +340,24 @@ public class SpecLatestVersionCache
                     populateSpecCurrentVersionIdsMap(specsToCheckForLatestVersionList);
                 }
 
+                FastIntObjectHashMap specCurrentVersionIds = new FastIntObjectHashMap();
+                synchronized (m_specCurrentVersionIdsMap) {
+                    for (int i = 0; i < spec_ids.length; i++) {
+                        Object info = m_specCurrentVersionIdsMap.get (spec_ids[i]);
+                        if (info != null) {
+                            specCurrentVersionIds.put (spec_ids[i], info);
+                        }
+                    }
+                }
+
                 if (com.ibm.ccd.common.logger.aspects.WPCAllTracing.ajc$if_1()) 
-          com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed (m_specCurrentVersionIdsMap,
+          com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed (specCurrentVersionIds,
                 jpgetSpecCurrentVersionIds2); 
 
-                // This is the live shared cache, not a copy. It may hold entries for specs other
-                // than those requested, and a requested spec that has no current row has no entry.
-                // Other methods here synchronize on this map for every access.
-                return m_specCurrentVersionIdsMap;
+                // This is a copy of the cached entries for the requested specs, taken under the
+                // lock. A requested spec that has no current row has no entry. The entries are
+                // shared with the cache but never changed after they are put.
+                return specCurrentVersionIds;
             } catch (Exception e) {
                 if (com.ibm.ccd.common.logger.aspects.WPCAllTracing.ajc$if_1()) 
           com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733 (e,

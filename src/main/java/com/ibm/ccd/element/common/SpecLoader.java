@@ -1117,7 +1117,7 @@ public class SpecLoader implements ICache
     FastIntObjectHashMap slvm = ms_latestVersionCache.getSpecCurrentVersionIds(spec_ids, false);
     HashMap specLatestVersionMap = new HashMap();
     
-    // Lookups on the shared latest-version map are made while holding its lock. Versions are
+    // The latest-version map is a copy for these specs, taken under the cache's lock. Versions are
     // stored as strings and parsed again in bulkInstantiateSpecs.
     synchronized (slvm)
     {
