@@ -175,6 +175,20 @@ public class NumberIntegerValidator implements IEntryValidator
                             return false;
                             }
                         }
+                    else
+                        {
+                        // Whole number: the sign is dropped so the minus is not counted as a digit.
+                        partbeforedecimalpoint = Long.parseLong(sValue);
+                        if (partbeforedecimalpoint < 0)
+                            partbeforedecimalpoint = 0 - partbeforedecimalpoint;
+                        if (String.valueOf(partbeforedecimalpoint).length() > TotalDigits)
+                            {
+                            m_validErr = new ValidationError(
+                                NodeValidationErrEnum.TOTAL_DIGITS_ENUM,
+                                entryNode);
+                            return false;
+                            }
+                        }
                     }
                 else
                     {
