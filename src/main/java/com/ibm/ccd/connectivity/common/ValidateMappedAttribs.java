@@ -634,9 +634,9 @@ public class ValidateMappedAttribs {
                 {
                     try {
 	                    // The pattern is compiled for each value checked.
-	                    RE rePattern = new RE(sPattern);
-	                    // match looks for the pattern anywhere in the value unless it is anchored
-	                    // with ^ and $, so "[0-9]+" accepts "a1b".
+	                    RE rePattern = new RE("^(" + sPattern + ")$");
+	                    // The pattern is anchored at both ends, so match demands a whole-value
+	                    // match as xs:pattern requires.
 	                    if(rePattern.match(sAttribUnValidatedValue)==false) { 
 	                          logError(
 	                                  sAttribPath

@@ -56,14 +56,14 @@ public class PatternValidator implements IEntryValidator
 									value == null ? null : value.toString(), "" );
 				// The regular expression is compiled before the empty check, so a bad pattern
 				// fails validation even for an empty value.
-				RE rePattern = new RE( sPattern );
+				RE rePattern = new RE( "^(" + sPattern + ")$" );
 
 				// An empty value is not matched against the pattern. Can't
 				// be null.
 				if ( ! "".equals(sValue))
 					{
-					// RE.match finds a match anywhere in the value unless the pattern itself is
-					// anchored, so it does not demand a whole-string match.
+					// The pattern is anchored at both ends, so RE.match demands a whole-string
+					// match as xs:pattern requires.
 					if (!rePattern.match( sValue ))
 						{
 						m_validErr = new ValidationError(NodeValidationErrEnum.PATTERN_ENUM, entryNode);
