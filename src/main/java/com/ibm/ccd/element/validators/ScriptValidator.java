@@ -36,6 +36,10 @@ public class ScriptValidator implements IEntryValidator {
 	 * last validation error
 	 */
 	ValidationError m_validErr;
+	/**
+	 * error raised while building the rule script, if any
+	 */
+	private AustinException m_buildErr;
 	
 	/**
 	 * constructor for script based validation
@@ -58,12 +62,13 @@ public class ScriptValidator implements IEntryValidator {
 	 */
 	public ScriptValidator ( String rule ) { 
 		try {
-			// If building fails the script stays null, and isValid then accepts every entry.
+			// If building fails the script stays null, and isValid then rejects every value.
 			m_sc = ScriptCache.getInstance ().buildScript ( rule, false, null, "ScriptRule", false );
 		} 
 		catch ( AustinException ae ) {
 			logger.debug ( ae );
 			m_sc = null;
+			m_buildErr = ae;
 			ae.printStackTrace ();
 		}
 	}
@@ -76,6 +81,12 @@ public class ScriptValidator implements IEntryValidator {
 		// Cleared first so a later getValidationError reflects only this call, never an earlier
 		// entry.
 		m_validErr = null;
+		if ( null != m_buildErr && null != entryNode.getValue () ) {
+			String be = "\n" + AustinContext.getCurrentContext ().getMessage ( 
+					ResourceList.ELEMENT_INFO_EXCEPTION_EVALUATING, new Object [] { m_buildErr } ) + " \n";
+			m_validErr = new ValidationError ( NodeValidationErrEnum.VALIDATION_RULE_ENUM, entryNode, be );
+			return false;
+		}
 		try {
 			HashMap hmContext = new HashMap ();
 			// Collects the script's error output; it becomes the error text on failure and is
