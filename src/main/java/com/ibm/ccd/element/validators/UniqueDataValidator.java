@@ -69,9 +69,9 @@ public class UniqueDataValidator
 	public UniqueDataValidator(IEntry entry, Set changedEntryNodes)
 	{
 		m_entry = entry;
-		// The primary key is kept as its toString form, and the item and category queries match
-		// against that text.
-		m_primaryKeyValue = ((Object)((entry.getPrimaryKeyValue()).toString()));
+		// The primary key value is kept as is, and the item and category queries match
+		// against its text form.
+		m_primaryKeyValue = entry.getPrimaryKeyValue();
 		m_primaryKeyNodeId = ((entry.getContainer()).getSpec()).getPrimaryKeyNodeId();
 		m_container = entry.getContainer();
 		m_changedEntryNodes = changedEntryNodes;
@@ -229,9 +229,12 @@ public class UniqueDataValidator
 						// The query returns a single count; any value above zero means another
 						// category under the same parents already uses this path value.
 						if(matches.length > 0 && matches[0] > 0)
+						{
 							errors.addValidationError(new ValidationError(NodeValidationErrEnum.UNIQUENESS_ENUM, 
 								category.getMasterNode().getEntryNode(category.getCategoryTree().getPathAttribute().getPath()), 
 								AustinContext.getCurrentContext().getMessage(ResourceList.ELEMENT_ERROR_UNIQUENESS)));
+							valid = false;
+						}
 					}
 				}
 				// Categories fall through to the same unique-key and primary-key check as other
@@ -298,10 +301,10 @@ public class UniqueDataValidator
 					}
 				}
 				// false if another entry holds a duplicate
-				return valid;
+				return valid && !m_uniquenessViolated;
 			}
 			// otherwise no record that violates uniqueness
-			return !m_uniquenessViolated;
+			return valid && !m_uniquenessViolated;
 		}
 		catch(AustinException e)
 		{
