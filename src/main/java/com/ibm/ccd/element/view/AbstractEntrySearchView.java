@@ -292,9 +292,9 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
          } else {
             all_attrs = attrs;
          }
-         // Rows are built only when at least one attribute was already selected, so an added
-         // attribute alone produces no rows.
-         if (attrs != null && attrs.length > 0) {
+         // Rows are built when the combined list holds at least one attribute, so an added
+         // attribute alone also produces a row.
+         if (all_attrs != null && all_attrs.length > 0) {
             buildSearchInputRowsFromCategorySpecAttribs(all_attrs);
          }
       }
@@ -544,8 +544,10 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
     
       if (searchType.num == 17 || searchType.num == 12
                || searchType.num == 10) {
-		         // Possible values are never null here: when the attribute has a string
-		         // enumeration rule none are fetched and the list stays empty.
+		         // Possible values are null here when the spec or spec node cannot be
+		         // resolved; an empty list is used then.
+		         if (possibleValues == null)
+		            possibleValues = new HashSet();
 		         SelectInputCtrl altAttribCtrl = new SelectInputCtrl(name, (String[])possibleValues
 		                  .toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY));
 		         if (searchType.num == 12 ) {
