@@ -818,7 +818,7 @@ public class NodeView implements INodeView {
             // Calling equals on new_value keeps the comparison working when the attribute had no
             // previous value and old_value is null.
             if (! new_value.equals(old_value)) {
-                ret += AustinContext.getCurrentContext().getMessage(ResourceList.ELEMENT_INFO_ATTRIBUTE_MODIFIED_FOR_PATH, new Object[] {SpecAttributeEnum.FILE_TYPE_ENUM.toString(), SpecFileTypeEnum.getEnumFromDbName(new_value).toString(), SpecFileTypeEnum.getEnumFromDbName(old_value).toString(), StringUtils.escapeForHTML(this.getPath())});
+                ret += AustinContext.getCurrentContext().getMessage(ResourceList.ELEMENT_INFO_ATTRIBUTE_MODIFIED_FOR_PATH, new Object[] {SpecAttributeEnum.FILE_TYPE_ENUM.toString(), SpecFileTypeEnum.getEnumFromDbName(new_value).toString(), old_value == null ? null : SpecFileTypeEnum.getEnumFromDbName(old_value).toString(), StringUtils.escapeForHTML(this.getPath())});
             }
         }
         //
