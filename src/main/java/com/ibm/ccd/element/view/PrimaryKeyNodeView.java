@@ -166,7 +166,7 @@ public class PrimaryKeyNodeView extends HierarchalNodeView
 
 			// String1DProcessor yields one string per result row, so each element is one distinct
 			// catalog name.
-			String[] catalogArray = (String[])ThreadResource.getResourceForCurrentThread().getDBContext()
+			String[] catalogArray = selectStmt.length() == 0 ? new String[0] : (String[])ThreadResource.getResourceForCurrentThread().getDBContext()
 					.newQuery(selectStmt)
 					.execute(String1DProcessor.inst());
 
