@@ -345,7 +345,7 @@ public abstract class AbstractExporterImporter implements IEnvExporter, IEnvImpo
 	 * @param		tempFile		the file event writer to write to
 	 */
 	protected void writeEntityAttribute(Writer tempFile, String sName, String sAttr, String sAttrValue, String sEntityValue) throws IOException {
-		tempFile.write(	"<" + sName + " " + sAttr + "=" + "\"" + sAttrValue + "\">" + StringUtils.escapeForXML(sEntityValue) + "</" + sName + ">\n");
+		tempFile.write(	"<" + sName + " " + sAttr + "=" + "\"" + StringUtils.escapeForXML(sAttrValue) + "\">" + StringUtils.escapeForXML(sEntityValue) + "</" + sName + ">\n");
  	}
 
 	/**
@@ -474,11 +474,11 @@ public abstract class AbstractExporterImporter implements IEnvExporter, IEnvImpo
     }
 
 	protected void writePathDispAttribute(Writer tempFile, String sName, String sAttr) throws IOException {
-		if ( sAttr.indexOf(ExpImpConstants.defaultSpec) == 0 ) {
+		if ( sAttr.startsWith(ExpImpConstants.defaultSpec + "/") ) {
 			// A value inside the default spec, such as defaultSpec + "/" + defaultName, is written
 			// as an isDefault element with defaultField NAME, DISPNAME or PATH. Any other
 			// attribute name after the slash is written as PATH. Values that do not start with the
-			// default spec are written as plain text elements.
+			// default spec followed by a slash are written as plain text elements.
 			if ( sAttr.charAt(ExpImpConstants.defaultSpec.length()) == '/'  ) {
 				// The length + 1 skips the '/' that separates the spec from the attribute name.
 				String attrName = sAttr.substring(ExpImpConstants.defaultSpec.length() + 1 );
@@ -783,7 +783,9 @@ public abstract class AbstractExporterImporter implements IEnvExporter, IEnvImpo
 			} else if (sAction.equals("import")) {
 				ArrayList arrList= new ArrayList();
 				arrList.add(sImportFilePath);
-				expImp.importEnv(arrList, null, expimpLogger);
+				EnvObjectContainer envContainer= new EnvObjectContainer();
+				envContainer.setType(sType);
+				expImp.importEnv(arrList, envContainer, expimpLogger);
 			} else {
 			    printErrorAndExit("Invalid value for <" + sAction + ">");
 			}
