@@ -364,7 +364,7 @@ public class AlertsExporterImporter extends AbstractExporterImporter {
             // write 'distribution groups'
             String alertDstGroups = StringUtils.checkString( alertSubsc.getDistGrps(), "" );
             writeGroupHeader( writer, XML_DISTRIBUTION_GROUPS );
-            if ( alertDstGroups.trim() != "" ) {
+            if ( alertDstGroups.trim().length() != 0 ) {
                 // it's sure there are distribution groups - each of them is retrieved and exported
             	if(alertDstGroups.indexOf("|")!=-1) {
                     StringTokenizer distGroups = new StringTokenizer( alertDstGroups, "|" );
@@ -397,7 +397,7 @@ public class AlertsExporterImporter extends AbstractExporterImporter {
             // write 'distribution'
             String distributions = StringUtils.checkString( alertSubsc.getDists(), "" );
             writeGroupHeader( writer, XML_DISTRIBUTIONS );
-            if ( distributions.trim() != "" ) {
+            if ( distributions.trim().length() != 0 ) {
                 // it's sure there are distributions - each of them is retrieved and exported
             	if(distributions.indexOf("|")!=-1) {
                     StringTokenizer dists = new StringTokenizer( distributions, "|" );
@@ -426,7 +426,7 @@ public class AlertsExporterImporter extends AbstractExporterImporter {
             // write 'users'
             String userIds = StringUtils.checkString( alertSubsc.getUserIdList(), "" );
             writeGroupHeader( writer, XML_USERS );
-            if ( userIds.trim() != "" ) {
+            if ( userIds.trim().length() != 0 ) {
                 // it's sure there are users - each of them is retrieved and exported
             	if(userIds.indexOf("|")!=-1) {
             		StringTokenizer sUserIds = new StringTokenizer( userIds, "|" );
@@ -730,7 +730,7 @@ public class AlertsExporterImporter extends AbstractExporterImporter {
 	            String alertDstGroups = StringUtils.checkString( ads.getDistGrps(), "" );
 	            // The parsing here mirrors writeAlertToXML, so the dependents are the same names
 	            // that end up in the file.
-	            if ( alertDstGroups.trim() != "" ) {
+	            if ( alertDstGroups.trim().length() != 0 ) {
 
 	            	if(alertDstGroups.indexOf("|")!=-1) {
 
@@ -758,7 +758,7 @@ public class AlertsExporterImporter extends AbstractExporterImporter {
 
 	            // Retrieves the distribution given its id
 	            String distributions = StringUtils.checkString( ads.getDists(), "" );
-	            if ( distributions.trim() != "" ) {
+	            if ( distributions.trim().length() != 0 ) {
 
 	            	if(distributions.indexOf("|")!=-1) {
 	            		StringTokenizer dists = new StringTokenizer( distributions, "|" );
@@ -784,7 +784,7 @@ public class AlertsExporterImporter extends AbstractExporterImporter {
 	            
 	            // Retrieves the user given its id
 	            String userIds = StringUtils.checkString( ads.getUserIdList(), "" );
-	            if ( userIds.trim() != "" ) {
+	            if ( userIds.trim().length() != 0 ) {
 
 	            	if(userIds.indexOf("|")!=-1) {
 		            	StringTokenizer sUserIds = new StringTokenizer( userIds, "|" );
