@@ -503,9 +503,8 @@ public class AttrColsExporterImporter extends AbstractExporterImporter {
 					//save the new version of edited Attr col
 					attrGroup = new AttrGroup(ctx.getCompanyId(), existingId, sAttrColsName, AttributeGroupTypeEnum.getEnumFromDbName(sAttrColsType), sAttrColsDescription);
 					attrGroup.save();
-					// The group row is committed before its spec list is processed. A later
-					// failure in the list therefore has to be undone by the finally block.
-					ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+					// The update is committed together with its new spec list, so a later
+					// failure in the list is rolled back by the finally block.
 				} else {
 					//its create	
 				    attrGroup.setDescription(sAttrColsDescription);
@@ -575,10 +574,10 @@ public class AttrColsExporterImporter extends AbstractExporterImporter {
 							}
 						}
 					}
-					// All spec and node rows are committed together, after every spec has been
-					// processed.
-					ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 				}
+				// All spec and node rows are committed together, after every spec has been
+				// processed.
+				ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 				bSuccess=true;
 				return bSuccess;
 			}
@@ -590,8 +589,7 @@ public class AttrColsExporterImporter extends AbstractExporterImporter {
 		}
 		finally {
 			// Only a group created in this call is deleted on failure. An existing group that
-			// failed while its spec list was rebuilt keeps the rows already committed at the
-			// update step.
+			// failed while its spec list was rebuilt has its uncommitted update rolled back.
 			if (!bSuccess && isNewAttrGroup) {
 				try {
 					attrGroupDataGatherer.delete(attrGroup.getId());
@@ -600,6 +598,8 @@ public class AttrColsExporterImporter extends AbstractExporterImporter {
 				catch(Exception e) {
 					ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 				}
+			} else if (!bSuccess && attrGroup != null) {
+				ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 			}
 			ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp();
 		}		

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,7 +31,9 @@ import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
 import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
 import com.ibm.ccd.element.interfaces.ISpec;
+import com.ibm.ccd.envexpimp.utils.ExportImportLogger;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeCollection;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
@@ -165,5 +169,39 @@ public class EnvironmentRoundTripTest
         ItemImpl again = (ItemImpl) catalog.getItemByPrimaryKey("E-1");
         assertEquals(log, "Item 1", again.getAttributeValue("envItemSpec/name"));
         assertEquals(log, 2, again.getCategories().size());
+    }
+
+    @Test
+    public void aCollectionWhoseImportedUpdateFailsKeepsItsAttributes() throws Exception
+    {
+        TestDatabase.adminContext();
+        Context api = PIMContextFactory.getCurrentContext();
+        PrimarySpecImpl spec = (PrimarySpecImpl) ((SpecManagerImpl) api.getSpecManager()).createSpec("dAcSpec", Spec.Type.PRIMARY_SPEC);
+        String[] paths = { "dAcSpec/id", "dAcSpec/name" };
+        for (int i = 0; i < paths.length; i++)
+        {
+            AttributeDefinitionImpl attr = (AttributeDefinitionImpl) spec.createAttributeDefinition(paths[i], i);
+            ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.TYPE)).setValue("STRING");
+            ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE)).setValue("1");
+            ((AttributeDefinitionPropertyImpl) attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE)).setValue("1");
+        }
+        spec.setPrimaryKey("dAcSpec/id");
+        spec.save();
+        AttributeCollection collection = api.getAttributeCollectionManager().createAttributeCollection("dAc");
+        collection.save();
+        collection.addAttribute("dAcSpec/id");
+        collection.addAttribute("dAcSpec/name");
+
+        EnvObjectContainer list = new EnvObjectContainer();
+        list.setType("ATTRIBUTE_COLS");
+        list.add("dAc", "CREATE_OR_UPDATE");
+        File dir = Files.createTempDirectory("dAc").toFile();
+        File xml = new File((String) new AttrColsExporterImporter().exportEnv(list, dir.getPath() + "/", new ExportImportLogger()).get(0));
+        // the file names an attribute the spec does not have, so the update fails
+        String text = new String(Files.readAllBytes(xml.toPath()), "UTF-8");
+        Files.write(xml.toPath(), text.replace("<Attr name=\"name\">", "<Attr name=\"gone\">").getBytes("UTF-8"));
+        new AttrColsExporterImporter().importEnv(new ArrayList(Collections.singletonList(xml.getPath())), list, new ExportImportLogger());
+
+        assertEquals(2, api.getAttributeCollectionManager().getAttributeCollection("dAc").getAttributes().size());
     }
 }
