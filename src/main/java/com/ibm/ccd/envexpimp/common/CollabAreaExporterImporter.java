@@ -368,7 +368,7 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 			{
 				// This pattern matches the output of java.util.Date.toString(), which is what
 				// writeToXML writes for the Date element.
-				java.text.SimpleDateFormat dateformat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+				java.text.SimpleDateFormat dateformat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US);
 				// parse with a ParsePosition returns null instead of throwing when the text does
 				// not match. The line after it then fails and the outer catch reports an import
 				// error.
@@ -566,7 +566,12 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 				}
 			}
 		}
-		catch (Exception e){}
+		catch (Exception e)
+		{
+			abortXML = true;
+			expimpLogger.logError(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_EXPORTING_CA, new Object[]{XML_TYPE}).toString());
+			logger.error(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_EXPORTING_CA, new Object[]{XML_TYPE}), e);
+		}
 	}
 	
 	/**

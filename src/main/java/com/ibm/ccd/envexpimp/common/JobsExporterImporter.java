@@ -333,7 +333,7 @@ public class JobsExporterImporter extends AbstractExporterImporter
                 // This pattern must match Date.toString(), which the exporter uses to write the
                 // times, for example "Mon Jan 05 14:30:00 GMT 2009". A value that does not match
                 // parses to null rather than throwing, because a ParsePosition is passed.
-                SimpleDateFormat dateformat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy");
+                SimpleDateFormat dateformat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US);
                 Date nextRunningTime = dateformat.parse(scheduleNodes[i].getValue(XML_NEXTRUNTIME),
                                                     new ParsePosition(0));
                 Date timeInfo       = dateformat.parse(scheduleNodes[i].getValue(XML_RUNTIME),
