@@ -29,6 +29,7 @@ import com.ibm.ccd.element.interfaces.IContainer;
 import com.ibm.ccd.envexpimp.utils.ExportImportLogger;
 
 import java.io.IOException;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -187,8 +188,8 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 		int nTotalCount = 0;
 		
 		// The progress total is the number of nodes on a first pass, or the number of pending
-		// names on a retry. On a retry the file may hold more views than are pending, so messages
-		// can go past the total.
+		// names on a retry. On a retry the file may hold more views than are pending, and only
+		// the pending ones are imported.
 		if (alPendingObjList == null)
 		{
 			nTotalCount = aan.length;
@@ -201,6 +202,10 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 		for (int i=0; i < aan.length; i++)
 		{			
 			sCntViewName = aan[i].getValue("@name",false,true);						
+			if (alPendingObjList != null && !alPendingObjList.contains(sCntViewName))
+			{
+				continue;
+			}
 			bRetVal = buildContainerViewFromXML(aan[i]);
 			
 			if (bRetVal)
@@ -423,14 +428,16 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 	
     /**
      * Writes one ContainerView element with its container name and action. A DELETE entry carries
-     * only those two fields. Returns false if anything throws, and that can leave a partly written
-     * element in the writer.
+     * only those two fields. Returns false if anything throws, and then nothing is written to the
+     * writer.
      */
     private boolean writeContainerViewToXML(Writer writer, GenSecCviCtgView cntView, String sCntViewContainerName, String sActionMode)
     {
     	AustinContext ctx = AustinContext.getCurrentContext();
     	ICtgView ctgView = null;
     	boolean bSuccess = false;
+    	Writer target = writer;
+    	writer = new StringWriter();
 
     	try
         {
@@ -490,6 +497,7 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
     			}
 			}
     		writeGroupFooter(writer, XML_CONTAINER_VIEW);     		
+    		target.write(writer.toString());
     		
     		bSuccess = true;    		
         }
