@@ -127,7 +127,7 @@ public class DistributionGroupExporterImporter extends AbstractExporterImporter 
                         // pending re-run it stays on the pending list and is not added again, so
                         // the list does not fill with duplicates.
                         if(m_alPendingObj == null)
-                            m_envPendingObjects.addObject(ExportTypeEnum.DISTRIB_ENUM.db, 
+                            m_envPendingObjects.addObject(XML_DISTRIBUTION_GROUP, 
                                                 new PendingImportObjInfo(m_sFileName, sDistributionGroupName));
                     }
             
@@ -423,7 +423,7 @@ public class DistributionGroupExporterImporter extends AbstractExporterImporter 
             // Pending entries are read under the same key that _import uses to queue failed
             // groups. Only the file path of the first entry is kept, so all pending groups are
             // looked up again in that one file.
-            Iterator it = pendingObjects.getObjIterator(ExportTypeEnum.DISTRIB_ENUM.db);
+            Iterator it = pendingObjects.getObjIterator(XML_DISTRIBUTION_GROUP);
             if(it != null)
             {
                 // Once this list is non-null, _import switches to pending mode for the rest of
@@ -500,6 +500,8 @@ public class DistributionGroupExporterImporter extends AbstractExporterImporter 
         // The dependent names are collected into a set, so a distribution listed twice is reported
         // once.
         DistributionGroup distGroup = DistributionGroup.getByName(sDistGrpName.toString());
+        if (distGroup == null)
+            return alDependents;
         Distribution[] dists = distGroup.getDistributions();
         for (int i = 0; i < dists.length; i++)
         {
@@ -553,6 +555,8 @@ public class DistributionGroupExporterImporter extends AbstractExporterImporter 
                 AustinNode distGroupNode = an.getNode(XML_DISTRIBUTIONS);
 
                 // process all distributions in this group
+                if (distGroupNode == null)
+                    continue;
                 distNodes = distGroupNode.getNodes(XML_DISTRIBUTION_NAME);
                 for (int j = 0; j < distNodes.length; j++)
                 {
