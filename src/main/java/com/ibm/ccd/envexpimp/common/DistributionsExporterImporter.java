@@ -327,6 +327,7 @@ public class DistributionsExporterImporter extends AbstractExporterImporter {
 				GenDisDstMktDistribution genDist = GenDisDstMktDistributionTable.getByName(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), sDistName);
 				
 				genDist.setType(sDistType);
+				genDist.setDestination(sDestinationType);
 				genDist.setEmail(sEmail);
 				genDist.setHostname(sHostName);
 				genDist.setUserid(sUserId);
@@ -335,6 +336,7 @@ public class DistributionsExporterImporter extends AbstractExporterImporter {
 				genDist.setFrom(sFrom);
 				genDist.setTo(sTo);
 				genDist.setSub(sSubject);
+				genDist.setLocalpath(sLocalPath);
 				GenDisDstMktDistributionTable.update(ThreadResource.getResourceForCurrentThread().getDBContext(), genDist);
 			}
 			dist = null;
