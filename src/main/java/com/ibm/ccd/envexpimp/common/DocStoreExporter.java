@@ -96,7 +96,7 @@ public class DocStoreExporter implements IEnvExporter{
 				
 				// One action mode is looked up once and applied to every file found under the
 				// root.
-				String sActionMode = ObjNameAndActionMode.getActionModeForObjectName(docList,sDocFilePath);
+				String sActionMode = ObjNameAndActionMode.getActionModeForObjectName(docList,"*");
 				
 				if( sAllfilesFromRoot != null){
 					sAllfilesFromRootActionModes =new String[sAllfilesFromRoot.length];
