@@ -390,13 +390,14 @@ public class EnvObjectContainer {
 
 			} else if (this.currentHierarchy != null ) {
 
-				ArrayList attrCol = (ArrayList) hmHierarchyContent.get(this.currentHierarchy);
+				HashMap hmContent = this.objType.equals(ExportTypeEnum.ORG_HIERARCHY_CONTENT_ENUM.db) ? hmOrgHierarchyContent : hmHierarchyContent;
+				ArrayList attrCol = (ArrayList) hmContent.get(this.currentHierarchy);
 				if( attrCol == null ) {
 					attrCol = new ArrayList();
 				}
 
 				attrCol.add(sEntityName);
-				hmHierarchyContent.put(this.currentHierarchy, attrCol);
+				hmContent.put(this.currentHierarchy, attrCol);
 
 				currentObjectCount++;
 
