@@ -185,6 +185,9 @@ public class EnvironmentExporter {
 
       docWriter = new AustinWriter(sImportFilePath);
       XMLUtils.write(xmlDoc, docWriter);
+      docWriter.flush();
+      docWriter.close();
+      docWriter = null;
 
       if (!sDocName.endsWith(".zip"))
         sDocName += ".zip";
