@@ -54,6 +54,7 @@ import com.ibm.ccd.workflow.interfaces.IStepAtPath;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -224,16 +225,8 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 		} else {
 				
 			// Only the REPLACE-style action can reach here with an existing feed (CREATE_OR_UPDATE
-			// and CREATE were rejected above), and the old feed is deleted before the new one is
-			// built. If a later lookup fails, the old feed is already gone.
-			try {
-				if (existingfeed != null){
-					Feed.deleteById(existingfeed.getFeedId());
-				}
-			} catch (AustinException e1) {
-				e1.printStackTrace();
-				return false;
-			}
+			// and CREATE were rejected above), and the old feed is deleted only after every
+			// dependency has been found, just before the new one is built.
 			 
 			try {
 				String sCharsetName = an.getValue(XML_CHARSET, false);
@@ -287,14 +280,7 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 				//see if we need to generate the importscript - only if a file spec was specified
 				//and no script was specified
 				String sScriptName = an.getValue(XML_SCRIPTPATH, false);
-				// A default import script is generated only when the file names a file spec but no
-				// script; an explicit script always wins.
-				if( sScriptName == null && sFileSpecName !=null )
-				{
-					ISpec spec = ctx.getCatalogMgr().getSpecByName(sFileSpecName, ctx.getCompanyId() );
-					GenerateImportScript gen = new GenerateImportScript(spec);
-					sScriptName = gen.generateDefault();
-				}
+
 
 				String sSourceName = an.getValue(XML_DATASOURCE, false);
 				String sSpecMapName = readSpecMapAttribute(an.getNode(XML_SPECMAP, false));
@@ -340,6 +326,15 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 							return false;
 						}
 					}
+				}
+
+				// A default import script is generated only when the file names a file spec but no
+				// script; an explicit script always wins.
+				if( sScriptName == null && sFileSpecName !=null )
+				{
+					ISpec scriptSpec = ctx.getCatalogMgr().getSpecByName(sFileSpecName, ctx.getCompanyId() );
+					GenerateImportScript gen = new GenerateImportScript(scriptSpec);
+					sScriptName = gen.generateDefault();
 				}
 
 				if( sSpecMapName != null )
@@ -410,6 +405,15 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 				{
 					expimpLogger.logError(ctx.getErrorMessage( ResourceList.ENVEXPIMP_ERROR_DATASOURCE_NOT_FOUND_FOR_FEED, 
 							new Object[] {sSourceName}).toString());
+					return false;
+				}
+
+				try {
+					if (existingfeed != null){
+						Feed.deleteById(existingfeed.getFeedId());
+					}
+				} catch (AustinException e1) {
+					e1.printStackTrace();
 					return false;
 				}
 	
@@ -540,11 +544,13 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 
 	/**
 	 * Writes one feed element. For DELETE only the name and action are written, because import
-	 * needs nothing else to delete. Returns false without a footer when the approver cannot be
-	 * resolved, leaving the header already written.
+	 * needs nothing else to delete. When the approver cannot be resolved, or anything throws,
+	 * false is returned and nothing is written to the writer.
 	 */
 	private boolean writeToXML(Writer writer, Feed feed, String sActionMode) {
 		AustinContext ctx = AustinContext.getCurrentContext();
+		Writer target = writer;
+		writer = new StringWriter();
 
 		try {
 			writeGroupHeader(writer, XML_TYPE);
@@ -655,6 +661,7 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 				
 			}
 			writeEntityFooter(writer);
+			target.write(writer.toString());
 			return true;
 		} catch (Exception e) {
 			expimpLogger.logError(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_EXPORTING_FEED, new Object[] { feed.getName() }).toString());
@@ -809,8 +816,10 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 			GenSecScuUser genApprover = null;
 			try {
 				wflReq = GenAppReqRequestTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), feed.getRequestId());
-				int nApproverId = wflReq.getApproverId();
-				genApprover = GenSecScuUserTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), nApproverId);
+				if (wflReq != null) {
+					int nApproverId = wflReq.getApproverId();
+					genApprover = GenSecScuUserTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), nApproverId);
+				}
 			} finally {
 				// An approver that cannot be resolved is simply left out of the dependents here,
 				// unlike writeToXML, which fails the feed.
