@@ -27,6 +27,7 @@ import com.ibm.ccd.envexpimp.utils.ExpImpConstants;
 import com.ibm.ccd.envexpimp.utils.ExportImportLogger;
 
 import java.io.IOException;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -239,6 +240,8 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
 	
 	private boolean writeHierMapToXML(AustinContext ctx, Writer writer, ICategoryTree srcHier, ICategoryTree dstHier,String sActionMode) {
 		boolean bSuccess = false;
+		Writer target = writer;
+		writer = new StringWriter();
 		try {
 			writeEntityHeader(writer);
 			writeEntityAttribute(writer, XML_ACTION, sActionMode);
@@ -304,6 +307,7 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
 			}
 			
 			writeEntityFooter(writer);
+			target.write(writer.toString());
 			bSuccess = true;
 		} catch (Exception e) {
 			logger.error(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_EXPORTING_HIERMAP, new Object[] { srcHier.getName() }), e);
@@ -321,7 +325,7 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
 		String subPath = value.substring(value.indexOf("/")+1);
 
 		if(checkDefaultLktHierarchy(hierarchy)){
-			writer.write("<"+sName+" isDefault=\"true\" defaultHierarchy=\"DEFAULT_LKT\" subPath=\""+subPath+"\"");
+			writer.write("<"+sName+" isDefault=\"true\" defaultHierarchy=\"DEFAULT_LKT\" subPath=\""+escapeAttr(subPath)+"\"");
 			if(hasEndofTag){
 				writer.write(" />\n");
 			}else{
@@ -336,7 +340,7 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
 			if(ExpImpConstants.defaultOrg.equals(subPath)){
 				subPath = "###";
 			}
-			writer.write("<"+sName+" isDefault=\"true\" defaultHierarchy=\"DEFAULT_ORG\" subPath=\""+subPath+"\"");
+			writer.write("<"+sName+" isDefault=\"true\" defaultHierarchy=\"DEFAULT_ORG\" subPath=\""+escapeAttr(subPath)+"\"");
 			if(hasEndofTag){
 				writer.write(" />\n");
 			}else{
@@ -347,6 +351,10 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
 		}
 		
 		return  isDefault;	
+	}
+	
+	private static String escapeAttr(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 	
 	//check whether the node represents a default hierarchy (LKT or ORG)
