@@ -748,6 +748,7 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
     			alObjects.add("*");
     			System.out.println(" ...........Export Started");
     			source._export(writer, alObjects, expLogger);
+    			writer.close();
     		}
     		if(function.equals("import"))
     		{

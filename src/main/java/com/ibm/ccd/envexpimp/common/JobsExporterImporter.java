@@ -262,9 +262,9 @@ public class JobsExporterImporter extends AbstractExporterImporter
             }
             catch (Exception e) 
             {
-                // The catch path also commits, not rolls back, so whatever the failed delete
-                // already wrote stays; cleanUp in finally runs on both paths.
-                ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+                // The catch path rolls back, so whatever the failed delete already wrote is
+                // undone; cleanUp in finally runs on both paths.
+                ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
                 expimpLogger.logError(ctx.getMessage(ResourceList.SCHEDULER_INFO_ERROR_DELETING_JOB));
                 success = false;
             }
@@ -714,13 +714,14 @@ public class JobsExporterImporter extends AbstractExporterImporter
         try
         {
         	if(function.equals("export")) {
-    	        // The writer is never flushed or closed before System.exit, so data held in the
-    	        // buffer may not reach the file.
+    	        // The writer is closed after the export, so data held in the buffer reaches the
+    	        // file before System.exit.
     	        writer = new BufferedWriter(new AustinWriter("./schedules.xml"));
     	        ArrayList alObjects = new ArrayList();
     	        alObjects.add("*");
     	        System.out.println(" ...........Export Started");
     	        sch._export(writer, alObjects, expLogger);
+    	        writer.close();
         	}
             if(function.equals("import")) 
     	    {

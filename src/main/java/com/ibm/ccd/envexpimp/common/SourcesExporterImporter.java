@@ -467,6 +467,7 @@ public class SourcesExporterImporter extends AbstractExporterImporter
 				    alObjects.add("*");
 					System.out.println (" ...........Export Started");
 					source._export(writer,alObjects,expLogger);
+					writer.close();
 		   		}
 				if (function.equals("import")) 
 		   		{
