@@ -461,7 +461,7 @@ public class QueuesExporterImporter extends AbstractExporterImporter
 		try
 		{
 			// A null iterator means no queues are pending, and nothing is imported.
-			Iterator it = pendingObjects.getObjIterator(XML_QUEUE);
+			Iterator it = (pendingObjects == null) ? null : pendingObjects.getObjIterator(XML_QUEUE);
 			if(it == null)
 			{
 				//nothing to do here
