@@ -519,6 +519,7 @@ public class ReportsExporterImporter extends AbstractExporterImporter
 				alObjects.add("*");
 				
 				report._export(writer, alObjects, expLogger);
+				writer.close();
 			}
 			
 			if(function.equals("import"))
@@ -552,7 +553,9 @@ public class ReportsExporterImporter extends AbstractExporterImporter
 		AustinContext ctx = AustinContext.getCurrentContext();
 		IReport rpt = ctx.getReportMgr().getReportByName(
 			sReportName.toString());
-		// A report name that does not exist makes rpt null and this line throws.
+		// A report name that does not exist makes rpt null and yields an empty list.
+		if (rpt == null)
+			return alDependencies;
 		String sDistName = rpt.getDestinationName();
 		Set distSet = new ArraySet();
 		distSet.add(sDistName);
