@@ -357,7 +357,7 @@ public class RoleLocaleAccessExporterImporter implements IEnvExporter, IEnvImpor
             // LocaleAccess elements from the file.
             if ("DELETE".equals(sActionMode)) {
             	return (deleteRoleLocales(genRole.getRoleId()));
-            } else if ("CREATE_OR_UPDATE".equals(sActionMode) || "UPDATE".equals(sActionMode)) {
+            } else if ("CREATE_OR_UPDATE".equals(sActionMode) || "UPDATE".equals(sActionMode) || "CREATE".equals(sActionMode)) {
             	AustinNode[] anLocales = an.getNodes(XML_LOCALES);
             	boolean localePresent = true;
             	// Only the first LocaleAccessList element is read; any further lists are ignored.
@@ -607,13 +607,16 @@ public class RoleLocaleAccessExporterImporter implements IEnvExporter, IEnvImpor
 		for (int i=0; i<roleAttr.length; i++) {
 			String sRoleAttrName = roleAttr[i].getName(); 
 			StringTokenizer st = new StringTokenizer(sRoleAttrName,"_");
-			// Only names that split on "_" into exactly four tokens are read, e.g.
-			// "ROLE_LOCALES_CATALOG_42" gives type "CATALOG" and id 42; names with more or fewer
-			// parts add no dependent.
-			if(st.countTokens() == 4){
+			// Only names that split on "_" into exactly four tokens, or category tree names of
+			// five tokens, are read, e.g. "ROLE_LOCALES_CATALOG_42" gives type "CATALOG" and
+			// id 42; other names add no dependent.
+			if(st.countTokens() == 4 || (st.countTokens() == 5 && sRoleAttrName.startsWith("ROLE_LOCALES_CATEGORY_TREE_"))){
 				st.nextToken();
 				st.nextToken();
 				String sCntType = st.nextToken();
+				if (st.countTokens() == 2) {
+					st.nextToken();
+				}
 				int objId = StringUtils.checkInt(st.nextToken(), -1);			
 				// Every four-token name whose type is not the catalog enum value is looked up as a
 				// category tree.
