@@ -577,7 +577,14 @@ public class RolesExporterImporter implements IEnvExporter, IEnvImporter {
 		}
 		// If the reader could not be opened it stays null and the error surfaces from the parse,
 		// not from the catch above.
-		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
+		AustinNode anRoot;
+		try {
+			anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
+		} finally {
+			if (reader != null) {
+				reader.close();
+			}
+		}
 		AustinNode an = anRoot.getNode(XML_ROLE);
 		String sRoleName = an.getValue(XML_NAME);
 				        
