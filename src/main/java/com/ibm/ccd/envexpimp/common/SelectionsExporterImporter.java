@@ -488,11 +488,12 @@ public class SelectionsExporterImporter extends AbstractExporterImporter {
                 dynamicSelection.toDB();
             }
             
-            // Both selection types are committed here. An exception before this point returns
-            // false without an explicit rollback.
+            // Both selection types are committed here. An exception before this point is rolled
+            // back below and returns false.
             ThreadResource.getResourceForCurrentThread().getDBContext().commit();
             
         } catch (Exception e) {
+            ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
             expimpLogger.logError(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_IMPORTING_SEL, new Object[] { selName }).toString());
             // The cause is logged at debug level only; the user-facing log gets just the generic
             // import error.
