@@ -286,7 +286,8 @@ public class SpecsExporter implements IEnvExporter
     }
 
     /**
-     * Returns the path of the written file, or null when the spec cannot be found or is skipped.
+     * Returns the path of the written file, or null when the spec cannot be found, is skipped or
+     * could not be written.
      */
     String exportSpec(String specId, String sDocFilePath, int nCurrSpecCount,String sActionMode) throws AustinException
     {
@@ -366,6 +367,7 @@ public class SpecsExporter implements IEnvExporter
 	        else
 	        {
 	        	expimpLogger.logError(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_EXPORTING_SPEC, new Object[]{sSpecName}).toString());
+	        	return null;
 	        }
 	        return sFullPath;
         }
