@@ -270,12 +270,12 @@ public boolean writeUDLContentToCSV(Writer writer, int containerType, int contai
 				}
 			}
 			
-			// Only the text column is quoted, with inner quotes doubled; a comma in a primary key
-			// or category path would move the later columns.
+			// Text, key, tree name and path columns are quoted, with inner quotes doubled, so a
+			// comma inside them stays in its column.
 			dataWriter.write(logEntries[i].getDate().toString()+","+
-							 entryPK+","+
-							 catTreeName+","+
-							 catPK+","+
+							 quoteCSVField(entryPK)+","+
+							 quoteCSVField(catTreeName)+","+
+							 quoteCSVField(catPK)+","+
 							 "\""+StringUtils.replaceCharWithStr(logEntries[i].getLog(), '"', "\"\"")+"\""+
 							 "\n");
 		}
@@ -296,6 +296,18 @@ public boolean writeUDLContentToCSV(Writer writer, int containerType, int contai
 	}
 	
 	return bSuccess;
+}
+
+/**
+ * Quotes a non-empty CSV field, doubling inner quotes; empty or null values are returned as is.
+ */
+private static String quoteCSVField(String s)
+{
+	if(s == null || s.length() == 0)
+	{
+		return s;
+	}
+	return "\""+StringUtils.replaceCharWithStr(s, '"', "\"\"")+"\"";
 }
     
     /**
