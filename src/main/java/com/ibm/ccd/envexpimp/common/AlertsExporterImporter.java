@@ -830,7 +830,7 @@ public class AlertsExporterImporter extends AbstractExporterImporter {
      * Collects the distribution groups, distributions and users referenced by
      * the named alert in the given import file.
      */
-    public List getDependentsForImport( String sType, String sName, Object sPath ) {
+    public List getDependentsForImport( String sType, String sName, Object sPath ) throws IOException {
         // holds the list of objects that must be imported too
         ArrayList alDependentObjs = new ArrayList();
 
@@ -840,7 +840,7 @@ public class AlertsExporterImporter extends AbstractExporterImporter {
             reader = new AustinReader( (String)sPath );
         }
         catch( IOException e ){
-            e.printStackTrace();
+            throw e;
         }
 
         // get all nodes

@@ -630,8 +630,8 @@ public class CAPExporterImporter extends AbstractExporterImporter {
 		try {
 			reader = new AustinReader((String)sPath);
 		} catch (java.io.IOException e) {
-			// If opening fails, reader stays null and is still passed to XMLUtils.read below.
-			e.printStackTrace();
+			// A file that cannot be opened throws its IOException to the caller.
+			throw e;
 		}
 
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());

@@ -1573,7 +1573,7 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 		try {
 			reader = new AustinReader((String)sPath);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		
 AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());

@@ -907,7 +907,7 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 	/**
 	 * Gets the dependents for import.
 	 */	
-	public List getDependentsForImport(String sType,String sName,Object sPath)
+	public List getDependentsForImport(String sType,String sName,Object sPath) throws IOException
 	{
 		ArrayList alDependentObjs = new ArrayList();
 		Set wfSet = new ArraySet();
@@ -922,7 +922,7 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 		}
 		catch (IOException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes(XML_TYPE);

@@ -1210,7 +1210,7 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 	 * imported from the file at sPath. The view kind comes from the local name of the
 	 * ContainerView element's parent.
 	 */
-	public List getDependentsForImport(String sType, String sName, Object sPath)
+	public List getDependentsForImport(String sType, String sName, Object sPath) throws IOException
     {
 		ArrayList alDependentObjs = new ArrayList(); 
 		Set acSet = new ArraySet();
@@ -1219,12 +1219,12 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 		AustinReader reader = null;
 		try 
 		{
-			// If the file cannot be opened, reader stays null and the XML read below fails.
+			// A file that cannot be opened throws its IOException to the caller.
 			reader = new AustinReader((String)sPath);
 		} 
 		catch (IOException e) 
 		{			
-			e.printStackTrace();
+			throw e;
 		}
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		

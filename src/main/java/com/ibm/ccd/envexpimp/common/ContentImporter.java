@@ -512,7 +512,7 @@ public class ContentImporter implements IEnvImporter {
      * Content types are mapped to their definition types, and any other type is passed through
      * unchanged. With no Container nodes the list is empty.
      */
-    public List getDependentsForImport(String sType, String sName, Object sPath) {
+    public List getDependentsForImport(String sType, String sName, Object sPath) throws IOException {
         ArrayList alDependentObjs = new ArrayList();
         // The set collapses duplicate container names into one.
         Set conNameSet = new ArraySet();
@@ -520,7 +520,7 @@ public class ContentImporter implements IEnvImporter {
         try {
             reader = new AustinReader((String)sPath);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         }
         AustinNode root = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
         AustinNode[] anContainers = root.getNodes("Container", false);

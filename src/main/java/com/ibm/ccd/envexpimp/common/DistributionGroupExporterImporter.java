@@ -519,7 +519,7 @@ public class DistributionGroupExporterImporter extends AbstractExporterImporter 
      * @param sPath
      * @return
      */
-    public List getDependentsForImport(String sType, String sName, Object sPath)
+    public List getDependentsForImport(String sType, String sName, Object sPath) throws IOException
     {
         ArrayList alDependentObjs = new ArrayList();
         Set disSet = new ArraySet();
@@ -529,7 +529,7 @@ public class DistributionGroupExporterImporter extends AbstractExporterImporter 
         try {
             reader = new AustinReader((String)sPath);
         } catch (IOException e1) {
-            e1.printStackTrace();
+            throw e1;
         }
         
         // build austinNode tree

@@ -840,7 +840,7 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 	 * own set; only non-empty sets are returned. Generated file spec and spec map names keep the
 	 * marker appended by the read helpers.
 	 */
-	public  List getDependentsForImport(String sType, String sName, Object sPath){ 
+	public  List getDependentsForImport(String sType, String sName, Object sPath) throws IOException { 
 		List alDependentObjs = new ArrayList();
 		AustinReader reader = null;
 		Set catSet = new ArraySet();
@@ -853,7 +853,7 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 		try {
 			reader = new AustinReader((String)sPath);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes(XML_TYPE);

@@ -878,7 +878,7 @@ public class HierarchiesExporterImporter extends AbstractExporterImporter {
 		try {
 			reader = new AustinReader((String) sPath);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		AustinNode anRoot 	= new AustinNode(com.ibm.ccd.common.util.XMLUtils.read(reader,false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes(XML_HIERARCHY,false);

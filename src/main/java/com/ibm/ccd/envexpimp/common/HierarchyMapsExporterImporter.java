@@ -596,11 +596,10 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
 		Set hieSet = new ArraySet();
 		AustinReader reader = null; 
 		try {
-			// If opening fails the trace is printed and reader stays null, which is then handed to
-			// XMLUtils.read.
+			// A file that cannot be opened throws its IOException to the caller.
 			reader = new AustinReader((String)sPath);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes(XML_HIERMAP, false);

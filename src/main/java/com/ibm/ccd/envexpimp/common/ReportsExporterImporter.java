@@ -571,7 +571,7 @@ public class ReportsExporterImporter extends AbstractExporterImporter
 	 * @param sName from the import.xml for this export type 
 	 * @param sPath file location of the xml
 	 */
-    public List getDependentsForImport(String sType, String sName, Object sPath)
+    public List getDependentsForImport(String sType, String sName, Object sPath) throws IOException
 	{
 		ArrayList alDependentObjs = new ArrayList();
 		Set disSet = new ArraySet();
@@ -580,10 +580,10 @@ public class ReportsExporterImporter extends AbstractExporterImporter
 		try {
 			reader = new AustinReader((String)sPath);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		
-		// If the file cannot be opened the reader stays null and parsing proceeds with it.
+		// A file that cannot be opened has already thrown its IOException to the caller.
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes( XML_TYPE ); 
 

@@ -659,10 +659,10 @@ public class RoleLocaleAccessExporterImporter implements IEnvExporter, IEnvImpor
     	try{
     		reader = new AustinReader((String)sPath);
     	}catch(IOException e){
-    		e.printStackTrace();
+    		throw e;
     	}
     	
-    	// If opening the file failed the reader stays null and is still passed to the XML parser.
+    	// A file that cannot be opened has already thrown its IOException to the caller.
     	AustinNode anRoot =  new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
     	if (reader != null) {
     		reader.close();

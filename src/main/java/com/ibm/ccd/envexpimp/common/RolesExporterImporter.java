@@ -573,10 +573,9 @@ public class RolesExporterImporter implements IEnvExporter, IEnvImporter {
 		try {
 			reader = new AustinReader( (String) sPath);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
-		// If the reader could not be opened it stays null and the error surfaces from the parse,
-		// not from the catch above.
+		// A file that cannot be opened has already thrown its IOException to the caller.
 		AustinNode anRoot;
 		try {
 			anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());

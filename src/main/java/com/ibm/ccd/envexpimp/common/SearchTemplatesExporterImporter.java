@@ -622,15 +622,14 @@ public class SearchTemplatesExporterImporter extends AbstractExporterImporter
         ArrayList alDependentObjs = new ArrayList();
         Set conSet = new ArraySet();
         AustinReader reader = null;
-        // If the file cannot be opened, the exception is only printed and reader stays null before
-        // it is read.
+        // A file that cannot be opened throws its IOException to the caller.
         try
         {
             reader = new AustinReader((String) sPath);
         }
         catch (IOException e)
         {
-            e.printStackTrace();
+            throw e;
         }
         AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
         // Nodes are matched only by the entity type element name here, not by the singular name

@@ -601,11 +601,10 @@ public class SelectionsExporterImporter extends AbstractExporterImporter {
         
          AustinReader reader = null;
          try {                      
-         // If the file cannot be opened, the error is only printed and reader stays null for the
-         // read below.
+         // A file that cannot be opened throws its IOException to the caller.
          reader = new AustinReader ((String)sPath); 
          } catch(IOException e) {
-                 e.printStackTrace();
+                 throw e;
          }
          AustinNode anRoot = new AustinNode (XMLUtils.read (reader, false).getDocumentElement ());
                  

@@ -1449,10 +1449,9 @@ public class SyndicationExporterImporter extends AbstractExporterImporter
 		}
 		catch (IOException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
-		// If the reader could not be opened, the stack trace is printed and a null reader is
-		// passed on here, so the read itself decides what happens for a missing file.
+		// A file that cannot be opened has already thrown its IOException to the caller.
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false)
 				.getDocumentElement());
 

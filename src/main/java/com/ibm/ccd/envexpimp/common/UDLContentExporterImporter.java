@@ -708,10 +708,9 @@ public List getDependentsForImport(String sType, String sName, Object sPath)
     reader = new AustinReader((String)sPath);
     }
     catch(IOException e)  {
-    e.printStackTrace();
+    throw e;
     }
-     // If opening the file fails, the exception is only printed and reader stays null when passed
-     // to XMLUtils.read.
+     // A file that cannot be opened has already thrown its IOException to the caller.
      AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
      AustinNode aan[] = anRoot.getNodes(XML_UDL_CONTENT);
     

@@ -463,7 +463,7 @@ public class UDLExporterImporter extends AbstractExporterImporter
             
         } catch (IOException e)
         {
-            e.printStackTrace();
+            throw e;
         }
 
         AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());

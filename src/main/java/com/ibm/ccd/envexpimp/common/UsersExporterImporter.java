@@ -629,7 +629,7 @@ public class UsersExporterImporter extends AbstractExporterImporter {
         try {
             reader = new AustinReader((String) sPath);
         } catch (IOException e1) {
-            e1.printStackTrace();
+            throw e1;
         }
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		String sUserName;

@@ -1910,7 +1910,7 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
 		try {
 			reader = new AustinReader((String)sPath);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
         AustinNode[] aan = anRoot.getNodes(XML_WORKFLOW, false);
