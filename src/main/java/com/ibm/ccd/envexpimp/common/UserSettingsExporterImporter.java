@@ -50,8 +50,8 @@ public class UserSettingsExporterImporter extends AbstractExporterImporter{
     // import specific
     private ArrayList alPendingObjList = null;
     /**
-     * Shared by every instance and thread, and entries are never removed. It maps a user name to
-     * its user id stored as a decimal string, and only names found in the database are added, so
+     * Shared by every instance and thread, and entries are never removed. It maps a company id and
+     * user name to its user id stored as a decimal string, and only names found in the database are added, so
      * an unknown name queries the database on every lookup.
      */
     private static HashMap hmNameToId = new HashMap();
@@ -325,13 +325,13 @@ public class UserSettingsExporterImporter extends AbstractExporterImporter{
 
     private int getUserIdByName(String sUsername) {
         int id = -1;
+        AustinContext ctx = AustinContext.getCurrentContext();
+        String sKey = ctx.getCompanyId() + ":" + sUsername; //$NON-NLS-1$
         // A cache miss or a non-numeric entry yields -1 and falls through to the database lookup.
-        id = StringUtils.checkInt((String)hmNameToId.get(sUsername),-1);
+        id = StringUtils.checkInt((String)hmNameToId.get(sKey),-1);
 
         if (id == -1) {
-            AustinContext ctx = AustinContext.getCurrentContext();
-            // The lookup is scoped to the current company, but the cache key is the user name
-            // alone.
+            // The lookup is scoped to the current company, and so is the cache key.
             GenSecScuUser genUser =
                 GenSecScuUserTable.getByUserCompany(ThreadResource.
                         getResourceForCurrentThread().getDBContext(),
@@ -340,7 +340,7 @@ public class UserSettingsExporterImporter extends AbstractExporterImporter{
             if (genUser != null) {
                 id = genUser.getUserId();
                 // The id is cached as a string to match the string parsing above.
-                hmNameToId.put(sUsername, id + "");
+                hmNameToId.put(sKey, id + "");
             }
         }
 
