@@ -23,6 +23,7 @@ import com.ibm.ccd.envexpimp.utils.ExpImpConstants;
 import com.ibm.ccd.envexpimp.utils.ExportImportLogger;
 
 import java.io.IOException;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -260,6 +261,8 @@ public class UsersExporterImporter extends AbstractExporterImporter {
 
 		boolean bSuccess = false;
 		AustinContext ctx = AustinContext.getCurrentContext();
+		Writer target = writer;
+		writer = new StringWriter();
 
 		try {
 			String sUserName = user.getUsername();
@@ -325,6 +328,7 @@ public class UsersExporterImporter extends AbstractExporterImporter {
 			
 			// Write footer
 			writeEntityFooter(writer);
+			target.write(writer.toString());
 
 			bSuccess = true;
 		} catch (Exception e) {
