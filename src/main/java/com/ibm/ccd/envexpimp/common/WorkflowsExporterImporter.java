@@ -50,6 +50,7 @@ import java.io.IOException;
 import java.io.Writer;
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -57,6 +58,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -1038,10 +1040,16 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
                 deadline.setDuration(lDuration);
             } else if (deadlineType == WorkflowDeadlineTypeEnum.DATE_ENUM) {
                 try {
-                    // The date is parsed with the default locale's date format. A value that does
-                    // not parse aborts this step via AustinException.
-                    DateFormat df = DateFormat.getDateInstance();
-                    Date dDate = df.parse(sStepDeadline);
+                    // The date is parsed in the form export writes it (Date.toString()), and
+                    // otherwise with the default locale's date format. A value that parses with
+                    // neither aborts this step via AustinException.
+                    Date dDate;
+                    try {
+                        dDate = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(sStepDeadline);
+                    } catch (ParseException pe1) {
+                        DateFormat df = DateFormat.getDateInstance();
+                        dDate = df.parse(sStepDeadline);
+                    }
                     deadline.setDate(dDate);
                 } catch (ParseException pe) {
                     throw new AustinException(pe);

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,6 +40,8 @@ import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.hierarchy.category.Category;
 import com.ibm.pim.spec.Spec;
+import com.ibm.pim.workflow.Workflow;
+import com.ibm.pim.workflow.WorkflowStep;
 
 /**
  * A spec, and a hierarchy's categories and a catalog's items mapped to them, exported into an
@@ -203,5 +206,35 @@ public class EnvironmentRoundTripTest
         new AttrColsExporterImporter().importEnv(new ArrayList(Collections.singletonList(xml.getPath())), list, new ExportImportLogger());
 
         assertEquals(2, api.getAttributeCollectionManager().getAttributeCollection("dAc").getAttributes().size());
+    }
+
+    @Test
+    public void aStepWithADateTimeoutComesBackFromTheExport() throws Exception
+    {
+        TestDatabase.adminContext();
+        Context api = PIMContextFactory.getCurrentContext();
+        Workflow wfl = api.getWorkflowManager().createItemWorkflow("dDateWfl", "timed review");
+        WorkflowStep review = wfl.addStep("Review", "check the item", WorkflowStep.Type.MODIFY_STEP);
+        review.addPerformer(api.getCurrentUser());
+        wfl.getInitialStep().setNextStep("SUCCESS", review);
+        review.setNextStep("DONE", wfl.getSuccessStep());
+        // exported in the text form of a date, as Date.toString() gives it
+        Date due = new Date(4102444800000L);
+        review.setTimeoutDate(due);
+        wfl.save();
+
+        EnvObjectContainer list = new EnvObjectContainer();
+        list.setType("WORKFLOW");
+        list.add("dDateWfl", "CREATE_OR_UPDATE");
+        File dir = Files.createTempDirectory("dWfl").toFile();
+        List files = new WorkflowsExporterImporter().exportEnv(list, dir.getPath() + "/", new ExportImportLogger());
+        api.getWorkflowManager().getWorkflow("dDateWfl").delete();
+        assertNull(api.getWorkflowManager().getWorkflow("dDateWfl"));
+        ExportImportLogger log = new ExportImportLogger();
+        new WorkflowsExporterImporter().importEnv(new ArrayList(files), list, log);
+
+        Workflow back = api.getWorkflowManager().getWorkflow("dDateWfl");
+        assertNotNull(log.getDebugLog(), back);
+        assertEquals(due, back.getStep("Review").getTimeoutDate());
     }
 }
