@@ -35,6 +35,7 @@ import javax.xml.transform.sax.SAXSource;
 
 import org.apache.xml.serialize.OutputFormat;
 import org.apache.xml.serialize.XMLSerializer;
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
@@ -377,8 +378,10 @@ public class Migrator
 	 */
 	private static void setToCurrentVersion(Node node)
 	{
-		// The document's first child is taken to be the root element.
+		// The document's first element child is taken to be the root element.
 		Node rootElement = node.getFirstChild();
+		while (rootElement != null && rootElement.getNodeType() != Node.ELEMENT_NODE)
+			rootElement = rootElement.getNextSibling();
 		if (rootElement != null)
 		{
 			NamedNodeMap attrs = rootElement.getAttributes();
@@ -522,7 +525,7 @@ public class Migrator
 		{
 			if (m_opt.getProperty("debug") != null)
 				System.out.println(currentContext.getMessage(ResourceList.ENVEXPIMP_INFO_PROCESSING_AUTO_TRANSFORM, entryName).toString());
-			autoTranformer.tranform(m_autoTransformerFactory.getTransformerContext(), node.getFirstChild());
+			autoTranformer.tranform(m_autoTransformerFactory.getTransformerContext(), ((Document)node).getDocumentElement());
 		}
 		else
 		{
@@ -531,7 +534,7 @@ public class Migrator
 		}
 
 		// Now write out the file to the output zip file
-		Element ele = (Element)node.getFirstChild();
+		Element ele = ((Document)node).getDocumentElement();
 		if (ele != null)
 		{
 			ZipEntry outEntry = new ZipEntry(entryName);
