@@ -120,10 +120,12 @@ class SpecAutomaticTransformer implements IAutomaticTransformer
       AustinReader reader = new AustinReader(sXMLFileName);
       String lineStr = reader.readLine();
   
-      // Leading blank lines are skipped. A file that is blank or empty all the way to the end will
-      // loop here.
-      while (null == lineStr || lineStr.trim().equals(""))
+      // Leading blank lines are skipped. A file that is blank or empty all the way to the end
+      // gets the default encoding.
+      while (null != lineStr && lineStr.trim().equals(""))
         lineStr = reader.readLine();
+      if (null == lineStr)
+        return encodingStr;
   
       int index = lineStr.indexOf("encoding");
       // The check is index > 0, not >= 0, so a line that starts with "encoding" does not count as
