@@ -193,7 +193,7 @@ public class ImpExpExplorer
 		
 		if (sObjType.equals (ExportTypeEnum.DOCSTORE_ENUM.db))
 		{
-			String name = ((ObjNameAndActionMode) obj).getObjName ().toString ();
+			String name = (obj instanceof ObjNameAndActionMode) ? ((ObjNameAndActionMode) obj).getObjName ().toString () : obj.toString ();
 			if (name != null)
 				sDocstoreDir = name.substring (0, name.lastIndexOf ("/") + 1);
 			
