@@ -985,7 +985,8 @@ public class ImportExplorerImpl implements IExplorer {
 				} else {
 					// SPEC files are processed from the control file as well
 					if (sTypeName.equals(ExportTypeEnum.SPEC_ENUM.db)) {
-						alMapFilePaths = createMapControlFile();
+						// copy source to destination
+						FileUtils.copyFile(sPathSrc, sPath);
 					} else {
 						if (!sTypeName.equals(ExportTypeEnum.MAPS_ENUM.db)) {
 
