@@ -357,10 +357,11 @@ public class ContentIntegratorImpl
             }
 
             // Both loops use positions in the class's property description list.
-            for (int i = 0; i < reqItemCount; i++)
+            for (int i = 0; i < itemCount; i++)
             {
-            	pd = itemClass.getPropertyDescription(i);	// for each of the first reqItemCount property descriptions
-            	metaDataAttribs.put(pd.getName(), pd.getDescription());
+            	pd = itemClass.getPropertyDescription(i);	// for each property description marked IsInputRequired
+            	if (pd.getIsInputRequired())
+            		metaDataAttribs.put(pd.getName(), pd.getDescription());
             }            
         }
         catch (RemoteException re) 
@@ -552,15 +553,12 @@ public class ContentIntegratorImpl
         } 
         catch (Throwable e) 
         {
-        	throw new AustinException(AustinContext.getCurrentContext().getMessage(
-						ResourceList.INTEGRATION_ERROR_COMMUNICATING_WITH_SERVER), e);
-        }
-        finally
-        {
             if (results != null)
             {
                 results.freeInstance();
             }
+        	throw new AustinException(AustinContext.getCurrentContext().getMessage(
+						ResourceList.INTEGRATION_ERROR_COMMUNICATING_WITH_SERVER), e);
         }
         return results;
     }
