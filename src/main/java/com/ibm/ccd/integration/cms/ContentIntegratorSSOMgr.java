@@ -12,8 +12,8 @@ import java.util.List;
 public class ContentIntegratorSSOMgr {
 	
 	/**
-	 * Cached session; null until the first successful getVbrUser call and kept after logoff, so
-	 * later calls reuse the freed instance.
+	 * Cached session; null until the first successful getVbrUser call and cleared again by a
+	 * completed logoff, so later calls log on afresh.
 	 */
 	public User vbrUser = null;
 
@@ -72,6 +72,7 @@ public class ContentIntegratorSSOMgr {
 				repo.logoff();
 			}
 			vbrUser.freeInstance();
+			vbrUser = null;
 			
 		} catch (Throwable e) {
 			// Any failure partway leaves the remaining repositories logged on and the instance not
