@@ -157,7 +157,7 @@ public class MetadataExtractor {
             
             //find out whether and how many locales there are.
             Set attrGroupLocales = this.attrGroup.getLocales();
-            Iterator itr=attrGroupLocales.iterator();
+            Iterator itr=(attrGroupLocales != null) ? attrGroupLocales.iterator() : new HashSet().iterator();
             while(itr.hasNext()){
             	Locale element = (Locale)itr.next();
             	System.out.println("element="+element);
