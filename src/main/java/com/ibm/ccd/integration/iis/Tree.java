@@ -5,6 +5,7 @@ import com.ibm.ccd.element.interfaces.INode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.Stack;
@@ -131,13 +132,15 @@ public class Tree {
 				
 				Object[] branchArray = hierarchyBranches.toArray();
 				int maxHierarchyLevel = getMaximumHierarchyLevelNumber();
+				// per branch: the node in the tree that stands for the node popped at the previous level
+				TreeNode[] mergedParents = new TreeNode[branchArray.length];
 				
 				for (int currentHierarchyLevel=0; currentHierarchyLevel < maxHierarchyLevel
 				                                      ;currentHierarchyLevel++)
 				{
 					
 					//node: unique set (per level!) for equality-check during	construction
-					HashMap sameLevelNodesOfDifferentBranches = new HashMap();
+					IdentityHashMap sameLevelNodesOfDifferentBranches = new IdentityHashMap();
 					
 					for (int j=0;j< branchArray.length;j++)
 					{
@@ -147,14 +150,20 @@ public class Tree {
 						{
 							// take the topmost remaining node of this branch:
 							TreeNode treeNode = (TreeNode) branch.pop();
-							// Nodes of one level are matched by spec node name only. The first
-							// node seen for a name stays in the tree, and later ones hand over
-							// their children to it.
-							TreeNode existingNode = (TreeNode) sameLevelNodesOfDifferentBranches.get(
+							// Nodes of one level are matched by merged parent and spec node name.
+							// The first node seen for a name under a parent stays in the tree, and
+							// later ones hand over their children to it.
+							HashMap siblingsByName = (HashMap) sameLevelNodesOfDifferentBranches.get(mergedParents[j]);
+							if (siblingsByName == null)
+							{
+								siblingsByName = new HashMap();
+								sameLevelNodesOfDifferentBranches.put(mergedParents[j], siblingsByName);
+							}
+							TreeNode existingNode = (TreeNode) siblingsByName.get(
 									treeNode.getSpecNode().getName());
 								if(existingNode == null)
 								{// we need to pull that opne into the tree
-								sameLevelNodesOfDifferentBranches.put(treeNode.getSpecNode().getName(), treeNode);
+								siblingsByName.put(treeNode.getSpecNode().getName(), treeNode);
 								// Only the first node popped overall, at level 0, becomes the
 								// root. Roots of later branches are merged into it by name.
 								if (this.rootTreeNode == null)
@@ -167,6 +176,7 @@ public class Tree {
 									// be copied into the existing node
 									copyChildsOfOtherBranch(existingNode, treeNode);
 								}
+								mergedParents[j] = (existingNode == null) ? treeNode : existingNode;
 							} // end of if (branch.size() (greater than)0
 					} // end of loop 'j' over different branches
 				}
