@@ -271,15 +271,24 @@ public class FetchLDAPInfo {
 			if(sWellFormedUserName == null) {
 				bValid = false;
 			} else {
-				// The table persists across calls, so this principal and password stay in it; a
-				// later call without credentials binds with them rather than with the configured
-				// ones.
+				// The table persists across calls, so this principal and password stay in it
+				// until a later call without credentials restores the configured ones.
 				m_hashTable.put(Context.SECURITY_PRINCIPAL, formatUserForLDAP(sUser));			
 				m_hashTable.put(Context.SECURITY_CREDENTIALS, sPassword);
 			
 				bValid = true;
 			}					
 		} else {
+			Hashtable htConf = new Hashtable();
+			htConf.putAll(LDAPConfig.getLDAPConfig());
+			m_hashTable.remove(Context.SECURITY_PRINCIPAL);
+			m_hashTable.remove(Context.SECURITY_CREDENTIALS);
+			if(htConf.get(Context.SECURITY_PRINCIPAL) != null) {
+				m_hashTable.put(Context.SECURITY_PRINCIPAL, htConf.get(Context.SECURITY_PRINCIPAL));
+			}
+			if(htConf.get(Context.SECURITY_CREDENTIALS) != null) {
+				m_hashTable.put(Context.SECURITY_CREDENTIALS, htConf.get(Context.SECURITY_CREDENTIALS));
+			}
 		    bValid = true;
 		}
 		
@@ -369,7 +378,9 @@ public class FetchLDAPInfo {
 			logger.debug("getLdapUserDetails::searching directory server with Search Criteria [ " + "(&(objectclass="+sLdapClass+")("+LDAPConfig.getNamingAttribute()+"="+sUser+"))" + " ]");					
 			
 			// This Retrieves the User as per the filter settings
-			NamingEnumeration results = iniLdapCtx.search(sParentDN, "(&(objectclass="+sLdapClass+")("+LDAPConfig.getNamingAttribute()+"={0}))",
+			NamingEnumeration results = (sUser == null || sUser.equals(""))
+					? iniLdapCtx.search(sParentDN, "(objectclass="+sLdapClass+")", sc)
+					: iniLdapCtx.search(sParentDN, "(&(objectclass="+sLdapClass+")("+LDAPConfig.getNamingAttribute()+"={0}))",
 					new Object[] {sUser}, sc);
 		    		
 			if(results != null)
@@ -433,10 +444,10 @@ public class FetchLDAPInfo {
 					 hmLdapResult.put(pk, hmAttributes); 
 				}	
 			
-				// sUser must be non-null. For a non-empty user the result is narrowed from a map
+				// For a non-empty user the result is narrowed from a map
 				// of entries to that one entry's attribute map, and it is null when no key equals
 				// sUser exactly.
-				if(!sUser.equals("")) {
+				if(sUser != null && !sUser.equals("")) {
 					logger.debug("Returning Results for : " + sUser);
 					hmLdapResult		= (HashMap)hmLdapResult.get(sUser);
 					
@@ -524,6 +535,13 @@ public class FetchLDAPInfo {
 			
 		} catch(Exception e) {			
 			
+		} finally {
+			if(iniLdapCtx != null) {
+				try {
+					iniLdapCtx.close();
+				} catch(NamingException ne) {
+				}
+			}
 		}
 		
 		return hmLdapResult;
@@ -537,6 +555,7 @@ public class FetchLDAPInfo {
 	private HashMap queryLdap(InitialLdapContext iniLdapCtx, String sParentDN, String attributes[], String RDN, String sUser, String sLdapClass) throws Exception
 	{		
 		HashMap hmLdapResult = null;
+		NamingEnumeration results = null;
 		try {
 			// Constrain the search. Set SearchControl to Search the whole subtree
 			// below ParentDN
@@ -547,7 +566,7 @@ public class FetchLDAPInfo {
 			iniLdapCtx.getEnvironment();
 			
 			// This Retrieves the objects of the given class
-			NamingEnumeration results = iniLdapCtx.search(sParentDN, "(objectclass="+sLdapClass+")", sc);
+			results = iniLdapCtx.search(sParentDN, "(objectclass="+sLdapClass+")", sc);
 		    		
 			if(results != null)
 			{				
@@ -614,6 +633,13 @@ public class FetchLDAPInfo {
 			
 			throw e;
 			
+		} finally {
+			if(results != null) {
+				try {
+					results.close();
+				} catch(NamingException ne) {
+				}
+			}
 		}
 		
 		return hmLdapResult;

@@ -72,6 +72,15 @@ public class LdapFetchTest
         assertEquals("{ann=Ann|Lee|ann@example.com|[Editors], bob=Bob|Roe| |[]}", users.toString());
     }
 
+    /** Without a user, queryLdapUser gives every object of the class. */
+    @Test
+    public void aQueryWithoutAUserGivesEveryObject() throws Exception
+    {
+        HashMap all = new FetchLDAPInfo().queryLdapUser("ou=people,dc=example,dc=com", new String[] { "uid" }, "uid", null, null, null,
+            "inetOrgPerson", null);
+        assertEquals("[ann, bob]", new TreeMap(all).keySet().toString());
+    }
+
     /** getLdapUser gives one user's record, none for a name the directory lacks; getAllLdapUser a line a user. */
     @Test
     public void scriptsReadTheDirectory() throws Exception
