@@ -158,7 +158,7 @@ public class LDIFFormatter extends LdapFormatter {
 		String control = operation.getControl();
 		
 		if (control != null) {
-			output += "control: " + control;
+			output += newline + "control: " + control;
 		}
 		
 		return output;
