@@ -76,7 +76,12 @@ public class PIMCollectionImpl implements PIMCollection
         {
             PIMCollectionImpl otherPIMCollection = (PIMCollectionImpl)obj;
 
-            if( otherPIMCollection.hashCode() == this.hashCode() )
+            int[] myIDs = (int[])m_sourceIDs.clone();
+            int[] otherIDs = (int[])otherPIMCollection.m_sourceIDs.clone();
+            Arrays.sort( myIDs );
+            Arrays.sort( otherIDs );
+
+            if( Arrays.equals( myIDs, otherIDs ) )
                 retFlag = true;
         }
 
