@@ -20,6 +20,7 @@ public class APIRunner {
     private String logFile, errorFile;
     private PrintStream originalOut, originalErr;
     private Class testClass;
+    private boolean runFailed; // set when the class could not be run or its main threw
     
     
     /*
@@ -28,12 +29,11 @@ public class APIRunner {
     public static void main(String[] args) {
 
         if (new DBSchemaVersion().isSynchronized()) {
-            new APIRunner(args);
+            if (new APIRunner(args).runFailed) System.exit(1);
         } else {
             System.out.println("APIRunner: Database Schema not in step with WPC version");
         }
-        // The process exits with status 0 in every case, including a failed run or an out-of-step
-        // schema.
+        // The process exits with status 0 unless the run failed, also for an out-of-step schema.
         System.exit(0);
     }
 
@@ -67,7 +67,7 @@ public class APIRunner {
                     if (redirectOutputLog()) {
                         try {
                             // Attempt to run, calling main method on specified class
-                            runInput(furtherparms);
+                            runFailed = !runInput(furtherparms);
                         } finally {
                             // Reset logs
                             resetLogs();
@@ -176,7 +176,8 @@ public class APIRunner {
             System.err.println("APIRunner: IllegalAccessException " + e4.getMessage());
             success = false;
         } catch (InvocationTargetException e5) {
-            System.err.println("APIRunner: InvocationTargetException " + e5.getMessage());
+            System.err.println("APIRunner: InvocationTargetException " + e5.getCause());
+            if (e5.getCause() != null) e5.getCause().printStackTrace();
             success = false;
         }
         

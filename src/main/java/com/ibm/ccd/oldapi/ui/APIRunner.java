@@ -25,6 +25,7 @@ public class APIRunner {
 	private PrintStream originalErr; 
 	
 	private Class testClass;
+	private boolean runFailed; //Set when the test class could not be run or its main threw
 	
 	/**
 	 * Main. Kicks off the beast. If we have at least one argument it assumes that is the 
@@ -37,11 +38,12 @@ public class APIRunner {
 		DBSchemaVersion dbSchemaVersion = new DBSchemaVersion();
 		if (dbSchemaVersion.isSynchronized()) {
 			APIRunner testRunner = new APIRunner(args);
+			if (testRunner.runFailed) System.exit(1);
 		} else {
 			System.out.println("APIRunner: Database Schema not in step with WPC version");
 		}
-		// The exit status is 0 whether or not the schema check or the run succeeded. Exiting also
-		// stops any threads the test left running.
+		// The exit status is 0 unless the run failed, whether or not the schema check succeeded.
+		// Exiting also stops any threads the test left running.
 		System.exit(0);		
 
 	}
@@ -66,7 +68,7 @@ public class APIRunner {
 				// The error log is redirected first, so both "Redirecting" notices still reach the
 				// console. The test runs only when every requested redirection succeeded.
 				if ((redirectErrorLog()) && (redirectOutputLog())) try {
-					this.runInput(furtherparms);
+					runFailed = !this.runInput(furtherparms);
 				} finally {
 					// This runs in finally, so the console streams are restored even if the test's
 					// main throws an unchecked exception.
@@ -179,7 +181,9 @@ public class APIRunner {
 			System.err.println("APIRunner: IllegalAccessException " + e.getMessage());
 			goodToGo = false;
 		} catch (InvocationTargetException e) {
-			System.err.println("APIRunner: InvocationTargetException " + e.getMessage());
+			Throwable cause = e.getCause();
+			System.err.println("APIRunner: InvocationTargetException " + cause);
+			if (cause != null) cause.printStackTrace();
 			goodToGo = false;
 		}
 		return goodToGo;
