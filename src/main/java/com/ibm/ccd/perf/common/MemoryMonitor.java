@@ -255,14 +255,14 @@ public class MemoryMonitor extends FuzaoThread {
 			while (i.hasNext()) {
 				String key = (String)i.next();
 				
-				sb.append("<li>").append(key).append("<ul>");
+				sb.append("<li>").append(StringUtils.escapeForHTMLNoPreserve(key)).append("<ul>");
 				
 				List al = (List)m_hmCachedData.get(key);
 				// The list is non-null because recordCacheInsert never stores a null list.
 				Iterator x = al.iterator();
 				while (x.hasNext()) {
 					String entry = (String)x.next();
-					sb.append("<li>").append(entry).append("</li>");
+					sb.append("<li>").append(StringUtils.escapeForHTMLNoPreserve(entry)).append("</li>");
 				}
 				sb.append("</ul></li>");
 			}
