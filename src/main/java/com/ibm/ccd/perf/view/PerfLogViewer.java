@@ -170,8 +170,8 @@ public final class PerfLogViewer {
 
 		for (int i = 0; i < queryResults.length; i++) {
 			nDepth = StringUtils.checkInt(queryResults[i][3], 0);
-			// The last row gets a next depth of -1, so it is always treated as a leaf. With depth
-			// d, the leaf branch then closes d + 1 divs, for example 3 closes at depth 2.
+			// The last row gets a next depth of -1, so it is always treated as a leaf. Its leaf
+			// branch closes only its own div; the final loop closes the d divs still open at depth d.
 			int nNextDepth = i == queryResults.length - 1 ? -1 : StringUtils.checkInt(queryResults[i + 1][3], 0);
 			// checkLong falls back to 0 for unparsable values, so a bad timestamp is shown as the
 			// epoch instead of failing. getPerfLogDetail uses Long.parseLong, which throws
@@ -219,7 +219,7 @@ public final class PerfLogViewer {
 					.append("\n<div width='100%' class='leaf' onclick='event.cancelBubble=true' onmouseover='highLight(this)' onmouseout='unHighLight(this)'>");
 				sbProfile.append(sLastEntry);
 				sbProfile.append("\n</div>");
-				for (int j = 0; j < nDepth - nNextDepth; j++) {
+				for (int j = 0; nNextDepth >= 0 && j < nDepth - nNextDepth; j++) {
 					sbProfile.append("\n</div>");
 				}
 			}
