@@ -417,6 +417,13 @@ public class ScheduleDetailViewer {
        // by MAX_ENTRIES. For example, 202 rows means 2 previous runs.
        int iNoOfRuns = allrunsresults.length / MAX_ENTRIES;
        int j = 0;
+       if (allrunsresults.length % MAX_ENTRIES != 0)
+       {
+           // Rows that cannot be grouped are kept in order so the display can log its error.
+           System.arraycopy(runresults, 0, allresults, 0, runresults.length);
+           System.arraycopy(allrunsresults, 0, allresults, runresults.length, allrunsresults.length);
+           return;
+       }
 
        // Each pass handles one percentage. It writes the single run's row first, followed by that
        // percentage's rows from all previous runs. With 2 previous runs the output is run@0,
@@ -933,7 +940,7 @@ public class ScheduleDetailViewer {
    {
       // The 0% value gets a row of its own. Then 101 / 25 gives 4 rows, each preceded by its own
       // header, covering 1% to 100% exactly.
-      if (aiSchInfo.length == MAX_ENTRIES) 
+      if (aiSchInfo != null && aiSchInfo.length == MAX_ENTRIES) 
       {
          String[] header = new String[MAX_COLS_FOR_PERCENT_TRACKER_ROW];
          String[] row = new String[MAX_COLS_FOR_PERCENT_TRACKER_ROW];
@@ -962,7 +969,7 @@ public class ScheduleDetailViewer {
       }
       else 
       {
-         logger.error(MessageUtils.getErrorMessage(ResourceList.SCHEDULER_ERROR_ERROR_DELETING_SCHEDULE_PROFILE,new Object[] {Integer.valueOf(aiSchInfo.length), Integer.valueOf(MAX_ENTRIES)}));
+         logger.error(MessageUtils.getErrorMessage(ResourceList.SCHEDULER_ERROR_ERROR_DELETING_SCHEDULE_PROFILE,new Object[] {Integer.valueOf(aiSchInfo == null ? 0 : aiSchInfo.length), Integer.valueOf(MAX_ENTRIES)}));
       }
    }
 
