@@ -134,7 +134,10 @@ public class ProfilerUtils {
                     new String[] { profilerName, adapterClassName }), e);
                 adapter = null;
             } catch (Exception e) {
-                e.printStackTrace();
+                logger.error(MessageUtils.getErrorMessage(
+                    ResourceList.PROFILER_ERROR_LOADING_PROFILER_ADAPTER,
+                    new String[] { profilerName, adapterClassName }), e);
+                adapter = null;
             }
 
         }
@@ -213,14 +216,14 @@ public class ProfilerUtils {
 
             if (serviceName == null) {
                 // This gives the same value on every pass. An unrecognised type yields null here,
-                // and contains(null) then throws.
+                // which matches no service.
                 svcName = getDefaultServiceName(serviceType);
             } else {
                 svcName = serviceName;
             }
-            // This is a substring match and the first hit wins. "admin_HOST" would also match a
-            // later "admin_HOST2" if that came first.
-            if (svcFullNames[i].contains(svcName)) {
+            // The name must equal the last path segment or the whole full name, and the first hit
+            // wins.
+            if (svcFullNames[i].endsWith("/" + svcName) || svcFullNames[i].equals(svcName)) {
                 svc = svcFullNames[i];
                 break;
             }
