@@ -170,8 +170,12 @@ public class ProfilerCommandLine {
 		if(CMD_START.equals(currentCommand) || CMD_STOP.equals(currentCommand)) {
 			i = 2;
 			// For start and stop the second argument is taken as the snapshot type without a "--"
-			// prefix; it is not validated here, and a missing one throws
-			// ArrayIndexOutOfBoundsException. Unknown types are rejected later in dispatchCall.
+			// prefix; it is not validated here, and a missing one prints the usage for the
+			// command. Unknown types are rejected later in dispatchCall.
+			if(args.length < 2) {
+				printUsage(currentCommand);
+				System.exit(0);
+			}
 			snapShotType = args[1];
 		}
 
@@ -187,8 +191,11 @@ public class ProfilerCommandLine {
 			strParam = strParam.substring(2);
 
 			int idxEqualTo = strParam.indexOf("=");
-			// A parameter with no "=" gives indexOf -1, so substring(0, -1) throws
-			// StringIndexOutOfBoundsException instead of printing usage.
+			// A parameter with no "=" prints the usage for the command.
+			if(idxEqualTo < 0) {
+				printUsage(currentCommand);
+				System.exit(0);
+			}
 			String paramName = strParam.substring(0, idxEqualTo);
 			String paramValue = strParam.substring(idxEqualTo+1);
 			passedParams.add(paramName);
