@@ -182,7 +182,7 @@ public class JProfilerAdapter extends ProfilerAdapter {
 		// Cleared before saveSnapshotInternal so the heap dump taken on stop passes false for the
 		// allocation argument.
 		allocRecording = false;
-		saveSnapshotInternal();
+		bResult = saveSnapshotInternal();
 		objStatus = "stopped";
 		objCaptureFileName = null;
 
