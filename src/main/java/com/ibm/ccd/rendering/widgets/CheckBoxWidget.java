@@ -2,6 +2,8 @@ package com.ibm.ccd.rendering.widgets;
 
 import java.io.Writer;
 
+import com.ibm.ccd.common.util.StringUtils;
+
 /**
  * A CheckBox widget
  */
@@ -128,7 +130,7 @@ public class CheckBoxWidget extends AbstractWidget
          // An empty tooltip means no map element is written. The opening and closing map tags are
          // guarded by the same test so they always pair.
          if( !sTooltip.equals("") )
-             out.write( "<map title=\"" + sTooltip + "\">" );
+             out.write( "<map title=\"" + StringUtils.escapeForHTMLNoPreserve(sTooltip) + "\">" );
 
          getPropertyAsBoolean( PROPERTY_CHECKED );
 
