@@ -114,12 +114,14 @@ public class MultiPagerWidget  extends AbstractWidget implements IActionWidget {
      * PROPERTY_WINDOW.
      */
     public int getOnConfirmWindowStart(){
-        HashMap hm = (HashMap)getProperty(PROPERTY_ONCONFIRM_WINDOW);
+        Object o = getProperty(PROPERTY_ONCONFIRM_WINDOW);
+        HashMap hm = (o instanceof HashMap ? (HashMap)o : null);
         return (hm != null ? extractInt(hm.get("0")) : 0);
     }
 
     public int getOnConfirmWindowEnd(){
-        HashMap hm = (HashMap)getProperty(PROPERTY_ONCONFIRM_WINDOW);
+        Object o = getProperty(PROPERTY_ONCONFIRM_WINDOW);
+        HashMap hm = (o instanceof HashMap ? (HashMap)o : null);
         return (hm != null ? extractInt(hm.get("1")) : -1);
     }
 
@@ -209,7 +211,7 @@ public class MultiPagerWidget  extends AbstractWidget implements IActionWidget {
         setProperty(IActionWidget.PROPERTY_CONFIRMED,false);
         setProperty(IActionWidget.PROPERTY_CONFIRM_STAGE,-1);
         // This is set to a Boolean, not a map, so getOnConfirmWindowStart and
-        // getOnConfirmWindowEnd cast it to HashMap. That cast only works once a map has been
+        // getOnConfirmWindowEnd return their defaults until a map has been
         // stored here.
         setProperty(PROPERTY_ONCONFIRM_WINDOW,true);
         setProperty(PROPERTY_FOCUS_BUTTON,false);
