@@ -2,6 +2,7 @@ package com.ibm.ccd.rendering.widgets;
 
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.menu.Tools;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.rendering.interfaces.IActionWidget;
 import com.ibm.ccd.rendering.interfaces.IWidget;
 
@@ -219,7 +220,7 @@ public class PopupWidget extends AbstractWidget
 					" screen.height/2-(" + getProperty(PROPERTY_HEIGHT) + ")/2, " + 
 					" screen.width/2-(" + getProperty(PROPERTY_WIDTH) + ")/2, " +
 					"\"" + getPropertyAsString(PROPERTY_FEATURES) + "\", " +
-					"\"" + getPropertyAsString(PROPERTY_TITLE) + "\");'" + ");"); 
+					"\"" + StringUtils.escapeForJS(StringUtils.escapeForJS(getPropertyAsString(PROPERTY_TITLE))) + "\");'" + ");"); 
 			}
 			else
 			{
@@ -235,7 +236,7 @@ public class PopupWidget extends AbstractWidget
 					" screen.width/2-(" + getProperty(PROPERTY_WIDTH) + ")/2, " +
 					"\"" + getPropertyAsString(PROPERTY_FEATURES) + "\", " +
 					" null, " + " null, " + 
-					"\"" + getPropertyAsString(PROPERTY_TITLE)+ "\", " + 
+					"\"" + StringUtils.escapeForJS(StringUtils.escapeForJS(getPropertyAsString(PROPERTY_TITLE)))+ "\", " + 
 					(!getPropertyAsBoolean(PROPERTY_MODELESS)) + " );');"
 					);
 			}
