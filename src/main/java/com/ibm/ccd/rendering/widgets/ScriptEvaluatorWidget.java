@@ -116,6 +116,7 @@ public static final String copyright = "Licensed Material - Property of Example 
 			StringWriter out = new StringWriter();
 			
 			HashMap hmContext = new HashMap();
+			wApplyBtn.setProperty(TextButtonWidget.PROPERTY_ENABLED, false);
 			try {
 				hmContext.putAll((HashMap)getProperty(PROPERTY_INITIAL_CONTEXT));
 				hmContext.put(ScriptContextEnum.OUT_ENUM.db,out);
