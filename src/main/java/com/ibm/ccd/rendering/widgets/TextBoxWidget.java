@@ -235,7 +235,7 @@ public class TextBoxWidget extends AbstractWidget
 				out.write("    if (lnTaRows < taRows+25) ");
 				out.write("    { ");
 				out.write("        var s = \"\"; ");
-				out.write("        for (var j=lnTaRows+1; j<=taRows+50; j++) ");
+				out.write("        for (var j=lnTaRows; j<=taRows+50; j++) ");
 				out.write("        { ");
 				out.write("            s += j + \":\\n\"; ");
 				out.write("        } ");
@@ -266,7 +266,7 @@ public class TextBoxWidget extends AbstractWidget
 			out.write("id='" + m_sLNId + "' ");
 		out.write(">");
 			// Write numbers here
-			for ( int i = 0; i < cLines+50; i++ )
+			for ( int i = 1; i <= cLines+50; i++ )
 				out.write(i + ":\n");
 		out.write("</textarea>");
 	}
