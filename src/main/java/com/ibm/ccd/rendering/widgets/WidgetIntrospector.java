@@ -152,13 +152,14 @@ public class WidgetIntrospector
         else if (PROPERTY_READONLY.equals(pn))
         {
             // readOnly is inverted into an enabled flag and pushed as the string "true" or "false"
-            // to the apply button, every property textbox and any popup paired with it.
+            // to the apply button, every property textbox without a popup and every popup.
+            // Textboxes paired with a popup stay disabled.
             boolean bEnabled = !extractBoolean(oValue);
             wApplyButton.setProperty(TextButtonWidget.PROPERTY_ENABLED, "" + bEnabled);
             for (int i = 0; i < m_alTextBoxesForProperties.size(); i++)
             {
                 TextBoxWidget wTextBox = (TextBoxWidget) m_alTextBoxesForProperties.get(i);
-                wTextBox.setProperty(TextBoxWidget.PROPERTY_ENABLED, "" + bEnabled);
+                wTextBox.setProperty(TextBoxWidget.PROPERTY_ENABLED, "" + (bEnabled && !m_hmTextBoxPopupButton.containsKey(wTextBox)));
                 PopupScriptEvaluatorWidget wPopupButton = (PopupScriptEvaluatorWidget) m_hmTextBoxPopupButton.get(wTextBox);
                 if (wPopupButton != null)
                 {
