@@ -480,8 +480,9 @@ public class GroupChart extends Chart {
 
         // Chooses by the width of the plain digits, then measures the formatted label with commas
         // and any dollar sign, since that is what gets drawn.
-        if (sfMetrics.stringWidth(String.valueOf(scaleYmax)) > sfMetrics.stringWidth(String.valueOf(scaleYmin))) {
-            widestLabelSize = sfMetrics.stringWidth(makeYaxisLabel(scaleYmax));
+        int scaleYtop = scaleYmin + numGridLines * scaleYincrement; // value of the top grid label
+        if (sfMetrics.stringWidth(String.valueOf(scaleYtop)) > sfMetrics.stringWidth(String.valueOf(scaleYmin))) {
+            widestLabelSize = sfMetrics.stringWidth(makeYaxisLabel(scaleYtop));
         } else {
             widestLabelSize = sfMetrics.stringWidth(makeYaxisLabel(scaleYmin));
         }
@@ -666,8 +667,11 @@ public class GroupChart extends Chart {
         int xAxisWidth;
         xAxisWidth = (originalWidth == 0) ? super.getImageWidth() : originalWidth;
         // Image height is the plot height plus one scale-font line for the x-axis names and one
-        // axis-font line for the x-axis title.
+        // axis-font line for the x-axis title, plus the 20 px gap above that title when shown.
         int yAxisHeight = getYorigin() + sfMetrics.getHeight() + alfMetrics.getHeight();
+        if (showAxisTitles()) {
+            yAxisHeight += 20;
+        }
 
         if (showLegend()) {
             legend = new Legend(getChartDataSeries());
