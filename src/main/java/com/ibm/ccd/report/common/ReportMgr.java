@@ -87,6 +87,9 @@ public class ReportMgr implements IReportMgr {
 	 */
 	public IReport getReportById(int nReportId) throws AustinException {
 		GenRptRpiReportInstance reportRpc = GenRptRpiReportInstanceTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), nReportId);
+		if (reportRpc == null) {
+			return null;
+		}
 		return buildReport(reportRpc);
 	}	// end of getReportById method
 
