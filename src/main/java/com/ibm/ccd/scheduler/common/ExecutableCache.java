@@ -73,7 +73,10 @@ public class ExecutableCache {
 	private static CacheData getCached( ExecutableEnum en)
 	{
 		CacheData cd = null;
-		cd = (CacheData)m_cache.get( en.db);
+		synchronized( m_cache)
+		{
+			cd = (CacheData)m_cache.get( en.db);
+		}
 		
 		if (cd == null)
 		{
