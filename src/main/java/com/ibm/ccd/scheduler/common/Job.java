@@ -474,13 +474,16 @@ public class Job extends GenSchScjJob implements ITrigoObject {
 
          // Load the params into memory before their rows are deleted
          getParams();
+         int storedParamCount = GenSchScpParamsTable.getByJobId(
+               ThreadResource.getResourceForCurrentThread().getDBContext(),
+               getJobId()).length;
          resUpd = GenSchScpParamsTable.delByJobId(
                ThreadResource.getResourceForCurrentThread().getDBContext(),
                getJobId());
 
-         // The delete must remove at least one row, so an existing job with no stored parameters
-         // is refused here.
-         if ( resUpd == 0 ) {
+         // The delete must remove at least one row when parameter rows are stored; an existing job
+         // with no stored parameters is accepted.
+         if ( resUpd == 0 && storedParamCount > 0 ) {
             throw new AustinException (AustinContext.getCurrentContext().getErrorMessage(ResourceList.SCHEDULER_ERROR_FAILED_JOB_PARAM_DELETE));  
          }
       }

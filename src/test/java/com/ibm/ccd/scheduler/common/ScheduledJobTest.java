@@ -43,6 +43,18 @@ public class ScheduledJobTest
         assertEquals(ScheduleStatusEnum.NOTSTARTED_ENUM, ScheduleOperations.queryJobStatus(later.getScheduleId()));
     }
 
+    /** A stored job without parameters is saved again and stays stored. */
+    @Test
+    public void aStoredJobWithoutParametersIsSavedAgain() throws Exception
+    {
+        AustinContext ctx = TestDatabase.adminContext();
+        Job job = new Job(ExecutableEnum.DOCSTORECOPY_ENUM, "F no params", ctx.getSecurityContext().getUserId(), ctx.getCompanyId(),
+            new Attributes(), Job.RECURRING);
+        job.insertToDb();
+        job.insertToDb();
+        assertEquals("F no params", Job.getById(job.getJobId()).getDescription());
+    }
+
     /** A job that copies a docstore document, with one schedule of that type at that time. */
     private static Schedule schedule(AustinContext ctx, String name, String from, String to, ScheduleTypeEnum type, Date when)
     {
