@@ -47,12 +47,12 @@ public class JobStatus
    */
   public static RunningInfo[] _updateStatus()
   {
-    // The result is reset before any remote call, so if lookup or a scheduler call throws, the
+    // The result starts empty before any remote call, so if lookup or a scheduler call throws, the
     // caller gets an empty array rather than the previous data. In that case m_cached and
     // m_cacheTime are left unchanged, so the next read tries again.
-    m_status = RunningInfo.EMPTY_ARRAY;
+    RunningInfo[] result = RunningInfo.EMPTY_ARRAY;
     try {
-      // A null list of service names skips the refresh entirely. m_status then stays empty and
+      // A null list of service names skips the refresh entirely. The result then stays empty and
       // m_cached keeps its old value.
       ArrayList alSvcFullNames = RMIUtils.findSvcFullNames();
       if (alSvcFullNames != null)
@@ -89,13 +89,12 @@ public class JobStatus
       } // for (int i=0; i<alSvcFullNames.size();i++ )
 
         // synchronized update to status array
-        synchronized (m_status)
+        synchronized (JobStatus.class)
         {
-          // The lock is taken on the array object that m_status points to at that moment, and this
-          // assignment replaces that object. Two threads can therefore hold different locks, and
-          // readers never lock at all, so this block orders nothing beyond the single reference
-          // write.
-          m_status = (RunningInfo[])alRunningInfo.toArray(RunningInfo.EMPTY_ARRAY);
+          // The complete result is built first and then published with a single reference write.
+          // Readers work on the array handed to them and never see a partial or emptied one.
+          result = (RunningInfo[])alRunningInfo.toArray(RunningInfo.EMPTY_ARRAY);
+          m_status = result;
         }
         // The cache is marked valid only after m_status holds the complete merged result from
         // every scheduler. A partial result is never marked as cached.
@@ -107,7 +106,7 @@ public class JobStatus
     {
       logger.warn(MessageUtils.getWarnMessage(ResourceList.SCHEDULER_WARN_ERROR_RETRIEVING_THE_RUNNING_JOB_DATA), ae);
     }
-    return(m_status);
+    return(result);
   }
 
   /**
@@ -202,13 +201,12 @@ public class JobStatus
     // The result is always a new array, possibly of length zero, and never null. Callers may
     // modify it without touching the cache.
     ArrayList al = new ArrayList();
-    getCached();
-    // This reads the static m_status directly, not the value returned by getCached(). Another
-    // thread's refresh can swap or empty the array between the refresh and this loop.
-    // m_status.length is read on every pass, so the loop tracks whatever array is current.
-    for (int r=0;r<m_status.length;r++)
-      if (m_status[r].jobId == jobId)
-        al.add(m_status[r]);
+    RunningInfo[] status = getCached();
+    // This reads the array returned by getCached(), so another thread's refresh cannot swap
+    // the array under this loop.
+    for (int r=0;r<status.length;r++)
+      if (status[r].jobId == jobId)
+        al.add(status[r]);
     return (RunningInfo[])al.toArray(new RunningInfo[0]);
   }
 
@@ -218,10 +216,10 @@ public class JobStatus
   public static RunningInfo[] getRunningBySchId(int schId)
   {
     ArrayList al = new ArrayList();
-    getCached();
-    for (int r=0;r<m_status.length;r++)
-      if (m_status[r].scheduleId == schId)
-        al.add(m_status[r]);
+    RunningInfo[] status = getCached();
+    for (int r=0;r<status.length;r++)
+      if (status[r].scheduleId == schId)
+        al.add(status[r]);
     return (RunningInfo[])al.toArray(new RunningInfo[0]);
   }
 
@@ -231,11 +229,11 @@ public class JobStatus
   public static RunningInfo[] getRunningByUserCmpId(int userId, int companyId)
   {
     ArrayList al = new ArrayList();
-    getCached();
-    for (int r=0;r<m_status.length;r++)
-      if (companyId == m_status[r].companyId &&
-          (userId == -1 || m_status[r].userId == userId))
-        al.add(m_status[r]);
+    RunningInfo[] status = getCached();
+    for (int r=0;r<status.length;r++)
+      if (companyId == status[r].companyId &&
+          (userId == -1 || status[r].userId == userId))
+        al.add(status[r]);
     return (RunningInfo[])al.toArray(new RunningInfo[0]);
   }
 
