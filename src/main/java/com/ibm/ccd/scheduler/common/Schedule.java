@@ -849,7 +849,7 @@ public class Schedule extends GenSchSchSchedule
 
 	private String prettyDayOfWeek(int dayOfWeek)
 	{
-		SimpleDateFormat formatter = new SimpleDateFormat("EEEEE", AustinContext
+		SimpleDateFormat formatter = new SimpleDateFormat("EEEE", AustinContext
 				.getCurrentContext().getLocaleContext().getLocale());
 		Calendar cal = Calendar.getInstance();
         cal.setTimeZone(ThreadResource.getResourceForCurrentThread()
