@@ -224,7 +224,10 @@ public class Scheduler extends AbstractJobRunnerRemoteSvc implements IRemoteSche
       {
         synchronized ( m_monitor )
         {
-          m_monitor.wait();
+          if ( MasterPool.getNumberOfBusyThreads() > 0 )
+          {
+            m_monitor.wait();
+          }
         }
       }
       catch ( InterruptedException ex )
