@@ -124,10 +124,10 @@ public class CompletionThread extends FuzaoThread {
         SchedulerThread _doneThread = null;
         // Keep running until someone tells us to stop.
 
-        while (m_keepRunning == true) {
+        while (m_keepRunning == true || _doneThread != null) {
             // Is there a thread ready to be updated
 
-            while ((_doneThread = m_pool.GetDoneThread()) != null) {
+            while (_doneThread != null || (_doneThread = m_pool.GetDoneThread()) != null) {
                 // The finally block returns the thread to the pool even if an unchecked error
                 // escapes moveToCompleted, so the pool does not lose a thread.
                 try {
@@ -146,8 +146,11 @@ public class CompletionThread extends FuzaoThread {
             try {
                 synchronized (m_monitor) {
                     // After waking, all done threads are drained again before m_keepRunning is
-                    // rechecked.
-                    m_monitor.wait();
+                    // rechecked. A thread done before the wait is taken here instead of waiting.
+                    _doneThread = m_pool.GetDoneThread();
+                    if (_doneThread == null) {
+                        m_monitor.wait();
+                    }
                 }
             }
             catch (InterruptedException ex) {
