@@ -419,6 +419,7 @@ extends FuzaoThread
                     // Looping until one of two things happen:
                     // 1) A schedule has been found (exits in this case)
                     // 2) MasterThread has received stop signal
+                    nextSchedule = null;
                     while (m_keepRunning) {
                         nextSchedule = getNextRunnableScheduleAndUpdateNextRunningTime();
                         // Reached only when the query did not throw, so only consecutive failures
@@ -466,8 +467,22 @@ extends FuzaoThread
                     continue;
                 }
     
+                if (null == nextSchedule) {
+                    // Stop was requested before a schedule was found
+                    MasterPool.ReturnThread(nextThread);
+                    continue;
+                }
+    
                 // Perform job availability checks (check other JVMs)
-                boolean jobNotRunningOnAnotherJvm = checkJobNotCurrentlyRunningOnAnyJVM(nextSchedule);
+                boolean jobNotRunningOnAnotherJvm = false;
+                try {
+                    jobNotRunningOnAnotherJvm = checkJobNotCurrentlyRunningOnAnyJVM(nextSchedule);
+                }
+                catch (Exception e) {
+                    // Return the still idle scheduler thread to the pool
+                    MasterPool.ReturnThread(nextThread);
+                    throw e;
+                }
                 
                 if (jobNotRunningOnAnotherJvm) {
                     try {
