@@ -179,8 +179,9 @@ public class ViewStatus {
 				row[iCol++] = completedStats[nofstats].getStatusEnum().toString();
                // A return value starting with '/' is a doc store path whose content is shown
                String temp = completedStats[nofstats].getReturnValue();
+               if(temp==null) temp="";
                String retval = temp;
-               if(temp.charAt(0)=='/'){
+               if(temp.length()>0 && temp.charAt(0)=='/'){
                  retval = AustinContext.getCurrentContext().getDocStoreMgr().get(temp).getContent();
                }else if(temp.indexOf("/job_summary",1)!=-1){
               	 retval = temp.substring(0,temp.indexOf("/job_summary")-1);
