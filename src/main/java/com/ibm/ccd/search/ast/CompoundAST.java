@@ -182,14 +182,14 @@ public class CompoundAST implements ISearchAST {
 		String sqlLhs = m_lhs.getSql(datasource, sqlInitializer);
 		String sqlRhs = m_rhs.getSql(datasource, sqlInitializer);
 		StringBuffer buf = new StringBuffer();
-		// Operator text is added only when the left side produced output, so an unsupported
-		// operator raises SearchQueryUnsupportedException only when the left SQL is non-empty.
+		// Operator text is added only when both sides produced output, so an unsupported
+		// operator raises SearchQueryUnsupportedException only when both SQL strings are non-empty.
 		// With an empty left side, the right SQL follows a bare newline and no set operator.
 		if (sqlLhs != null && sqlLhs.length() >= 0) {
 			buf.append(sqlLhs);
 		}
 
-		if (buf.length() > 0) {
+		if (buf.length() > 0 && sqlRhs != null && sqlRhs.length() > 0) {
 			// Operator 6 joins the two queries with intersect and 7 with union. For example, a
 			// left side of "select a", a right side of "select b" and operator 7 give "select a\n
 			// union\nselect b".
@@ -210,7 +210,7 @@ public class CompoundAST implements ISearchAST {
 		}
 		// The right SQL always goes on its own line, so the set operator ends up between the two
 		// queries on a line of its own.
-		if (sqlRhs != null && sqlRhs.length() >= 0) {
+		if (sqlRhs != null && sqlRhs.length() > 0) {
 			buf.append("\n");
 			buf.append(sqlRhs);
 		}
