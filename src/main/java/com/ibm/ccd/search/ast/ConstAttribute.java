@@ -153,7 +153,14 @@ public class ConstAttribute implements ISearchNode
             {
                 // number
                 case 37:
-                    return SearchUtils.doubleToFixedPoint((((Double) m_obj).doubleValue()));
+                    if (m_obj instanceof Number)
+                        return SearchUtils.doubleToFixedPoint(((Number) m_obj).doubleValue());
+                    // an int array is rendered like a list of numbers, in the form (a, b, c)
+                    int[] ints = (int[]) m_obj;
+                    StringBuffer nums = new StringBuffer("(");
+                    for (int i = 0; i < ints.length; i++)
+                        nums.append(i == 0 ? "" : ", ").append(SearchUtils.doubleToFixedPoint(ints[i]));
+                    return nums.append(")").toString();
     
                 // string or like predicate
                 case 38:
