@@ -103,6 +103,13 @@ public class SearchAttribute implements ISearchNode
         return true;
     }
 
+    public int hashCode()
+    {
+        // Uses only the number of atomic attributes, which equals always compares, so equal
+        // attributes get the same hash code.
+        return m_atomicAttributes.length;
+    }
+
     /**
      * Does this <code>SearchAttribute</code> start with the provided <code>SearchAttribute</code>.
      * @param searchAttribute attribute being compared
