@@ -117,9 +117,12 @@ public class PopulateFromDBVisitor extends AbstractSearchNodeVisitor
       {
 
          // The catalog lookup uses the FROM clause given to the constructor, not the one passed to
-         // visit(FromClause).
-         ICatalog linkedCatalog = m_dataSource.getCatalog(m_fromClause.getContainerName())
-                                              .getLinkedCatalogForNode(node.getId());
+         // visit(FromClause). Its container, once set, is used as is, so a collaboration area
+         // gives its own catalog; a category tree gives none.
+         ICatalog fromCatalog = m_fromClause.getContainer() instanceof ICatalog ? (ICatalog) m_fromClause.getContainer()
+                                              : m_dataSource.getCatalog(m_fromClause.getContainerName());
+         ICatalog linkedCatalog = fromCatalog == null ? null
+                                              : fromCatalog.getLinkedCatalogForNode(node.getId());
 
          // The linked container id is set only when the catalog links this node; otherwise it is
          // left unchanged.
