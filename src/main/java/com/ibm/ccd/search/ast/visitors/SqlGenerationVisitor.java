@@ -1065,6 +1065,8 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
                return rhsCompoundSqlPredicate;
             } else if(queryPredicate instanceof JoinCompoundPredicate) {
                retSqlPredicate = new AtomicSqlPredicate(((JoinCompoundPredicate)queryPredicate).toSQL());
+            } else {
+               retSqlPredicate = lhsCompoundSqlPredicate;
             }
          } else {
             if(queryPredicate.hasJavaAttributes()) {
