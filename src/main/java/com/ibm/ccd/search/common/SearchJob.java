@@ -175,7 +175,7 @@ public class SearchJob implements IExecutable {
             ISelection selection = null;
             // The comparison ignores case; any other type string gives a DynamicSelection that
             // stores only the query text, not the ids found.
-            if (sNewSelectionType.equalsIgnoreCase("static selection")) {//$NON-NLS-1$
+            if ("static selection".equalsIgnoreCase(sNewSelectionType)) {//$NON-NLS-1$
                 // The SearchResultIdSource is added to a StaticSelection
                 selection = new StaticSelection((ICatalog)container, sNewSelectionName);
                 ((StaticSelection)selection).addItemIds(resultIdSource);
