@@ -196,12 +196,11 @@ public class SearchReportJob implements IExecutable {
 	        m_sReport.append(ctx.getMessage(ResourceList.SEARCH_INFO_SEARCH_REPORT_GENERATION_COMPLETED) + "<br>"+newline);
 	        
 			// The document name is escaped before it goes into the href query parameter. The
-			// escaped value replaces the field, so each call at 100 escapes the already escaped
-			// name again.
-			docName = StringUtils.escapeForLinkAnchor2(docName);
+			// escaped value is kept in a local, so the field stays unescaped across calls.
+			String escapedDocName = StringUtils.escapeForLinkAnchor2(docName);
 
 			m_sReport.append(
-			      "<a href=\"/ccd_docstore/adm_view_document_content.jsp?docstore_selected_path="+docName+"\">"
+			      "<a href=\"/ccd_docstore/adm_view_document_content.jsp?docstore_selected_path="+escapedDocName+"\">"
 	      		);
 			m_sReport.append(
 					ctx.getMessage(ResourceList.CONTENT_INFO_OPEN_OR_SAVE_REPORT)
