@@ -219,8 +219,8 @@ public class PosPathBinOpPredicate {
 							// same index.
 							posPath = posPath.replacePos(iIndex, i1);
 							// Recursing from iIndex+1 lets any later star in the path be expanded
-							// in turn.
-							bRet = evaluateWithNull(vt, posPath, iIndex+1, bCanInherit);
+							// in turn. A null from an inheritable unset leaf counts as no match.
+							bRet = (evaluateWithNull(vt, posPath, iIndex+1, bCanInherit) == Boolean.TRUE) ? Boolean.TRUE : Boolean.FALSE;
 							if (bNegated) {
 								result = (result || bRet.booleanValue());
 								if (result) {
