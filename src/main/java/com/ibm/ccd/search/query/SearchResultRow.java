@@ -188,6 +188,10 @@ public class SearchResultRow implements Comparable<Object> {
 		return true;
 	}
 
+	public int hashCode() {
+		return Arrays.deepHashCode(m_res);
+	}
+
 	public String toString() {
 		StringBuffer colsPrintout = new StringBuffer("");
         
