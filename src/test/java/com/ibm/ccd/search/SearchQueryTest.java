@@ -155,4 +155,18 @@ public class SearchQueryTest
             // expected: an indexed and a non-indexed attribute can't be or-ed
         }
     }
+
+    /** Comparing result sets while iterating one keeps its current row. */
+    @Test
+    public void equalsWhileIteratingKeepsTheCurrentRow()
+    {
+        HashMap hmContext = new HashMap();
+        String query = FROM + "item.pk = 'p2'";
+        SearchResultSet rows = (SearchResultSet) GenExecuteOperation.execute(hmContext,
+            (SearchQuery) GenNewSearchQueryOperation.execute(hmContext, query));
+        assertTrue(rows.next());
+        assertTrue(rows.equals(GenExecuteOperation.execute(hmContext,
+            (SearchQuery) GenNewSearchQueryOperation.execute(hmContext, query))));
+        assertEquals("p2", rows.getItem(1).getPrimaryKey());
+    }
 }

@@ -180,6 +180,7 @@ public class SearchResultSet
             int rangeStart = m_rangeStart;
             int rangeEnd = m_rangeEnd;
             SearchResultRow[] rows = m_rows;
+            SearchResultRow currentRow = m_currentRow;
             
             // Reset the state variables that are used by next() and fetchIfNeeded()
             // to ensure that the next call to next() puts the cursor at position 0.
@@ -203,6 +204,7 @@ public class SearchResultSet
             m_rangeStart = rangeStart;
             m_rangeEnd = rangeEnd;
             m_rows = rows;
+            m_currentRow = currentRow;
         }
         else
         {
