@@ -142,8 +142,8 @@ new int[] { 14, 15 };
     }
 
     /**
-     * Equality follows the type string, but hashCode is not overridden, so equal instances can
-     * land in different hash buckets; a null type field throws NullPointerException here.
+     * Equality follows the type string, and so does hashCode; a null type field throws
+     * NullPointerException here.
      */
     public boolean equals(Object obj) {
         SqlColumnType t;
@@ -153,5 +153,9 @@ new int[] { 14, 15 };
                 return true;
         }
         return false;
+    }
+
+    public int hashCode() {
+        return type == null ? 0 : type.hashCode();
     }
 }
