@@ -810,7 +810,7 @@ public class SearchUtils {
 	private static DecimalFormat getDecimalFormatter(Locale locale){
 		DecimalFormat res;
 		// The lookup and the insert are done under one lock, so each locale gets at most one
-		// cached formatter. Every later call for that locale receives the same instance. A null
+		// cached formatter. Every later call for that locale receives its own copy of it. A null
 		// result is not cached, so it is rebuilt on every call.
 		synchronized (SearchUtils.formatters) {
 			res = (DecimalFormat)SearchUtils.formatters.get(locale);
@@ -819,6 +819,9 @@ public class SearchUtils {
 				if(res != null){
 					SearchUtils.formatters.put(locale, res);
 				}
+			}
+			if(res != null){
+				res = (DecimalFormat)res.clone();
 			}
 		}
 		return res;
