@@ -84,7 +84,7 @@ public abstract class AbstractRichSearch
 
 		m_wRootNodeWidget.setProperty(SearchEntryNodeWidget.PROPERTY_ENTRY_NODE, rootEntryNode);
 		// Takes the holder as it stands now, which may still be null if the search entry arrives
-		// before the search entry holder.
+		// before the search entry holder; setPropertySearchEntryHolder passes it on when it comes.
 		m_wRootNodeWidget.setProperty(SearchEntryNodeWidget.PROPERTY_WORKENTRY_HOLDER, m_wSearchEntryHolder);
 	}
 
@@ -151,6 +151,9 @@ public abstract class AbstractRichSearch
 			  									m_wSearchEntryHolder);
 			m_wSearchConfigure.setProperty(SearchConfigure.PROPERTY_SEARCHENTRY_HOLDER,
 			  									m_wSearchEntryHolder);
+			if (m_wRootNodeWidget!=null)
+				m_wRootNodeWidget.setProperty(SearchEntryNodeWidget.PROPERTY_WORKENTRY_HOLDER,
+												m_wSearchEntryHolder);
 			// The container taken from the holder replaces any value set earlier through
 			// PROPERTY_CONTAINER.
 			setContainer( (IContainer) m_wSearchEntryHolder.getProperty
