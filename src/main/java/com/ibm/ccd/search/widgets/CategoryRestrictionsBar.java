@@ -239,11 +239,12 @@ public class CategoryRestrictionsBar extends AbstractWidget {
 		out.write("</td>");
 		out.write("</tr></table>");
 		// The active list is drawn only when the selection is restricted. It takes the paths
-		// captured when the picker last closed.
+		// captured when the picker last closed, or the criteria's current paths before that.
 		if (!bAllSelected) {
 			m_wActiveCategoriesList.setProperty(
 					CategoryRestrictionsList.PROPERTY_CATEGORYLIST,
-					selectedCategoryPaths);
+					selectedCategoryPaths != null ? selectedCategoryPaths
+							: m_categoryRestrictionSearchCriteria.getSelectedCategoriesPaths());
 			m_wActiveCategoriesList.render(out, this);
 		}
 		out.write("</div>");
