@@ -93,6 +93,12 @@ public class CategoryRichSearch extends AbstractRichSearch {
                 SearchByCategoryMapping.PROPERTY_SEARCHENTRY_HOLDER, m_wSearchEntryHolder);
             m_wSearchBySpec.setProperty(SearchBySpec.PROPERTY_SEARCHENTRY_HOLDER,
                     m_wSearchEntryHolder);
+            if (m_awSearchByMappedCategory != null) {
+                for (int i = 0; i < m_awSearchByMappedCategory.length; i++) {
+                    m_awSearchByMappedCategory[i].setProperty(
+                        SearchByCategoryMapping.PROPERTY_SEARCHENTRY_HOLDER, m_wSearchEntryHolder);
+                }
+            }
         }
     }
     
@@ -127,7 +133,7 @@ public class CategoryRichSearch extends AbstractRichSearch {
                 wSearchByCategory.setProperty(SearchByCategoryMapping.PROPERTY_CATEGORYTREE,
                         ctr);
                 // This passes whatever holder is set at this moment. If the holder is set later,
-                // setPropertySearchEntryHolder does not copy it into these widgets.
+                // setPropertySearchEntryHolder copies it into these widgets.
                 wSearchByCategory.setProperty(SearchByCategoryMapping.PROPERTY_SEARCHENTRY_HOLDER,
                         m_wSearchEntryHolder);
                 m_awSearchByMappedCategory[i] = wSearchByCategory;
