@@ -48,7 +48,7 @@ public class CategoryWorkflowStepRichSearch extends CategoryRichSearch implement
 		// property afterwards, including the ones the helper handles.
 		ItemWorkflowStepRichSearch.setWorkflowRelatedProperties(this, m_wSearchEntryHolder, m_wWflStepEntryReserveStatus, pn, oValue, f);
 		if (pn.equals(IWorkflowRichSearchWidget.PROPERTY_WORKFLOW_STEP)) {
-			if (m_wSelectTemplate != null)
+			if (m_wSelectTemplate != null && oValue instanceof StepAtPath)
 				m_wSelectTemplate.setProperty(SelectTemplateButtons.PROPERTY_WORKFLOW_STEP_ID, ((StepAtPath) oValue).getId() );
 		}	
 		super._setProperty(pn, oValue, f);

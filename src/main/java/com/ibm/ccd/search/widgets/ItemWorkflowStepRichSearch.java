@@ -85,7 +85,7 @@ protected static void setWorkflowRelatedProperties(final IWorkflowRichSearchWidg
 protected void _setProperty(IPropertyName pn, Object oValue, ISetPropertyFlag f) throws Exception {
 	setWorkflowRelatedProperties(this, m_wSearchEntryHolder, m_wWflStepEntryReserveStatus, pn, oValue, f);
 	// The step id is forwarded only when a template selector exists.
-	if (pn.equals(IWorkflowRichSearchWidget.PROPERTY_WORKFLOW_STEP) && m_wSelectTemplate!=null)
+	if (pn.equals(IWorkflowRichSearchWidget.PROPERTY_WORKFLOW_STEP) && m_wSelectTemplate!=null && oValue instanceof StepAtPath)
 		m_wSelectTemplate.setProperty(SelectTemplateButtons.PROPERTY_WORKFLOW_STEP_ID, ((StepAtPath)oValue).getId());
 	// Runs after the workflow handling, so every property, workflow ones included, also reaches
 	// the base class.
