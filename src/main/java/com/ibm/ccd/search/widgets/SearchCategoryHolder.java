@@ -159,7 +159,7 @@ public class SearchCategoryHolder extends SearchEntryHolder
     protected String buildFromClause()
     {
         // The container name is placed inside single quotes in the hierarchy(...) expression.
-        return "hierarchy('" + getContainer().getName() + "')";
+        return "hierarchy('" + StringUtils.escapeSqlExact(getContainer().getName()) + "')";
     }
 
     /*

@@ -7,6 +7,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgSelSelection;
 import com.ibm.ccd.common.gendb.GenCtgSelSelectionTable;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.DynamicSelection;
 import com.ibm.ccd.content.common.EntireCatalogEntrySelection;
 import com.ibm.ccd.content.common.ItemWorkEntryList;
@@ -149,7 +150,7 @@ public class SearchItemHolder extends SearchEntryHolder {
     */
    protected String buildFromClause() {
       // For a container named Books this yields catalog('Books').
-      String fromClause ="catalog('"+getContainer().getName()+"')";
+      String fromClause ="catalog('"+StringUtils.escapeSqlExact(getContainer().getName())+"')";
       return fromClause;
    }
 

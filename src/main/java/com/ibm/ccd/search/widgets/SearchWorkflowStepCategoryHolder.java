@@ -46,7 +46,7 @@ public class SearchWorkflowStepCategoryHolder extends SearchCategoryHolder
 	{
 		WorkflowWorkListHolder wWorkListHolder = (WorkflowWorkListHolder) getWorkListHolder();
 
-		String sFromClause = "collaboration_area('" + wWorkListHolder.getCollaborationArea().getName() + "')";
+		String sFromClause = "collaboration_area('" + StringUtils.escapeSqlExact(wWorkListHolder.getCollaborationArea().getName()) + "')";
 
 		return sFromClause;
 	}

@@ -2,6 +2,7 @@ package com.ibm.ccd.search.widgets;
 
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.EntireWorkflowStepItemSelection;
 import com.ibm.ccd.content.widgets.WorkflowWorkListHolder;
 import com.ibm.ccd.element.interfaces.IEntrySelection;
@@ -42,7 +43,7 @@ public class SearchWorkflowStepItemHolder extends com.ibm.ccd.search.widgets.Sea
     @Override
     protected String buildFromClause() {
         WorkflowWorkListHolder wWorkListHolder = (WorkflowWorkListHolder)getWorkListHolder();
-        return "collaboration_area('" + wWorkListHolder.getCollaborationArea().getName() + "')";
+        return "collaboration_area('" + StringUtils.escapeSqlExact(wWorkListHolder.getCollaborationArea().getName()) + "')";
     }
 
     // Restricts the inherited where clause to items at the current workflow step.
