@@ -111,10 +111,8 @@ public class SelectCategoryRestrictions extends ExpandableInfoWidget
 			}
 		}
 
-		// This runs through _setProperty, which replaces the constructor's holder with null.
-		// Criteria were already added to that holder above. Rule changes reach a holder again only
-		// after the property is set to a non-null holder.
-		setProperty(PROPERTY_SEARCHENTRY_HOLDER, null);
+		// The constructor's holder is kept with its own rule (ANY by default); the group takes
+		// that rule when rendered. Criteria were already added to that holder above.
 	}
 
 	/**
@@ -183,7 +181,7 @@ public class SelectCategoryRestrictions extends ExpandableInfoWidget
 	protected void _onchange(String sModifiedPath) throws Exception
 	{
 		// Only a change to the group's own value property updates the holder. The null check
-		// covers the time after _init clears the holder.
+		// covers the time when no holder is set.
 		if (m_wSearchItemHolder != null && m_wRadioButtonGroup.computeRelativePath(sModifiedPath).equals(RadioButtonGroupWidget.PROPERTY_NAME))
 		{
 			String valueSelected = m_wRadioButtonGroup.getValue();
