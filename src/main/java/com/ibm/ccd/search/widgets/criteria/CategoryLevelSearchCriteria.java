@@ -103,7 +103,7 @@ public class CategoryLevelSearchCriteria extends AbstractEntrySearchCriteria
             // Same hierarchy means the container has the tree's container type and its id equals
             // the tree id. Then the entry's own level is compared; otherwise the level of the
             // entry's category is compared.
-            if(getContainer().getContainerType().num == getCtr().getContainerType().num && getContainer().getId() == (getCtr() != null ? getCtr().getId() : m_ctrId)) 
+            if(getCtr() != null && getContainer().getContainerType().num == getCtr().getContainerType().num && getContainer().getId() == (getCtr() != null ? getCtr().getId() : m_ctrId)) 
             {
                 // "-1" is compared as a literal level value, e.g. "category.level = '-1'" for a
                 // category container.
@@ -120,7 +120,7 @@ public class CategoryLevelSearchCriteria extends AbstractEntrySearchCriteria
             
             // if item is in same hierarchy as search criteria then need to match on 
             // "item.level" (versus category level for subcategory search criteria)
-            if(getContainer().getContainerType().num == getCtr().getContainerType().num && getContainer().getId() == (getCtr() != null ? getCtr().getId() : m_ctrId))
+            if(getCtr() != null && getContainer().getContainerType().num == getCtr().getContainerType().num && getContainer().getId() == (getCtr() != null ? getCtr().getId() : m_ctrId))
             {
                 // if we are looking for Level = All then change the query to a true
                 if(getSearchData().equals("-1")) return("");
@@ -129,15 +129,16 @@ public class CategoryLevelSearchCriteria extends AbstractEntrySearchCriteria
             }
             else
             {
-                // append an and that restricts the results to be the right catgory tree
-                sb.append(this.getObjectForQueryString() + ".category.hierarchy.name = '" + getCtr().getName() + "'");
+                // append an and that restricts the results to be the right catgory tree, when it
+                // was found
+                if(getCtr() != null) sb.append(this.getObjectForQueryString() + ".category.hierarchy.name = '" + getCtr().getName() + "'");
                             
                 // if we are looking for Level = All then only restrict to the category tree
                 if(getSearchData().equals("-1")) return(sb.toString());
                 
                 // Both conditions must hold, e.g. "item.category.hierarchy.name = 'Tree' and
                 // item.category.level" followed by the operator and operand.
-                sb.append(" and " + this.getObjectForQueryString() + ".category.level");                
+                sb.append((sb.length() > 0 ? " and " : "") + this.getObjectForQueryString() + ".category.level");                
             }
              
             sb.append(" ");
