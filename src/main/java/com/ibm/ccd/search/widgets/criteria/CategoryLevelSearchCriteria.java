@@ -3,6 +3,7 @@ package com.ibm.ccd.search.widgets.criteria;
 import com.ibm.ccd.common.enums.gen.CategoryAttributeEnum;
 import com.ibm.ccd.common.enums.gen.SearchPredicateEnum;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.CategoryTree;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.element.interfaces.IContainer;
@@ -131,7 +132,7 @@ public class CategoryLevelSearchCriteria extends AbstractEntrySearchCriteria
             {
                 // append an and that restricts the results to be the right catgory tree, when it
                 // was found
-                if(getCtr() != null) sb.append(this.getObjectForQueryString() + ".category.hierarchy.name = '" + getCtr().getName() + "'");
+                if(getCtr() != null) sb.append(this.getObjectForQueryString() + ".category.hierarchy.name = '" + StringUtils.escapeSqlExact(getCtr().getName()) + "'");
                             
                 // if we are looking for Level = All then only restrict to the category tree
                 if(getSearchData().equals("-1")) return(sb.toString());

@@ -78,7 +78,7 @@ public class CategoryPathSearchCriteria extends AbstractEntrySearchCriteria {
 			sb.append(getObjectForQueryString() + ".path");
 		} else {
 			sb.append(getObjectForQueryString() + ".category.hierarchy.name = '"
-					+ this.getCtr().getName() + "' and ");
+					+ this.getCtr().getName().replace("'", "''") + "' and ");
 			sb.append(getObjectForQueryString() + ".category.path");
 		}
 		sb.append(" ");
