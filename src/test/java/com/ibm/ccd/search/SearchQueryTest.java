@@ -31,6 +31,7 @@ import com.ibm.ccd.search.exceptions.internal.SearchQueryParsingException;
 import com.ibm.ccd.search.query.SearchQuery;
 import com.ibm.ccd.search.query.SearchResultSet;
 import com.ibm.ccd.search.sql.SqlColumnType;
+import com.ibm.ccd.search.widgets.criteria.CategoryRestrictionSearchCriteria;
 import com.ibm.ccd.testsupport.TestDatabase;
 
 /**
@@ -168,5 +169,16 @@ public class SearchQueryTest
         assertTrue(rows.equals(GenExecuteOperation.execute(hmContext,
             (SearchQuery) GenNewSearchQueryOperation.execute(hmContext, query))));
         assertEquals("p2", rows.getItem(1).getPrimaryKey());
+    }
+
+    /** A category restriction with a level but no chosen category gives a query that parses. */
+    @Test
+    public void categoryRestrictionWithALevelOnlyIsAValidQuery()
+    {
+        ICatalog catalog = AustinContext.getCurrentContext().getCatalogMgr().getCatalogByName("Search catalog");
+        CategoryRestrictionSearchCriteria criteria = new CategoryRestrictionSearchCriteria(catalog,
+            catalog.getPrimaryCategoryTree(), false);
+        criteria.setLevel(1);
+        assertEquals(List.of(), keys(FROM + criteria.getQuery()));
     }
 }

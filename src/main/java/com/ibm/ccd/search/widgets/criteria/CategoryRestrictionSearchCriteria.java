@@ -314,8 +314,11 @@ public class CategoryRestrictionSearchCriteria extends AbstractEntrySearchCriter
 
         // For one selected path with subtrees, the result looks like: obj.category.hierarchy.name
         // = 'Tree' and (obj.category.path = 'Tree/A' or obj.category.path like 'Tree/A/%').
-        sb.append(categoryObjectForQueryString + ".hierarchy.name = '" + getCategoryTree().getName()
-                + "' and ");
+        sb.append(categoryObjectForQueryString + ".hierarchy.name = '"
+                + StringUtils.escapeSqlExact(getCategoryTree().getName()) + "'");
+        if (queryForSelectedCategories.length() > 0) {
+            sb.append(" and ");
+        }
         sb.append(queryForSelectedCategories);
         buildClauseForLevelSpecification(sb);
 
@@ -334,7 +337,7 @@ public class CategoryRestrictionSearchCriteria extends AbstractEntrySearchCriter
         if (getLevel() != LEVEL_ANY) {
             sb.append(" and ");
             sb.append(getObjectForQueryString());
-            sb.append(".category.level = '" + getLevel() + "'");
+            sb.append((isLocationTree() ? ".location" : ".category") + ".level = '" + getLevel() + "'");
         }
     }
 
@@ -455,7 +458,7 @@ public class CategoryRestrictionSearchCriteria extends AbstractEntrySearchCriter
                 sb.append(".path = ");
                 sb.append(tmpPath);
             }
-            else // Using the "in" construct
+            else if (numberPaths > 1) // Using the "in" construct
             {
                 // Each path is quoted, and path-wrapped if needed, before the list is joined. For
                 // example: obj.category.path in ('Tree/A', 'Tree/B').
