@@ -372,8 +372,8 @@ public class EntryNode {
                   && getNode() != null
                   && getNode().getBasicType().num == 3) {
               // The value is recorded on every successful call, including calls that did not
-              // change the stored value.
-              m_lastStartAndEndDate = (String) valueSaved;
+              // change the stored value; a value that is not a String is recorded as null.
+              m_lastStartAndEndDate = (valueSaved instanceof String) ? (String) valueSaved : null;
           }
 
           // Any successful call clears an earlier failed attempt, even when the value did not
