@@ -1308,7 +1308,7 @@ public class EntryNodeManager implements IndexPathChangeListener {
         getDirIndexToFailedTypeConversionErrorEntryNode().forEachEntry(new FastIntObjectProcedure() {
             public boolean execute(int key, Object value) {
                 entryNodes.add(value);
-                boolean result = false;
+                boolean result = true;
 
                 return result;
             }
