@@ -395,8 +395,8 @@ public final class IndexPath {
       // value in getParentIndices.
       int xoriginalParentIndex = 
          ( m_parentIndices.length > 0 ) ? m_parentIndices[getParentIndices().length - 1] : 
-                                          0;
-         // without parent indices, 0 is used
+                                          4;
+         // without parent indices, the root index 4 is used
 
       int xresult = m_serializedTree.resolveJumps(xoriginalParentIndex);
 
