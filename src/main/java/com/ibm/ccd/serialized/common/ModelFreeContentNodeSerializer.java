@@ -50,7 +50,7 @@ public class ModelFreeContentNodeSerializer {
 			ModelFreeContentNode rootModelFreeContentNode) {
 
 		SerializedTree st = new SerializedTree();
-		serialize(st, 0, rootModelFreeContentNode);
+		serialize(st, 4, rootModelFreeContentNode);
 		return st;
 	}
 
