@@ -90,7 +90,7 @@ public class ScriptSearchResultSelection extends	SearchResultSelection
      }
      else
      {
-       if (ctrIds != null && ctrIds.length > 1)
+       if (ctrIds != null && ctrIds.length > 0)
        {
          esr.setLocsForCtr(ctrIds[0], locationsIds, append);
        }
