@@ -2180,7 +2180,7 @@ public class SerializedTree implements ISerializedTree,
 	}
 
 	public int getSiblingCount(PosPath posPath) {
-		return getSiblingCount(posPath, 0);
+		return getSiblingCount(posPath, 4);
 	}
 
 	public final int getSiblingCount(PosPath posPath, int baseIndex) {
@@ -2288,7 +2288,7 @@ public class SerializedTree implements ISerializedTree,
 	
 	public final boolean isIsomorphic(SerializedTree stToCompare) {
 		// Both trees are compared from their roots, which start at byte 4 after the header.
-		return internalIsomorphicTester(this, stToCompare, 4, 4);
+		return internalIsomorphicTester(this, stToCompare, resolveJumps(4), stToCompare.resolveJumps(4));
 	}
 
     public static interface PosPathProcedure {
