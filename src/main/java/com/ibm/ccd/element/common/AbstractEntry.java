@@ -1506,7 +1506,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
          ((alIntNodeIds != null) ? 
             collabArea.splitNodeSetByModifyAvailability(
                hmLocHierarchyAvailabilities, alIntNodeIds)
-               : null);
+               : new HashMap());
                
       boolean didFirstLocHier = false;
       
