@@ -112,20 +112,7 @@ public class CollaborationAreaManagerImpl extends AbstractManager
 			}
 
 			// Same item/category split and list-permission check as the by-name lookup.
-			if (baseColArea.isContainerTypeCatalog()) {
-				colArea = new ItemCollaborationAreaImpl(getContext(),
-						baseColArea);
-			} else {
-				colArea = new CategoryCollaborationAreaImpl(getContext(),
-						baseColArea);
-			}
-
-			if (colArea != null) {
-				checkAccess(
-						Permission.COLLABORATION_AREA_LIST,
-						((AccessControlGroupImpl) colArea
-								.getAccessControlGroup()).getID());
-			}
+			colArea = wrapWithListCheck(baseColArea);
 		} catch (AustinException ae) {
 			throw new PIMInternalException(AustinContext
 					.getCurrentContext().getMessage(
@@ -476,24 +463,7 @@ public class CollaborationAreaManagerImpl extends AbstractManager
 				return null;
 			}
 
-			// A catalog container means an item area; every other container type becomes a
-			// category area.
-			if (baseColArea.isContainerTypeCatalog()) {
-				colArea = new ItemCollaborationAreaImpl(getContext(),
-						baseColArea);
-			} else {
-				colArea = new CategoryCollaborationAreaImpl(getContext(),
-						baseColArea);
-			}
-
-			// The area is built before the access check, so the check can use its access control
-			// group; the caller needs list permission on that group.
-			if (colArea != null) {
-				checkAccess(
-						Permission.COLLABORATION_AREA_LIST,
-						((AccessControlGroupImpl) colArea
-								.getAccessControlGroup()).getID());
-			}
+			colArea = wrapWithListCheck(baseColArea);
 
 		} catch (AustinException ae) {
 			throw new PIMInternalException(AustinContext
@@ -502,6 +472,28 @@ public class CollaborationAreaManagerImpl extends AbstractManager
 					ae);
 		}
 
+		return colArea;
+	}
+
+	/**
+	 * Wraps a base collaboration area: a catalog container means an item area;
+	 * every other container type becomes a category area. The area is built
+	 * before the access check, so the check can use its access control group;
+	 * the caller needs list permission on that group.
+	 */
+	private CollaborationArea wrapWithListCheck(ICollaborationArea baseColArea)
+			throws AustinException {
+		CollaborationArea colArea;
+		if (baseColArea.isContainerTypeCatalog()) {
+			colArea = new ItemCollaborationAreaImpl(getContext(), baseColArea);
+		} else {
+			colArea = new CategoryCollaborationAreaImpl(getContext(),
+					baseColArea);
+		}
+
+		checkAccess(Permission.COLLABORATION_AREA_LIST,
+				((AccessControlGroupImpl) colArea.getAccessControlGroup())
+						.getID());
 		return colArea;
 	}
 }
