@@ -410,6 +410,22 @@ public class CollaborationObjectImpl
             }
             tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, lTjp);
         }
+        ArrayList<CollaborationHistoryEvent> returnVal = readEntryHistory(null, null);
+        if (WPCAllTracing.ajc$if_1()) {
+            WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(returnVal, ajc$tjp_7);
+        }
+        if (WPCAPITracing.ajc$if_0()) {
+            WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(returnVal, ajc$tjp_7);
+        }
+        return returnVal;
+    }
+    
+    /**
+     * Reads the history of this object's entry, wrapping an AustinException in a
+     * PIMInternalException. With a null beginDate every event is kept; otherwise only the
+     * events whose date lies within [beginDate, endDate], both bounds included.
+     */
+    private ArrayList<CollaborationHistoryEvent> readEntryHistory(Date beginDate, Date endDate) {
         ArrayList<CollaborationHistoryEvent> returnVal = new ArrayList<CollaborationHistoryEvent>();
         try {
             // History is keyed by area name, base workflow name and the entry's primary key, so
@@ -425,7 +441,14 @@ public class CollaborationObjectImpl
                 for (Object obj : cenObjects) {
                     GenWflCehCollEntryHistory cen = (GenWflCehCollEntryHistory)obj;
                     CollaborationHistoryEvent event = new CollaborationHistoryEventImpl(getContext(), getCollaborationArea(), cen);
-                    returnVal.add(event);
+                    if (beginDate == null) {
+                        returnVal.add(event);
+                        continue;
+                    }
+                    Date eventDate = event.getDate();
+                    if (eventDate != null && !eventDate.before(beginDate) && !eventDate.after(endDate)) {
+                        returnVal.add(event);
+                    }
                 }
             }
         }
@@ -436,12 +459,6 @@ public class CollaborationObjectImpl
             PIMInternalException pax = new PIMInternalException(errorMessage, ax);
             throw pax;
         }        
-        if (WPCAllTracing.ajc$if_1()) {
-            WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(returnVal, ajc$tjp_7);
-        }
-        if (WPCAPITracing.ajc$if_0()) {
-            WPCAPINonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(returnVal, ajc$tjp_7);
-        }
         return returnVal;
     }
     
@@ -465,32 +482,7 @@ public class CollaborationObjectImpl
         APIUtils.checkParameterForNull(beginDate, "beginDate");  
         APIUtils.checkParameterForNull(endDate, "endDate"); 
         
-        ArrayList<CollaborationHistoryEvent> returnVal = new ArrayList<CollaborationHistoryEvent>();
-        try {
-            // This query reads the history of this object's entry only, and the loop below keeps
-            // the events whose date lies within the given range, both bounds included.
-            String wflName = getBaseCollaborationArea().getWorkflow().getName();
-            HashMap<?, ?> mapEvents = ColAreaHistory.getColAreaEntryHistory(getCollaborationArea().getName(), wflName, getEntry().getPrimaryKey());
-            if (mapEvents != null) {
-                Collection<?> cenObjects = mapEvents.values();
-                returnVal = new ArrayList<CollaborationHistoryEvent>();
-                for (Object obj : cenObjects) {
-                    GenWflCehCollEntryHistory cen = (GenWflCehCollEntryHistory)obj;
-                    CollaborationHistoryEvent event = new CollaborationHistoryEventImpl(getContext(), getCollaborationArea(), cen);
-                    Date eventDate = event.getDate();
-                    if (eventDate != null && !eventDate.before(beginDate) && !eventDate.after(endDate)) {
-                        returnVal.add(event);
-                    }
-                }
-            }
-        }
-        catch(AustinException ax) {
-            //wrap in a PIMInternalException
-            AustinContext ctx = AustinContext.getCurrentContext();
-            String errorMessage = ctx.getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR);
-            PIMInternalException pax = new PIMInternalException(errorMessage, ax);
-            throw pax;
-        }        
+        ArrayList<CollaborationHistoryEvent> returnVal = readEntryHistory(beginDate, endDate);
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(returnVal, ajc$tjp_8);
         }
