@@ -88,7 +88,6 @@ class PIMObjectIterator<E> implements Iterator<E>
     {
         m_resolver = resolver;
         m_collection = collection;
-        m_sourceIDs = m_collection.getIDList();
         
         reset();
     }
