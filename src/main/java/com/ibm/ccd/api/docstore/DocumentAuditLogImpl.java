@@ -163,7 +163,7 @@ public class DocumentAuditLogImpl implements DocumentAuditLog
 	        DocumentAuditLog documentAuditLog = (DocumentAuditLog)o;	        	        
 	        // Orders by hash value, so two logs with the same hash compare as 0 even when
 	        // equals is false.
-	        return (this.hashCode() < documentAuditLog.hashCode()) ? -1 : ((this.hashCode() == documentAuditLog.hashCode()) ? 0 : 1);
+	        return Integer.compare(this.hashCode(), documentAuditLog.hashCode());
 	    }
 	    else 
 	    {
