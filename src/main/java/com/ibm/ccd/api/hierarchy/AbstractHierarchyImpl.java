@@ -43,7 +43,6 @@ import com.ibm.pim.organization.AccessControlGroup;
 import com.ibm.pim.organization.Permission;
 import com.ibm.pim.spec.PrimarySpec;
 
-import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -394,7 +393,7 @@ public abstract class AbstractHierarchyImpl extends AbstractContainerImpl implem
             
             // Dates are formatted for the current locale; other values use toString().
             if (attributeValue instanceof java.util.Date)
-                sValue =  DateGlobalizationHelper.formatDate(new Date(((java.util.Date)attributeValue).getTime()),
+                sValue =  DateGlobalizationHelper.formatDate((java.util.Date)attributeValue,
                 		AustinContext.getCurrentContext().getLocaleContext().getLocale());             
             else
                 sValue = attributeValue.toString();
