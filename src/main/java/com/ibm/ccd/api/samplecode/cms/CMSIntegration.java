@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -324,8 +325,8 @@ public class CMSIntegration {
 
 		if ((itemReferencesOfContent != null && itemReferencesOfContent.keySet().size() != 0)
 				|| (categoryReferencesOfContent != null && categoryReferencesOfContent.keySet().size() != 0)) {
-			Iterator itc = itemReferencesOfContent != null ? itemReferencesOfContent.keySet().iterator() : new HashMap<Object, Object>().keySet().iterator();
-			Iterator ith = categoryReferencesOfContent != null ? categoryReferencesOfContent.keySet().iterator() : new HashMap<Object, Object>().keySet().iterator();
+			Iterator itc = itemReferencesOfContent != null ? itemReferencesOfContent.keySet().iterator() : Collections.emptyIterator();
+			Iterator ith = categoryReferencesOfContent != null ? categoryReferencesOfContent.keySet().iterator() : Collections.emptyIterator();
 
 			/** Iterating on the map of items . . . */
 			while (itc.hasNext()) {
