@@ -167,8 +167,8 @@ public class ThinPoolDBManager extends AbstractDBManager {
         logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_INVALID_CONNECTION, new Object[] {connectionInfo, sThreadName}));
       }
       // If the holder is no longer registered, this lookup registers it with the "default" pool as
-      // a side effect.
-      ThreadInfo threadInfo = getThreadInfo(sThreadName);
+      // a side effect; its result is not needed.
+      getThreadInfo(sThreadName);
 
       ConnectionPool connectionPool = connectionInfo.m_threadInfo.getConnectionPool();
       connectionPool.freeConnection(conn);
