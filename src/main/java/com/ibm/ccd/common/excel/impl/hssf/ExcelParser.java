@@ -25,7 +25,6 @@ public class ExcelParser extends Parser {
 
     IExcelsheet m_sheet;
     
-    int m_iNbRows;
     int m_iCurrentRow;
 	int m_iLastRow;
 
@@ -39,7 +38,6 @@ public class ExcelParser extends Parser {
 		m_iLastRow = 0;
 		m_sheet = sheet;
 		
-		m_iNbRows = sheet.getPhysicalNumberOfRowsInSheet();
 		m_iLastRow = sheet.getLastRowNumInSheet();
 		
 	}
@@ -69,14 +67,8 @@ public class ExcelParser extends Parser {
 		
 		// A missing row is a gap in the sheet, so scan forward up to the last row number for one
 		// that exists.
-		if (row == null) {
-		    if (m_iCurrentRow > m_iLastRow)
-		        return null;
-		    else {
-		        while (row == null && m_iCurrentRow < m_iLastRow) {
-		            row = m_sheet.getRowInSheet(new Integer(++m_iCurrentRow));	
-		        }
-		    }
+		while (row == null && m_iCurrentRow < m_iLastRow) {
+		    row = m_sheet.getRowInSheet(new Integer(++m_iCurrentRow));	
 		}
 
 		if (row == null)
