@@ -268,11 +268,6 @@ class TableAndRowAdapterClassesGenerator
       body_java += "        InputStream blobVal;\n";
       body_java += "        " + class_name + " rowValue =  new " + class_name + "(\n";
 
-      int skipColumnsInConstructorCount = 0;
-      if (tableHasMultiRowOrder) skipColumnsInConstructorCount++;
-      if (tableHasModUser) skipColumnsInConstructorCount++;
-      if (tableHasModTime) skipColumnsInConstructorCount++;
-
       int rowOrderColumnIndex = -1;
       int modUserIdIndex = -1;
       int modTimeIndex = -1;
@@ -282,7 +277,6 @@ class TableAndRowAdapterClassesGenerator
          boolean first = true;
          for (int j = 0; j < atts.length; j++)
          {
-            boolean last = (j == nbColumns-1-skipColumnsInConstructorCount);
             Class type = atts[j].java_type;
             if( !atts[j].isRowOrder && !atts[j].isModUserId && !atts[j].isModTime && !atts[j].isSubstringOf )
             {
@@ -731,12 +725,7 @@ class TableAndRowAdapterClassesGenerator
       constructor_java.append( Utils.formatJavaDoc( "array constructor" ));
       constructor_java.append( TAB + "public "+ class_name +"(");
 
-      int skipColumnsInConstructorCount = 0;
-      if (tableHasMultiRowOrder) skipColumnsInConstructorCount++;
-      if (tableHasModUser) skipColumnsInConstructorCount++;
-      if (tableHasModTime) skipColumnsInConstructorCount++;
-
-      buildTable_ConstructorJavaForColumns( constructor_java, skipColumnsInConstructorCount);
+      buildTable_ConstructorJavaForColumns( constructor_java);
 
       String class_string = getClassHeaderString();
       Hashtable columnsWithUseThisFlag = new Hashtable();
@@ -1095,12 +1084,11 @@ class TableAndRowAdapterClassesGenerator
        }
    }
 
-   private void buildTable_ConstructorJavaForColumns(StringBuffer constructor_java, int skipColumnsInConstructorCount)
+   private void buildTable_ConstructorJavaForColumns(StringBuffer constructor_java)
    {
      boolean first = true;
      for( int i=0 ; i<nbColumns ; i++ )
      {
-       boolean last = (i == nbColumns-1-skipColumnsInConstructorCount );
        if( !atts[i].isRowOrder &&  !atts[i].isSubstringOf && !atts[i].isModUserId && !atts[i].isModTime )
        {
           if (!first) constructor_java.append(", ");
