@@ -171,27 +171,4 @@ public static final String copyright = "Licensed Material - Property of Example 
 		}
 		return sJava;
 	}
-
-	public boolean hasReturn() {
-		boolean bRet = false;
-		IOperation iop = getBody();
-		bRet = (iop != null)? hasReturn(iop) : false;
-		return bRet;
-	}
-
-	boolean hasReturn(IOperation iop) {
-		boolean bRet = false;
-		if (!(iop instanceof ReturnOperation)) {
-			ArrayList al = iop.getChildren();
-			for (int iIOp = 0; al != null && iIOp < al.size(); ++iIOp) {
-				if (hasReturn((IOperation)al.get(iIOp))) {
-					bRet = true;
-					break;
-				}
-			}
-		} else {
-			bRet = true;
-		}
-		return bRet;
-	}
 }
