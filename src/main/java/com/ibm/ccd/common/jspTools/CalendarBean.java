@@ -109,10 +109,6 @@ public class CalendarBean {
        // fdow = 2 (Monday) and the 1st on a Sunday (1), this gives (1 - 2 + 7) % 7 + 1 = 7, so
        // the 1st lands in column 7.
        field = ((c.get(Calendar.DAY_OF_WEEK)-fdow+7)%7) +1; 
-	   
-		if (field == 0){
-             field= 7;    
-        }
        
         // Create the calendar in an HTML table, 7 cols wide.
         calendar += "<table border=0 cellspacing =\'1\' width=\'100%\' bgcolor="+this.tableBgColor+">\n";
@@ -188,10 +184,6 @@ public class CalendarBean {
                // month.
                c.add(Calendar.DATE, 1);
                field = ((c.get(Calendar.DAY_OF_WEEK)-fdow+7)%7) +1; 
-                
-               if (field == 0){
-                 field= 7;    
-                }
 			  
                calendar += "</td>\n";
             }
