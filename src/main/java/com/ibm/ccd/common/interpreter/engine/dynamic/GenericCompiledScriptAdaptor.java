@@ -75,10 +75,7 @@ public class GenericCompiledScriptAdaptor implements ICompiledScript {
 	        	logger.error(MessageUtils.getErrorMessage(ResourceList.JAVAAPI_ERROR_USER_NOT_AUTHORIZED_TO_EXECUTE_EXIT_POINT, new Object[]{AustinContext.getCurrentContext().getSecurityContext().getUsername()}), e);
 	        	throw new AustinException(e);
 	        }
-	        Object returnValue = extensionPoint.run(scriptClass, hmContext, args, methodName);
-			if(!isSecure)
-	        	currentAuthorizationHelper.setSecure(oldPerformChecksState);
-			return returnValue;
+	        return extensionPoint.run(scriptClass, hmContext, args, methodName);
 		}
 		catch(ClassCastException cce){
 			currentAuthorizationHelper.setSecure(oldPerformChecksState);
