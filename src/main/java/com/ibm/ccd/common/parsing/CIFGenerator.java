@@ -23,30 +23,11 @@ public class CIFGenerator
     {
         StringBuffer cifS = new StringBuffer(5000);
         int length = cifArray.length;
-        String cifStr;
         for (int i = 0; i < length; i++)
         {
-            cifStr = cifArray[i];
-            if (null != cifStr)
-            {
-                // Doubling quotes first means any field holding a quote is then wrapped, e.g.
-                // hello "world" becomes "hello ""world""". Only quotes, commas and line breaks
-                // trigger wrapping.
-                cifStr = StringUtils.replaceString(cifStr, "\"", "\"\"");
-                if ((cifStr.indexOf('"') != -1) 
-                    || (cifStr.indexOf(',') != -1)
-                    || (cifStr.indexOf('\n') != -1)
-                    || (cifStr.indexOf('\r') != -1))
-                {
-                    cifS.append('"');
-                    cifS.append(cifStr);
-                    cifS.append('"');
-                }
-                else
-                {
-                    cifS.append(cifStr);
-                }
-            }
+            // Only quotes, commas and line breaks trigger wrapping; quotes are doubled, e.g.
+            // hello "world" becomes "hello ""world""". A null field appends nothing.
+            cifS.append(StringUtils.escapeForCSV(cifArray[i]));
             // Null and empty fields still get their separator, so the column count always equals
             // the array length. An empty array gives an empty buffer.
             if (i != (length - 1))
