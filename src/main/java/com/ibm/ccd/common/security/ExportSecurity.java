@@ -10,6 +10,7 @@ import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.util.AustinWriter;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.TestUtils;
+import com.ibm.ccd.content.impexp.ExportColAreas;
 
 import java.io.File;
 import java.util.HashMap;
@@ -37,15 +38,6 @@ public class ExportSecurity
     //-----------------------------------------------------------------
     private static String m_scriptFullPath;
     private static AustinWriter m_scriptFileWriter;
-
-    private static String escapeScriptString(String value)
-    {
-        if (value == null)
-        {
-            return null;
-        }
-        return value.replace("\\", "\\\\").replace("\"", "\\\"");
-    }
 
     //-----------------------------------------------------------------
     //  Constructors
@@ -97,26 +89,26 @@ public class ExportSecurity
 			{
 				for (int i = 0; i < roles.length; i++)
 				{
-					m_scriptFileWriter.write("\nroles["+i+ "] = \""+escapeScriptString(roles[i]) +"\";");
+					m_scriptFileWriter.write("\nroles["+i+ "] = \""+ExportColAreas.quoteEsc(roles[i]) +"\";");
 				}
 			}
 			
 			// Field values are placed between quotes with quotes and backslashes escaped. A null
 			// field is written as the text null inside the quotes.
 			String userScript = new StringBuilder()
-			.append("\nuser = createUser(\"").append(escapeScriptString(user.getUsername())).append("\", ")
-			.append("\"").append(escapeScriptString(user.getFirstName())).append("\", ")
-			.append("\"").append(escapeScriptString(user.getLastName())).append("\", ")
-			.append("\"").append(escapeScriptString(user.getUserEmail())).append("\", ")
+			.append("\nuser = createUser(\"").append(ExportColAreas.quoteEsc(user.getUsername())).append("\", ")
+			.append("\"").append(ExportColAreas.quoteEsc(user.getFirstName())).append("\", ")
+			.append("\"").append(ExportColAreas.quoteEsc(user.getLastName())).append("\", ")
+			.append("\"").append(ExportColAreas.quoteEsc(user.getUserEmail())).append("\", ")
 			.append("").append(("Y".equalsIgnoreCase(user.getActive()))).append(", ")
-			.append("\"").append(escapeScriptString(user.getPassword())).append("\", ")
+			.append("\"").append(ExportColAreas.quoteEsc(user.getPassword())).append("\", ")
 			.append("").append("roles, ")
 			.append("").append("organization, false);").append("\n")
 			
-			.append("user.setUserFax(\"").append(escapeScriptString(user.getUserFax())).append("\");").append("\n")
-			.append("user.setUserTitle(\"").append(escapeScriptString(user.getUserTitle())).append("\");").append("\n")
-			.append("user.setUserPhone(\"").append(escapeScriptString(user.getUserPhone())).append("\");").append("\n")
-			.append("user.setUserAddress(\"").append(escapeScriptString(user.getUserAddress())).append("\");").append("\n")
+			.append("user.setUserFax(\"").append(ExportColAreas.quoteEsc(user.getUserFax())).append("\");").append("\n")
+			.append("user.setUserTitle(\"").append(ExportColAreas.quoteEsc(user.getUserTitle())).append("\");").append("\n")
+			.append("user.setUserPhone(\"").append(ExportColAreas.quoteEsc(user.getUserPhone())).append("\");").append("\n")
+			.append("user.setUserAddress(\"").append(ExportColAreas.quoteEsc(user.getUserAddress())).append("\");").append("\n")
  			.toString();
 			
 			m_scriptFileWriter.write(userScript);
@@ -197,7 +189,7 @@ public class ExportSecurity
     		! basic_role_name.equals(role.getRoleName()) && ! "Admin".equals(role.getRoleName()))
     	{
 			String roleScript = new StringBuilder()
-			.append("\nrole = createRole(\"").append(escapeScriptString(role.getRoleName())).append("\", ")
+			.append("\nrole = createRole(\"").append(ExportColAreas.quoteEsc(role.getRoleName())).append("\", ")
 			.append("\"").append(role.getRoleDesc()).append("\");")
  			.toString();
 	

@@ -191,7 +191,7 @@ public class ExportColAreas
   /**
    * escape a name for use inside a double-quoted script string
    */
-  static String quoteEsc (String s)
+  public static String quoteEsc (String s)
   {
     if (s == null)
       return s;
