@@ -840,11 +840,8 @@ public class SQLConstJava {
       auditLogsQryStr.append(" AND ");
        auditLogsQryStr.append(" Date(alo_timestamp) ");
        auditLogsQryStr.append(" >= ");
-       String dateFormat;
-       synchronized (DateInputCtrl.dateOnlyFormat) {
-           dateFormat = getComparatorDateFormat(
-            DateInputCtrl.dateOnlyFormat.format(from_date));
-       }
+       String dateFormat = getComparatorDateFormat(
+            DateInputCtrl.formatFullDate(DateInputCtrl.DATE_ONLY, from_date));
            auditLogsQryStr.append(DBConst.getDateFormatStr(dateFormat));
    }
    if (to_date != null)
@@ -852,11 +849,8 @@ public class SQLConstJava {
        auditLogsQryStr.append(" AND ");
        auditLogsQryStr.append(" Date(alo_timestamp) ");
       auditLogsQryStr.append(" <= ");
-      String dateFormat;
-      synchronized (DateInputCtrl.dateOnlyFormat) {
-          dateFormat = getComparatorDateFormat(
-         DateInputCtrl.dateOnlyFormat.format(to_date));
-      }
+      String dateFormat = getComparatorDateFormat(
+         DateInputCtrl.formatFullDate(DateInputCtrl.DATE_ONLY, to_date));
       auditLogsQryStr.append(DBConst.getDateFormatStr(dateFormat));
    }
 
