@@ -1,5 +1,7 @@
 package com.ibm.ccd.common.selectBeans;
 
+import com.ibm.ccd.common.util.StringUtils;
+
 import javax.servlet.http.HttpServletRequest;
 
 public class FormMapping {
@@ -53,7 +55,7 @@ public class FormMapping {
         String doit2 = "";
         if(request!=null) {
         	
-        	doit2 = request.getParameter("doit2") == null ? "" : request.getParameter("doit2");
+        	doit2 = StringUtils.checkString(request.getParameter("doit2"), "", true);
         }	
         sbForm.append("<input type=hidden name=\"doit2\" value=\"" + escapeAttribute(doit2) + "\">\n");
         
