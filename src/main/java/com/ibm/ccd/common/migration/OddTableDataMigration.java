@@ -178,7 +178,6 @@ public class OddTableDataMigration
         {
             e.printStackTrace();
             System.exit(1);
-            throw e;
         }
         finally
         {

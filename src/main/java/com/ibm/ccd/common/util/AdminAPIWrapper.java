@@ -118,9 +118,6 @@ public class AdminAPIWrapper {
 	     stdout.close();
 	     stderr.close();
 
-	     //set some default return values.
-	     executionCode = 1;
-
 	     //wait for the process to complete
 	     executionCode = proc.waitFor();
 	   }catch(Exception e){

@@ -348,15 +348,12 @@ public class HTTPUtils {
                     out.println(" </td>   </tr>");
                 }
 
-                hmContext.put(ScriptContextEnum.OUT_ENUM.db, outWriter);
-                if (outWriter != null) {
-                    out.println("<tr>  <td> ");
-                    table = new TableBean(null, subMenu, "Script Output", 1,
-                                          null, null, "width=\"100%\"");
-                    table.addRow(new String[] {outWriter.toString()});
-                    out.println(table.displayTable());
-                    out.println(" </td> </tr> ");
-                }
+                out.println("<tr>  <td> ");
+                table = new TableBean(null, subMenu, "Script Output", 1,
+                                      null, null, "width=\"100%\"");
+                table.addRow(new String[] {outWriter.toString()});
+                out.println(table.displayTable());
+                out.println(" </td> </tr> ");
 
             }
             else if (bRunSyncProcessingScript)

@@ -118,7 +118,6 @@ public class UserProfileTable {
 
 		String[] field_name = getFieldNames();
 		GenSecScuUser user_profile = null;
-		String[] del_field_value = null;
 		String ldapFlag = null;
 
 		if (!doit.equals("new_user")) {
@@ -170,21 +169,6 @@ public class UserProfileTable {
 						user_fax,
 						user_ldapsvrurl,
 						user_entryDN };
-				del_field_value = valueRow;
-
-			} else {
-				del_field_value =
-					new String[] {
-						last_name,
-						first_name,
-						user_name,
-						user_title,
-						user_email,
-						user_address,
-						user_phone,
-						user_fax,
-						user_ldapsvrurl,
-						user_entryDN };
 			}
 		}
 
@@ -193,7 +177,7 @@ public class UserProfileTable {
 		String[] outRow = new String[2];
 		for (int i = 0; i < row_0.length; i++) {
 			if (doit.equals("ok_delete_user") || doit.equals("delete_user")) {
-				String cur_field = del_field_value[i];
+				String cur_field = valueRow[i];
 				outRow[1] = StringUtils.escapeForHTML(StringUtils.checkString(cur_field, ""));
 				if (outRow[1].equals("null")) outRow[1] = "";
                 String[] args = new String[2];
