@@ -205,12 +205,13 @@ public class ScriptOperationsUserdefinedlog {
   	// batched path keeps LOG_ENTRY_ID_DEFAULT_VALUE.
   	udle.setLogEntryId(udl.getLogEntrySequence());
   	mergeSet.addUDLEntry(entry.getPrimaryKey(), udl, udle);
-    }else if(udls_batched != null){ // here we put entries on a queue for later processing
+    }else{
       // The queue key is the log id in decimal string form, the same key used by the batch start
       // and stop operations.
-      UserDefinedLogEntryToDBQueue batch_udl = (UserDefinedLogEntryToDBQueue)udls_batched.get(""+udl.getId());
-      // Only a log that has a queue from startBatchProcessingForUserDefinedLog is written to here;
-      // with no queue the entry is inserted directly.
+      UserDefinedLogEntryToDBQueue batch_udl = (udls_batched == null) ? null
+          : (UserDefinedLogEntryToDBQueue)udls_batched.get(""+udl.getId());
+      // Only a log that has a queue from startBatchProcessingForUserDefinedLog is queued here for
+      // later processing; with no batch map or no queue the entry is inserted directly.
       if(batch_udl!=null){
         // A queue stored under this id must belong to the same log; any other log causes an
         // AustinException.
@@ -221,9 +222,6 @@ public class ScriptOperationsUserdefinedlog {
         udle.setLogEntryId(udl.getLogEntrySequence());
         udl.insertLogEntry(udle);
       }
-    }else{ // finally if not in a batch or adding to the merge just directly create a new entry
-    	udle.setLogEntryId(udl.getLogEntrySequence());
-    	udl.insertLogEntry(udle);
     }
     return null;
   }

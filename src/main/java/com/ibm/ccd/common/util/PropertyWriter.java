@@ -76,27 +76,14 @@ public class PropertyWriter {
 	 */
 	public void saveProperties(Properties properties) {
 
-		FileOutputStream fos = null;
+		// Opening the stream truncates the file. Errors are printed, not thrown.
+		try (FileOutputStream fos = new FileOutputStream(filename)) {
 
-		try {
-
-			// Opening the stream truncates the file. Errors are printed, not thrown.
-			fos = new FileOutputStream(filename);
 			properties.store(fos, "Test comments");
 
 		} catch(Exception e) {
 
 			e.printStackTrace();
-
-		} finally {
-
-			if (fos != null) {
-				try {
-					fos.close();
-				} catch(Exception e) {
-					e.printStackTrace();
-				}
-			}
 
 		}
 
@@ -110,26 +97,14 @@ public class PropertyWriter {
 
 		// For example, "common.conf" becomes "common.conf.bak".
 		String fname = filename + ".bak";
-		FileOutputStream fos = null;
 
-		try {
+		try (FileOutputStream fos = new FileOutputStream(fname)) {
 
-			fos = new FileOutputStream(fname);
 			properties.store(fos, "Test comments");
 
 		} catch(Exception e) {
 
 			e.printStackTrace();
-
-		} finally {
-
-			if (fos != null) {
-				try {
-					fos.close();
-				} catch(Exception e) {
-					e.printStackTrace();
-				}
-			}
 
 		}
 
