@@ -211,15 +211,11 @@ public class QueueService extends UnicastRemoteObject implements IRemoteQueueMan
 						} else {
 							s_logger.debug("+++ status was messed up:" + 
 									msgs[i].toString());
-							try {
 							alertOnQueue(
 									msgs[i].getQueueId(),
 						        	AustinContext.getCurrentContext().getMessage(
 						        	ResourceList.CONNECTIVITY_INFO_INVALID_STATUS_WHEN_MESSAGE, 
 						        	new Object[] { new Integer(msgs[i].getMsgId()) , msgs[i].getStatus() }));
-							} catch (RuntimeException re) {
-								s_logger.debug("Invalid message status in QueueService: " + re);
-							}
 						}
 						
 						GenQueMsgMessageTable.updateProcessed(dbContext, msgs[i]);
@@ -249,15 +245,11 @@ public class QueueService extends UnicastRemoteObject implements IRemoteQueueMan
 						/* 
 						 * If we couldn't queue it, raise the alarm 
 						 */ 
-						try {
 						alertOnQueue(
 								toBeProcessedMsgs[i].getQueueId(),
 					        	AustinContext.getCurrentContext().getMessage(
 					        	ResourceList.CONNECTIVITY_INFO_UNABLE_TO_QUEUE_MESSAGE, 
 					        	new Object[] { new Integer(toBeProcessedMsgs[i].getMsgId()) , toBeProcessedMsgs[i].getStatus() }));
-						} catch (RuntimeException re) {
-							s_logger.debug("Unable to queue message in QueueService: " + re);
-						}
 					}					
 				}
 				
@@ -281,13 +273,13 @@ public class QueueService extends UnicastRemoteObject implements IRemoteQueueMan
 	
 	/**
 	 * Stub for raising alerts about problems with the queue; it is not implemented
-	 * and always throws.
+	 * and only logs at debug level.
 	 * 
 	 * @param queueId id of the affected queue
 	 * @param alertTxt alert message text
 	 */
 	private void alertOnQueue(final int queueId, final String alertTxt) {
-		throw new RuntimeException(
+		s_logger.debug(
 				AustinContext.getCurrentContext().getMessage(
 						ResourceList.CONNECTIVITY_ERROR_QUEUESERVICE_ALERTONQUEUE_IS_NOT_IMPLEMENTED,
 						new Object[] { queueId , alertTxt }));
