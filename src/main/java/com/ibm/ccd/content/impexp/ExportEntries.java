@@ -46,13 +46,6 @@ public class ExportEntries
       System.out.println("Usage: $JAVA_RT com.ibm.ccd.content.impexp.ExportEntries \n--company_code=xxx\n--xml_file_path=yyy\n--output_directory=zzz\n[--exclude_catalogs=<aaa,bbb,ccc>]\n[--exclude_category_trees=<aaa,bbb,ccc>]\n[--exclude_lookup_tables=<aaa,bbb,ccc>]\n--help");
    }
 
-   private static String escapeXml(String s)
-   {
-      if (s == null)
-         return s;
-      return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-   }
-
    public static String getEntryDataFileName(IContainer container)
    {
       // For example, a catalog with id 42 gives "<db>_42_DATA.csv", where the prefix is the
@@ -291,10 +284,12 @@ public class ExportEntries
             containerRef.append("     <Container>\n");
 
             containerRef.append("         <ContainerType>").append(containerType.db).append("</ContainerType>").append("\n");
-            containerRef.append("         <ContainerName>").append(escapeXml(rightContainer.getName())).append("</ContainerName>").append("\n");
+            // A null name (ctr_name is nullable) is written as "null"; escapeForXML alone would
+            // turn it into "".
+            containerRef.append("         <ContainerName>").append(StringUtils.escapeForXML(String.valueOf(rightContainer.getName()))).append("</ContainerName>").append("\n");
             // The absolute data path goes into the XML, so the output directory must still
             // be at that path when the XML is imported. Names and paths are XML-escaped.
-            containerRef.append("         <EntryDataFilePath>").append(escapeXml(dataFullPath)).append("</EntryDataFilePath>").append("\n");
+            containerRef.append("         <EntryDataFilePath>").append(StringUtils.escapeForXML(dataFullPath)).append("</EntryDataFilePath>").append("\n");
             containerRef.append("         <Encoding>").append("UTF-8").append("</Encoding>").append("\n");
 
             containerRef.append("     </Container>");
