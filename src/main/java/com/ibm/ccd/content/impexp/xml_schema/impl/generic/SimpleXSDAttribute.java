@@ -3,8 +3,6 @@ package com.ibm.ccd.content.impexp.xml_schema.impl.generic;
 import com.ibm.ccd.content.impexp.xml_schema.interfaces.XSDAttribute;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
 
-import java.util.HashMap;
-
 /**
  * The name is kept in its own field, so getName, toString and describe all report that field.
  */
@@ -26,10 +24,6 @@ public class SimpleXSDAttribute extends SimpleXSDText implements XSDAttribute
         // The constructor's name argument is stored here, so getName returns it
         // until setName is called.
         m_name = name;
-        // Each instance gets its own facet maps, replacing whatever the superclass constructor
-        // left in these fields.
-        m_simpleFacets = new HashMap<>();
-        m_arrayFacets = new HashMap<>();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.ibm.ccd.content.impexp.xml_schema.impl.generic;
 import com.ibm.ccd.content.impexp.xml_schema.interfaces.XSDChildText;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
 
-import java.util.HashMap;
-
 public class SimpleXSDChildText extends SimpleXSDText implements XSDChildText
 {
     public static final String copyright = "Licensed Material - Property of Acme Software , 5724-I68. "
@@ -18,10 +16,8 @@ public class SimpleXSDChildText extends SimpleXSDText implements XSDChildText
      * @param name name of this node
      **/
     public SimpleXSDChildText(IMutableSpec spec, String name) {
-        // The node type stays ATTRIBUTE_ENUM, as set by SimpleXSDText; only the facet maps are
-        // replaced, so each instance gets its own.
+        // The node type stays ATTRIBUTE_ENUM, as set by SimpleXSDText; each instance gets its
+        // own facet maps from TrigoXSDNode.
         super(spec, name);
-        m_simpleFacets = new HashMap<>();
-        m_arrayFacets = new HashMap<>();
     }
 }
