@@ -375,7 +375,7 @@ public class TrigoMQ {
 	        return null;
 	    }
 
-	    String temp = getTextFromMsg(mqMessage);
+	    getTextFromMsg(mqMessage);
 	    // The message is returned even if its text cannot be read, since the get has already
 	    // removed it from the queue. getTextFromMsg seeks back to 0, so the caller can read the
 	    // body again.
