@@ -3734,17 +3734,10 @@ public class LocationAttributesUiHelper {
 
 				// Each tree's entries are appended by copying into a new array, so the merged
 				// array grows by the size of every tree in turn.
-				if(sortedInvalidLocations == null)
-				{
-					sortedInvalidLocations = sil;
-				}
-				else
-				{
-					Object[][] oldsil = sortedInvalidLocations;
-					sortedInvalidLocations = new Object[oldsil.length+sil.length][2];
-					for(int j=0;j<oldsil.length;j++){sortedInvalidLocations[j] = oldsil[j];}
-					for(int j=0;j<sil.length;j++){sortedInvalidLocations[j+oldsil.length] = sil[j];}
-				}
+				Object[][] oldsil = sortedInvalidLocations;
+				sortedInvalidLocations = new Object[oldsil.length+sil.length][2];
+				for(int j=0;j<oldsil.length;j++){sortedInvalidLocations[j] = oldsil[j];}
+				for(int j=0;j<sil.length;j++){sortedInvalidLocations[j+oldsil.length] = sil[j];}
 			}
 
 			// Paths from all category trees are merged first and then sorted together by display
