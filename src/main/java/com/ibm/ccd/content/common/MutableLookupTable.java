@@ -26,7 +26,6 @@ import com.ibm.ccd.serialized.interfaces.ISerializedTree;
 
 import java.io.BufferedReader;
 import java.io.PrintWriter;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -106,8 +105,6 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
       throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_CANNOT_MODIFY_OLD_VERSION));
     }
     
-    ArrayList errs = null;
-    List retval = errs;
     try {
       ICatalog ctg = AustinContext.getCurrentContext().getCatalogMgr().getCatalogByIdVersion(m_ctgId, m_versionId);       
       IItem item = (IItem) ctg.getEntryByPrimaryKey(key);
@@ -139,18 +136,13 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
         addItemToMap(tree);
         MutableLookupTable.updateLkpTimestamp(this.getId());
       }     
-      errs = evrs.getGlobals();
-      retval = errs;
+      return evrs.getGlobals();
     }
     catch (AustinException e) {
       // The failure is printed and then passed on to the caller.
       e.printStackTrace();
       throw e;
     }
-    
-    // This holds the global validation errors.
-    return retval;    	
-    
   }
   
 	/**
