@@ -435,7 +435,7 @@ public class ContainerHealthChecker {
             String s = sw.toString();
             String msg = e.getMessage() + "\n" + s;
             System.out.println(msg);
-            if (msg.length() > 3000) msg = msg.substring(0, 3000);
+            msg = StringUtils.checkStringLength(msg, 3000);
            
             // The primary key and message are escaped because they are placed directly into the
             // SQL text; the processed flag starts null.
