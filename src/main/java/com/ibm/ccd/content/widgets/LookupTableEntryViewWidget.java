@@ -258,7 +258,7 @@ public class LookupTableEntryViewWidget extends AbstractWidget {
             try {
                 itemId = Integer.valueOf(sItemId);
             } catch (NumberFormatException e) {
-                itemId = null;
+                // not an integer: itemId stays null
             }
             if (itemId != null) {
                 String keyForItemId = m_lkp.getKeyForId(itemId.intValue());
