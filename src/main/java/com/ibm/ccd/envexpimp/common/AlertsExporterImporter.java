@@ -835,13 +835,7 @@ public class AlertsExporterImporter extends AbstractExporterImporter {
         ArrayList alDependentObjs = new ArrayList();
 
         // read from xml file
-        AustinReader reader = null;
-        try{
-            reader = new AustinReader( (String)sPath );
-        }
-        catch( IOException e ){
-            throw e;
-        }
+        AustinReader reader = new AustinReader( (String)sPath );
 
         // get all nodes
         AustinNode anRoot = new AustinNode( XMLUtils.read( reader, false ).getDocumentElement() );

@@ -626,13 +626,8 @@ public class CAPExporterImporter extends AbstractExporterImporter {
 		ArrayList alDependentObjs = new ArrayList();
 		Set roleSet = new ArraySet();
 		Set acSet = new ArraySet();
-		AustinReader reader = null;
-		try {
-			reader = new AustinReader((String)sPath);
-		} catch (java.io.IOException e) {
-			// A file that cannot be opened throws its IOException to the caller.
-			throw e;
-		}
+		// A file that cannot be opened throws its IOException to the caller.
+		AustinReader reader = new AustinReader((String)sPath);
 
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes(XML_CAP);

@@ -1569,12 +1569,7 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 		Set acgSet		=	new ArraySet();
 		Set specSet		=	new ArraySet();
 		Set hieSet      =   new ArraySet();
-		AustinReader	reader	=	null;
-		try {
-			reader = new AustinReader((String)sPath);
-		} catch (IOException e) {
-			throw e;
-		}
+		AustinReader	reader	=	new AustinReader((String)sPath);
 		
 AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 

@@ -915,15 +915,7 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 		Set acgSet = new ArraySet();
 		Set userSet = new ArraySet();
 		Set roleSet = new ArraySet();
-		AustinReader reader = null;
-		try
-		{
-			reader = new AustinReader((String)sPath);
-		}
-		catch (IOException e)
-		{
-			throw e;
-		}
+		AustinReader reader = new AustinReader((String)sPath);
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes(XML_TYPE);
 		String sCollabName = null;

@@ -1216,16 +1216,8 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 		Set acSet = new ArraySet();
 		Set conSet = new ArraySet();
 		
-		AustinReader reader = null;
-		try 
-		{
-			// A file that cannot be opened throws its IOException to the caller.
-			reader = new AustinReader((String)sPath);
-		} 
-		catch (IOException e) 
-		{			
-			throw e;
-		}
+		// A file that cannot be opened throws its IOException to the caller.
+		AustinReader reader = new AustinReader((String)sPath);
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		
 		AustinNode[] aan = anRoot.getNodes(XML_CONTAINER_VIEW);

@@ -516,12 +516,7 @@ public class ContentImporter implements IEnvImporter {
         ArrayList alDependentObjs = new ArrayList();
         // The set collapses duplicate container names into one.
         Set conNameSet = new ArraySet();
-        AustinReader reader = null;
-        try {
-            reader = new AustinReader((String)sPath);
-        } catch (IOException e) {
-            throw e;
-        }
+        AustinReader reader = new AustinReader((String)sPath);
         AustinNode root = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
         AustinNode[] anContainers = root.getNodes("Container", false);
         String sContainerName = null;

@@ -524,13 +524,7 @@ public class DistributionGroupExporterImporter extends AbstractExporterImporter 
         ArrayList alDependentObjs = new ArrayList();
         Set disSet = new ArraySet();
 
-        AustinReader reader = null;
-        
-        try {
-            reader = new AustinReader((String)sPath);
-        } catch (IOException e1) {
-            throw e1;
-        }
+        AustinReader reader = new AustinReader((String)sPath);
         
         // build austinNode tree
         AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());

@@ -842,7 +842,6 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 	 */
 	public  List getDependentsForImport(String sType, String sName, Object sPath) throws IOException { 
 		List alDependentObjs = new ArrayList();
-		AustinReader reader = null;
 		Set catSet = new ArraySet();
 		Set catTreeSet = new ArraySet();
 		Set specSet = new ArraySet();
@@ -850,11 +849,7 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 		Set dsSet = new ArraySet();
 		Set smSet = new ArraySet();
 		Set acgSet = new ArraySet();
-		try {
-			reader = new AustinReader((String)sPath);
-		} catch (IOException e) {
-			throw e;
-		}
+		AustinReader reader = new AustinReader((String)sPath);
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes(XML_TYPE);
 		String sFeedName = null;

@@ -874,12 +874,7 @@ public class HierarchiesExporterImporter extends AbstractExporterImporter {
 		Set specSet								= new ArraySet();
 		Set acSet		 						= new ArraySet();
 
-		AustinReader reader = null;
-		try {
-			reader = new AustinReader((String) sPath);
-		} catch (IOException e) {
-			throw e;
-		}
+		AustinReader reader = new AustinReader((String) sPath);
 		AustinNode anRoot 	= new AustinNode(com.ibm.ccd.common.util.XMLUtils.read(reader,false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes(XML_HIERARCHY,false);
 

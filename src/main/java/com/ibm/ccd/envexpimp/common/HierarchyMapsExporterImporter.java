@@ -594,13 +594,8 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
 		
 		ArrayList alDependentObjs = new ArrayList();
 		Set hieSet = new ArraySet();
-		AustinReader reader = null; 
-		try {
-			// A file that cannot be opened throws its IOException to the caller.
-			reader = new AustinReader((String)sPath);
-		} catch (IOException e) {
-			throw e;
-		}
+		// A file that cannot be opened throws its IOException to the caller.
+		AustinReader reader = new AustinReader((String)sPath);
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		AustinNode[] aan = anRoot.getNodes(XML_HIERMAP, false);
 		for (int i = 0; i < aan.length; i++) {

@@ -576,12 +576,7 @@ public class ReportsExporterImporter extends AbstractExporterImporter
 		ArrayList alDependentObjs = new ArrayList();
 		Set disSet = new ArraySet();
 		
-		AustinReader reader = null;
-		try {
-			reader = new AustinReader((String)sPath);
-		} catch (IOException e) {
-			throw e;
-		}
+		AustinReader reader = new AustinReader((String)sPath);
 		
 		// A file that cannot be opened has already thrown its IOException to the caller.
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());

@@ -653,20 +653,12 @@ public class RoleLocaleAccessExporterImporter implements IEnvExporter, IEnvImpor
     	java.util.Set hierSet = new ArraySet();
     	
     	/**Reader for the xml file*/
-    	AustinReader reader = null;   
-    	
     	// Retrieve role name from xml file
-    	try{
-    		reader = new AustinReader((String)sPath);
-    	}catch(IOException e){
-    		throw e;
-    	}
+    	AustinReader reader = new AustinReader((String)sPath);
     	
     	// A file that cannot be opened has already thrown its IOException to the caller.
     	AustinNode anRoot =  new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
-    	if (reader != null) {
-    		reader.close();
-    	}
+    	reader.close();
     	AustinNode an = anRoot.getNode(XML_LOCALE_ACCESS);	
     	String sRoleName = an.getValue(XML_NAME);
     	// The role is listed as a dependent only when the name in the file equals the requested

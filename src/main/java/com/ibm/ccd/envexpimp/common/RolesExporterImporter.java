@@ -569,20 +569,13 @@ public class RolesExporterImporter implements IEnvExporter, IEnvImporter {
         
         Set acgSet = new ArraySet();
         
-		AustinReader reader = null;
-		try {
-			reader = new AustinReader( (String) sPath);
-		} catch (IOException e) {
-			throw e;
-		}
+		AustinReader reader = new AustinReader( (String) sPath);
 		// A file that cannot be opened has already thrown its IOException to the caller.
 		AustinNode anRoot;
 		try {
 			anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		} finally {
-			if (reader != null) {
-				reader.close();
-			}
+			reader.close();
 		}
 		AustinNode an = anRoot.getNode(XML_ROLE);
 		String sRoleName = an.getValue(XML_NAME);

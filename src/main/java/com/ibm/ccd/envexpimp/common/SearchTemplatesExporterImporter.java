@@ -621,16 +621,8 @@ public class SearchTemplatesExporterImporter extends AbstractExporterImporter
     {
         ArrayList alDependentObjs = new ArrayList();
         Set conSet = new ArraySet();
-        AustinReader reader = null;
         // A file that cannot be opened throws its IOException to the caller.
-        try
-        {
-            reader = new AustinReader((String) sPath);
-        }
-        catch (IOException e)
-        {
-            throw e;
-        }
+        AustinReader reader = new AustinReader((String) sPath);
         AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
         // Nodes are matched only by the entity type element name here, not by the singular name
         // that _import tries first.

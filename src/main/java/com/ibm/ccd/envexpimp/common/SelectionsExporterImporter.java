@@ -599,13 +599,8 @@ public class SelectionsExporterImporter extends AbstractExporterImporter {
         Set acgSet = new ArraySet();
         Set hierSet = new ArraySet();
         
-         AustinReader reader = null;
-         try {                      
          // A file that cannot be opened throws its IOException to the caller.
-         reader = new AustinReader ((String)sPath); 
-         } catch(IOException e) {
-                 throw e;
-         }
+         AustinReader reader = new AustinReader ((String)sPath);
          AustinNode anRoot = new AustinNode (XMLUtils.read (reader, false).getDocumentElement ());
                  
         AustinNode [] aan = anRoot.getNodes(XML_SELECTION, false);        

@@ -1442,15 +1442,7 @@ public class SyndicationExporterImporter extends AbstractExporterImporter
 		Set disGrpSet = new ArraySet();
 
 		// get the root element of the file
-		AustinReader reader = null;
-		try
-		{
-			reader = new AustinReader((String) sPath);
-		}
-		catch (IOException e)
-		{
-			throw e;
-		}
+		AustinReader reader = new AustinReader((String) sPath);
 		// A file that cannot be opened has already thrown its IOException to the caller.
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false)
 				.getDocumentElement());

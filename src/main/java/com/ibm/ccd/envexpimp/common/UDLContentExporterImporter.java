@@ -701,15 +701,7 @@ public List getDependentsForImport(String sType, String sName, Object sPath)
 {
     ArrayList alDependentObjs = new ArrayList();
     Set udlSet = new ArraySet();
-    AustinReader reader = null;
-    
-    
-    try  {
-    reader = new AustinReader((String)sPath);
-    }
-    catch(IOException e)  {
-    throw e;
-    }
+    AustinReader reader = new AustinReader((String)sPath);
      // A file that cannot be opened has already thrown its IOException to the caller.
      AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
      AustinNode aan[] = anRoot.getNodes(XML_UDL_CONTENT);

@@ -455,16 +455,7 @@ public class UDLExporterImporter extends AbstractExporterImporter
         ArrayList alDependentObjs = new ArrayList();
         // The set collects the container names of every entry in the file with the given name.
         Set conSet = new ArraySet();
-        AustinReader reader = null;
-        
-        try
-        {
-            reader = new AustinReader((String)sPath);
-            
-        } catch (IOException e)
-        {
-            throw e;
-        }
+        AustinReader reader = new AustinReader((String)sPath);
 
         AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 

@@ -629,12 +629,7 @@ public class UsersExporterImporter extends AbstractExporterImporter {
 		ArrayList alDependentObjs = new ArrayList();
 		Set rolSet = new ArraySet();
 
-        AustinReader reader = null;
-        try {
-            reader = new AustinReader((String) sPath);
-        } catch (IOException e1) {
-            throw e1;
-        }
+        AustinReader reader = new AustinReader((String) sPath);
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
 		String sUserName;
 		AustinNode[] aan = anRoot.getNodes(XML_USER);

@@ -1914,12 +1914,7 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
 	    Set acSet = new ArraySet();
 	    Set locHierSet = new ArraySet();
 
-	    AustinReader reader = null;
-		try {
-			reader = new AustinReader((String)sPath);
-		} catch (IOException e) {
-			throw e;
-		}
+	    AustinReader reader = new AustinReader((String)sPath);
 		AustinNode anRoot = new AustinNode(XMLUtils.read(reader, false).getDocumentElement());
         AustinNode[] aan = anRoot.getNodes(XML_WORKFLOW, false);
 	    
