@@ -479,16 +479,14 @@ public abstract class AbstractExporterImporter implements IEnvExporter, IEnvImpo
 			// as an isDefault element with defaultField NAME, DISPNAME or PATH. Any other
 			// attribute name after the slash is written as PATH. Values that do not start with the
 			// default spec followed by a slash are written as plain text elements.
-			if ( sAttr.charAt(ExpImpConstants.defaultSpec.length()) == '/'  ) {
-				// The length + 1 skips the '/' that separates the spec from the attribute name.
-				String attrName = sAttr.substring(ExpImpConstants.defaultSpec.length() + 1 );
-				if ( attrName.equals(ExpImpConstants.defaultName)) {
-					tempFile.write("<" + sName + " isDefault=\"true\" defaultField=\"NAME\" />\n");
-				} else if (attrName.equals(ExpImpConstants.defaultDispName)) {
-					tempFile.write("<" + sName + " isDefault=\"true\" defaultField=\"DISPNAME\" />\n");
-				} else {
-					tempFile.write("<" + sName + " isDefault=\"true\" defaultField=\"PATH\" />\n");
-				}
+			// The length + 1 skips the '/' that separates the spec from the attribute name.
+			String attrName = sAttr.substring(ExpImpConstants.defaultSpec.length() + 1 );
+			if ( attrName.equals(ExpImpConstants.defaultName)) {
+				tempFile.write("<" + sName + " isDefault=\"true\" defaultField=\"NAME\" />\n");
+			} else if (attrName.equals(ExpImpConstants.defaultDispName)) {
+				tempFile.write("<" + sName + " isDefault=\"true\" defaultField=\"DISPNAME\" />\n");
+			} else {
+				tempFile.write("<" + sName + " isDefault=\"true\" defaultField=\"PATH\" />\n");
 			}
 			
 		} else {
