@@ -983,31 +983,25 @@ public class ImportExplorerImpl implements IExplorer {
 				if (sTypeName.equals(ExportTypeEnum.MAPS_ENUM.db)) {
 					alMapFilePaths = createMapControlFile();
 				} else {
-					// SPEC files are processed from the control file as well
-					if (sTypeName.equals(ExportTypeEnum.SPEC_ENUM.db)) {
-						// copy source to destination
-						FileUtils.copyFile(sPathSrc, sPath);
-					} else {
-						if (!sTypeName.equals(ExportTypeEnum.MAPS_ENUM.db)) {
+					// copy source to destination
+					FileUtils.copyFile(sPathSrc, sPath);
+					// SPEC files are only copied; no DOM is built for them here
+					if (!sTypeName.equals(ExportTypeEnum.SPEC_ENUM.db)) {
+						// create the DOM builder
+						docBuilderFactory = newDocumentBuilderFactory();
+						try {
+							docBuilder = docBuilderFactory.newDocumentBuilder();
+						} catch (ParserConfigurationException e) {
+							e.printStackTrace();
+						}
 
-							// copy source to destination
-							FileUtils.copyFile(sPathSrc, sPath);
-							// create the DOM builder
-							docBuilderFactory = newDocumentBuilderFactory();
-							try {
-								docBuilder = docBuilderFactory.newDocumentBuilder();
-							} catch (ParserConfigurationException e) {
-								e.printStackTrace();
-							}
-
-							// parse the destination file
-							try {
-								doc = docBuilder.parse(sPath);
-							} catch (SAXException e1) {
-								e1.printStackTrace();
-							} catch (IOException e1) {
-								e1.printStackTrace();
-							}
+						// parse the destination file
+						try {
+							doc = docBuilder.parse(sPath);
+						} catch (SAXException e1) {
+							e1.printStackTrace();
+						} catch (IOException e1) {
+							e1.printStackTrace();
 						}
 					}
 				}
