@@ -20,6 +20,7 @@ import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
 import com.ibm.ccd.common.util.AustinWriter;
+import com.ibm.ccd.common.util.DateUtils;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.TestUtils;
 import com.ibm.ccd.common.util.XMLUtils;
@@ -368,7 +369,7 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 			{
 				// This pattern matches the output of java.util.Date.toString(), which is what
 				// writeToXML writes for the Date element.
-				java.text.SimpleDateFormat dateformat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US);
+				java.text.SimpleDateFormat dateformat = new SimpleDateFormat(DateUtils.JAVA_TOSTRING, java.util.Locale.US);
 				// parse with a ParsePosition returns null instead of throwing when the text does
 				// not match. The line after it then fails and the outer catch reports an import
 				// error.

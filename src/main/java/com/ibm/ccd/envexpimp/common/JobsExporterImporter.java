@@ -21,6 +21,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
 import com.ibm.ccd.common.util.AustinWriter;
+import com.ibm.ccd.common.util.DateUtils;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.TestUtils;
 import com.ibm.ccd.common.util.XMLUtils;
@@ -333,7 +334,7 @@ public class JobsExporterImporter extends AbstractExporterImporter
                 // This pattern must match Date.toString(), which the exporter uses to write the
                 // times, for example "Mon Jan 05 14:30:00 GMT 2009". A value that does not match
                 // parses to null rather than throwing, because a ParsePosition is passed.
-                SimpleDateFormat dateformat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", java.util.Locale.US);
+                SimpleDateFormat dateformat = new SimpleDateFormat(DateUtils.JAVA_TOSTRING, java.util.Locale.US);
                 Date nextRunningTime = dateformat.parse(scheduleNodes[i].getValue(XML_NEXTRUNTIME),
                                                     new ParsePosition(0));
                 Date timeInfo       = dateformat.parse(scheduleNodes[i].getValue(XML_RUNTIME),

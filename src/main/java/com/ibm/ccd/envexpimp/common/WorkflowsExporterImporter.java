@@ -26,6 +26,7 @@ import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.DateUtils;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
 import com.ibm.ccd.content.common.CategoryTree;
@@ -1045,7 +1046,7 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
                     // neither aborts this step via AustinException.
                     Date dDate;
                     try {
-                        dDate = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(sStepDeadline);
+                        dDate = new SimpleDateFormat(DateUtils.JAVA_TOSTRING, Locale.US).parse(sStepDeadline);
                     } catch (ParseException pe1) {
                         DateFormat df = DateFormat.getDateInstance();
                         dDate = df.parse(sStepDeadline);
