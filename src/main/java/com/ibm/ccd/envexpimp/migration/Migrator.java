@@ -378,10 +378,8 @@ public class Migrator
 	 */
 	private static void setToCurrentVersion(Node node)
 	{
-		// The document's first element child is taken to be the root element.
-		Node rootElement = node.getFirstChild();
-		while (rootElement != null && rootElement.getNodeType() != Node.ELEMENT_NODE)
-			rootElement = rootElement.getNextSibling();
+		// The document element is taken to be the root element.
+		Node rootElement = ((Document)node).getDocumentElement();
 		if (rootElement != null)
 		{
 			NamedNodeMap attrs = rootElement.getAttributes();
