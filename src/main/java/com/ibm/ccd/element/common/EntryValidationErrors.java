@@ -318,16 +318,8 @@ public class EntryValidationErrors {
             // if global
             list = getGlobalErrors();
         } else {
-            // if locational
-            Map locErrors = getLocationErrors();
-            // CatIdCtrId takes the category id first, then the tree id.
-            CatIdCtrId catIdCtrId = new CatIdCtrId(
-                en.getLocationCategoryId(), 
-                en.getLocationCategoryTreeId());
-            list = (List) locErrors.get(catIdCtrId);
-            if (list == null) {
-                list = new ArrayList();
-            }
+            // if locational (note the argument order: tree id, then category id)
+            list = getErrsForLocation(en.getLocationCategoryTreeId(), en.getLocationCategoryId());
         }
         return list;
     }
