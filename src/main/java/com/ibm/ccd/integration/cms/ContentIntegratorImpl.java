@@ -347,16 +347,7 @@ public class ContentIntegratorImpl
             itemClass = repo.getItemClassByName(itemClassName);
             int itemCount = itemClass.getPropertyDescriptionCount();
 
-            int reqItemCount = 0;
             PropertyDescription pd = getPropertyDescription();
-            for (int i = 0; i < itemCount; i++)
-            {
-            	pd = itemClass.getPropertyDescription(i);	// for each property description in the ItemClass
-            	if (pd.getIsInputRequired())
-            		reqItemCount++;
-            }
-
-            // Both loops use positions in the class's property description list.
             for (int i = 0; i < itemCount; i++)
             {
             	pd = itemClass.getPropertyDescription(i);	// for each property description marked IsInputRequired
@@ -553,10 +544,6 @@ public class ContentIntegratorImpl
         } 
         catch (Throwable e) 
         {
-            if (results != null)
-            {
-                results.freeInstance();
-            }
         	throw new AustinException(AustinContext.getCurrentContext().getMessage(
 						ResourceList.INTEGRATION_ERROR_COMMUNICATING_WITH_SERVER), e);
         }
