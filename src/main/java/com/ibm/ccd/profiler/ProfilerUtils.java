@@ -118,11 +118,6 @@ public class ProfilerUtils {
                 // IProfiler.
                 adapter = (IProfiler) profilerClass.newInstance();
                 adapter.init(userProps);
-            } catch (ClassNotFoundException e) {
-                logger.error(MessageUtils.getErrorMessage(
-                    ResourceList.PROFILER_ERROR_LOADING_PROFILER_ADAPTER,
-                    new String[] { profilerName, adapterClassName }), e);
-                adapter = null;
             } catch (IllegalAccessException e) {
                 logger.error(MessageUtils.getErrorMessage(
                     ResourceList.PROFILER_ERROR_INSTANTIATING_PROFILER_ADAPTER,
