@@ -300,10 +300,8 @@ public class UniqueDataValidator
 						valid = false;
 					}
 				}
-				// false if another entry holds a duplicate
-				return valid && !m_uniquenessViolated;
 			}
-			// otherwise no record that violates uniqueness
+			// false if another entry holds a duplicate or a uniqueness violation was recorded
 			return valid && !m_uniquenessViolated;
 		}
 		catch(AustinException e)
