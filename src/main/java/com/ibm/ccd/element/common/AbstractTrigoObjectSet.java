@@ -112,11 +112,11 @@ public abstract class AbstractTrigoObjectSet implements ITrigoObjectSet {
                     result = m_trigoObjects[fetchCnt++];
                 } else {
 
-                    // A refill happens on the first call of each iterator (fetchCnt == 0), when no
-                    // batch has been loaded yet, or once index has consumed the whole current
+                    // A refill happens when this iterator has no batch yet (always the case on its
+                    // first call, fetchCnt == 0) or once index has consumed the whole current
                     // batch. Since m_trigoObjectArray belongs to the set and is shared by all its
                     // iterators, each iterator reads from its own copy of the batch it fetched.
-                    if (batch == null || index == batch.length || fetchCnt == 0) {
+                    if (batch == null || index == batch.length) {
                         //first time or need to fetch more
                         try {
                             // Fetches the half-open range [fetchCnt, min(fetchCnt + fetchSize,
