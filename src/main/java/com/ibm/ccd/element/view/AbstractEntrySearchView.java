@@ -522,9 +522,6 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
                   possibleValues = new HashSet();
                possibleValues.add(ctx.getMessage(ResourceList.COMMON_INFO_ENUMERATION_RULE_ERROR));
             }
-            
-            if (possibleValues == null)
-               possibleValues = new HashSet();
 
             // if there is a string enum rule, update the search type
             // accordingly
@@ -545,7 +542,7 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
       if (searchType.num == 17 || searchType.num == 12
                || searchType.num == 10) {
 		         // Possible values are null here when the spec or spec node cannot be
-		         // resolved; an empty list is used then.
+		         // resolved or none were fetched; an empty list is used then.
 		         if (possibleValues == null)
 		            possibleValues = new HashSet();
 		         SelectInputCtrl altAttribCtrl = new SelectInputCtrl(name, (String[])possibleValues
