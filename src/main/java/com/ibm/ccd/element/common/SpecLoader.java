@@ -1117,16 +1117,14 @@ public class SpecLoader implements ICache
     FastIntObjectHashMap slvm = ms_latestVersionCache.getSpecCurrentVersionIds(spec_ids, false);
     HashMap specLatestVersionMap = new HashMap();
     
-    // The latest-version map is a copy for these specs, taken under the cache's lock. Versions are
-    // stored as strings and parsed again in bulkInstantiateSpecs.
-    synchronized (slvm)
+    // The latest-version map is this call's own copy for these specs, taken under the cache's
+    // lock, so it is read here without locking. Versions are stored as strings and parsed again
+    // in bulkInstantiateSpecs.
+    for (int x = 0; x < spec_ids.length; x++)
     {
-      for (int x = 0; x < spec_ids.length; x++)
-      {
-        SpecLatestVersionCache.SpecLatestVersionInfo verInfo = (SpecLatestVersionCache.SpecLatestVersionInfo) slvm.get(spec_ids[x]);
-        
-        specLatestVersionMap.put(spec_ids[x]+"", verInfo.getVersionId()+"");
-      }
+      SpecLatestVersionCache.SpecLatestVersionInfo verInfo = (SpecLatestVersionCache.SpecLatestVersionInfo) slvm.get(spec_ids[x]);
+      
+      specLatestVersionMap.put(spec_ids[x]+"", verInfo.getVersionId()+"");
     }
     
     return specLatestVersionMap;
