@@ -104,7 +104,7 @@ public class CategoryLevelSearchCriteria extends AbstractEntrySearchCriteria
             // Same hierarchy means the container has the tree's container type and its id equals
             // the tree id. Then the entry's own level is compared; otherwise the level of the
             // entry's category is compared.
-            if(getCtr() != null && getContainer().getContainerType().num == getCtr().getContainerType().num && getContainer().getId() == (getCtr() != null ? getCtr().getId() : m_ctrId)) 
+            if(getCtr() != null && getContainer().getContainerType().num == getCtr().getContainerType().num && getContainer().getId() == getCtr().getId()) 
             {
                 // "-1" is compared as a literal level value, e.g. "category.level = '-1'" for a
                 // category container.
@@ -121,7 +121,7 @@ public class CategoryLevelSearchCriteria extends AbstractEntrySearchCriteria
             
             // if item is in same hierarchy as search criteria then need to match on 
             // "item.level" (versus category level for subcategory search criteria)
-            if(getCtr() != null && getContainer().getContainerType().num == getCtr().getContainerType().num && getContainer().getId() == (getCtr() != null ? getCtr().getId() : m_ctrId))
+            if(getCtr() != null && getContainer().getContainerType().num == getCtr().getContainerType().num && getContainer().getId() == getCtr().getId())
             {
                 // if we are looking for Level = All then change the query to a true
                 if(getSearchData().equals("-1")) return("");

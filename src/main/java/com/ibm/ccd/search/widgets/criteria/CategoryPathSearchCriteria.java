@@ -2,6 +2,7 @@ package com.ibm.ccd.search.widgets.criteria;
 
 import com.ibm.ccd.common.enums.gen.CategoryAttributeEnum;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.CategoryTree;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.element.interfaces.IContainer;
@@ -78,7 +79,7 @@ public class CategoryPathSearchCriteria extends AbstractEntrySearchCriteria {
 			sb.append(getObjectForQueryString() + ".path");
 		} else {
 			sb.append(getObjectForQueryString() + ".category.hierarchy.name = '"
-					+ this.getCtr().getName().replace("'", "''") + "' and ");
+					+ StringUtils.escapeSqlExact(this.getCtr().getName()) + "' and ");
 			sb.append(getObjectForQueryString() + ".category.path");
 		}
 		sb.append(" ");

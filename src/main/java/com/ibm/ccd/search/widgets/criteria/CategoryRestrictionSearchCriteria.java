@@ -320,7 +320,7 @@ public class CategoryRestrictionSearchCriteria extends AbstractEntrySearchCriter
             sb.append(" and ");
         }
         sb.append(queryForSelectedCategories);
-        buildClauseForLevelSpecification(sb);
+        buildClauseForLevelSpecification(sb, categoryObjectForQueryString);
 
         return sb.toString();
     }
@@ -330,14 +330,14 @@ public class CategoryRestrictionSearchCriteria extends AbstractEntrySearchCriter
      * the category tree.
      * 
      * @param sb string buffer to append clause to.
+     * @param categoryObjectForQueryString The object name in the category tree
      */
-    private void buildClauseForLevelSpecification(StringBuffer sb) {
+    private void buildClauseForLevelSpecification(StringBuffer sb, String categoryObjectForQueryString) {
         // LEVEL_ANY adds nothing. Any other value appends, for example, " and obj.category.level =
         // '2'", with the level quoted as a string.
         if (getLevel() != LEVEL_ANY) {
             sb.append(" and ");
-            sb.append(getObjectForQueryString());
-            sb.append((isLocationTree() ? ".location" : ".category") + ".level = '" + getLevel() + "'");
+            sb.append(categoryObjectForQueryString + ".level = '" + getLevel() + "'");
         }
     }
 
