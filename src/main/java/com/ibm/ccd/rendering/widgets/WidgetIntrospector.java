@@ -159,8 +159,8 @@ public class WidgetIntrospector
             for (int i = 0; i < m_alTextBoxesForProperties.size(); i++)
             {
                 TextBoxWidget wTextBox = (TextBoxWidget) m_alTextBoxesForProperties.get(i);
-                wTextBox.setProperty(TextBoxWidget.PROPERTY_ENABLED, "" + (bEnabled && !m_hmTextBoxPopupButton.containsKey(wTextBox)));
                 PopupScriptEvaluatorWidget wPopupButton = (PopupScriptEvaluatorWidget) m_hmTextBoxPopupButton.get(wTextBox);
+                wTextBox.setProperty(TextBoxWidget.PROPERTY_ENABLED, "" + (bEnabled && wPopupButton == null));
                 if (wPopupButton != null)
                 {
                     wPopupButton.setProperty(PopupScriptEvaluatorWidget.PROPERTY_ENABLED, "" + bEnabled);
