@@ -49,23 +49,35 @@ public class SerializedTreesFile implements IEntryIterator {
         m_file = new RandomAccessFile(file, "r");
         m_idOffsets = new FastIntIntHashMap();
 
-        m_file.seek(0);
-        m_count = m_file.readInt();
+        boolean ok = false;
+        try {
+            m_file.seek(0);
+            m_count = m_file.readInt();
 
-        m_ids = new int[m_count];
-        m_offsets = new int[m_count];
+            m_ids = new int[m_count];
+            m_offsets = new int[m_count];
 
-        int id;
-        int offset;
-        for (int i = 0; i < m_count; i++) {
-            id = m_file.readInt();
-            // Offsets are stored as long in the file but held here as int.
-            offset = (int) m_file.readLong();
-            m_ids[i] = id;
-            m_offsets[i] = offset;
+            int id;
+            int offset;
+            for (int i = 0; i < m_count; i++) {
+                id = m_file.readInt();
+                // Offsets are stored as long in the file but held here as int.
+                offset = (int) m_file.readLong();
+                m_ids[i] = id;
+                m_offsets[i] = offset;
 
-            m_idOffsets.put(id, offset);
+                m_idOffsets.put(id, offset);
+            }
+            ok = true;
+        } finally {
+            if (!ok) {
+                m_file.close();
+            }
         }
+    }
+
+    public void close() throws IOException {
+        m_file.close();
     }
 
     // IEntryIterator implementation
