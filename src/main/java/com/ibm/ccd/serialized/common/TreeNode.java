@@ -45,7 +45,7 @@ public abstract class TreeNode
         ITreeNode childNode = node.getChildByPos(posPath.posAt(i));
         int id = posPath.rawIdAt(i);
         // a raw id of -69 skips the id check
-        if ((id == -69) || (childNode.getId() == id)) {
+        if ((childNode != null) && ((id == -69) || (childNode.getId() == id))) {
           node = childNode;
         }
         else {
