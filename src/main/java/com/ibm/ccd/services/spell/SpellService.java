@@ -111,7 +111,11 @@ public class SpellService extends HttpServlet
    * @param vendorLex The vendor lexicon
    */
   private static void loadLexicons(String vendorLex) {
-    ((SpellCheckPlugin)getSpellCheckPlugin( Configuration.getValue("spell_check_vendor_class"))).loadLexicons(vendorLex);
+    SpellCheckPlugin plugin = getSpellCheckPlugin( Configuration.getValue("spell_check_vendor_class"));
+    if ( plugin != null )
+    {
+      plugin.loadLexicons(vendorLex);
+    }
 
   }
 
