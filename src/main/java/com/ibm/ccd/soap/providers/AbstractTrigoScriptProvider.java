@@ -268,11 +268,12 @@ public abstract class AbstractTrigoScriptProvider extends BasicProvider {
                     AttachmentPart attachmentPart = (AttachmentPart) attachmentIterator.next();
                         
                     String attachmentContType = attachmentPart.getContentType();
-                    String incomingAtchFilePath = PATH_TO_STORE_INCOMING_SOAP_ATTACHMENTS + timeProcessed;
+                    String incomingAtchFilePath = PATH_TO_STORE_INCOMING_SOAP_ATTACHMENTS + timeProcessed
+                        + (attachmentCounter > 0 ? "_" + attachmentCounter : "");
                         
                     InputStream attachmentInputStream = attachmentPart.getDataHandler().getInputStream();
                     _storeMessage(attachmentInputStream, incomingAtchFilePath, attachmentContType);
-                    hmIncomingAttachmentDocStorePaths.put(new Integer(attachmentCounter), incomingAtchFilePath);
+                    hmIncomingAttachmentDocStorePaths.put(new Integer(attachmentCounter++), incomingAtchFilePath);
                 } catch (SOAPException sException) {
                     throw new AustinException(AustinContext.getCurrentContext()
                         .getErrorMessage(ResourceList.SOAP_ERROR_ENCOUNTERED_SOAP_EXCEPTION_WHILE_GETTING,
@@ -463,8 +464,14 @@ public abstract class AbstractTrigoScriptProvider extends BasicProvider {
         // tell the idbContext to use a transaction
         idbContext.useTransaction();
 
-        script.run("soap invoked script", hmContext);
-        idbContext.commit(); 
+        try {
+            script.run("soap invoked script", hmContext);
+            idbContext.commit(); 
+        } catch (Exception e) {
+            idbContext.rollback();
+            idbContext.cleanUp();
+            throw e;
+        }
 
         String faultCode    = StringUtils.removeTrailingReturns(faultCodeWriter.toString());
         String faultMessage = StringUtils.removeTrailingReturns(faultMessageWriter.toString());

@@ -4,6 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
+import java.net.URL;
+
+import javax.xml.soap.AttachmentPart;
+
+import org.apache.axis.Message;
+import org.apache.axis.client.Call;
+import org.apache.axis.client.Service;
+import org.apache.axis.message.SOAPBodyElement;
+import org.apache.axis.message.SOAPEnvelope;
 import org.eclipse.jetty.server.Server;
 import org.junit.Test;
 
@@ -49,6 +59,29 @@ public class SOAPWebServiceTest
 
             ws.delete();
             assertFault(url, "greet", "could not find a target service to invoke");
+
+            // a document service's script gets every attachment of the request
+            wsdl = ctx.getDocstoreManager().createAndPersistDocument("/ws/count.wsdl");
+            wsdl.setContent("<definitions xmlns=\"http://schemas.xmlsoap.org/wsdl/\" targetNamespace=\"urn:count\"/>");
+            script = ctx.getDocstoreManager().createAndPersistDocument("/ws/count.wpcs");
+            script.setContent("out.writeln(\"<n>\" + soapIncomingAttachments.size() + \"</n>\");");
+            ctx.getWebServiceManager().createWebService("Count", "counting", wsdl, MessageStyle.DOCUMENT_LITERAL,
+                script, false, false, true, false, true, true).save();
+
+            Call call = (Call) new Service().createCall();
+            call.setTargetEndpointAddress(new URL(base + "/services/Count"));
+            Message request = new Message(new SOAPEnvelope());
+            request.getSOAPEnvelope().addBodyElement(new SOAPBodyElement(new ByteArrayInputStream("<c:count xmlns:c=\"urn:count\"/>".getBytes("UTF-8"))));
+            for (String part : new String[] { "<a/>", "<b/>" })
+            {
+                AttachmentPart attachment = request.createAttachmentPart();
+                attachment.setContent(part, "text/xml");
+                request.addAttachmentPart(attachment);
+            }
+            call.setRequestMessage(request);
+            call.invoke();
+            String response = call.getMessageContext().getResponseMessage().getSOAPPartAsString();
+            assertTrue(response, response.contains(">2</n>"));
         }
         finally
         {
