@@ -1,5 +1,7 @@
 package com.ibm.ccd.soap.providers;
 
+import com.ibm.ccd.common.util.StringUtils;
+
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
@@ -108,7 +110,7 @@ public class NamespaceHandler extends DefaultHandler {
                 this.accumulator.append(attributes.getLocalName(i));
                 this.accumulator.append(NamespaceHandler.ATTRIBUTE_ASSIGNMENT);
                 this.accumulator.append(NamespaceHandler.SINGLE_QUOTE);
-                this.accumulator.append(attributes.getValue(i));
+                this.accumulator.append(StringUtils.escapeForHTMLNoPreserve(attributes.getValue(i), false));
                 this.accumulator.append(NamespaceHandler.SINGLE_QUOTE);
             }
 
@@ -137,7 +139,7 @@ public class NamespaceHandler extends DefaultHandler {
     @Override
     public void characters(char[] buffer, int start, int length) {
         // The parser may split text into several calls; appending each chunk keeps the order.
-        this.accumulator.append(buffer, start, length);
+        this.accumulator.append(StringUtils.escapeForXML(new String(buffer, start, length)));
     }
 
     /**
