@@ -318,7 +318,7 @@ public class RPCTrigoScriptProvider extends AbstractTrigoScriptProvider {
 				// Parameters are converted only when the description gives a Java type, and the
 				// converted value is written back as a string into the request parameter.
 				value = JavaUtils.convert(value, sigType); 
-				rpcParam.setValue(value.toString());
+				rpcParam.setValue(value == null ? null : value.toString());
             }
             log.debug("Parameter " + (i + 1) + " is '" + value + "'");
             // cache the value
