@@ -93,8 +93,8 @@ public class DocLiteralTest {
     try {
       try {
         if (WPCAllTracing.ajc$if_1()) {
-          // The password is included in the traced arguments.
-          WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(invokeSoapAuthJp, null, null, new Object[] { url, requestFilename, Conversions.booleanObject(fullRequest), userName, password }));
+          // The password is masked in the traced arguments.
+          WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(invokeSoapAuthJp, null, null, new Object[] { url, requestFilename, Conversions.booleanObject(fullRequest), userName, password == null ? null : "********" }));
         }
         Service service = new Service();
         Object result = null;
