@@ -62,8 +62,8 @@ public class SOAPClient {
     try {
       try {
         if (WPCAllTracing.ajc$if_1()) {
-          // The password is included in the traced arguments.
-          WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(invokeSoapWithNamesJp, null, null, new Object[] { url, opNamespace, opName, params, paramNames, userName, password }));
+          // The password is masked in the traced arguments.
+          WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(invokeSoapWithNamesJp, null, null, new Object[] { url, opNamespace, opName, params, paramNames, userName, password == null ? null : "********" }));
         }
         Service service = new Service();
         Call call = (Call)service.createCall();
