@@ -31,7 +31,7 @@ public class StockQuoteAsynTest {
 			+ "  <ibm:ticker>SNM</ibm:ticker>\n" + "  <ibm:responseType>synchronous</ibm:responseType>\n" + "</ibm:getStockQuote>";
 
 	public static final String REQUEST_USING_DIFFERENT_PREFIX = "<ns1:getStockQuote xmlns:ns1=\"http://ibm.com/wpc/\">\n"
-			+ "<ns1:ticker>IBM</ns1:ticker>\n" + "  <ibm:responseType>synchronous</ibm:responseType>\n" + "</ns1:getStockQuote>";
+			+ "<ns1:ticker>IBM</ns1:ticker>\n" + "  <ns1:responseType>synchronous</ns1:responseType>\n" + "</ns1:getStockQuote>";
 
 	public static final String REQUEST_WITH_NAMESPACE_IN_MESSAGE = "<ibm:getStockQuote xmlns:ibm=\"http://ibm.com/wpc/\">\n"
 			+ "  <ibm:ticker>ibm:IBM</ibm:ticker>\n" + "  <ibm:responseType>synchronous</ibm:responseType>\n" + "</ibm:getStockQuote>";
