@@ -194,7 +194,7 @@ public class AsynchronousWebServicesHandler extends FuzaoThread{
 						AttachmentPart attachmentPart = (AttachmentPart) attachmentIterator.next();
 						String attachmentContType = attachmentPart.getContentType();
 						String incomingAtchFilePath = PATH_TO_STORE_INCOMING_SOAP_ATTACHMENTS
-								+ timeProcessed;
+								+ timeProcessed + (attachmentCounter > 0 ? "_" + attachmentCounter : "");
 						InputStream attachmentInputStream = attachmentPart
 								.getDataHandler().getInputStream();
 						_storeMessage(attachmentInputStream,
