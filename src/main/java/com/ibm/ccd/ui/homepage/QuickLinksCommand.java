@@ -108,8 +108,8 @@ public class QuickLinksCommand implements RequestResponseEnabled, AsyncEnabled {
 							.append(URLEncoder.encode(paramSourceValue[i])).append("^").append("N").append("^").append(i)
 							.toString();
 				else
-					paramList[i] = (new StringBuilder(String.valueOf(paramTargetNameArray[i - paramSourceNameArray.length]))).append("^")
-							.append(URLEncoder.encode(paramTargetValue[i - paramSourceNameArray.length])).append("^").append("Y").append("^")
+					paramList[i] = (new StringBuilder(String.valueOf(paramTargetNameArray[i - paramSourceValue.length]))).append("^")
+							.append(URLEncoder.encode(paramTargetValue[i - paramSourceValue.length])).append("^").append("Y").append("^")
 							.append(i).toString();
 
 			qLImpl.modifyQuickLinksForUser(userId, companyId, paramList);

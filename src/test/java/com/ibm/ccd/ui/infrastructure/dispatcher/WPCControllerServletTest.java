@@ -113,6 +113,17 @@ public class WPCControllerServletTest
         }
     }
 
+    /** The home page's quick links are saved, the target one active, also when a name holds a comma. */
+    @Test
+    public void theHomePageSavesQuickLinks() throws Exception
+    {
+        send("/login.jsp", "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=trinitron");
+        send("/quickLinksModify.wpc", "sourceName=Sales%2C+EMEA&source=sales&targetName=Worklist&target=worklist");
+        String body = WebSession.body(send("/quickLinks.wpc", null));
+        assertTrue(body, body.contains("\"qLName\": \"Worklist\"") && body.contains("\"qLValue\": \"worklist\"")
+            && body.contains("\"qLActive\": \"Y\""));
+    }
+
     @Test
     public void wpcRequestsRunTheirFlowOrEndOnTheErrorPage() throws Exception
     {
