@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletContext;
@@ -47,7 +47,7 @@ public class RequestProcessor {
     String loginPage;
 
     public RequestProcessor(){
-        flowMap = new HashMap<String, Flow>();
+        flowMap = new ConcurrentHashMap<String, Flow>();
     }
 
     /**
@@ -413,10 +413,12 @@ public class RequestProcessor {
     public Flow getFlow(String path) {
 
         // The cache is keyed by the exact path, while config matching ignores case, so "Blank" and
-        // "blank" get separate entries that resolve to the same flow. An unknown path caches an
-        // empty Flow whose null command makes Class.forName fail on every later request.
-        if (flowMap.get(path) == null) {
+        // "blank" get separate entries that resolve to the same flow. An unknown path returns an
+        // empty Flow, which is not cached, whose null command makes Class.forName fail.
+        Flow cached = flowMap.get(path);
+        if (cached == null) {
             Flow flow = new Flow();
+            boolean found = false;
             List flowList = flowConfig.configurationsAt("flow-mapping.flows.flow");
             for (Object elem : flowList) {
                 HierarchicalConfiguration sub = (HierarchicalConfiguration)elem;
@@ -435,6 +437,7 @@ public class RequestProcessor {
                         flow.setForward(actnFwd);
                         actnFwd = null;
                     }
+                    found = true;
                     break;
                 }
             }
@@ -449,13 +452,16 @@ public class RequestProcessor {
                     flow.setCommand(sub.getString("[@command]"));
                     flow.setMethod(sub.getString("[@method]"));
                     flow.setAsync(true);
+                    found = true;
                     break;
                 }
             }
-            flowMap.put(path, flow);
+            if (found) {
+                flowMap.put(path, flow);
+            }
             return flow;
         } else
-            return flowMap.get(path);
+            return cached;
     }
 
     /**
