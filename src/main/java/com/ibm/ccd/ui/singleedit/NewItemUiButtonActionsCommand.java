@@ -111,6 +111,9 @@ public class NewItemUiButtonActionsCommand implements RequestResponseEnabled{
 		}
 		
 		IItem item = ctg.getItemById(itemId);
+		if (item == null) {
+			return "item_deletion_failed";
+		}
 		// A checked out item is refused here before any database call; the error is kept in the
 		// session so the reloaded page can show it.
 		if (item.isCheckedOut()) {
