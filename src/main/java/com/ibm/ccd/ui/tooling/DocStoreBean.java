@@ -722,15 +722,8 @@ public class DocStoreBean {
                                                     deleteDocumentAtPath(ctx);
                                                 } else {
                                                     if ("createDocumentAtPath".equals(cmd)) {
-                                                        String[] unEncodedAttribValues = null;
                                                         String[] encoded = req.getParameterValues( "attribvalue" );
-                                                        if ( (encoded != null) && (encoded.length != 0) ) {
-                                                            unEncodedAttribValues = new String[ encoded.length ];
-                                                            for ( int i = 0 ; i < encoded.length ; i++  ) {
-                                                                 unEncodedAttribValues[i] = new String( de.decode( encoded[i] ), "UTF8" );
-                                                            }
-                                                        }
-                                                        createDocumentAtPath(ctx, req.getParameterValues( "attribname" ), unEncodedAttribValues );
+                                                        createDocumentAtPath(ctx, req.getParameterValues( "attribname" ), encoded );
                                                     } else {
                                                         if ("updateDocumentAtPath".equals(cmd)) {
                                                             String encoded = req.getParameter( "ATTR_JSPLIKE" );
