@@ -3,6 +3,7 @@ package com.ibm.ccd.ui.worklist;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.json.java.JSONArray;
 import com.ibm.json.java.JSONObject;
+import com.ibm.pim.collaboration.CollaborationArea;
 import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
 import com.ibm.pim.common.exceptions.PIMAuthorizationException;
@@ -83,9 +84,13 @@ public class ItemListQueryStore extends HttpServlet implements Servlet {
         }
         //Do the query and put the items in the array
         try {
-			// A missing colAreaName or caStepName parameter reaches this lookup as null.
-			CollaborationStep colStep = ctx.getCollaborationAreaManager().getCollaborationArea(colAreaName).getStep(caStepName);
-			Collection items = colStep.getContents();
+			// A missing context, colAreaName or caStepName, or an unknown area or step, leaves colStep null.
+			CollaborationStep colStep = null;
+			if (ctx != null && colAreaName != null && caStepName != null) {
+				CollaborationArea colArea = ctx.getCollaborationAreaManager().getCollaborationArea(colAreaName);
+				colStep = colArea != null ? colArea.getStep(caStepName) : null;
+			}
+			Collection items = colStep != null ? colStep.getContents() : null;
 			// Null or empty step contents still produce an "items" entry holding an empty array.
 			if (items != null && items.size() > 0) {
 				CollaborationItem aItem = null;
