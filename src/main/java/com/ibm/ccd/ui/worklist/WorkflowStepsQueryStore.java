@@ -24,8 +24,6 @@ public class WorkflowStepsQueryStore extends HttpServlet implements Servlet {
        
     private static final long serialVersionUID = 1L;
 
-	private Context ctx = null;
-
     public WorkflowStepsQueryStore() {
         super();
     }
@@ -58,7 +56,7 @@ public class WorkflowStepsQueryStore extends HttpServlet implements Servlet {
 		topJsonObj.put("identifier", "abbreviation");
 		JSONArray itemsArr = new JSONArray();
         try {
-	        ctx = PIMContextFactory.getCurrentContext();
+	        Context ctx = PIMContextFactory.getCurrentContext();
 	        
 			// If no collaboration area is returned, the getSteps call below throws and lands in
 			// the catch block.
