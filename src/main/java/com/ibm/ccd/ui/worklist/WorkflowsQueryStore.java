@@ -24,16 +24,12 @@ import javax.servlet.http.HttpServletResponse;
  */
 public class WorkflowsQueryStore extends HttpServlet implements Servlet {
 	private static final long serialVersionUID = 1L;
-	private Context ctx;
-	private CollaborationAreaManager manager;
 
 	/**
 	 * @see HttpServlet#HttpServlet()
 	 */
 	public WorkflowsQueryStore() {
 		super();
-		ctx = null;
-		manager = null;
 	}
 
 	/**
@@ -67,6 +63,7 @@ public class WorkflowsQueryStore extends HttpServlet implements Servlet {
 		// item identity.
 		topJsonObj.put("identifier", "abbreviation");
 		JSONArray itemsArr = new JSONArray();
+		Context ctx = null;
 		try {
 			// Reads the context from the session attribute "ctx". A failure is only logged and the
 			// request continues.
@@ -80,7 +77,7 @@ public class WorkflowsQueryStore extends HttpServlet implements Servlet {
 		// If ctx is null here, the exception is caught below and an empty "items" list is still
 		// written.
 		try {
-			manager = ctx.getCollaborationAreaManager();
+			CollaborationAreaManager manager = ctx.getCollaborationAreaManager();
 			Iterator iterator;
 			Collection allCAs = manager.getCollaborationAreas();
 			CollaborationArea colArea = null;
