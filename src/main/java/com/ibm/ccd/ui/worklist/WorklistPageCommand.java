@@ -276,7 +276,7 @@ public class WorklistPageCommand implements RequestResponseEnabled, AsyncEnabled
 	    							"&caStepName=" + java.net.URLEncoder.encode(caStepName, "UTF-8") +
 	    							"&itemPk=" + java.net.URLEncoder.encode(colItem.getPrimaryKey(), "UTF-8") +
 	    							"&isItemInWorkflow=true" +
-	    							"&refresh_item=true " + "\"" + "id=" + escapeHtml(colItem.getPrimaryKey()) + " " +">" + escapeHtml(colItem.getPrimaryKey()) + "</A>";
+	    							"&refresh_item=true " + "\" " + "id=\"" + escapeHtml(colItem.getPrimaryKey()) + "\"" +">" + escapeHtml(colItem.getPrimaryKey()) + "</A>";
 	    		itemJsonObj.put("pim", linkStr);		    						    	
 	    		itemJsonObj.put("itemDesc", colItem.getDisplayName());
 	    		itemJsonObj.put("primaryKey", colItem.getPrimaryKey());
@@ -298,7 +298,7 @@ public class WorklistPageCommand implements RequestResponseEnabled, AsyncEnabled
 	    				  "&isCategoryInWorkflow=true" + 
 						  "&ctr_id=" + category_tree_id +
 						  "&category_id=" + categoryId + 
-						  "&refresh_item=true " + "\" " + "id=" + escapeHtml(colCategory.getPrimaryKey()) + ">" + escapeHtml(colCategory.getPrimaryKey()) + "</A>";
+						  "&refresh_item=true " + "\" " + "id=\"" + escapeHtml(colCategory.getPrimaryKey()) + "\">" + escapeHtml(colCategory.getPrimaryKey()) + "</A>";
 	    							    				
 	    						    				
 	    		itemJsonObj.put("pim", linkStr);
