@@ -26,6 +26,7 @@ import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeCollection;
 import com.ibm.pim.catalog.Catalog;
+import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.collaboration.CheckoutStatus;
 import com.ibm.pim.collaboration.CollaborationItem;
 import com.ibm.pim.collaboration.CollaborationStep;
@@ -58,7 +59,7 @@ public class WorkflowCollaborationTest
         ISpec spec = (ISpec) ScriptOperationsMutablespec.buildTestSpec(null, "WflSpec", SpecTypeEnum.PRIMARY_SPEC_ENUM.db, 2, austin);
         ICategoryTree tree = (ICategoryTree) ScriptOperationsCategory.newCategoryTree(null, spec, "WflTree", null, austin);
         ScriptOperationsCatalog.newCatalog(null, spec, "WflCatalog", tree, null, austin);
-        for (String pk : new String[] {"A1", "A2", "A3", "A4"})
+        for (String pk : new String[] {"A1", "A2", "A3", "A4", "A5"})
         {
             IItem item = (IItem) ScriptOperationsItem.newCtgItem(null, "WflCatalog", false, false, false, austin);
             item.setPrimaryKey(pk);
@@ -183,6 +184,20 @@ public class WorkflowCollaborationTest
         int all = a3.getCollaborationHistory().size();
         assertTrue(all > 0);
         assertEquals(all, a3.getCollaborationHistory(new Date(now - 86400000L), new Date(now + 86400000L)).size());
+    }
+
+    @Test
+    public void aValueWithAQuoteFindsItsItemInTheStep()
+    {
+        Workflow wfl = reviewWorkflow("QuotedItems");
+        wfl.getStep("Review").setNextStep("DONE", wfl.getSuccessStep());
+        wfl.save();
+        ItemCollaborationArea area = area("QuotedArea", wfl);
+        Item a5 = catalog.getItemByPrimaryKey("A5");
+        a5.setAttributeValue("WflSpec/attr_1", "O'Brien");
+        a5.save();
+        assertEquals(CheckoutStatus.CHECKOUT_SUCCESSFUL, checkout(area, "A5"));
+        assertEquals(1, area.getStep("Review").getContentsByAttributeValue("WflSpec/attr_1", "O'Brien").size());
     }
 
     @Test

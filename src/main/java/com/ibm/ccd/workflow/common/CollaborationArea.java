@@ -1845,10 +1845,11 @@ public class CollaborationArea implements ICollaborationArea
                   if (!catalogDeleteSuccess) 
                      throw new AustinException(currentContext.getErrorMessage(ResourceList.CONTENT_ERROR_CATALOG_IN_USE, new Object[]{}));
                   
-                  // This commit runs even when a caller's transaction was already open, and the
+                  // This commit runs only when this call opened the transaction, and the
                   // method returns early, so the relation copy and the outer commit are skipped
                   // for a delete.
-                  ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+                  if ( !isInTransactionPreviously )
+                     ThreadResource.getResourceForCurrentThread().getDBContext().commit();
                   return;
                }
 
@@ -3113,7 +3114,7 @@ public class CollaborationArea implements ICollaborationArea
 
        if (null != node && null != step && null != ctg)
        {
-           String defaultValue = node.getDefaultValue (); 
+           String defaultValue = node_value; 
            DbTypeEnum type = DBTypeUtility.getDbTypeForBasicType (node.getBasicType ());
            String[][] res;
            switch (type.num)
@@ -3985,7 +3986,7 @@ public class CollaborationArea implements ICollaborationArea
         if(categoryPKList.equals("-1")) { //unclassified category
           catFilterString= " and not exists  item.category  ";
         } else {
-          catFilterString= " and item.category.pk='"+ categoryPKList +"' ";
+          catFilterString= " and item.category.pk='"+ escapeSqlLiteral(categoryPKList) +"' ";
         }
       } else {
         //already a list
@@ -3993,10 +3994,10 @@ public class CollaborationArea implements ICollaborationArea
       }
     }
     String strSQL = "select item from collaboration_area('" + this.getName() + "') "
-      + "where item.step.path='" + sWflStep + "'"
-      + " and item['" + sEntryAttribute + "']='" + sEntryValue + "'"
+      + "where item.step.path='" + escapeSqlLiteral(sWflStep) + "'"
+      + " and item['" + escapeSqlLiteral(sEntryAttribute) + "']='" + escapeSqlLiteral(sEntryValue) + "'"
       + catFilterString
-      + " order by item['" + sSortBy + "'] " + ((isAscending)?"asc":"desc");
+      + " order by item['" + escapeSqlLiteral(sSortBy) + "'] " + ((isAscending)?"asc":"desc");
     logger.debug("query getting fired is : " + strSQL);
     ArrayList itms = new ArrayList();
     SearchQuery searchQ = new SearchQuery(strSQL);
@@ -4007,7 +4008,7 @@ public class CollaborationArea implements ICollaborationArea
     logger.debug("endidx ... "+endIdx);
     logger.debug("startIdx ... "+startIdx);
 
-    int[] aEntryIds = new int[endIdx - startIdx];
+    int[] aEntryIds = new int[Math.max(endIdx - startIdx, 0)];
     if(srs.moveCursor(startIdx)) {
       for (int i = 0; srs.next() && i < aEntryIds.length; i++)
       {
@@ -4350,7 +4351,7 @@ public class CollaborationArea implements ICollaborationArea
     for (int i = 0; i < alStepsAndCnt.size(); i++) {
       String[] stepPathAndCnt = (String[])(String[])alStepsAndCnt.get(i);
       String stepPath = stepPathAndCnt[0];
-      String strQry = "select item from collaboration_area('" + getName() + "') where item.step.path='" + stepPath + "' and item['" + attributePath + "']='" + value + "'";
+      String strQry = "select item from collaboration_area('" + getName() + "') where item.step.path='" + escapeSqlLiteral(stepPath) + "' and item['" + escapeSqlLiteral(attributePath) + "']='" + escapeSqlLiteral(value) + "'";
       SearchQuery sq = new SearchQuery(strQry);
       SearchResultSet resultSet = sq.execute();
       int countOfEntriesByAttrValue = resultSet.size();
@@ -4429,8 +4430,8 @@ public class CollaborationArea implements ICollaborationArea
     int ctgId = sel.getCatalogId();
     String ctgName = currentContext.getCatalogMgr().getCatalogNameById(ctgId);
 
-    String strSQL = "select item from catalog('" + ctgName + "') where item.step.path='" + sWflStep + "' "
-        + "order by item['" + sSortBy + "'] " + (isAscending ? "asc" : "desc");
+    String strSQL = "select item from catalog('" + ctgName + "') where item.step.path='" + escapeSqlLiteral(sWflStep) + "' "
+        + "order by item['" + escapeSqlLiteral(sSortBy) + "'] " + (isAscending ? "asc" : "desc");
     String sqlInitializer = "select cem_ca_entry_id from sit, cem "
         + "where cem_src_entry_id = sit_item_id and sit_selection_id = " + selId + " and sit_catalog_id = " + ctgId;
 
