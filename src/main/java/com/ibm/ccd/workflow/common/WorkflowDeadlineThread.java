@@ -177,6 +177,7 @@ public class WorkflowDeadlineThread extends FuzaoThread
 				logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION), e);
 			}
 		}
+		m_done = true;
 		if (WPCAllTracing.ajc$if_1())
 		WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_3);
 	}
@@ -305,7 +306,9 @@ public class WorkflowDeadlineThread extends FuzaoThread
 											logger.debug("processCompletedJobs generates EndStepEvent=" + endEvt);
 										}
 										catch (Throwable t) {
-											logger.debug("processCompletedJobs gets Throwable=" + t);
+											logger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION), t);
+											// keep the CSJ rows of this schedule, so that it is tried again next time
+											continue;
 										}
 									}
 									// delete the CSJ rows of this schedule
