@@ -569,7 +569,7 @@ public class WorkflowEngine extends AbstractJobRunnerRemoteSvc implements IRemot
 				null);
 
 			AustinContext context = AustinContext.getCurrentContext();
-			if (synchronously)
+			if (synchronously || m_totallySynchronous)
 			{
 					// When processed synchronously, the event runs on the caller's thread and
 					// bypasses the posted queue and the pool.
