@@ -351,16 +351,17 @@ public class WorkflowEventPersistenceManager {
         }
             break;
 
-        // No event is built for types 6 and 7, so newEvent stays null here. The setDb call below
-        // then throws a NullPointerException for these types.
+        // No event is built for types 6 and 7, so these types are reported as invalid values.
         case 6 : {
             // No event is created for this type.
+            throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.WORKFLOW_ERROR_INVALID_VALUE_FOR_SWITCH,
+                                                                                        new Object[] { Integer.valueOf(eventTypeEnum.num) }));
         }
-            break;
         case 7 : {
             // No event is created for this type.
+            throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.WORKFLOW_ERROR_INVALID_VALUE_FOR_SWITCH,
+                                                                                        new Object[] { Integer.valueOf(eventTypeEnum.num) }));
         }
-            break;
 
         case 8 : { // reserve active lock
             // For a reserve active lock event, the comment field carries the user ID. An empty
