@@ -1272,8 +1272,8 @@ public abstract class AbstractWorkflowEvent implements IWorkflowEvent
 
                     } else {
                         // Reached when the source lock failed or ca entry locks were not
-                        // requested. Either way this entry then goes down the failure path.
-                        getCAEntryLock = false;
+                        // requested. An unrequested ca entry lock counts as granted.
+                        getCAEntryLock = !lockCollabAreaEntries;
                     }
                 }
 
