@@ -208,7 +208,7 @@ public class InterimCheckinEvent extends CheckinEvent
                 ArrayList alCheckedOutNodes = wflStep.getNodeIds();
                 ProcessingOptions currentValidationLevel = srcCtg.getValidateOptions();
                 // Collaboration-area lock checks are removed from the source container for the
-                // whole loop. They are added back only after the loop finishes without throwing.
+                // whole loop. They are added back when the loop ends, whether or not it throws.
                 srcCtg.setValidateOptions(currentValidationLevel.remove(
                         ProcessingOptions.COL_AREA_LOCKS_VALIDATION));
                 // Taken from the workflow as a whole. If any step can recategorize, an interim
@@ -219,6 +219,8 @@ public class InterimCheckinEvent extends CheckinEvent
                 // IItem or as an ICategory.
                 boolean bCatalogContainer = ca.getContainer().getContainerType() == ContainerTypeEnum.CATALOG_ENUM;
                 Iterator it = entrySet.getIterator();
+                try
+                {
 
                 while (it.hasNext()) 
                 {
@@ -414,6 +416,7 @@ public class InterimCheckinEvent extends CheckinEvent
                              catch (Exception e)
                              {
                                 AbstractWorkflowEvent.logger.debug("Source category not modified.");
+                                bInvalid = true;
                              }
                         } //end if for case when source entry has a mapping.
                         else   //There is no mapping so source entry must be constructed, by cloning the CA entry
@@ -485,12 +488,16 @@ public class InterimCheckinEvent extends CheckinEvent
                         }
                     } //end else block when container is category tree
                 } //end while
+                }
+                finally
+                {
                 // Re-read the options rather than reuse the earlier value, so that changes made to
                 // the source container's options during the loop are kept and only the lock check
                 // is added back.
                 currentValidationLevel = srcCtg.getValidateOptions();
                 srcCtg.setValidateOptions(currentValidationLevel.add(
                          ProcessingOptions.COL_AREA_LOCKS_VALIDATION));
+                }
                 
             }
             catch (Throwable e) 
