@@ -59,8 +59,7 @@ public class ReserveActiveLockEvent extends AbstractWorkflowEvent
     public WorkflowEventStatusEnum process()
         throws AustinException
     {
-        reserveLockForEntries();
-        return WorkflowEventStatusEnum.DONE_ENUM;
+        return reserveLockForEntries();
     }
 
     private WorkflowEventStatusEnum reserveLockForEntries()
