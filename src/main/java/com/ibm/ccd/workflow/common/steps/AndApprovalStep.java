@@ -339,7 +339,15 @@ public class AndApprovalStep extends AbstractStep
             // omitted.
             return approvedEntries.toNativeArray();
         } catch (AustinException ae) {
+            if (bPersonalTransaction) {
+                bPersonalTransaction = false;
+                ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
+            }
             throw ae;
+        } finally {
+            if (bPersonalTransaction) {
+                ThreadResource.getResourceForCurrentThread().getDBContext().commit();
+            }
         }
     }
     
