@@ -119,7 +119,7 @@ public class MergeStep extends AutomatedStep {
             int target = this.getNumberOfStepsForMerge();
 
             // we know that counter%<number of connecting steps> should be equal to zero
-            if ((caeCounter % target) == 0) // EntryId to return
+            if (target != -1 && (caeCounter % target) == 0) // EntryId to return
             {
                 alEntryIdsToReturn.add(new Integer(entryId));
             }
