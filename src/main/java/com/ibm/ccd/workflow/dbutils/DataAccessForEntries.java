@@ -257,7 +257,7 @@ public class DataAccessForEntries
 
  			String[][] strRes = null;
  			// Reads with FOR UPDATE so the rows stay locked until the collab info is written back.
- 			// A failing query is only logged at debug level and then handled like an empty result.
+ 			// A failing query is logged at debug level and the exception is rethrown.
  			try{
  				strRes = getCollabInfoFromSrcITMCAT(companyId, srcContainer.getId(), bCatalogContainer, srcEntryIds, true);
  			}catch (AustinException e){
@@ -266,6 +266,7 @@ public class DataAccessForEntries
  											", getCollabInfoFromSrcITMCAT query threw Exception"+
  											", srcEntryIds.length="+srcEntryIds.length+", exception="+e);
  				}
+ 				throw e;
  			}
 
  			if(!(strRes == null || strRes.length < 1)){
@@ -890,11 +891,11 @@ public class DataAccessForEntries
 
  		// move the entries over to the destination collab area entry search results table
  		query = "\nUPDATE TCTG_ESR_ENTRY_SEARCH_RESULT \n" +
- 					"  SET ESR_CTG_ID = " + destCA.getId() + "\n" +
+ 					"  SET ESR_CTG_ID = " + destCloneContainerID + "\n" +
  					"WHERE ESR_COMPANY_ID = " + ctx.getCompanyId() + "\n" +
  						"  AND " + DelimitedStringTools.fixInStatementMaxExpression(" ESR_ENTRY_ID IN ", cloneEntryIds, false) + "\n" +
  					"  AND ESR_SEL_ID = " + (-1) + "\n" +
- 					"  AND ESR_CTG_ID = " + sourceCA.getId();
+ 					"  AND ESR_CTG_ID = " + sourceCloneContainerID;
  		ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(query);
  	}
 
