@@ -176,9 +176,9 @@ public class WorkflowAction {
 
 		// The workflow is rebuilt from the submitted step strings before a delete or import, so
 		// those act on the user's latest edits.
-		if ("save_wfl".equals(doit) || "import_wfl".equals(doit)) {
+		if ("save_wfl".equals(doit)) {
 			saveWorkflow();
-		} else if ("add_wfl_step".equals(doit) || "delete_step".equals(doit) || "delete_steps".equals(doit)) {
+		} else if ("add_wfl_step".equals(doit) || "delete_step".equals(doit) || "delete_steps".equals(doit) || "import_wfl".equals(doit)) {
 			partialSaveWorkflow();
 		}
 
