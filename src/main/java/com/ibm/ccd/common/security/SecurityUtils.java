@@ -79,7 +79,7 @@ return result;
 			String[] asRoleIds,
 			boolean m_encryptPassword) {
 	if (WPCAllTracing.ajc$if_1()) {
-	WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(createUserFastJp, null, null, new Object[] {m_userName, m_password, m_firstName, m_lastName, m_email, m_address, m_fax, m_phone, Conversions.booleanObject(m_enabled), Conversions.booleanObject(m_ldapEnabled), m_entryDn, m_svrUrl, m_organization, asRoleIds, Conversions.booleanObject(m_encryptPassword)}));
+	WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(createUserFastJp, null, null, new Object[] {m_userName, m_password == null ? null : "********", m_firstName, m_lastName, m_email, m_address, m_fax, m_phone, Conversions.booleanObject(m_enabled), Conversions.booleanObject(m_ldapEnabled), m_entryDn, m_svrUrl, m_organization, asRoleIds, Conversions.booleanObject(m_encryptPassword)}));
 	}
 		GenSecScuUser returnMe = null;
 		int iUserID = -1;
@@ -180,7 +180,7 @@ return result;
 			ArrayList m_alRoles,
 			boolean m_encryptPassword) {
 	if (WPCAllTracing.ajc$if_1()) {
-	WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(createUserJp, null, null, new Object[] {m_userName, m_password, m_firstName, m_lastName, m_email, m_address, m_fax, m_phone, Conversions.booleanObject(m_enabled), Conversions.booleanObject(m_ldapEnabled), m_entryDn, m_svrUrl, m_organization, m_alRoles, Conversions.booleanObject(m_encryptPassword)}));
+	WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(createUserJp, null, null, new Object[] {m_userName, m_password == null ? null : "********", m_firstName, m_lastName, m_email, m_address, m_fax, m_phone, Conversions.booleanObject(m_enabled), Conversions.booleanObject(m_ldapEnabled), m_entryDn, m_svrUrl, m_organization, m_alRoles, Conversions.booleanObject(m_encryptPassword)}));
 	}
 		GenSecScuUser result = createUser( m_userName, m_password, m_firstName, m_lastName, m_email, m_address, m_fax, m_phone, m_enabled, m_ldapEnabled
 				,  m_entryDn, m_svrUrl, m_organization, m_alRoles, m_encryptPassword, false);
@@ -208,7 +208,7 @@ return result;
 			boolean m_encryptPassword,
 			boolean failIfExists) {
 	if (WPCAllTracing.ajc$if_1()) {
-	WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(createUserWithFailJp, null, null, new Object[] {m_userName, m_password, m_firstName, m_lastName, m_email, m_address, m_fax, m_phone, Conversions.booleanObject(m_enabled), Conversions.booleanObject(m_ldapEnabled), m_entryDn, m_svrUrl, m_organization, m_alRoles, Conversions.booleanObject(m_encryptPassword), Conversions.booleanObject(failIfExists)}));
+	WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(createUserWithFailJp, null, null, new Object[] {m_userName, m_password == null ? null : "********", m_firstName, m_lastName, m_email, m_address, m_fax, m_phone, Conversions.booleanObject(m_enabled), Conversions.booleanObject(m_ldapEnabled), m_entryDn, m_svrUrl, m_organization, m_alRoles, Conversions.booleanObject(m_encryptPassword), Conversions.booleanObject(failIfExists)}));
 	}
 		GenSecScuUser returnMe = null;
 		AustinContext ctx = AustinContext.getCurrentContext();

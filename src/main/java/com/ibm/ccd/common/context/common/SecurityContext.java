@@ -1121,7 +1121,7 @@ public class SecurityContext implements ISecurityContext {
 		if (WPCAllTracing.ajc$if_1()) {
 			// The entry trace receives the full argument array in declared order. If parameters
 			// are added or reordered, this array must match the new signature.
-			WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_1, this, this, new Object[]{userId, password, companyCode}));
+			WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_1, this, this, new Object[]{userId, password == null ? null : "********", companyCode}));
 		}
 		
 		boolean ret = authenticationHandler.validate(userId, password,companyCode);
@@ -1144,7 +1144,7 @@ public class SecurityContext implements ISecurityContext {
 		String companyCode,
 		boolean bPasswordEncoded) {
 		if (WPCAllTracing.ajc$if_1()) {
-			WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_2, this, this, new Object[]{userId, password, companyCode, org.aspectj.runtime.internal.Conversions.booleanObject(bPasswordEncoded)}));
+			WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_2, this, this, new Object[]{userId, password == null ? null : "********", companyCode, org.aspectj.runtime.internal.Conversions.booleanObject(bPasswordEncoded)}));
 		}
 		
 		boolean ret = authenticationHandler.validate(userId, password,companyCode,bPasswordEncoded);

@@ -140,7 +140,7 @@ public class GenValidateUserOperation
       {
         if (WPCAllTracing.ajc$if_1()) {
           WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(
-            Factory.makeJP(jpExecute, null, null, new Object[] {hmContext, sUserName, sPassword, sCmpCode }));
+            Factory.makeJP(jpExecute, null, null, new Object[] {hmContext, sUserName, sPassword == null ? null : "********", sCmpCode }));
         }
         // The context map must hold an AustinContext under the db key. If it is missing, the next
         // line throws NullPointerException.
