@@ -404,6 +404,10 @@ public class CheckinEvent extends AbstractWorkflowEvent {
       } else {
         throw new AustinException(t);
       }
+    } finally {
+      // add back the collaboration area locks validation removed for checkin processing
+      IContainer srcCtg = ca.getSrcContainer();
+      srcCtg.setValidateOptions(srcCtg.getValidateOptions().add(ProcessingOptions.COL_AREA_LOCKS_VALIDATION));
     }
     // Failed entries alone do not make the result ERROR. ERROR is returned only when the Fixit
     // move or the drop itself reports an error.
