@@ -418,7 +418,6 @@ public class RequestProcessor {
         Flow cached = flowMap.get(path);
         if (cached == null) {
             Flow flow = new Flow();
-            boolean found = false;
             List flowList = flowConfig.configurationsAt("flow-mapping.flows.flow");
             for (Object elem : flowList) {
                 HierarchicalConfiguration sub = (HierarchicalConfiguration)elem;
@@ -437,7 +436,6 @@ public class RequestProcessor {
                         flow.setForward(actnFwd);
                         actnFwd = null;
                     }
-                    found = true;
                     break;
                 }
             }
@@ -452,11 +450,10 @@ public class RequestProcessor {
                     flow.setCommand(sub.getString("[@command]"));
                     flow.setMethod(sub.getString("[@method]"));
                     flow.setAsync(true);
-                    found = true;
                     break;
                 }
             }
-            if (found) {
+            if (flow.getPath() != null) {
                 flowMap.put(path, flow);
             }
             return flow;
