@@ -45,13 +45,13 @@ public class WorkflowStepBean implements INamed {
 	 */
 	public String getType() {
 		if (whichBean != null)
-			return (String)(type + " " + whichBean);
+			return type + " " + whichBean;
 		else
-			return (String)type;
+			return type;
 	}
 	
 	public String getName() {
-		return (String)bean.getName();
+		return bean.getName();
 	}	
   
 	/**
@@ -60,9 +60,9 @@ public class WorkflowStepBean implements INamed {
 	 */
 	public String getWhichString() {
 		if (whichBean != null)
-			return (String)("_" + whichBean);
+			return "_" + whichBean;
 		else
-			return (String)"";
+			return "";
 	}
 	
 }

@@ -20,7 +20,7 @@ public class ZipPathBean implements INamed {
 	 * The display name comes from the current context's message resources, not from any stored
 	 * field.
 	 */
-	public String getName()			{return (String) AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_ZIP_PATH);}
+	public String getName()			{return AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_ZIP_PATH);}
 	
 	public String getDocStorePath()	{return m_sDocStorePath;}
 	/**
