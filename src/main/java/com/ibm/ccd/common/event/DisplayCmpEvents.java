@@ -194,7 +194,7 @@ public class DisplayCmpEvents {
 			String evt_name ="";
 			for (int j = 0; j < evtTypeAray.length; j++) {
 				evt_name = (String) evtvect.elementAt(i);
-				String evtTemp = (String) evtTypeAray[j];
+				String evtTemp = evtTypeAray[j];
 				// Entries are matched by prefix. The text after the event name and a one-character
 				// separator selects the sign, and entries with any other suffix are skipped.
 				if(evtTemp.startsWith(evt_name)){

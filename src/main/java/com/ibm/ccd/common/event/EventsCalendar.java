@@ -222,7 +222,7 @@ public class EventsCalendar {
 		for (Iterator iterator = old_cmp_events.iterator(); iterator.hasNext(); GenPerParParamsTable
 				.delByParamValue(ThreadResource.getResourceForCurrentThread()
 						.getDBContext(), this.m_company_id, next))
-			next = (String) (String) iterator.next();
+			next = (String) iterator.next();
 
 		// All company rows are dropped and the selected ones inserted again, so no check is needed
 		// for rows that already exist.
@@ -650,7 +650,7 @@ public class EventsCalendar {
 		// Only the parameter values (event names) are kept, for lookup when check boxes are
 		// marked.
 		for (int k = 0; k < selected_events_rec.size(); k++)
-			selected_events.add(((GenPerParParams) (GenPerParParams)
+			selected_events.add(((GenPerParParams)
 					selected_events_rec.get(k)).getParamValue());
 
 		return getUserEventsSelectionForm(
