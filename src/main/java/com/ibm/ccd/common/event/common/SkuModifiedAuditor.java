@@ -74,7 +74,7 @@ public class SkuModifiedAuditor implements IAuditor
                 }
                 
                 // Events of company 1 are not audited
-                if(evt.cmpId != (int)1)
+                if(evt.cmpId != 1)
                 {
                     // The event id indexes EventXML.eventName directly, so an id outside that
                     // array throws ArrayIndexOutOfBoundsException before anything is written.
