@@ -77,7 +77,7 @@ public class ExcelCell implements IExcelCell
 		{
 			if (("STRING").equals(type))
 			{
-				HSSFRichTextString str = new HSSFRichTextString((String) value);
+				HSSFRichTextString str = new HSSFRichTextString(value);
 				cell.setCellValue(str);
 			}
 			else
@@ -136,7 +136,7 @@ public class ExcelCell implements IExcelCell
 		// Only styles created by this package's ExcelBook work; any other implementation fails the
 		// cast.
 		HSSFCellStyle hssfCellstyle = ((ExcelCellStyle) cellStyle).gethssfCellStyle();
-		cell.setCellStyle((HSSFCellStyle) hssfCellstyle);
+		cell.setCellStyle(hssfCellstyle);
 	}
 	
 	/**
