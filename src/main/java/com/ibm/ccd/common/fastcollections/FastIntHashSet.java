@@ -557,7 +557,7 @@ public class FastIntHashSet {
 				throw new RuntimeException( "FastIntIntHashSet.addAll invoked with a set that has something other than Integers in it" );
 			} else {
 				Integer key = (Integer) o;
-				this.add(( ( Integer )( key ) ).intValue());
+				this.add(key.intValue());
 			}
 		}
 		if ( WPCAllTracing.ajc$if_1()) {
