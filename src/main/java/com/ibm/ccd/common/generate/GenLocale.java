@@ -2309,8 +2309,8 @@ public class GenLocale {
 			ioe.printStackTrace();
 		}
 
-		((StringBuffer) (StringBuffer) vecResourceConstants.get(0)).append("  public static "+sFinalOrNot+"int LAST_MESSAGE = " + (totalMessageCnt) + ";" + newline);
-		((StringBuffer) (StringBuffer) vecResourceConstants.get(0)).append("  public static "+sFinalOrNot+"int LAST_PAGE = " + (totalPageCnt) + ";" + newline + newline);
+		((StringBuffer) vecResourceConstants.get(0)).append("  public static "+sFinalOrNot+"int LAST_MESSAGE = " + (totalMessageCnt) + ";" + newline);
+		((StringBuffer) vecResourceConstants.get(0)).append("  public static "+sFinalOrNot+"int LAST_PAGE = " + (totalPageCnt) + ";" + newline + newline);
 
 		// The map capacity is set to the final message count, so this must come after all messages
 		// are added.

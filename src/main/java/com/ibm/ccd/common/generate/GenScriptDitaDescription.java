@@ -94,7 +94,7 @@ public void initDitaLocale(String loc){
 							
 							if (dirFiles != null ){
 								if (ditaLocaleFiles.containsKey(loc)){
-									tempFiles = (ArrayList) ditaLocaleFiles.get(loc);
+									tempFiles = ditaLocaleFiles.get(loc);
 								}
 								
 								for (int j=0; j< dirFiles.length; j++ ){
@@ -138,7 +138,7 @@ public String getDitaFile(String scriptOp){
 
 	// Lookup always uses en_US, so initDitaLocale("en_US") must have run first; otherwise the list
 	// is null and the size check throws.
-	ArrayList ditaFiles = (ArrayList)ditaLocaleFiles.get("en_US");
+	ArrayList ditaFiles = ditaLocaleFiles.get("en_US");
 	
 	if (ditaFiles.size() != 0){
 		for (int i=0; i < ditaFiles.size(); i++){
@@ -286,7 +286,7 @@ public String getShortDescContent(Node shortdescNode){
 		// A "tm" sibling contributes only its first child's value, and the loop then steps past it
 		// on the next pass, so its text is added once.
 		if ((scNode != null) && scNode.getNodeName().equals("tm") && (scNode.hasChildNodes())) {
-			Node child = (Node) scNode.getFirstChild();
+			Node child = scNode.getFirstChild();
 		
 			String tmSymbol = child.getNodeValue();
 			buf.append(tmSymbol);

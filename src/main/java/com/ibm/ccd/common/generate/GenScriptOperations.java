@@ -59,23 +59,23 @@ public class GenScriptOperations {
     	try {
 			String sTemplateXMLPath = Const.TOP+"/src/main/java/com/ibm/ccd/common/generate/GenScriptOperations.include";
 			HashMap hmTemplates = TemplateLoader.loadTemplates(sTemplateXMLPath);
-			MF_XML_ENTRY = (MessageFormat) (MessageFormat) hmTemplates.get("XMLEntry"); 
-			MF_JAVA_SOURCE = (MessageFormat) (MessageFormat) hmTemplates.get("JavaSource");
-			MF_EXECUTION_METHODS = (MessageFormat) (MessageFormat) hmTemplates.get("ExecutionMethods");
-			MF_JAVA_GENERATION_METHODS = (MessageFormat) (MessageFormat) hmTemplates.get("JavaGenerationMethods");
-			MF_INVOKE_BODY = (MessageFormat) (MessageFormat) hmTemplates.get("InvokeBody");
-			MF_GET_JAVA_BODY = (MessageFormat) (MessageFormat) hmTemplates.get("GetJavaBody");
-			MF_GET_IMPORTS_BODY = (MessageFormat) (MessageFormat) hmTemplates.get("GetImportsBody");
-			MF_EXECUTE_BODY = (MessageFormat) (MessageFormat) hmTemplates.get("ExecuteBody");
-			MF_IMPORT = (MessageFormat) (MessageFormat) hmTemplates.get("Import");
-			MF_IMPORT_FOR_GET_IMPORTS = (MessageFormat) (MessageFormat) hmTemplates.get("ImportForGetImports");
-			MF_MEMBER_DECLARATION = (MessageFormat) (MessageFormat) hmTemplates.get("MemberDeclaration");
-			MF_MEMBER_INITIALIZATION = (MessageFormat) (MessageFormat) hmTemplates.get("MemberInitialization");
-			MF_OPTIONAL_MEMBER_INITIALIZATION = (MessageFormat) (MessageFormat) hmTemplates.get("OptionalMemberInitialization");
-			MF_ARGUMENT_INVOCATION = (MessageFormat) (MessageFormat) hmTemplates.get("ArgumentInvocation");
-			MF_ARGUMENT_INVOCATION_DOUBLE = (MessageFormat) (MessageFormat) hmTemplates.get("ArgumentInvocationDouble");
-			MF_CONTEXT_INPUT = (MessageFormat) (MessageFormat) hmTemplates.get("ContextInput");
-			MF_ARGUMENT_GET_JAVA = (MessageFormat) (MessageFormat) hmTemplates.get("ArgumentGetJava");
+			MF_XML_ENTRY = (MessageFormat) hmTemplates.get("XMLEntry"); 
+			MF_JAVA_SOURCE = (MessageFormat) hmTemplates.get("JavaSource");
+			MF_EXECUTION_METHODS = (MessageFormat) hmTemplates.get("ExecutionMethods");
+			MF_JAVA_GENERATION_METHODS = (MessageFormat) hmTemplates.get("JavaGenerationMethods");
+			MF_INVOKE_BODY = (MessageFormat) hmTemplates.get("InvokeBody");
+			MF_GET_JAVA_BODY = (MessageFormat) hmTemplates.get("GetJavaBody");
+			MF_GET_IMPORTS_BODY = (MessageFormat) hmTemplates.get("GetImportsBody");
+			MF_EXECUTE_BODY = (MessageFormat) hmTemplates.get("ExecuteBody");
+			MF_IMPORT = (MessageFormat) hmTemplates.get("Import");
+			MF_IMPORT_FOR_GET_IMPORTS = (MessageFormat) hmTemplates.get("ImportForGetImports");
+			MF_MEMBER_DECLARATION = (MessageFormat) hmTemplates.get("MemberDeclaration");
+			MF_MEMBER_INITIALIZATION = (MessageFormat) hmTemplates.get("MemberInitialization");
+			MF_OPTIONAL_MEMBER_INITIALIZATION = (MessageFormat) hmTemplates.get("OptionalMemberInitialization");
+			MF_ARGUMENT_INVOCATION = (MessageFormat) hmTemplates.get("ArgumentInvocation");
+			MF_ARGUMENT_INVOCATION_DOUBLE = (MessageFormat) hmTemplates.get("ArgumentInvocationDouble");
+			MF_CONTEXT_INPUT = (MessageFormat) hmTemplates.get("ContextInput");
+			MF_ARGUMENT_GET_JAVA = (MessageFormat) hmTemplates.get("ArgumentGetJava");
     	}
     	catch (Exception e) {
     		e.printStackTrace();
