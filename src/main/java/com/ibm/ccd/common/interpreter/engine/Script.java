@@ -328,7 +328,7 @@ public class Script implements ICacheable {
 	}
 
 	FunctionOperation getFunction(String sFunctionName) {
-		return (FunctionOperation) m_hmFunctions.get(sFunctionName);
+		return m_hmFunctions.get(sFunctionName);
 	}
 
 	/**
@@ -438,7 +438,7 @@ public class Script implements ICacheable {
 						Object[] methodArgs = new Object[numberOfParameters];
 						methodArgs[0] = hmContext;
 						for (int i = 0; i < args.size(); i ++ ) {
-							methodArgs[i+1] = (Object) (args.get(i));
+							methodArgs[i+1] = args.get(i);
 						}
 						// The null target means the method is called as a static method.
 						result = method.invoke(null, methodArgs);
