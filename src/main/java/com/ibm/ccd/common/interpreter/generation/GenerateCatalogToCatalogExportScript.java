@@ -298,7 +298,7 @@ public class GenerateCatalogToCatalogExportScript
 			String sPath = (String) m_spec.getOrderedAttributePathList().get(i);
 			INode nod = m_spec.getINode(sPath);
 			BasicTypeEnum attribType = nod.getBasicType();
-			String localeValue = (String) nod.getAttributeValue(SchemaFacetEnum.LOCALE_ENUM.db);
+			String localeValue = nod.getAttributeValue(SchemaFacetEnum.LOCALE_ENUM.db);
 			// An attribute with no locale facet falls back to the locale of the current context,
 			// so the same spec can generate different scripts for different users.
 			if (localeValue == null) localeValue = AustinContext.getCurrentContext().getLocaleContext().getLocale().toString();
@@ -337,11 +337,11 @@ public class GenerateCatalogToCatalogExportScript
 				sbScript.append("        getTimeZoneOffsetFromDBValue(checkString(itemValidatedAttrs[\"").append(sPath).append("\"], \"\"));\n\n");
 			}
 
-			String typeOfText = (String)nod.getAttributeValue(SchemaFacetEnum.BIDI_TYPEOFTEXT_ENUM.db);
-			String orientation = (String)nod.getAttributeValue(SchemaFacetEnum.BIDI_ORIENTATION_ENUM.db);
-			String swap = (String)nod.getAttributeValue(SchemaFacetEnum.BIDI_SWAP_ENUM.db);
-			String numShapes = (String)nod.getAttributeValue(SchemaFacetEnum.BIDI_NUMSHAPES_ENUM.db);
-			String textShapes = (String)nod.getAttributeValue(SchemaFacetEnum.BIDI_TEXTSHAPES_ENUM.db);
+			String typeOfText = nod.getAttributeValue(SchemaFacetEnum.BIDI_TYPEOFTEXT_ENUM.db);
+			String orientation = nod.getAttributeValue(SchemaFacetEnum.BIDI_ORIENTATION_ENUM.db);
+			String swap = nod.getAttributeValue(SchemaFacetEnum.BIDI_SWAP_ENUM.db);
+			String numShapes = nod.getAttributeValue(SchemaFacetEnum.BIDI_NUMSHAPES_ENUM.db);
+			String textShapes = nod.getAttributeValue(SchemaFacetEnum.BIDI_TEXTSHAPES_ENUM.db);
 
 			// Missing bidi facets are filled with defaults only once bidi support is needed;
 			// otherwise no bidiTransform call is emitted for this path.
