@@ -46,10 +46,10 @@ public class ForEachHmElementOperation extends COperation {
 	protected void _init(ArrayList al) throws AustinException {
 		// Operands arrive in order: map expression, key variable, value variable, loop body. Fewer
 		// than four entries makes al.get throw.
-		m_iopHmObj = (IOperation) (IOperation) al.get(0);
-		m_iopHmNameObj = (IOperation) (IOperation) al.get(1);
-		m_iopHmValueObj = (IOperation) (IOperation) al.get(2);
-		m_iop = (IOperation) (IOperation) al.get(3);
+		m_iopHmObj = (IOperation) al.get(0);
+		m_iopHmNameObj = (IOperation) al.get(1);
+		m_iopHmValueObj = (IOperation) al.get(2);
+		m_iop = (IOperation) al.get(3);
 	}
 
 	/**

@@ -41,9 +41,9 @@ public class ForEachLnOperation extends COperation {
 	@Override
 	protected void _init(ArrayList al) throws AustinException {
 		// Operands arrive in order: reader expression, line variable, loop body.
-		m_iopIn = (IOperation) (IOperation) al.get(0);
-		m_iopLineObj = (IOperation) (IOperation) al.get(1);
-		m_iop = (IOperation) (IOperation) al.get(2);
+		m_iopIn = (IOperation) al.get(0);
+		m_iopLineObj = (IOperation) al.get(1);
+		m_iop = (IOperation) al.get(2);
 	}
 
 	/**

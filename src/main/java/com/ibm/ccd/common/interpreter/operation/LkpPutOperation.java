@@ -101,7 +101,7 @@ public class LkpPutOperation extends COperation {
         if (sValue != null) {
             IMutableLookupTable lkp = 
                 lkpMgr.getMutableByName(sLkpTableName);
-            ((IMutableLookupTable) lkp).addRowByOrder(
+            lkp.addRowByOrder(
                     key, sValue, iSecKey, newflag);
         }
     }

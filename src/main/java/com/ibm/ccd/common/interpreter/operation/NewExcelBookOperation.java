@@ -58,7 +58,7 @@ public class NewExcelBookOperation extends COperation {
     ExcelBookFactory factory = ExcelBookFactory.getInstance();
     System.out.println("Factory is " + factory);
     // get the context
-    AustinContext ctx = (AustinContext) (AustinContext) hmContext
+    AustinContext ctx = (AustinContext) hmContext
         .get(ScriptContextEnum.CTX_ENUM.db);
 
     try {
@@ -66,7 +66,7 @@ public class NewExcelBookOperation extends COperation {
       // With no argument, use the context document if one is set. Otherwise create an empty
       // workbook.
       if (objFileName == null) {
-        IDoc doc = (IDoc) (IDoc) hmContext.get(ScriptContextEnum.DOC_ENUM.db);
+        IDoc doc = (IDoc) hmContext.get(ScriptContextEnum.DOC_ENUM.db);
         if (doc == null) {
           workBook = factory.createIExcelBook();
         } else {

@@ -96,10 +96,10 @@ public class ParseDelimOperation extends COperation
       // and the whole line becomes field "0".
       while ( (iEnd = s.indexOf(sDelim,iBegin)) >= 0 && sDelim.length()!=0)
       {
-        hmFields.put("" + iField++, (String)s.substring(iBegin,iEnd));
+        hmFields.put("" + iField++, s.substring(iBegin,iEnd));
         iBegin = iEnd + sDelim.length();
       }
-      hmFields.put("" + iField, (String)s.substring(iBegin));
+      hmFields.put("" + iField, s.substring(iBegin));
     }
     return (hmFields);
   }

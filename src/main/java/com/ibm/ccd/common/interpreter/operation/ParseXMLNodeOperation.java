@@ -47,7 +47,7 @@ public class ParseXMLNodeOperation extends COperation {
 		String sValue = xmlRoot.getValue(sXMLSubPath, false);
 
 		// An absent value comes back as an empty string rather than null.
-		java.lang.String result= (java.lang.String) StringUtils.checkString(sValue, "");
+		java.lang.String result= StringUtils.checkString(sValue, "");
 
 		return result;
 	}

@@ -61,7 +61,7 @@ public class QueryJobStatusOperation extends COperation {
                 // Only the first parameter is read, so an empty list makes this throw and any
                 // extra parameters are ignored. The value is assumed to be an IOperation; anything
                 // else fails here with a ClassCastException.
-                m_iopSchedId = (IOperation) ((IOperation) (al.get(0)));
+                m_iopSchedId = (IOperation) al.get(0);
                 if (WPCAllTracing.ajc$if_1()) {
                     WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(QueryJobStatusOperation.jpInit);
                 }

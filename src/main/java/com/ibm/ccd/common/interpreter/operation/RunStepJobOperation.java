@@ -199,7 +199,7 @@ public class RunStepJobOperation extends COperation {
 			java.util.Iterator it = entrySet.getIterator();
 
 			while (it.hasNext()) {
-				IEntry entry = (IEntry) (IEntry) it.next();
+				IEntry entry = (IEntry) it.next();
 				int entryId = entry.getId();
 
 				GenWflCsjCollAreaStepJob csj = new GenWflCsjCollAreaStepJob(

@@ -37,7 +37,7 @@ public class StopJobOperation extends COperation
 		if ( m_iopSchedId!=null )
 			sSchedId = (Integer)m_iopSchedId.invoke(hmContext);
 		
-		return (Object) execute( hmContext, sSchedId );
+		return execute( hmContext, sSchedId );
 	}
 	
 	public static Object execute(
