@@ -1345,11 +1345,11 @@ public class TableBean {
 		{
 			if (!endRow)
 			{
-				tableRows.add(new TableRow((String[]) columns.clone(), args, columnsExtraData, headerNum, extradata_before, extradata_after,bCollapsible, collapsibleRowTitle, showRowTitle, hideRowTitle,colorOfRow));
+				tableRows.add(new TableRow(columns.clone(), args, columnsExtraData, headerNum, extradata_before, extradata_after,bCollapsible, collapsibleRowTitle, showRowTitle, hideRowTitle,colorOfRow));
 			}
 			else
 			{
-				TableRow endRowEntry = new TableRow((String[]) columns.clone(), args, columnsExtraData, headerNum, extradata_before, extradata_after,bCollapsible, collapsibleRowTitle, showRowTitle, hideRowTitle,colorOfRow);
+				TableRow endRowEntry = new TableRow(columns.clone(), args, columnsExtraData, headerNum, extradata_before, extradata_after,bCollapsible, collapsibleRowTitle, showRowTitle, hideRowTitle,colorOfRow);
 				endRowEntry.setShowAllColumns(true);
 				endRows.add(endRowEntry);
 			}
@@ -1357,7 +1357,7 @@ public class TableBean {
 		else
 		{
 			headerNum ++;  
-			headerRows.add(new TableRow((String[]) columns.clone(), args, columnsExtraData, headerNum, extradata_before, extradata_after,bCollapsible, collapsibleRowTitle, showRowTitle, hideRowTitle,colorOfRow));
+			headerRows.add(new TableRow(columns.clone(), args, columnsExtraData, headerNum, extradata_before, extradata_after,bCollapsible, collapsibleRowTitle, showRowTitle, hideRowTitle,colorOfRow));
 		}
 	}
 
