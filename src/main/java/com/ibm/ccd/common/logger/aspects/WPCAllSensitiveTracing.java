@@ -51,7 +51,7 @@ public class WPCAllSensitiveTracing extends WPCAllTracing {
         }
         // Cloned so masking changes only the traced copy; with fewer than two arguments nothing is
         // masked.
-        Object[] masked = (Object[]) args.clone();
+        Object[] masked = args.clone();
         if (masked.length > 1) {
             masked[1] = PASSWORD_MASK;
         }
