@@ -260,7 +260,7 @@ public class SymptomUtil {
 		// Categories must be converted before saving. Definitions store the component name as a
 		// plain String, and the save needs the category feature's own type.
 		setCategories(catalog);
-		Resource resource = (Resource) catalog.eResource();
+		Resource resource = catalog.eResource();
 		Map options = new HashMap();
 		options.put(XMLResource.OPTION_DECLARE_XML, Boolean.TRUE);
 		options.put(XMLResource.OPTION_ENCODING, "UTF-8");
