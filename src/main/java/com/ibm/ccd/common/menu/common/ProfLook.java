@@ -568,9 +568,9 @@ public class ProfLook extends DefaultLook  {
     protected String getProfIconImgTag(HashMap<String,String> hmIcons, IconTypeEnum enumType, String sPageId) {
 	    // The three map entries share one key scheme and differ only in the last index: 0 is the
 	    // image source, 1 the alt text, 2 the name.
-	    String sIcon = StringUtils.checkString((String)hmIcons.get(buildHmIconKey(enumType, sPageId, 0)), "");
-	    String sIconAlt = StringUtils.checkString((String)hmIcons.get(buildHmIconKey(enumType, sPageId, 1)), "");
-	    String sIconName = StringUtils.checkString((String)hmIcons.get(buildHmIconKey(enumType, sPageId, 2)), "");
+	    String sIcon = StringUtils.checkString(hmIcons.get(buildHmIconKey(enumType, sPageId, 0)), "");
+	    String sIconAlt = StringUtils.checkString(hmIcons.get(buildHmIconKey(enumType, sPageId, 1)), "");
+	    String sIconName = StringUtils.checkString(hmIcons.get(buildHmIconKey(enumType, sPageId, 2)), "");
 	    // No source means no tag at all, even if alt text or a name is stored. An empty alt text
 	    // drops the alt attribute. Images are always sized 56 by 44.
 	    String sTag = "".equals(sIcon) ? "" : new StringBuilder("<img border=0 width=56 height=44 src='").append(sIcon).append("' ").append(sIconAlt.equals("") ? "" : (new StringBuilder("alt='")).append(sIconAlt).append("' ").toString()).append("name='").append(sIconName).append("'></img>").toString();
@@ -592,9 +592,9 @@ public class ProfLook extends DefaultLook  {
      */
     protected String _getProfIconScriptSrc(HashMap<String,String> hmIcons, IconTypeEnum enumType, String sPageId) {
         // Only the entry at index 0, the image source, is returned.
-        String sIcon = StringUtils.checkString((String)hmIcons.get(buildHmIconKey(enumType, sPageId, 0)), "");
-        StringUtils.checkString((String)hmIcons.get(buildHmIconKey(enumType, sPageId, 1)), "");
-        StringUtils.checkString((String)hmIcons.get(buildHmIconKey(enumType, sPageId, 2)), "");
+        String sIcon = StringUtils.checkString(hmIcons.get(buildHmIconKey(enumType, sPageId, 0)), "");
+        StringUtils.checkString(hmIcons.get(buildHmIconKey(enumType, sPageId, 1)), "");
+        StringUtils.checkString(hmIcons.get(buildHmIconKey(enumType, sPageId, 2)), "");
         return (new StringBuilder()).append(sIcon).toString();
     }
 
@@ -619,10 +619,10 @@ public class ProfLook extends DefaultLook  {
      * @param sPageId java.lang.String PageId the id for page
      */
     protected String _getProfIconScriptName(HashMap<String,String> hmIcons, IconTypeEnum enumType, String sPageId) {
-        StringUtils.checkString((String)hmIcons.get(buildHmIconKey(enumType, sPageId, 0)), "");
-        StringUtils.checkString((String)hmIcons.get(buildHmIconKey(enumType, sPageId, 1)), "");
+        StringUtils.checkString(hmIcons.get(buildHmIconKey(enumType, sPageId, 0)), "");
+        StringUtils.checkString(hmIcons.get(buildHmIconKey(enumType, sPageId, 1)), "");
         // Only the entry at index 2, the icon name, is returned.
-        String sIconName = StringUtils.checkString((String)hmIcons.get(buildHmIconKey(enumType, sPageId, 2)), "");
+        String sIconName = StringUtils.checkString(hmIcons.get(buildHmIconKey(enumType, sPageId, 2)), "");
         return (new StringBuilder()).append(sIconName).toString();
     }
 
