@@ -98,7 +98,7 @@ return result;
 						m_organization.getCategoryTreeId());
 			} else {
 				int success = -1;
-				iUserID = (int) GenSecScuUserTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext());
+				iUserID = GenSecScuUserTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext());
 				
 				GenSecScuUser nuser = new GenSecScuUser();
 				nuser.setUserId(iUserID);
