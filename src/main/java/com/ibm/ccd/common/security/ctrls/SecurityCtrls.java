@@ -359,8 +359,8 @@ public class SecurityCtrls
                     }
                     // Keys and values come from the same map with no change in between, so they
                     // iterate in the same order and texts[i] stays paired with values[i].
-                    texts = ( java.lang.String[] )( java.lang.String[] )hm_vals.keySet().toArray( new java.lang.String[0] );
-                    values = ( java.lang.String[] )( java.lang.String[] )hm_vals.values().toArray( new java.lang.String[0] );
+                    texts = ( java.lang.String[] )hm_vals.keySet().toArray( new java.lang.String[0] );
+                    values = ( java.lang.String[] )hm_vals.values().toArray( new java.lang.String[0] );
                     ctrl.setOptions( texts, values );
                 }
                 // no mapped groups: offer the default object group
@@ -369,8 +369,8 @@ public class SecurityCtrls
                     java.util.HashMap hm_vals = new java.util.HashMap();
                     com.ibm.ccd.common.gendb.GenSecObgObjectGroup obg = ( ctx.getSecurityContext() ).getDefaultObjectGroup();
                     hm_vals.put( obg.getName(), ( "" + obg.getId() ) );
-                    texts = ( java.lang.String[] )( java.lang.String[] )hm_vals.keySet().toArray( new java.lang.String[0] );
-                    values = ( java.lang.String[] )( java.lang.String[] )hm_vals.values().toArray( new java.lang.String[0] );
+                    texts = ( java.lang.String[] )hm_vals.keySet().toArray( new java.lang.String[0] );
+                    values = ( java.lang.String[] )hm_vals.values().toArray( new java.lang.String[0] );
                     ctrl.setOptions( texts, values );
                 }
                 com.ibm.ccd.common.web.webobjects.controls.SelectIdCtrl retVal = ctrl;
