@@ -69,18 +69,18 @@ public class UserView
       
 
 
-      doit = StringUtils.checkString((String)request.getParameter("doit"), "-1");
-      doit2 = StringUtils.checkString((String)request.getParameter("doit2"), "-1");
+      doit = StringUtils.checkString(request.getParameter("doit"), "-1");
+      doit2 = StringUtils.checkString(request.getParameter("doit2"), "-1");
       if(doit.equals("-1")) doit = StringUtils.checkString((String)request.getAttribute("doit"),"-1");
       if(doit2.equals("-1")) doit2 = StringUtils.checkString((String)request.getAttribute("doit2"),"-1");
       
       
-      lastNameField = StringUtils.checkString(((String)request.getParameter("lastNameField")),
+      lastNameField = StringUtils.checkString(request.getParameter("lastNameField"),
                                              "");
       userIDField = Checks.checkUserId(request.getParameter("userIDField"));
-      userNameField = StringUtils.checkString(((String)request.getParameter("userNameField")),
+      userNameField = StringUtils.checkString(request.getParameter("userNameField"),
                                               "");
-      firstNameField = StringUtils.checkString(((String)request.getParameter("firstNameField")),
+      firstNameField = StringUtils.checkString(request.getParameter("firstNameField"),
                                                "");
      m_organizationId = Checks.checkCategoryId(request.getParameter("organization_id"));
      m_organizationTreeId = Checks.checkCategoryId(request.getParameter("organization_tree_id"));
@@ -171,8 +171,8 @@ public class UserView
 
 
       strOptions[FIRST_ARG] = String.valueOf(userIDField);
-      strOptions[CURRENT_PW_ARG] = StringUtils.checkString((String)request.getParameter("old_password"), "-1");
-      strOptions[NEW_PW_ARG] = StringUtils.checkString((String)request.getParameter("new_password"), "-1");
+      strOptions[CURRENT_PW_ARG] = StringUtils.checkString(request.getParameter("old_password"), "-1");
+      strOptions[NEW_PW_ARG] = StringUtils.checkString(request.getParameter("new_password"), "-1");
 
       if ( (doit2.equals("usr_profile") && strOptions[CURRENT_PW_ARG].equals("-1"))
                   || ( ! Checks.isUserIdValid(userIDField)
@@ -183,9 +183,9 @@ public class UserView
       try 
       {
          if ( doit2.equals("usr_profile") )
-            AustinContext.getCurrentContext().getSecurityContext().changePasswordForUser(Integer.parseInt((String)strOptions[FIRST_ARG]), (String)strOptions[CURRENT_PW_ARG], (String)strOptions[NEW_PW_ARG]);
+            AustinContext.getCurrentContext().getSecurityContext().changePasswordForUser(Integer.parseInt(strOptions[FIRST_ARG]), strOptions[CURRENT_PW_ARG], strOptions[NEW_PW_ARG]);
          else
-            AustinContext.getCurrentContext().getSecurityContext().resetPasswordForUser(Integer.parseInt((String)strOptions[FIRST_ARG]), (String)strOptions[NEW_PW_ARG]);
+            AustinContext.getCurrentContext().getSecurityContext().resetPasswordForUser(Integer.parseInt(strOptions[FIRST_ARG]), strOptions[NEW_PW_ARG]);
 
          request.setAttribute("showMessage",
                                       UtilBean.showResult(AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_PASSWORD_UPDATED)));
@@ -232,7 +232,7 @@ public class UserView
       String showMessage = StringUtils.checkString((String)request.getAttribute("showMessage"), "");
       getUserProfileTable();
       
-      IUserData userProf = (IUserData)UserProfileTable.getSubmittedUserProfile(request);
+      IUserData userProf = UserProfileTable.getSubmittedUserProfile(request);
       userProf.setLdapFlag("N");
       if(!doit.equals("add_new_user"))userIDField = Checks.checkUserId(request.getParameter("userIDField"));
       userProf.setUserId(userIDField);
