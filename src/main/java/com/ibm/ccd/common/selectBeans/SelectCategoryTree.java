@@ -142,7 +142,7 @@ public class SelectCategoryTree extends DropDownSelectBean {
 		// With a catalog set, the list is limited to that catalog and avoidThisOne is not applied.
 		if (ctgBean != null) {
 			//if it's not top level..then get category trees only for this catalog....
-			ICatalog ctg=(ICatalog) ctgBean.getBean();
+			ICatalog ctg=ctgBean.getBean();
 			ctrs = ctg.getCategoryTreeList();
 			// Trees of linked master catalogs are appended after the catalog's own trees, so
 			// duplicates keep the catalog's entry.
@@ -256,7 +256,7 @@ public class SelectCategoryTree extends DropDownSelectBean {
                 if (ctgBean == null) {
                 	newCtr = context.getCatalogMgr().getCategoryTreeById(ctr_id);
                 } else {
-                	ICatalog ctg=(ICatalog) ctgBean.getBean();
+                	ICatalog ctg=ctgBean.getBean();
                 	newCtr = ctg.getCategoryTree(ctr_id);
                 }
                 categoryTreeBean.setBean(newCtr);

@@ -126,7 +126,7 @@ public class SelectCtgRelatedAttributeGroup extends DropDownSelectBean {
 		ArrayList selTxt = new ArrayList();
 		ArrayList selVal = new ArrayList();
 
-		ICatalog ctg = (ICatalog)m_ctgBean.getBean();
+		ICatalog ctg = m_ctgBean.getBean();
 		// With no catalog both lists stay empty and the drop-down has no options.
 		if (ctg != null) {
 			if(m_addImplicit){
@@ -161,7 +161,7 @@ public class SelectCtgRelatedAttributeGroup extends DropDownSelectBean {
 					}
 				} else {
 					// Just add the maps for the Selected Tree.
-					ICategoryTree tree = (ICategoryTree)m_ctrBean.getBean();
+					ICategoryTree tree = m_ctrBean.getBean();
 					ISpec tree_spc = tree.getSpec();
 					if (tree_spc != null && !selVal.contains(tree_spc.getId() + "")) {
 						selTxt.add(tree_spc.getName());
@@ -174,7 +174,7 @@ public class SelectCtgRelatedAttributeGroup extends DropDownSelectBean {
 				// Add the Category Attribute Collections for the specified Tree (or all Trees if no tree is specified)
 				int ctr_id = -1;
 				if (m_ctrBean != null && m_ctrBean.getBean() != null) {
-				    ctr_id = ((ICategoryTree)(m_ctrBean.getBean())).getId();
+				    ctr_id = m_ctrBean.getBean().getId();
 				}
 				String[][] cat_specs = ctg.getCategorySpecs(ctr_id);
 
@@ -241,7 +241,7 @@ public class SelectCtgRelatedAttributeGroup extends DropDownSelectBean {
 
 		setRequest(request);
 		ISpec newSpc = AustinContext.getCurrentContext().getCatalogMgr().getSpecById(Checks.checkSpecId(request.getParameter("sel_spec_id")));
-		m_ctgSpecBean.setBean((ISpec)newSpc);
+		m_ctgSpecBean.setBean(newSpc);
 
 	}
 

@@ -35,7 +35,7 @@ public class SelectDataSourceType extends DropDownSelectBean {
     public SelectDataSourceType(DataSourceBean dataSource) throws AustinException {
         // The name given to the wrapping NamedBean is read from the data source once here;
         // doSelect refreshes it after the source type changes.
-        super((NamedBean) new NamedBean(dataSource,
+        super(new NamedBean(dataSource,
                 AvailableBeanTypes.TYPE_DATA_SOURCE_TYPE, dataSource.getName()));
         this.prefix = "source_type";
     }

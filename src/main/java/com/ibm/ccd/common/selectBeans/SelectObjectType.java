@@ -174,9 +174,9 @@ public class SelectObjectType extends DropDownSelectBean
                 // txts and values are filled in step, so index i of selectTxts labels index i of
                 // selectValues.
                 this.selectTxts =
-                    (String[]) (String[]) txts.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+                    (String[]) txts.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
                 this.selectValues =
-                    (String[]) (String[]) values.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+                    (String[]) values.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
 
                 // The initial value is the id of the bean's current object type, as a string,
                 // which matches the option values built above.

@@ -63,7 +63,7 @@ public class SelectRole extends DropDownSelectBean {
             }
         }
 
-        roles = (GenSecRolRole[]) (GenSecRolRole[]) filteredRoles.toArray( new GenSecRolRole[0] );
+        roles = (GenSecRolRole[]) filteredRoles.toArray( new GenSecRolRole[0] );
 
 
         // If every role was filtered out, no options are built here, not even the all/none rows,

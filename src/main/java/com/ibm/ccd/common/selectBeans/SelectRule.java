@@ -33,7 +33,7 @@ public class SelectRule {
     static public int getSequence( int current, int sequence, HttpServletRequest request ) throws AustinException {
         // The "-1" default matches no action below, so a request without doit returns current
         // unchanged.
-        String doit = StringUtils.checkString( (String) request.getParameter( "doit" ), "-1" );
+        String doit = StringUtils.checkString( request.getParameter( "doit" ), "-1" );
 
         if (doit.equals( "rule_edit_form_commit" )) {
             return sequence;

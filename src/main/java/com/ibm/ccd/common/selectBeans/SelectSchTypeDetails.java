@@ -57,7 +57,7 @@ public class SelectSchTypeDetails extends ISelectBeanAdapter {
     	for(int i=0; i<minutes.length;i++){
 			minutes[i] = "" + (5 + i); //$NON-NLS-1$
     	}
-    	return (String[])minutes;
+    	return minutes;
     }
     
     @Override
