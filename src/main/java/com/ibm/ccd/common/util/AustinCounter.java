@@ -43,7 +43,7 @@ public class AustinCounter implements IAustinCounter{
   public void increment(String sType) {
     synchronized (m_hmCount) {
       CountAndMax countAndMax =
-                   (CountAndMax)m_hmCount.get(sType);
+                   m_hmCount.get(sType);
       if (countAndMax == null) {
         // The first increment of an unseen type starts both the count and the max at 1.
         m_hmCount.put(sType,new CountAndMax(1,1));
@@ -60,7 +60,7 @@ public class AustinCounter implements IAustinCounter{
   public void decrement(String sType) {
     synchronized (m_hmCount) {
       CountAndMax countAndMax =
-                   (CountAndMax)m_hmCount.get(sType);
+                   m_hmCount.get(sType);
       // A decrement on an unknown type adds no entry. A known count can still go below zero.
       if (countAndMax == null) {
         System.err.println(
@@ -79,8 +79,8 @@ public class AustinCounter implements IAustinCounter{
        // Keys are sorted so the dump order is stable, because HashMap order is not.
        Collections.sort(keys);
        for (Iterator<String> i = keys.iterator(); i.hasNext(); ) {
-         String sKey = (String)i.next();
-         CountAndMax value = (CountAndMax)m_hmCount.get(sKey);
+         String sKey = i.next();
+         CountAndMax value = m_hmCount.get(sKey);
          sRes +=  "  " + sKey + ": "
                                   + value.m_iCount + " (max: "
                                   + value.m_iMax + ")\n";
@@ -95,8 +95,8 @@ public class AustinCounter implements IAustinCounter{
     int[] ret = new int[8];
     synchronized (m_hmCount) {
       for (Iterator<String> i = m_hmCount.keySet().iterator(); i.hasNext(); ) {
-        String key = (String) i.next();
-        CountAndMax val = (CountAndMax) m_hmCount.get(key);
+        String key = i.next();
+        CountAndMax val = m_hmCount.get(key);
         int count = val.m_iCount;
         // Order matters because the first matching substring wins. "CategoryTree" must be tested
         // before "Category", which it contains. Keys matching nothing are ignored. If two keys

@@ -163,13 +163,13 @@ public class CallDebrisMethods {
   throws AustinException {
     
     // userId fills two parameter positions.
-    return (String [][])(QueryExec.getDocStoreFilesInDirWithPriv(
+    return QueryExec.getDocStoreFilesInDirWithPriv(
         ThreadResource.getResourceForCurrentThread().getDBContext(),        
         cmpId,
         dirName,
         userId,
         userId
-      ));
+      );
   
   }
   

@@ -183,7 +183,7 @@ public class Configuration {
 	public static void main(String[] args) {
 		// parse the incoming parameters
 		HashMap hmParameters = TestUtils.parseInputParameters(args);
-		String sCmd = (String) StringUtils.checkString(((String) hmParameters
+		String sCmd = StringUtils.checkString(((String) hmParameters
 				.get("cmd")), null);
 
 		// usage() exits the JVM, so a missing cmd never reaches the comparisons below.

@@ -178,7 +178,7 @@ public class LocaleUtils {
         IQuery qry = QueryExec.getLocalesForUserContainerQ(
                 ThreadResource.getResourceForCurrentThread().getDBContext(),
                 userId, attrName, userId, attrName);
-        String[] locales_for_user_container = (String[]) (String[]) qry.execute(String1DProcessor.inst());
+        String[] locales_for_user_container = (String[]) qry.execute(String1DProcessor.inst());
 
         Set companyLocales = ctx.getSecurityContext().getCompanyLocales();
         Set userLocales = getLocalesFromLocaleStringArray(locales_for_user_container);
@@ -197,7 +197,7 @@ public class LocaleUtils {
         IQuery qry = QueryExec.getLocalesForUserContainerQ(
                 ThreadResource.getResourceForCurrentThread().getDBContext(),
                 userId, attrName, userId, attrName);
-        String[] locales_for_user_container = (String[]) (String[]) qry.execute(String1DProcessor.inst());
+        String[] locales_for_user_container = (String[]) qry.execute(String1DProcessor.inst());
 
         Set companyLocales = ctx.getSecurityContext().getCompanyLocales();
         Set userLocales = getLocalesFromLocaleStringArray(locales_for_user_container);
@@ -598,7 +598,7 @@ public class LocaleUtils {
         }
         // The names and values lists both come from the same sorted array, so entry i of one
         // matches entry i of the other, nulls included.
-        String[] AVAILABLE_COUNTRIES_NAMES = (String[]) (String[]) names.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+        String[] AVAILABLE_COUNTRIES_NAMES = (String[]) names.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
         return AVAILABLE_COUNTRIES_NAMES;
     }
 
@@ -618,7 +618,7 @@ public class LocaleUtils {
             String[] pair = AVAILABLE_COUNTRIES_NAME_VALUE_PAIRS[i];
             values.add(pair[1]);
         }
-        String[] AVAILABLE_COUNTRIES_VALUES = (String[]) (String[]) values.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
+        String[] AVAILABLE_COUNTRIES_VALUES = (String[]) values.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
         return AVAILABLE_COUNTRIES_VALUES;
     }
 
@@ -1435,7 +1435,7 @@ public class LocaleUtils {
         String[] selDbNames = null;
         if (currencies != null) {
             // The split may keep a trailing empty entry, so callers may see an empty code.
-            selDbNames = (String[]) (String[]) StringUtils.endWithDelimSplit(
+            selDbNames = (String[]) StringUtils.endWithDelimSplit(
                     currencies, ",").toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
             return selDbNames;
         }

@@ -73,7 +73,7 @@ public class MultiTaskProgress implements IProgress {
         // weight the percent complete of each task
         int progress = 0;
         for(int i = 0; i < _tasks.length; i++) {
-            IProgress p = (IProgress) _tasks[i];
+            IProgress p = _tasks[i];
             if(p != null) {
                 // Dividing by 100.0 keeps a partly done task from counting as zero, and each term
                 // is truncated on its own. With weight 33 at 50%, 16.5 adds 16.

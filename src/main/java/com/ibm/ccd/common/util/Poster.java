@@ -123,9 +123,9 @@ public class Poster {
         }
         HashMap hmParameters = TestUtils.parseInputParameters(argv);
         try {
-            String sFilePath = (String) (String) hmParameters.get("file_path");
-            String sUrl = (String) (String) hmParameters.get("url");
-            String sContentType = (String) (String) hmParameters.get("content_type");
+            String sFilePath = (String) hmParameters.get("file_path");
+            String sUrl = (String) hmParameters.get("url");
+            String sContentType = (String) hmParameters.get("content_type");
             if (sUrl == null) printUsage(0);
             BufferedReader in = null;
             // With a file_path the file is POSTed; otherwise the URL is fetched with GET.

@@ -204,7 +204,7 @@ public class Utils
                       "<input name=\"selected_options_str\" type=\"hidden\" " +
                       "value=\"" + csvChoices + "\">";
 
-    return MessageFormat.format(template, (Object[]) objects.toArray(new Object[0]));
+    return MessageFormat.format(template, objects.toArray(new Object[0]));
   }
 
 
