@@ -205,7 +205,7 @@ public class TabbedPane extends Ctrl {
         // The content of the selected pane only is rendered; other panes produce just their tab.
         // The index is already clamped above, so this lookup is in range whenever there is at
         // least one pane.
-        Object pane = (Object) ((ICtrl) _panes.get(_selectedPaneIndex)).getProperty("content");
+        Object pane = ((ICtrl) _panes.get(_selectedPaneIndex)).getProperty("content");
 
         // Widget content renders into its own writer with the parent container, then is copied
         // into the buffer.
