@@ -55,21 +55,21 @@ public class G11NHelper {
 			String sNewValue = (String) newValue;
 
                         switch(entryNode.getNode().getBasicType().num) {                           
-                            case 2:
-                            case 12: // currency and decimal
+                            case BasicTypeEnum.CURRENCY:
+                            case BasicTypeEnum.NUMBER_ENUMERATION: // currency and decimal
 				// Currency and decimal input is parsed in the user's locale and held to the node
 				// precision.
 				return NumberGlobalizationHelper.parseLocalizedNumberString(sNewValue,
 						entryNode.getNode().getPrecision(), 
 						ctx.getLocaleContext().getLocale());
 
-                            case 9: //integer
+                            case BasicTypeEnum.INTEGER: //integer
 				// Integer input is parsed in the user's locale, so grouping marks of that locale
 				// are allowed.
 				return NumberGlobalizationHelper.parseLocalizedIntegarString(sNewValue,
 						ctx.getLocaleContext().getLocale());
 
-			case 11: //number
+			case BasicTypeEnum.NUMBER: //number
 				// A number with both total and fraction digits is parsed to its fraction digits;
 				// otherwise the node precision sets the scale.
 				if (entryNode.getNode().hasTotalDigits() && entryNode.getNode().hasFractionDigits()){
@@ -81,7 +81,7 @@ public class G11NHelper {
 						entryNode.getNode().getPrecision(),
 						ctx.getLocaleContext().getLocale());
 
-			case 3: //date
+			case BasicTypeEnum.DATE: //date
 				Date dateTime;
 				try {
 					// 2 = date only, 1 = date and time
@@ -95,7 +95,7 @@ public class G11NHelper {
 				}
 				return dateTime;
 
-				case 4: //time_zone
+				case BasicTypeEnum.TIMEZONE: //time_zone
 										String timezone=sNewValue;
 					// Check for localized string
 					TimezoneEnum tz = TimezoneGlobalizationHelper.getEnumFromStrValue(sNewValue);
@@ -107,13 +107,13 @@ public class G11NHelper {
 					
 					return timezone;
 					
-	case 14: //relationship
+	case BasicTypeEnum.RELATIONSHIP: //relationship
 			{
 				
 				// Relationships of type 11 or 2 carry numeric values and are parsed with the
 				// relation's own precision; any other type passes through as text.
-				if (entryNode.getEntry().getRelationType() == 11
-						||entryNode.getEntry().getRelationType() == 2) {
+				if (entryNode.getEntry().getRelationType() == BasicTypeEnum.NUMBER
+						||entryNode.getEntry().getRelationType() == BasicTypeEnum.CURRENCY) {
 					return NumberGlobalizationHelper.parseLocalizedNumberString(sNewValue,
 							entryNode.getEntry().getRelationPrecsion(),
 							ctx.getLocaleContext().getLocale());
@@ -128,7 +128,7 @@ public class G11NHelper {
 
 			}
 			}
-			case 5: //boolean
+			case BasicTypeEnum.FLAG: //boolean
 				// Boolean input is matched against the localized true and false labels; text that
 				// matches neither is returned as the same String.
 				if( newValue.equals(ctx.getMessage(ResourceList.COMMON_INFO_FALSE))){
@@ -177,18 +177,18 @@ public class G11NHelper {
 			return null;
 		} else {
 			switch(node.getBasicType().num) {
-			case 9: //integer
-			case 15:
+			case BasicTypeEnum.INTEGER: //integer
+			case BasicTypeEnum.SEQUENCE:
 				// both types use the integer parsing
 				return NumberGlobalizationHelper.parseLocalizedIntegarString(uiValue,
 						ctx.getLocaleContext().getLocale());
-			case 2:
-			case 12: // currency and decimal
+			case BasicTypeEnum.CURRENCY:
+			case BasicTypeEnum.NUMBER_ENUMERATION: // currency and decimal
 				return NumberGlobalizationHelper.parseLocalizedNumberString(uiValue,
 						node.getPrecision(),
 						ctx.getLocaleContext().getLocale());
 
-			case 11: //number
+			case BasicTypeEnum.NUMBER: //number
 				if (node.hasTotalDigits() && node.hasFractionDigits()){
 					return NumberGlobalizationHelper.parseLocalizedNumberString(uiValue, 
 						node.getFractionDigits(),
@@ -199,7 +199,7 @@ public class G11NHelper {
 							node.getPrecision(),
 							ctx.getLocaleContext().getLocale());
 				}
-			case 4: //time zone
+			case BasicTypeEnum.TIMEZONE: //time zone
 				String timezone=uiValue;
 				// Check for localized string
 				TimezoneEnum tz = TimezoneGlobalizationHelper.getEnumFromStrValue(uiValue);
@@ -209,12 +209,12 @@ public class G11NHelper {
 				
 				return timezone;			
 				
-			case 3: //date
+			case BasicTypeEnum.DATE: //date
 				// 2 = date only, 1 = date and time
-				Date dateTime = DateInputCtrl.parseDate(node.isDateOnly()? 2 : 1, uiValue);
+				Date dateTime = DateInputCtrl.parseDate(node.isDateOnly()? DateInputCtrl.DATE_ONLY : DateInputCtrl.DATE_TIME, uiValue);
 				return dateTime;
 				
-			case 5: //boolean
+			case BasicTypeEnum.FLAG: //boolean
 				if( uiValue.equals(ctx.getMessage(ResourceList.COMMON_INFO_FALSE))){
 					  return Boolean.FALSE;
 				}
@@ -260,7 +260,7 @@ public class G11NHelper {
 
 		switch (node.getBasicType().num) {
 
-			case 3 : //date
+			case BasicTypeEnum.DATE : //date
 
 			Date dd = null;
 
@@ -270,9 +270,9 @@ public class G11NHelper {
 				dd = DateGlobalizationHelper.parseDate(dbValue.toString());
 			}
 			    // 2 = date only, 1 = date and time
-			    return DateInputCtrl.formatDate(node.isDateOnly() ? 2 : 1, dd);
+			    return DateInputCtrl.formatDate(node.isDateOnly() ? DateInputCtrl.DATE_ONLY : DateInputCtrl.DATE_TIME, dd);
 
-			case 10 : //lookup
+			case BasicTypeEnum.LOOKUP_TABLE : //lookup
 
 			ILookupTable lkp = LookupTable.getLookupTable(node);
 			if (lkp != null) {
@@ -293,7 +293,7 @@ public class G11NHelper {
 			// With no lookup table the raw stored value is shown.
 			return dbValue.toString();
 
-			case 9 : //integer
+			case BasicTypeEnum.INTEGER : //integer
 
 			Number theInt = null;
 
@@ -306,7 +306,7 @@ public class G11NHelper {
 			}
 			return NumberGlobalizationHelper.formatIntegerToLocalizedString(theInt, ctx.getLocaleContext().getLocale());
 
-			case 12 :
+			case BasicTypeEnum.NUMBER_ENUMERATION :
 
 			Number theDecimal = null;
 
@@ -319,14 +319,14 @@ public class G11NHelper {
 			}
 			return NumberGlobalizationHelper.formatNumberToLocalizedString(theDecimal, node.getPrecision(), ctx.getLocaleContext().getLocale());
 
-			case 2 : //currency
+			case BasicTypeEnum.CURRENCY : //currency
 			// Without formatForWidget, currency falls through to the number case below and is
 			// formatted like a number, so no break belongs here.
 			if (formatForWidget) {
 				return CurrencyHelper.formatCurrencyForWidget(dbValue.toString(), node.getPrecision(), ctx.getLocaleContext().getLocale());
 			}
 			// otherwise formatted like a number
-			case 11 : //number
+			case BasicTypeEnum.NUMBER : //number
 
 			Number theNumber = null;
 
@@ -343,7 +343,7 @@ public class G11NHelper {
 			}else{
 				return NumberGlobalizationHelper.formatNumberToLocalizedString(theNumber, node.getPrecision(), ctx.getLocaleContext().getLocale());
 			}
-			case 5 : //boolean
+			case BasicTypeEnum.FLAG : //boolean
 			String retval="";
 			// Only the exact texts "true" and "false" are mapped to labels; anything else shows as
 			// an empty string.
@@ -354,7 +354,7 @@ public class G11NHelper {
 				retval = ctx.getMessage(ResourceList.COMMON_INFO_FALSE);
 			}
 			return retval;
-			case 4 : //time zone
+			case BasicTypeEnum.TIMEZONE : //time zone
 			// Need to convert the timezone string from the db to a display string
 			// The lookup throws for text that matches no enum; such text is shown as stored.
 			try {
@@ -400,7 +400,7 @@ public class G11NHelper {
         {
         	// NO value.... leave it alone
         }
-        else if( dbEnum.num == 1 )
+        else if( dbEnum.num == DbTypeEnum.NUMBER )
         {
             // A non-numeric value throws NumberFormatException here.
             Double sResAsDouble = new Double( sRes );
@@ -416,7 +416,7 @@ public class G11NHelper {
                                                                     node.getPrecision(), locale );
             }
         }
-        else if( dbEnum.num == 2 )
+        else if( dbEnum.num == DbTypeEnum.INTEGER )
         {
         	// In the case of the integer we will have to strip off the fraction
         	// incase this is being formated for a PK where the system only supports
