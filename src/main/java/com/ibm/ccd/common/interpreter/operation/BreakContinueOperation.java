@@ -49,9 +49,9 @@ public class BreakContinueOperation extends COperation
         String sRV;
         // Type 0 maps to return and 1 to break; any other value, including negatives, yields
         // continue.
-        if (m_nType == 0)
+        if (m_nType == ReturnBreakContinueException.RETURN)
             sRV = "return;";
-        else if (m_nType == 1)
+        else if (m_nType == ReturnBreakContinueException.BREAK)
             sRV = "break;";
         else
             sRV = "continue;";
