@@ -217,9 +217,9 @@ public class EditScriptHelper {
             // set container Id
             int containerId = -1;
 
-            if (containerType == 1) {
+            if (containerType == ContainerTypeEnum.CATEGORY_TREE) {
                containerId = getCategoryTreeBean().getBeanId();
-            } else if (containerType == 0) {
+            } else if (containerType == ContainerTypeEnum.CATALOG) {
                containerId = getCatalogBean().getBeanId();
             } else {
                throw new AustinException(
@@ -227,12 +227,12 @@ public class EditScriptHelper {
             }
             m_scriptBean.setContainerId(containerId);
          } else if (scriptHasCategoryTree()) {
-            boolean bNew = m_scriptBean.getAccessMode() == 0;
+            boolean bNew = m_scriptBean.getAccessMode() == ScriptBean.NEW;
             if (bNew || m_scriptBean.getCategoryTreeId() != -2) {
                m_scriptBean.setCategoryTreeId(getCategoryTreeBean().getBeanId());
             }
          } else if (scriptHasCatalogId()) {
-            boolean bNew = m_scriptBean.getAccessMode() == 0;
+            boolean bNew = m_scriptBean.getAccessMode() == ScriptBean.NEW;
             if (bNew || m_scriptBean.getCatalogId() != -2) {
                m_scriptBean.setCatalogId(getCatalogBean().getBeanId());
             }
@@ -411,7 +411,7 @@ public class EditScriptHelper {
          extraBeans = 2;
       }
       SelectScript special = null;
-      boolean isNew = m_scriptBean.getAccessMode() == 0;
+      boolean isNew = m_scriptBean.getAccessMode() == ScriptBean.NEW;
       int selectBeansSize = 3 + (isNew ? 1 : 0) + (selectScriptCtxObj != null ? 1 : 0) + (m_isEntryScript ? 1 : 0) + extraBeans;
       ISelectBean[] selectBeans = new ISelectBean[selectBeansSize];
       if (!isNew) {
@@ -491,7 +491,7 @@ public class EditScriptHelper {
 
       // construct the Select-ScriptContext-Object: Catalog or category tree
       if (containerTypeId != -1) {
-         if (containerTypeId == 0) {
+         if (containerTypeId == ContainerTypeEnum.CATALOG) {
             Object securityObject_ctg_list =
                currentContext.getSecurityContext().getSelectBeanSecurityObject(ObjectActionInfo.Catalog__list);
             selectContainer = new SelectCtg(SessionBeanBasket.getCtg(), securityObject_ctg_list);
@@ -533,7 +533,7 @@ public class EditScriptHelper {
       AustinContext currentContext = AustinContext.getCurrentContext();
 
       // set script bean label for use in the GUI
-      if (m_scriptBean.getAccessMode() == 0) {
+      if (m_scriptBean.getAccessMode() == ScriptBean.NEW) {
          String name = m_scriptBean.getName();
          if(StringUtils.checkString(name,null,true) == null){ // script doesn't have a name yet.
             contextStr = currentContext.getMessage(ResourceList.COMMON_INFO_NEW); //"(New)";

@@ -1143,7 +1143,7 @@ public class TableBean {
 
 				int intstart = StringUtils.checkInt(start, 0);
 				if (request != null
-						&& type == 0
+						&& type == TABLE_OUTER
 						&& !currentHeader.equals("&nbsp;")
 						&& sortCols != null
 						&& sortCols.length > i
@@ -1663,7 +1663,7 @@ public class TableBean {
 	      tableBuffer.append("</table></td></tr>");
 	
 	      // now display an empty table row to add a nice border bottom
-	      if (type == 0 && title != null && !title.equals("")) {
+	      if (type == TABLE_OUTER && title != null && !title.equals("")) {
 	        // The closing border row is added only for type 0 tables that have a non-empty title.
 	        AustinContext context = AustinContext.getCurrentContext();
 	        tableBuffer.append(context.getGUIContext().getLook().getTableClosingRow());
