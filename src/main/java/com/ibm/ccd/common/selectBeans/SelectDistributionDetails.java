@@ -104,28 +104,28 @@ public class SelectDistributionDetails extends ISelectBeanAdapter {
       // distribution mode number of the LocModeEnum matching the distribution type
       int distribution_mode = LocModeEnum.getEnumFromDbName(dist.getDistributionType()).num;
       // If it's one of the FTP modes
-      if( (distribution_mode == 0) || (distribution_mode == 4) ) {
+      if( (distribution_mode == LocModeEnum.FTP) || (distribution_mode == LocModeEnum.INCOMING_FTP) ) {
          draw = getFTPForm();
          temp.append(draw);
       }
       // If it's email
-      else if(distribution_mode == 1){
+      else if(distribution_mode == LocModeEnum.EMAIL){
          draw = getEmailForm();
          temp.append(draw);
       }
       // If it's POST
-      else if( distribution_mode == 2)
+      else if( distribution_mode == LocModeEnum.POST)
       {
          draw = getPostForm();
          temp.append(draw);
       }
       // If it's Ariba Catalog Upload
-      else if(distribution_mode == 3){
+      else if(distribution_mode == LocModeEnum.ARIBA_CATALOG_UPLOAD){
          draw = getAribaCtgUploadForm();
          temp.append(draw);
       }
       // If it is STAGING_AREA
-      else if(distribution_mode == 6){
+      else if(distribution_mode == LocModeEnum.STAGING_AREA){
          draw = getStagingAreaForm();
          temp.append(draw);
       }
