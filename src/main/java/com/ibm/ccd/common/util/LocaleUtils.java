@@ -1043,7 +1043,7 @@ public class LocaleUtils {
         String template = "";
         TableBean table1 = new TableBean(request, ctx.getLocalContext()
                 .getPage(), "", 1, null, null, "width=100%");
-        table1.setType(1);
+        table1.setType(TableBean.TABLE_INNER);
         String[] cols = new String[1];
         if (bViewOnly) {
             template = "\n"
@@ -1238,7 +1238,7 @@ public class LocaleUtils {
         String template = "";
         TableBean table1 = new TableBean(request, ctx.getLocalContext()
                 .getPage(), "", 1, null, null, "width=100%");
-        table1.setType(1);
+        table1.setType(TableBean.TABLE_INNER);
         String[] cols = new String[1];
         if (bViewOnly) {
             template = "\n"
