@@ -395,7 +395,7 @@ public static String getViewWidget(
                 	//Parse the value assuming US locale first.
                 	Date dateValue = DateGlobalizationHelper.parseDate(
                 			value,DateInputCtrl.get_dateTimeOutputFormat(
-                					node.isDateOnly()? 2 : 1),
+                					node.isDateOnly()? DateInputCtrl.DATE_ONLY : DateInputCtrl.DATE_TIME),
                 			Locale.US, false);
 					if (dateValue == null) {
 						dateValue = DateGlobalizationHelper.parseDate(
@@ -411,11 +411,11 @@ public static String getViewWidget(
                     String dateOut;
                     if (node.isDateOnly()) {
                     	dateOut = DateGlobalizationHelper.formatDate(dateValue,
-                    			DateInputCtrl.get_dateTimeOutputFormat(2),
+                    			DateInputCtrl.get_dateTimeOutputFormat(DateInputCtrl.DATE_ONLY),
                     			ctx.getLocaleContext().getLocale());
                     } else {
                     	dateOut = DateGlobalizationHelper.formatDate(dateValue,
-                    			DateInputCtrl.get_dateTimeOutputFormat(1),
+                    			DateInputCtrl.get_dateTimeOutputFormat(DateInputCtrl.DATE_TIME),
                     			ctx.getLocaleContext().getLocale());
                     }
                     String tooltip = DateGlobalizationHelper.getDateToolTip(dateValue, ctx.getLocaleContext().getLocale());
