@@ -295,7 +295,7 @@ public class DateInputCtrl extends InputCtrl
         // Reads the current user's output format setting for "DEFAULT_INSTANCE". Mode 2 cuts the
         // pattern to its date part with parseDateFormat.
         String patternFormat = StringUtils.checkString(AustinContext.getCurrentContext().getSecurityContext().getUserSettingValue(UserSettingEnum.DATETIMEOUTPUTFORMAT_ENUM.db, "DEFAULT_INSTANCE"), "");
-        if (mode == 2) {
+        if (mode == DATE_ONLY) {
             patternFormat = parseDateFormat(patternFormat);
         }
         if (WPCAllTracing.ajc$if_1()) {
@@ -310,7 +310,7 @@ public class DateInputCtrl extends InputCtrl
         }
         // Same as the output format, but reads the user's input format setting.
         String patternFormat = StringUtils.checkString(AustinContext.getCurrentContext().getSecurityContext().getUserSettingValue(UserSettingEnum.DATETIMEINPUTFORMAT_ENUM.db, "DEFAULT_INSTANCE"), "");
-        if (mode == 2) {
+        if (mode == DATE_ONLY) {
             patternFormat = parseDateFormat(patternFormat);
         }
         if (WPCAllTracing.ajc$if_1()) {
@@ -350,7 +350,7 @@ public class DateInputCtrl extends InputCtrl
         }
         // The full date always uses the fixed Locale.US pattern for the mode, independent of the
         // user's format settings. Mode 1 includes the time; any other mode is date only.
-        final String format = new SimpleDateFormat((mode == 1) ? DateInputCtrl.dateTimeFormatString : DateInputCtrl.dateOnlyFormatString, Locale.US).format(date);
+        final String format = new SimpleDateFormat((mode == DATE_TIME) ? DateInputCtrl.dateTimeFormatString : DateInputCtrl.dateOnlyFormatString, Locale.US).format(date);
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(format, DateInputCtrl.ajc$tjp_10);
         }
@@ -383,7 +383,7 @@ public class DateInputCtrl extends InputCtrl
             WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(DateInputCtrl.ajc$tjp_12, (Object)null, (Object)null, (Object)Conversions.intObject(mode)));
         }
         // Any mode other than 1 gets the date-only pattern.
-        final String s = (mode == 1) ? DateInputCtrl.dateTimeFormatString : DateInputCtrl.dateOnlyFormatString;
+        final String s = (mode == DATE_TIME) ? DateInputCtrl.dateTimeFormatString : DateInputCtrl.dateOnlyFormatString;
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(s, DateInputCtrl.ajc$tjp_12);
         }
@@ -396,7 +396,7 @@ public class DateInputCtrl extends InputCtrl
         }
         // Parses with the user's output pattern (format type 1), under the same rules as
         // parseDateByFormatType.
-        final Date dateByFormatType = parseDateByFormatType(mode, strDate, 1);
+        final Date dateByFormatType = parseDateByFormatType(mode, strDate, FORMAT_TYPE_INPUT);
         if (WPCAllTracing.ajc$if_1()) {
             WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(dateByFormatType, DateInputCtrl.ajc$tjp_13);
         }
@@ -417,11 +417,11 @@ public class DateInputCtrl extends InputCtrl
             SimpleDateFormat simpleDateFormat;
             // Format type 1 parses with the user's output pattern from get_dateFormatter. Any
             // other value uses the fixed Locale.US pattern for the mode.
-            if (formatType == 1) {
+            if (formatType == FORMAT_TYPE_INPUT) {
                 simpleDateFormat = get_dateFormatter(mode);
             }
             else {
-                simpleDateFormat = new SimpleDateFormat((mode == 1) ? DateInputCtrl.dateTimeFormatString : DateInputCtrl.dateOnlyFormatString, Locale.US);
+                simpleDateFormat = new SimpleDateFormat((mode == DATE_TIME) ? DateInputCtrl.dateTimeFormatString : DateInputCtrl.dateOnlyFormatString, Locale.US);
             }
             // get_dateFormatter returns a new instance, so turning leniency off here affects no
             // other caller.
@@ -451,11 +451,11 @@ public class DateInputCtrl extends InputCtrl
         // An empty string is not parsable, and a null string throws NullPointerException.
         if (strDate.length() != 0) {
             SimpleDateFormat simpleDateFormat;
-            if (formatType == 1) {
+            if (formatType == FORMAT_TYPE_INPUT) {
                 simpleDateFormat = get_dateFormatter(mode);
             }
             else {
-                simpleDateFormat = new SimpleDateFormat((mode == 1) ? DateInputCtrl.dateTimeFormatString : DateInputCtrl.dateOnlyFormatString, Locale.US);
+                simpleDateFormat = new SimpleDateFormat((mode == DATE_TIME) ? DateInputCtrl.dateTimeFormatString : DateInputCtrl.dateOnlyFormatString, Locale.US);
             }
             simpleDateFormat.setLenient(false);
             final ParsePosition pos = new ParsePosition(0);
@@ -478,7 +478,7 @@ public class DateInputCtrl extends InputCtrl
         if (this._mode != mode) {
             this._mode = mode;
             this.m_dateFormat = get_dateFormatter(mode);
-            if (mode == 1) {
+            if (mode == DATE_TIME) {
                 this.m_fullDateFormatString = DateInputCtrl.dateTimeFormatString;
             }
             else {
@@ -663,7 +663,7 @@ public class DateInputCtrl extends InputCtrl
         // The markup is built from fragments that each close the previous attribute's quote and
         // open the next one, so "time='" is closed by the "' inputformat='" fragment that follows.
         // Reordering or dropping a fragment must keep that quote pairing intact.
-        sb.append(new StringBuilder("<input t='d' ").append(this._enabled ? "" : "DISABLED").append(" time='").append((this._mode == 1) ? "true" : "false").toString());
+        sb.append(new StringBuilder("<input t='d' ").append(this._enabled ? "" : "DISABLED").append(" time='").append((this._mode == DATE_TIME) ? "true" : "false").toString());
         sb.append(new StringBuilder("' inputformat='").append(get_dateTimeInputFormat(this._mode)).toString());
         sb.append(new StringBuilder("' outputformat='").append(get_dateTimeOutputFormat(this._mode)).append("' name='").append(this.getName()).toString());
         // A null or blank suffix omits the id attribute.
@@ -744,10 +744,10 @@ public class DateInputCtrl extends InputCtrl
                 // Only the exact text "dateOnly" selects date-only mode (2). Every other value,
                 // including null, selects date and time (1).
                 if ("dateOnly".equals(string)) {
-                    this.setMode(2);
+                    this.setMode(DATE_ONLY);
                 }
                 else {
-                    this.setMode(1);
+                    this.setMode(DATE_TIME);
                 }
             }
             else {
