@@ -93,8 +93,7 @@ public class CategoryTreeBean implements INamed
     public static String getAllCategoryTreeName()
     {
         AustinContext ctx = AustinContext.getCurrentContext();
-        String name = ctx.getMessage(ResourceList.CONTENT_INFO_ALL_HIERARCHIES);
-        return name;
+        return ctx.getMessage(ResourceList.CONTENT_INFO_ALL_HIERARCHIES);
     }
 
     /**
