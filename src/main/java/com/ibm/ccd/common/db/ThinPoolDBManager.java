@@ -512,8 +512,7 @@ public class ThinPoolDBManager extends AbstractDBManager {
    */
   private ConnectionPool getConnectionPoolForCurrentThread () {
     ThreadInfo threadInfo = this.getThreadInfo();
-    ConnectionPool connectionPool = threadInfo.getConnectionPool();
-    return connectionPool;
+    return threadInfo.getConnectionPool();
   }
 
   /**
@@ -523,7 +522,6 @@ public class ThinPoolDBManager extends AbstractDBManager {
    */
   private ConnectionPool getConnectionPoolForThread (String threadName) {
     ThreadInfo threadInfo = this.getThreadInfo(threadName);
-    ConnectionPool connectionPool = threadInfo.getConnectionPool();
-    return connectionPool;
+    return threadInfo.getConnectionPool();
   }
 }
