@@ -19,13 +19,11 @@ public class ExcelRow implements com.ibm.ccd.common.excel.interfaces.IExcelRow {
 	
 	public IExcelCell createExcelCell(short columnIndex) {
 		HSSFCell hssfCell = row.createCell(columnIndex);
-		ExcelCell excelCell = new ExcelCell(hssfCell);
-		return excelCell;
+		return new ExcelCell(hssfCell);
 	}
 	
 	public Integer getFirstCellNumInRow() {
-		Integer firstCellNum = new Integer(this.row.getFirstCellNum());
-		return firstCellNum;
+		return new Integer(this.row.getFirstCellNum());
 	}
 	
 	public Integer getLastCellNumInRow() {
@@ -57,7 +55,6 @@ public class ExcelRow implements com.ibm.ccd.common.excel.interfaces.IExcelRow {
 	}
 	
 	public Integer getPhysicalNumberOfCells(){
-		Integer physicalNumberOfCells = new Integer(this.row.getPhysicalNumberOfCells());
-		return physicalNumberOfCells;
+		return new Integer(this.row.getPhysicalNumberOfCells());
 	}
 }

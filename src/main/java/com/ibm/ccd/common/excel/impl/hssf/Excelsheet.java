@@ -30,8 +30,7 @@ public static final String copyright = "Licensed Material - Property of IBM , 57
 	
 	public IExcelRow createRow(int rowIndex) {
 		HSSFRow hssdRow = this.sheet.createRow(rowIndex);
-		ExcelRow excelRow = new ExcelRow(hssdRow);
-		return excelRow;
+		return new ExcelRow(hssdRow);
 	}
 
 	@Override
@@ -99,8 +98,7 @@ public static final String copyright = "Licensed Material - Property of IBM , 57
 	}
 	
 	public Integer getPhysicalNumberOfRowsInSheet(){
-		Integer physicalNumberOfRows = new Integer(this.sheet.getPhysicalNumberOfRows());
-		return physicalNumberOfRows;
+		return new Integer(this.sheet.getPhysicalNumberOfRows());
 	}
 	
 	/**
@@ -142,13 +140,11 @@ public static final String copyright = "Licensed Material - Property of IBM , 57
 			}
 		}
 		
-		Integer firstRowNum = new Integer(rowIndex);
-		return firstRowNum;
+		return new Integer(rowIndex);
 	}
 	
 	public Integer getLastRowNumInSheet() {
-		Integer lastRowNum = new Integer(this.sheet.getLastRowNum());
-		return lastRowNum;
+		return new Integer(this.sheet.getLastRowNum());
 	}
 	
 	public IExcelRow getRowInSheet(Integer rowIndex) {
@@ -161,8 +157,7 @@ public static final String copyright = "Licensed Material - Property of IBM , 57
 	}
 	
 	public Parser getExcelParserForSheet(){
-		ExcelParser parser = new ExcelParser(this);
-		return parser;
+		return new ExcelParser(this);
 	}
 
 }
