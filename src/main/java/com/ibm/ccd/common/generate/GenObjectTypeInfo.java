@@ -156,8 +156,7 @@ public class GenObjectTypeInfo
             System.err.println("Error with file : " + xmlFile);
             throw e;
         }
-        NodeList object_types = doc.getElementsByTagName("object_type");    
-        return object_types;
+        return doc.getElementsByTagName("object_type");
     }
     
     public void start() throws Exception

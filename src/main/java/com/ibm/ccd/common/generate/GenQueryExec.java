@@ -773,8 +773,7 @@ public class GenQueryExec {
               if(sQueryName.toUpperCase().endsWith("INSERT")) {
                   isInsert = true;
               }
-              List typesForInsertQuery = getTypesForInsertQuery(tableName, isInsert);
-              return typesForInsertQuery;
+              return getTypesForInsertQuery(tableName, isInsert);
           }
         }
   
