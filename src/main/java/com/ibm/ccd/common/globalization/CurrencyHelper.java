@@ -85,8 +85,7 @@ public class CurrencyHelper
 	 */
 	public static String[] getDbNames()
 	{
-		String[] dbNames = currencyCodes;
-		return dbNames;
+		return currencyCodes;
 	}
 
 	/**
