@@ -180,8 +180,7 @@ public class ScriptCache extends LocalVersionCache
     	// end-weave
         String scriptPath = ScriptCache.getNodeScriptPath(node, nodeScriptType);
         boolean bMode = false ; //jspLike
-        Script script = getScriptWithScriptContent( scriptContent, bMode, arrayListErrors, scriptPath, doCache);
-        return script;
+        return getScriptWithScriptContent( scriptContent, bMode, arrayListErrors, scriptPath, doCache);
     }    	
 
     // start-weave
@@ -209,8 +208,7 @@ public class ScriptCache extends LocalVersionCache
         }
         bufferedReader.close();
 
-        String sScript = writer.toString();
-        return sScript;
+        return writer.toString();
     }
     
     // start-weave
