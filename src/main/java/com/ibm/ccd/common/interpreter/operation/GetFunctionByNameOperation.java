@@ -87,7 +87,6 @@ public class GetFunctionByNameOperation extends COperation {
     
     
     public static Object execute(HashMap hmContext, Script script, String sFunctionName) throws AustinException {
-        COperation obExec = script.getFunctionFromAlias(sFunctionName);
-        return obExec;
+        return script.getFunctionFromAlias(sFunctionName);
     }
 }

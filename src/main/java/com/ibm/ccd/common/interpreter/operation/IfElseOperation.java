@@ -152,7 +152,6 @@ public class IfElseOperation
 		sb.append(m_iopIfFalseStmts.getJava());
 		printClosingBrace(sb);
 
-		String sReturn = sb.toString();
-		return sReturn;
+		return sb.toString();
 	}
 }

@@ -77,8 +77,7 @@ public class ParseDelimOperation extends COperation
    */
   public static String getField(String s, String sDelim, int jField)
   {
-    String sReturn = (String)getFields(s, sDelim).get("" + jField);
-    return sReturn;
+    return (String)getFields(s, sDelim).get("" + jField);
   }
 
   // Splits s on sDelim; the map is keyed by the field index as a string.

@@ -58,8 +58,7 @@ public class ParseXMLNodeWithNameSpaceOperation extends COperation {
 
 	@Override
 	public String getReturnType() {
-		String retVal = "java.lang.String";
-		return retVal;
+		return "java.lang.String";
 	}
 
 	/**

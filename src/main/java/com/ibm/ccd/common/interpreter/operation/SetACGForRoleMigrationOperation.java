@@ -126,8 +126,7 @@ public class SetACGForRoleMigrationOperation
     */
    public String getReturnType()
    {
-      String returnType = "java.lang.Boolean";
-      return returnType;
+      return "java.lang.Boolean";
    }
 
    /**

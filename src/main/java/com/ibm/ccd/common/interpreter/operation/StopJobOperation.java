@@ -67,7 +67,6 @@ public class StopJobOperation extends COperation
 	
 	public HashSet getImports()
 	{
-		HashSet iSet = super.getImports();
-		return iSet;
+		return super.getImports();
 	}
 }
