@@ -2191,8 +2191,7 @@ public class TableBean {
 		 sb.append("</form>\n<td></td>");
 		 sb.append("</tr></table>\n\n");
     
-		 String returnedVal = sb.toString();
-		 return returnedVal;
+		 return sb.toString();
      }
 
      

@@ -1021,23 +1021,20 @@ public class UtilBean {
     public static Locale getEntryDisplayLocale() throws AustinException {
     	AustinContext ctx = AustinContext.getCurrentContext();
 	String localeString = ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.ITEM_CATEGORY_DISPLAY_LOCALE_ENUM.db, "DEFAULT_INSTANCE");
-    	Locale locale = LocaleUtils.getLocaleFromLocaleString( localeString );
-	return locale;
+	return LocaleUtils.getLocaleFromLocaleString( localeString );
     }
 
     /** Return the locale the user has chosen for the user interface. */
     public static Locale getUserInterfaceLocale() throws AustinException {
 	AustinContext ctx = AustinContext.getCurrentContext();
 	String localeString = ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.LOCALE_ENUM.db, "DEFAULT_INSTANCE");
-	Locale locale = LocaleUtils.getLocaleFromLocaleString( localeString );
-	return locale;
+	return LocaleUtils.getLocaleFromLocaleString( localeString );
     }
     /** Return the locales the entry display is restricted to. */
      public static Set restrictEntryDisplayToSelectedLocales() throws AustinException {
 	 AustinContext ctx = AustinContext.getCurrentContext();
 	 String localesList = ctx.getSecurityContext().getUserSettingValue(UserSettingEnum.RESTRICT_ITEM_CATEGORY_DISPLAY_TO_SELECTED_LOCALE_ENUM.db, "DEFAULT_INSTANCE");
-	 Set locales = LocaleUtils.getLocalesFromCSVLocaleString(localesList);
-	 return locales;
+	 return LocaleUtils.getLocalesFromCSVLocaleString(localesList);
      }
 
 
