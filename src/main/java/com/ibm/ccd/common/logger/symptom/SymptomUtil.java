@@ -308,8 +308,7 @@ public class SymptomUtil {
 	 * @return UUID
 	 */
 	public static String createUUID() {
-		String uuid = Guid.generate();
-		return uuid;
+		return Guid.generate();
 	}
 
 	/**
