@@ -100,8 +100,7 @@ public class MessageUtils
     {
         // Each call wraps the result in a new ErrorMessage.
         AustinMessage ausMsg = LocaleContext.getAustinMessage(resource.getIndex(), Locale.US);
-        ErrorMessage errMsg = new ErrorMessage(asErrorMessage(ausMsg));
-        return errMsg;
+        return new ErrorMessage(asErrorMessage(ausMsg));
     }
 
     /**
