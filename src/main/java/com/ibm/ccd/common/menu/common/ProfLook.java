@@ -632,8 +632,7 @@ public class ProfLook extends DefaultLook  {
      * @return the professional icon name
      */
     protected String getProfIconName(IconTypeEnum enumType, TopMenu2 tm) {
-        String sName = _getProfIconScriptName(m_hmProfIcons, enumType, tm.getId());
-        return sName;
+        return _getProfIconScriptName(m_hmProfIcons, enumType, tm.getId());
     }
 
 }
