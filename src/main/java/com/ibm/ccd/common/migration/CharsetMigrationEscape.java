@@ -282,8 +282,7 @@ public class CharsetMigrationEscape
     {
         try
         {
-            String line = file.readLine();
-            return line;
+            return file.readLine();
         }
         catch (IOException e)
         {

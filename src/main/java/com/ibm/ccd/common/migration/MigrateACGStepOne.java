@@ -372,8 +372,7 @@ public class MigrateACGStepOne
 			found = true;
 		else 
 			found = false;
-		boolean v = found;
-		return v;
+		return found;
 	}
 
 	/**
@@ -396,8 +395,7 @@ public class MigrateACGStepOne
 			found = true;
 		else 
 			found = false;
-		boolean v = found;
-		return v;
+		return found;
 	}
 
 	/**	 
@@ -420,8 +418,7 @@ public class MigrateACGStepOne
 			found = true;
 		else 
 			found = false;
-		boolean v = found;
-		return v;
+		return found;
 	}
 
 	/**	 
