@@ -237,8 +237,7 @@ public class CSVParser
             line = line + "\n" + l2;
             nbLines++;
         }
-        final char result = line.charAt(p);
-        return result;
+        return line.charAt(p);
     }
 
     //////////////////////////////////////////////////////////////////////
