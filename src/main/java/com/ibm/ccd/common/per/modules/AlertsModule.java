@@ -51,8 +51,7 @@ public class AlertsModule implements UserModule {
 			String formName, 
 			HashMap params) {
 		
-		String html = "";
-		return html;
+		return "";
 	}
 	
 	/** 

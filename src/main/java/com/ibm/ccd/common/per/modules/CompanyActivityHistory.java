@@ -78,8 +78,7 @@ public class CompanyActivityHistory
       year = today.get(java.util.Calendar.YEAR);
     }
     EventsCalendar ec = new EventsCalendar(subMonu, month, year);
-    String content = ec.getUserEventsSelectionForm("per_form", action);
-    return content;
+    return ec.getUserEventsSelectionForm("per_form", action);
   }
 
 
