@@ -73,8 +73,7 @@ public class DefaultAuthenticationHandler implements
      * Populates the context without an LDAP context. See the two-argument overload for the rules.
      */
     public AustinContext populateSecurityContext(GenSecScuUser user) {
-        AustinContext ctx = populateSecurityContext(user, null);
-        return ctx;
+        return populateSecurityContext(user, null);
     }
 
     /**
