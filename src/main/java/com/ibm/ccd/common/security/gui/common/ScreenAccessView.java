@@ -606,8 +606,7 @@ private NodeList getInitialGroups() throws Exception
 
     Document doc = XMLUtils.read(new FileReader(xmlFile), false);
 
-  NodeList groups = doc.getElementsByTagName("module");
-  return groups;
+  return doc.getElementsByTagName("module");
 }
 
  /**
