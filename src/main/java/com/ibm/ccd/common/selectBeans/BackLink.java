@@ -341,8 +341,7 @@ public class BackLink
 	 */
 	public BackLink.UrlMsgHtmlRest getFirstLink()
 	{
-		BackLink.UrlMsgHtmlRest umhrRetour=new BackLink.UrlMsgHtmlRest();
-		return umhrRetour;
+		return new BackLink.UrlMsgHtmlRest();
 	} // End of getFirstLink method
 
 	public static void main(String[] args)

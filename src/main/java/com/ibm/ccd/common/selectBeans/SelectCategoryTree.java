@@ -88,8 +88,7 @@ public class SelectCategoryTree extends DropDownSelectBean {
 	}
 
     public StringBuffer getBefore() {
-        StringBuffer sb = super.getBefore();
-        return sb;
+        return super.getBefore();
     }
     //Adds the skip button when enabled.
     public StringBuffer getCurrent(HttpServletRequest request) throws AustinException{
@@ -127,8 +126,7 @@ public class SelectCategoryTree extends DropDownSelectBean {
             selectTxts[i]  = idNames[i][1];
             selectValues[i] = idNames[i][0];
         }
-        StringBuffer buff = super.getCurrent(request);
-        return buff;
+        return super.getCurrent(request);
     }
 
 	/**

@@ -39,8 +39,7 @@ public class SelectLookupTable extends DropDownSelectBean
 	 */
 	protected LookupTableBean getLookupTableBean()
 	{
-		LookupTableBean lookupBean = (LookupTableBean)((NamedBean)bean).getBean();
-		return lookupBean;
+		return (LookupTableBean)((NamedBean)bean).getBean();
 	}
 
 	/**

@@ -40,8 +40,7 @@ public SelectLookupTableType(LookupTableBean lkpBean) {
 	 * @return the lookup table bean wrapped by this select bean
 	 **/
     protected LookupTableBean getLookupTableBean() {
-        LookupTableBean bean = (LookupTableBean) ((NamedBean) this.bean).getBean(); 
-        return bean;
+        return (LookupTableBean) ((NamedBean) this.bean).getBean();
     }
 	
 	

@@ -186,8 +186,7 @@ public class SelectObjectType extends DropDownSelectBean
         catch (Exception e)
         {}
 
-        StringBuffer current = super.getCurrent(request);
-        return current;
+        return super.getCurrent(request);
     }
 
     /**
