@@ -471,8 +471,7 @@ public class AustinNode
    */
   public String getValue(String sPath, boolean bRequired, boolean bReturnAttributeValue) throws AustinException
   {
-    String value = (String) getValueHelper(sPath,bRequired,bReturnAttributeValue,true);
-    return value;
+    return (String) getValueHelper(sPath,bRequired,bReturnAttributeValue,true);
   }
 
   /**

@@ -47,8 +47,7 @@ public class GenericTree {
 	
 	public GenericTree getParent(int index) {
 		if (index >= 0 && index < parents.size()) {
-			GenericTree gt = (GenericTree)parents.get(index);
-			return gt;
+			return (GenericTree)parents.get(index);
 		}
 		else throw new IndexOutOfBoundsException("Indicated parent" +
 												 " does not exist.");
@@ -75,8 +74,7 @@ public class GenericTree {
 	
 	public GenericTree getChild(int index) {
 		if (index >= 0 && index < children.size()) {
-			GenericTree gt = (GenericTree)children.get(index);
-			return gt;
+			return (GenericTree)children.get(index);
 		}
 		else throw new IndexOutOfBoundsException("Indicated child "+index+" does not exist.");
 	}

@@ -618,8 +618,7 @@ public class LocaleUtils {
             String[] pair = AVAILABLE_COUNTRIES_NAME_VALUE_PAIRS[i];
             values.add(pair[1]);
         }
-        String[] AVAILABLE_COUNTRIES_VALUES = (String[]) values.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
-        return AVAILABLE_COUNTRIES_VALUES;
+        return (String[]) values.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
     }
 
     public static String getLocaleSelectionControl(Set availableLocales,

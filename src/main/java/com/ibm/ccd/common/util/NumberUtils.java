@@ -195,8 +195,7 @@ public static Double parseDouble(String numberStr, Locale loc)
 	// A null result from the helper is passed on as null rather than treated as an error.
 	if (num != null)
 	{
-		Double doubleValue = new Double(num.doubleValue());
-		return doubleValue ;
+		return new Double(num.doubleValue());
 	}
 	return null;
 }

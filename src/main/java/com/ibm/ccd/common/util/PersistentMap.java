@@ -374,8 +374,7 @@ public class PersistentMap {
 						)
 				  , companyId
 				  );
-		List results = (List) query.execute(String1DListProcessor.inst());
-		return results;
+		return (List) query.execute(String1DListProcessor.inst());
 		
 	}
   

@@ -43,8 +43,7 @@ public class Poster {
         if (conn.getContentEncoding() != null) {
             charset = conn.getContentEncoding();
         }
-        BufferedReader ret = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-        return ret;
+        return new BufferedReader(new InputStreamReader(conn.getInputStream()));
     }
 
     /**

@@ -94,8 +94,7 @@ public class SQLCommonConst {
                     + escapeLiteral(values[i]) + "%'");
         }
 
-        String result =  query.toString();
-        return result;
+        return query.toString();
     }
 
 	
@@ -130,8 +129,7 @@ public class SQLCommonConst {
         
         statsQuery.append(" OR (ppi_start_time >= " + nStartTime + " and ppi_start_time <  " 
                           + nEndTime + ")) ");
-        String result =  statsQuery.toString();
-        return result;
+        return statsQuery.toString();
     }
     
 
@@ -166,8 +164,7 @@ public class SQLCommonConst {
         freqQuery.append(" GROUP BY interval ");
         freqQuery.append(" ORDER BY interval ");
 
-        String result =  freqQuery.toString();
-        return result;
+        return freqQuery.toString();
     }
     
     
@@ -210,14 +207,12 @@ if (!"-1".equals(sCustomerOrgId)) {
 
         qry.append(" order by por_po_id asc");
 
-        String result =  qry.toString()  ;
-        return result;
+        return qry.toString();
     }
     
     
     public static final String replacePlaceHolderStr(String mainQueryStr, String replaceBy) {
-    	String formattedQuery =  MessageFormat.format(mainQueryStr, replaceBy);
-    	return formattedQuery;
+    	return MessageFormat.format(mainQueryStr, replaceBy);
     }
 
     
@@ -233,8 +228,7 @@ if (!"-1".equals(sCustomerOrgId)) {
                            "\n" + "    AND " +
                            "\n" + "(" + uniqueKeys + ")");
        
-        String result =  unqKeysStr.toString();
-        return result;
+        return unqKeysStr.toString();
     }
 
     
@@ -250,23 +244,20 @@ if (!"-1".equals(sCustomerOrgId)) {
                            "\n" + "    AND " +
                            "\n" + "(" + uniqueKeys + ")");
        
-        String result =  unqKeysStr.toString();
-        return result;
+        return unqKeysStr.toString();
     }
 
     
     public static final String getSvCustomize1QueryStr(String inValues) {
     	String sqlStr =
     		new String(SAVE_CUSMZ_GET_TPGC);   
-    	String queryStr = replacePlaceHolderStr(sqlStr, inValues);
-        return queryStr;
+        return replacePlaceHolderStr(sqlStr, inValues);
     }
     
     public static final String getSvCustomize2QueryStr(String inValues) {
     	String sqlStr =
     		new String(SAVE_CUSMZ_GET_TPER);
-    	String queryStr = replacePlaceHolderStr(sqlStr, inValues);
-    	return queryStr;
+    	return replacePlaceHolderStr(sqlStr, inValues);
     }
 
     
@@ -279,8 +270,7 @@ if (!"-1".equals(sCustomerOrgId)) {
                       " and obm_dst_object_id = " + destId +
                       " and obm_type = " + "'" + escapeLiteral(mapType) + "'" +
                       " and obm_next_version_id = 999999999");
-        String result =  query.toString();
-        return result;
+        return query.toString();
     }
 
     
@@ -302,8 +292,7 @@ if (!"-1".equals(sCustomerOrgId)) {
                               " and ITM_NEXT_VERSION_ID = " + versionId + "\n" +
                               " and ITM_ID in ("
                               + inValues + ")");
-        String result =  itemInsertStr.toString();
-        return result;
+        return itemInsertStr.toString();
     }
 
     
@@ -319,8 +308,7 @@ if (!"-1".equals(sCustomerOrgId)) {
                           " and ITA_ITEM_ID in (" + inItemIds + ") " +
                           "\n" + " and ITA_NODE_ID in (" 
                           + inNodeIds + ") ");
-        String result =  updateQry.toString();
-        return result;
+        return updateQry.toString();
     }
 
     
@@ -335,8 +323,7 @@ if (!"-1".equals(sCustomerOrgId)) {
                           " and ITA_ITEM_ID in (" + inItemIds + ") " + 
                           "\n" + " and ITA_NODE_ID in (" 
                           + inNodeIds + ")");
-        String result =  deleteQry.toString();
-        return result;
+        return deleteQry.toString();
     }
 
     
@@ -353,8 +340,7 @@ if (!"-1".equals(sCustomerOrgId)) {
                                " and ITA_NEXT_VERSION_ID = " +  versionId + "\n" +
                                " and ITA_ITEM_ID in (" +  inItemIds + ") " + "\n"+
                                " and ITA_NODE_ID in (" +  inNodeIds + ") ");
-        String result =  updateCatIdQry.toString();
-        return result;
+        return updateCatIdQry.toString();
     }
 
     
@@ -402,8 +388,7 @@ if (!"-1".equals(sCustomerOrgId)) {
                          +"WHERE ITM_COMPANY_ID = " + cmpId + " \n"
                          +" AND ITM_CONTAINER_ID = " + catgId + " \n"
                          +" AND ITM_NEXT_VERSION_ID = " + nextVersion);
-        String result =  insertStr.toString();
-        return result;
+        return insertStr.toString();
     }
 
     
@@ -455,8 +440,7 @@ if (!"-1".equals(sCustomerOrgId)) {
             }
         }
         updateQueryStr.append("");
-        String result =  updateQueryStr.toString();
-        return result;
+        return updateQueryStr.toString();
     }
 
     
@@ -502,8 +486,7 @@ if (!"-1".equals(sCustomerOrgId)) {
             }
         }
         updateQueryStr.append("");
-        String result =  updateQueryStr.toString();
-        return result;
+        return updateQueryStr.toString();
     }
     
     public static final String getCategoriesStr(String inCatIds, int versionId) {
@@ -573,8 +556,7 @@ if (!"-1".equals(sCustomerOrgId)) {
                           "     and csm_next_version_id >= " + versionId + "\n" +
                           "     and csm_filter_catalog_id in ( " + inCatIds + " ) ");
       
-        String result =  specIdSql.toString();
-        return result;
+        return specIdSql.toString();
     }
 
     

@@ -4195,8 +4195,7 @@ public class SQLConstJava {
 		sb.append("   AND noh_spec_id = spc_id\n");
 		sb.append("GROUP BY spc_id, spc_name");
 		
-		String queryStr = sb.toString();
-		return queryStr;
+		return sb.toString();
 	}
 
 	/** Format a date as a DB2 timestamp_format expression. */
@@ -4330,8 +4329,7 @@ public class SQLConstJava {
 			.append("   AND nom_next_version_id = 999999999");
 		
 		
-		String queryStr = sb.toString();
-		return queryStr;
+		return sb.toString();
 	}
 
 	

@@ -80,25 +80,21 @@ public class SystemDB {
     boolean indexesValidated;
 
     public ArrayList getAllIndexes(){
-        ArrayList indexes = new ArrayList(indexToTable.keySet());
-        return indexes;
+        return new ArrayList(indexToTable.keySet());
     }
 
     public ArrayList getColumnsForIndex(String indexName){
         ArrayList ret = (ArrayList)indexToColumns.get(indexName);
-        ArrayList columns = ret == null ? new ArrayList() : ret;
-        return columns;
+        return ret == null ? new ArrayList() : ret;
     }
 
     public ArrayList getIndexesForTable(String tableName){
         ArrayList ret = (ArrayList)tableToIndexes.get(tableName);
-        ArrayList indexes = ret == null ? new ArrayList() : ret;
-        return indexes;
+        return ret == null ? new ArrayList() : ret;
     }
 
     public ArrayList getAllTables(){
-        ArrayList tables = new ArrayList(tableToIndexes.keySet());
-        return tables;
+        return new ArrayList(tableToIndexes.keySet());
     }
 
     public HashMap getIndexStatistics()
