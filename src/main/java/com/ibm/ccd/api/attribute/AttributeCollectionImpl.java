@@ -129,7 +129,7 @@ public class AttributeCollectionImpl extends PIMObject implements AttributeColle
             // definition let it return early.
             for (Iterator it = defs.iterator (); it.hasNext ();)
             {
-                AttributeDefinitionImpl attrDef = (AttributeDefinitionImpl) (AttributeDefinitionImpl) it.next ();
+                AttributeDefinitionImpl attrDef = (AttributeDefinitionImpl) it.next ();
                 int nodeId = attrDef.getID ();
                 SpecNodeId specNodeId = new SpecNodeId (specId, nodeId);
                 specNodeIds.add (specNodeId);
@@ -174,7 +174,7 @@ public class AttributeCollectionImpl extends PIMObject implements AttributeColle
             {               
                 // Every element must be an AttributeDefinitionImpl, or the cast throws
                 // ClassCastException, which the AustinException handler does not catch.
-                AttributeDefinitionImpl attrDef = (AttributeDefinitionImpl) (AttributeDefinitionImpl) it.next ();
+                AttributeDefinitionImpl attrDef = (AttributeDefinitionImpl) it.next ();
                 SpecNodeId specNodeId = new SpecNodeId (attrDef.getBaseNode ());
                 specNodeIds.add (specNodeId);
             }
@@ -504,7 +504,7 @@ public class AttributeCollectionImpl extends PIMObject implements AttributeColle
             // in the collection.
             for (Iterator it = defs.iterator (); it.hasNext ();)
             {
-                AttributeDefinitionImpl attrDef = (AttributeDefinitionImpl) (AttributeDefinitionImpl) it.next ();
+                AttributeDefinitionImpl attrDef = (AttributeDefinitionImpl) it.next ();
                 int nodeId = attrDef.getID ();
                 SpecNodeId specNodeId = new SpecNodeId (specId, nodeId);
                 specNodeIds.add (specNodeId);

@@ -198,7 +198,7 @@ public class AttributeDefinitionPropertyImpl implements AttributeDefinitionPrope
 			this.m_spec = AustinContext.getCurrentContext().getCatalogMgr().getMutableSpecById(this.m_node.getSpec().getId());
 		}
 		// Retrieve the IMutableNode from the IMutableSpec
-		this.m_node = (INode)this.m_spec.getINode(this.m_node.getId());
+		this.m_node = this.m_spec.getINode(this.m_node.getId());
 	}
 
 	/**

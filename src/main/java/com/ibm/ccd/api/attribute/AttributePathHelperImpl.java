@@ -845,7 +845,7 @@ public class AttributePathHelperImpl implements AttributePathHelper {
       final StringBuffer subPathBuffer = new StringBuffer(specName);
       final int count = pathTokens.size(); // skip the spec to start with 1
       for (int idx = 1; idx < count; idx++) {
-        final String pathToken = (String) pathTokens.get(idx);
+        final String pathToken = pathTokens.get(idx);
         final String[] attrNameTokens = parseAttributeName(pathToken, path);
         subPathBuffer.append(PATH_DELIMITER);
         // parseAttributeName throws rather than return null here, because pathToken comes from the
