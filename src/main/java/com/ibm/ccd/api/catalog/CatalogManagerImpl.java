@@ -303,7 +303,7 @@ public class CatalogManagerImpl extends AbstractManager implements CatalogManage
         try
         {
             // A name with no matching catalog yields null here rather than an exception.
-            cat = (ICatalog) this.m_catMgr.getCatalogByName(name);
+            cat = this.m_catMgr.getCatalogByName(name);
 
             /*
              * If no Catalog was found, null will be returned. The user can
@@ -326,7 +326,7 @@ public class CatalogManagerImpl extends AbstractManager implements CatalogManage
                     ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
         }
 
-        return (Catalog)catalog;
+        return catalog;
     }
 
     /**
@@ -373,7 +373,7 @@ public class CatalogManagerImpl extends AbstractManager implements CatalogManage
                 // is raised.
                 if (containerId == ((VersionInfoImpl)version).getContainerId())
                 {
-                    cat = (ICatalog) this.m_catMgr.getCatalogByIdVersion(id, versionId);
+                    cat = this.m_catMgr.getCatalogByIdVersion(id, versionId);
     
                     /*
                      * If no Catalog was found, null will be returned. The user can
@@ -540,7 +540,7 @@ public class CatalogManagerImpl extends AbstractManager implements CatalogManage
         Iterator<VersionInfo> it = possibles.iterator();
         while ( it.hasNext() )
         {
-        	VersionInfo info = ( VersionInfo ) it.next();
+        	VersionInfo info = it.next();
         	// Matching is exact and case-sensitive. Every version with this name is returned, so
         	// the list may hold several entries, or none.
         	if ( info.getVersionName().equals(versionName))
