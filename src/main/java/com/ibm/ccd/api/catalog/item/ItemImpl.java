@@ -380,7 +380,7 @@ public class ItemImpl extends GenericItemImpl implements Item {
 
 	public String getXMLRepresentation(Spec spec, boolean includePrimaryKeyValue, boolean addNameSpace, Collection<Locale> locales, Collection<com.ibm.pim.attribute.AttributeCollection> attrGroups) {
 		super.checkBaseEntry();
-		String dateFormat =(String) AustinContext.getCurrentContext().getSecurityContext().getUserSettingValue(UserSettingEnum.DATETIMEOUTPUTFORMAT_ENUM.db, "DEFAULT_INSTANCE");
+		String dateFormat =AustinContext.getCurrentContext().getSecurityContext().getUserSettingValue(UserSettingEnum.DATETIMEOUTPUTFORMAT_ENUM.db, "DEFAULT_INSTANCE");
 
 		return getXMLRepresentation(spec, includePrimaryKeyValue, addNameSpace, locales, attrGroups, dateFormat);
 	}
@@ -421,7 +421,7 @@ public class ItemImpl extends GenericItemImpl implements Item {
 	}
 
 	public AttributeOwner getOriginalAttributeOwner() {
-		IEntry baseOriginalEntry = ((IEntry)getBaseEntry()).getOriginalEntry();
+		IEntry baseOriginalEntry = getBaseEntry().getOriginalEntry();
 		return  new ItemImpl((DefaultContextImpl) PIMContextFactory.getCurrentContext(), 
             			(IItem) baseOriginalEntry);
 	}
