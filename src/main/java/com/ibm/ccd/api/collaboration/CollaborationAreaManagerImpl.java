@@ -401,7 +401,7 @@ public class CollaborationAreaManagerImpl extends AbstractManager
 											.getID()));
 					alColAreaNames.addAll(al);
 				}
-				colAreaNames = (String[]) alColAreaNames
+				colAreaNames = alColAreaNames
 						.toArray(new String[0]);
 
 			} else {
