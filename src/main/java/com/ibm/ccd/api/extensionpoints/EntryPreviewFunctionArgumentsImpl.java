@@ -63,14 +63,14 @@ public class EntryPreviewFunctionArgumentsImpl extends AbstractUserFunctionInvok
         // The cast picks which argument view the script sees.
         if( isItem && !isCollaboration )
           {
-            ((EntryPreviewFunction)this.scriptClass).entryPreview( (ItemPreviewFunctionArguments)this );
+            this.scriptClass.entryPreview( (ItemPreviewFunctionArguments)this );
           }
         if( isItem && isCollaboration )
-          ((EntryPreviewFunction)this.scriptClass).entryPreview( (CollaborationItemPreviewFunctionArguments)this);
+          this.scriptClass.entryPreview( (CollaborationItemPreviewFunctionArguments)this);
         if( !isItem && (!isCollaboration))
-          ((EntryPreviewFunction)this.scriptClass).entryPreview( (CategoryPreviewFunctionArguments)this);
+          this.scriptClass.entryPreview( (CategoryPreviewFunctionArguments)this);
         if( !isItem && (isCollaboration))
-          ((EntryPreviewFunction)this.scriptClass).entryPreview( (CollaborationCategoryPreviewFunctionArguments)this);
+          this.scriptClass.entryPreview( (CollaborationCategoryPreviewFunctionArguments)this);
 
 
         return null;

@@ -63,7 +63,7 @@ public class RichSearchReportFunctionArgumentsImpl extends AbstractUserFunctionI
             if (entrySet instanceof IItemSet)
             {
                 // Under the db key the item case holds an array of item sets, not a single set.
-                IItemSet[] itemSets = (IItemSet[]) (IItemSet[]) hmContext.get(ScriptContextEnum.CURRENT_ENTRY_SET_ENUM.db);
+                IItemSet[] itemSets = (IItemSet[]) hmContext.get(ScriptContextEnum.CURRENT_ENTRY_SET_ENUM.db);
                 collection = defaultMapping.getItems(itemSets);
             }
             

@@ -85,21 +85,21 @@ public class StringEnumerationValueRuleFunctionArgumentsImpl extends RuleFunctio
 		// area.
 		if (this.isItem() & !this.isInColArea()) {
 			
-			results = ((StringEnumerationValueRuleFunction)this.scriptClass).rule((ItemStringEnumerationValueRuleFunctionArguments)this);
+			results = this.scriptClass.rule((ItemStringEnumerationValueRuleFunctionArguments)this);
 		} else if (this.isItem && this.isInColArea) {
 			
-			results = (String[]) ((StringEnumerationValueRuleFunction)this.scriptClass).rule((CollaborationItemStringEnumerationValueRuleFunctionArguments)this);
+			results = this.scriptClass.rule((CollaborationItemStringEnumerationValueRuleFunctionArguments)this);
 		} else if (!this.isItem && !this.isInColArea) {
 			
-			results = (String[]) ((StringEnumerationValueRuleFunction)this.scriptClass).rule((CategoryStringEnumerationValueRuleFunctionArguments)this);
+			results = this.scriptClass.rule((CategoryStringEnumerationValueRuleFunctionArguments)this);
 		} else {
 			
-			results = (String[]) ((StringEnumerationValueRuleFunction)this.scriptClass).rule((CollaborationCategoryStringEnumerationValueRuleFunctionArguments)this);
+			results = this.scriptClass.rule((CollaborationCategoryStringEnumerationValueRuleFunctionArguments)this);
 		}
 		
 		HashMap hmResult = ScriptUtils.buildHashMapFromArray(results);
 	
-		((HashMap)hmContext).put(ScriptContextEnum.RULE_RESULT_ENUM.db, hmResult);
+		hmContext.put(ScriptContextEnum.RULE_RESULT_ENUM.db, hmResult);
 		
 
 		// Runs after the result is stored, so the context always leaves this call with the rerun
