@@ -437,11 +437,11 @@ public class HierarchyManagerImpl extends AbstractManager implements
 
 	public String getManagerName() {
 		// The name reported is that of the HierarchyManager interface, not of this class.
-		return (String) HierarchyManager.class.getName();
+		return HierarchyManager.class.getName();
 	}
 
 	public String toString() {
-		return (String) HierarchyManagerImpl.class.getName() + "["
+		return HierarchyManagerImpl.class.getName() + "["
 				+ getManagerName() + "]";
 	}
 
