@@ -90,7 +90,7 @@ public class FixedWidthParser {
     			}
     			pointer = pointer + this.tokenSizeArray[t];
             }
-            tokens = (String [])(v.toArray(new String[0]));
+            tokens = v.toArray(new String[0]);
         }
 
         return tokens;
