@@ -142,7 +142,7 @@ public class SpecManagerImpl
                 while (it.hasNext())
                 {
                     // getSpecImplObj picks the wrapper class from the spec's stored type.
-                    sobject = SpecManagerImpl.getSpecImplObj(getContext(), (ISpec) it.next());
+                    sobject = SpecManagerImpl.getSpecImplObj(getContext(), it.next());
                     specs.add(sobject);
                 }
             }
