@@ -124,7 +124,7 @@ public class ExportListImpl implements ExportList
 
         try 
         {
-            String sActionMode = (String) internalActionMode;
+            String sActionMode = internalActionMode;
             // The container holds a current type, and every later add, addAll or setHierarchyMap
             // call files entries under it. setType must therefore come before them.
             envObjectList.setType(internalType);
