@@ -660,7 +660,7 @@ public class ScreenViewImpl implements ScreenView {
 					INode element = (INode) data.next();
 					// The set drops repeats only as far as AttributeDefinitionImpl defines equals
 					// and hashCode.
-					attr.add(new AttributeDefinitionImpl(getContext(), (INode) element, element.getSpec()));
+					attr.add(new AttributeDefinitionImpl(getContext(), element, element.getSpec()));
 				}
 		
 		} catch (AustinException ae) {
