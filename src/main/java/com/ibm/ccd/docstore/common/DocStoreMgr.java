@@ -609,7 +609,7 @@ public class DocStoreMgr implements IDocStoreMgr
         }
         try
         {
-            return (String[][]) CallDebrisMethods.getDocStoreFilesInDirWithPriv(
+            return CallDebrisMethods.getDocStoreFilesInDirWithPriv(
                     getCtx().getCompanyId(), sSelectedPath + "%",
                     sSelectedPath);
         }
@@ -640,7 +640,7 @@ public class DocStoreMgr implements IDocStoreMgr
         }
         try
         {
-            return (String[]) CallDebrisMethods.getDocStoreDirsInDirQ(
+            return CallDebrisMethods.getDocStoreDirsInDirQ(
                     sSelectedPath, getCtx().getCompanyId(), sSelectedPath
                             + "%/%");
         }
@@ -670,7 +670,7 @@ public class DocStoreMgr implements IDocStoreMgr
 
         try
         {
-            return (String[][]) CallDebrisMethods.getDocStoreSubtreeWithAttrib(
+            return CallDebrisMethods.getDocStoreSubtreeWithAttrib(
                     getCtx().getCompanyId(), sRootPath + "%",
                     getCtx().getCompanyId(), attribEnum.db);
         }
@@ -971,7 +971,7 @@ public class DocStoreMgr implements IDocStoreMgr
             {
                 System.out.println("sPath1 is [" + sPath1 + "]");
                 System.out.println("sPath2 is [" + sPath2 + "]");
-                String asPaths[] = (String[]) ctx.getDocStoreMgr()
+                String asPaths[] = ctx.getDocStoreMgr()
                         .getSubTree(sPath1, sPath2);
                 System.out.println("Docs  -> [");
                 if (null != asPaths)
@@ -984,7 +984,7 @@ public class DocStoreMgr implements IDocStoreMgr
             }
             else if ("get_docs_with_attribute".equals(sOp))
             {
-                String asPaths[] = (String[]) ctx.getDocStoreMgr()
+                String asPaths[] = ctx.getDocStoreMgr()
                         .getDocsWithAttributes(sPath1,
                                 new String[]{sAttrName},
                                 new String[]{sAttrValue});
