@@ -54,7 +54,7 @@ public class ScriptTypesDropDown extends AbstractWidget {
 	 */
 	protected HashMap getTypes() {
 		HashMap hm = new HashMap();
-		ScriptTypeEnum aTypes[] = (ScriptTypeEnum[]) ScriptTypeEnum.getEnums();
+		ScriptTypeEnum aTypes[] = ScriptTypeEnum.getEnums();
 
 		// "*" is the wildcard entry matching any script type
 		hm.put("*", "* Any");
