@@ -167,7 +167,7 @@ public class ContentIntegratorImpl
             	Iterator iter = propsMap.keySet().iterator();
             	while (iter.hasNext()){
             		String propName = (String)iter.next();
-            		String propValue =(String)propsMap.get(propName);
+            		String propValue =propsMap.get(propName);
                 	//
                 	// get the client property and store in the client content creation
                 	//
