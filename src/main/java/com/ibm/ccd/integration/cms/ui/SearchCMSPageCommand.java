@@ -314,7 +314,7 @@ public class SearchCMSPageCommand implements
 
 			properties = new String[propsOfCurrentContent.keySet().size()];
 
-			properties = (String[]) propsOfCurrentContent.keySet().toArray(
+			properties = propsOfCurrentContent.keySet().toArray(
 					properties);
 
 		
