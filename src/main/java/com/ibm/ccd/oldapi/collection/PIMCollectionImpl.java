@@ -76,8 +76,8 @@ public class PIMCollectionImpl implements PIMCollection
         {
             PIMCollectionImpl otherPIMCollection = (PIMCollectionImpl)obj;
 
-            int[] myIDs = (int[])m_sourceIDs.clone();
-            int[] otherIDs = (int[])otherPIMCollection.m_sourceIDs.clone();
+            int[] myIDs = m_sourceIDs.clone();
+            int[] otherIDs = otherPIMCollection.m_sourceIDs.clone();
             Arrays.sort( myIDs );
             Arrays.sort( otherIDs );
 
