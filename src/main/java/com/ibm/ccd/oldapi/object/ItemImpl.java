@@ -317,7 +317,7 @@ public class ItemImpl extends AbstractEntryImpl implements Item {
         	
         	// Create return
         	if( lValues.size() == 1) {
-        		return (Object)lValues.get(0);
+        		return lValues.get(0);
         	}
         	else {
         		return lValues;
