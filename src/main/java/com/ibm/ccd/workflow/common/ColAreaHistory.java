@@ -242,7 +242,7 @@ public class ColAreaHistory
         IQuery q = ThreadResource.getResourceForCurrentThread().getDBContext().newQuery (QueryXML.GET_CA_HISTORY_BY_DATES, aiParams, asParams);
         q.setErrMsg (error);
 
-        GenWflCehCollEntryHistory res[] = (GenWflCehCollEntryHistory[])(GenWflCehCollEntryHistory[]) q.execute (_inst);
+        GenWflCehCollEntryHistory res[] = (GenWflCehCollEntryHistory[]) q.execute (_inst);
         return (ScriptUtils.buildHashMapFromArray (res));
     }
 

@@ -1309,7 +1309,7 @@ public class CollaborationArea implements ICollaborationArea
                 alReservedEntries.add(aCae[i]);
             }
         }
-        aCae = (GenWflCaeCollAreaEntry[])(GenWflCaeCollAreaEntry[]) alReservedEntries
+        aCae = (GenWflCaeCollAreaEntry[]) alReservedEntries
                 .toArray(new GenWflCaeCollAreaEntry[0]);
         int[] entryIds = new int[aCae.length];
         for (int i = 0; i < aCae.length; i++) {
@@ -2263,7 +2263,7 @@ public class CollaborationArea implements ICollaborationArea
 	    ArrayList ctrs = null;
         try                                                           
         {                                                                
-            ctrs = ((ICatalog)ctg).getCategoryTreeList();
+            ctrs = ctg.getCategoryTreeList();
         }
         catch (Exception e){
             // presumably the values really weren't set
@@ -2287,7 +2287,7 @@ public class CollaborationArea implements ICollaborationArea
         ArrayList ctrs = null;
         try                                                           
         {                                                                
-            ctrs = ((ICatalog)ctg).getCategoryTreeListIds();
+            ctrs = ctg.getCategoryTreeListIds();
         }
         catch (Exception e){
             // presumably the values really weren't set
@@ -3691,7 +3691,7 @@ public class CollaborationArea implements ICollaborationArea
 		// The IN list is built by fixInStatementMaxExpression over the item ids, and the version
 		// bounds both use 999999999, so only mappings whose version range spans that value are
 		// returned; only the primary category tree of the source catalog is consulted.
-		String itemMappedCategoryIds[] = (String[]) (String[]) ThreadResource.getResourceForCurrentThread()
+		String itemMappedCategoryIds[] = (String[]) ThreadResource.getResourceForCurrentThread()
 		.getDBContext().newQuery(categoryIdsQuery).execute(String1DProcessor.inst());
 		List lsCategoryIds = Arrays.asList(itemMappedCategoryIds);
 		logger.debug("lsCategoryIds" + lsCategoryIds);
@@ -3699,7 +3699,7 @@ public class CollaborationArea implements ICollaborationArea
 		HashMap hmCatIdToDisplayPathObject = new HashMap();
 		for (int iterDisplayPaths = 0; iterDisplayPaths < lsDisplayPathsForCats.size(); iterDisplayPaths++)
 		{
-			String[] tuple = (String[]) (String[]) lsDisplayPathsForCats.get(iterDisplayPaths);
+			String[] tuple = (String[]) lsDisplayPathsForCats.get(iterDisplayPaths);
 			// Tuple index 2 holds the category id and index 3 the display path; a category with
 			// several paths collects them all in one list.
 			List lsDisplayPaths = (List) hmCatIdToDisplayPathObject.get(tuple[2]);// return from getDisplayPathsForCategories
@@ -4349,7 +4349,7 @@ public class CollaborationArea implements ICollaborationArea
     }
 
     for (int i = 0; i < alStepsAndCnt.size(); i++) {
-      String[] stepPathAndCnt = (String[])(String[])alStepsAndCnt.get(i);
+      String[] stepPathAndCnt = (String[])alStepsAndCnt.get(i);
       String stepPath = stepPathAndCnt[0];
       String strQry = "select item from collaboration_area('" + getName() + "') where item.step.path='" + escapeSqlLiteral(stepPath) + "' and item['" + escapeSqlLiteral(attributePath) + "']='" + escapeSqlLiteral(value) + "'";
       SearchQuery sq = new SearchQuery(strQry);
@@ -4373,7 +4373,7 @@ public class CollaborationArea implements ICollaborationArea
     IStepAtPath stepAtPath = null;
 
     for (int i = 0; i < stepsAndCount.size(); i++) {
-      String[] stepAndCnt = (String[])(String[])stepsAndCount.get(i);
+      String[] stepAndCnt = (String[])stepsAndCount.get(i);
       IWorkflowStep step = wfl.getStep(stepAndCnt[0]);
       getWorkflowStepsXML(nodeWfl, step, stepAndCnt[1], nameSpace);
     }

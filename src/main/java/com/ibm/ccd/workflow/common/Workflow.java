@@ -1795,7 +1795,7 @@ public class Workflow implements IWorkflow
 				// Create a map that can translate a step ID (int) into a step name
 				// (String)
 				for (int i = 0; i < aStepDb.length; i++) {
-					GenWflStdStepDef std = (GenWflStdStepDef) aStepDb[i];
+					GenWflStdStepDef std = aStepDb[i];
 					// Every id-to-name entry is filled before any step object is built, so each
 					// step can resolve other steps by id whatever order the rows come in. This map
 					// is never created in the shown code and must exist before this method runs.
@@ -1805,7 +1805,7 @@ public class Workflow implements IWorkflow
 				}
 				// Populate the HashMap of inner steps for each step object
 				for (int i = 0; i < aStepDb.length; i++) {
-					GenWflStdStepDef stepDb = (GenWflStdStepDef) aStepDb[i];
+					GenWflStdStepDef stepDb = aStepDb[i];
 					// Find out type of step (standard, wfl-dc, wfl-wfl, etc)
 					// and convert the db version into the apt step object
 
@@ -2226,7 +2226,7 @@ public class Workflow implements IWorkflow
             String flattenedAttributes = null;
             Object oValue = doc.getAttributes().get("ATTRIBUTES");
             if (oValue != null)
-                flattenedAttributes = (String) oValue.toString();
+                flattenedAttributes = oValue.toString();
             if(null != flattenedAttributes) {
                 IAttributes attributes = Attributes.unflatten(flattenedAttributes);
                 if(null != attributes) {

@@ -154,7 +154,7 @@ public class WorkflowEventPersistenceManager {
                 entryIdForRemovalSet = new FastIntHashSet(eventEntriesInQueue.length);
                 entryIdsPostedSet = new MultiTypeList(eventEntriesInQueue.length);
                 for (int queueIndex = 0; queueIndex < eventEntriesInQueue.length; queueIndex++) {
-                    int[] rows = (int[]) eventEntriesInQueue[queueIndex];
+                    int[] rows = eventEntriesInQueue[queueIndex];
                     int entryIdForRemoval = rows[0];
                     entryIdForRemovalSet.add(entryIdForRemoval);
                 }
@@ -165,7 +165,7 @@ public class WorkflowEventPersistenceManager {
                 // already queued. When there are no entries, nothing is inserted and the method
                 // returns -1.
                 for (int entryIndex = 0; entryIndex < eventEntries.length; entryIndex++) {
-                    GenWflWeeWorkflowEventEntry eventEntry = (GenWflWeeWorkflowEventEntry) eventEntries[entryIndex];
+                    GenWflWeeWorkflowEventEntry eventEntry = eventEntries[entryIndex];
                     if (isLeaveStepAndApproval || !(entryIdForRemovalSet.contains(eventEntry.getEntryId()))) {
                         insertRequired = true;
                         break;
@@ -182,7 +182,7 @@ public class WorkflowEventPersistenceManager {
                     // after this insert, to become the returned ID.
                     GenWflWfeWorkflowEventTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), wfeDb);
                     for (int entryIndex = 0; entryIndex < eventEntries.length; entryIndex++) {
-                        GenWflWeeWorkflowEventEntry eventEntry = (GenWflWeeWorkflowEventEntry) eventEntries[entryIndex];
+                        GenWflWeeWorkflowEventEntry eventEntry = eventEntries[entryIndex];
                         // This repeats the filter above, so only entries missing from the queue
                         // are inserted. For example, with entries 5, 6 and 7 where 6 is already
                         // queued, only 5 and 7 are written.
