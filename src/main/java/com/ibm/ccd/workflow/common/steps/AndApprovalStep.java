@@ -199,7 +199,7 @@ public class AndApprovalStep extends AbstractStep
 								// in one pass.
 								for (int k = 0; k < notYetApprovedRoleIds.size(); k++){
 									int iRolePerformerId = Integer
-											.parseInt((String) (String) notYetApprovedRoleIds.get(k));
+											.parseInt((String) notYetApprovedRoleIds.get(k));
 
 									WorkflowPerformer performer = new WorkflowPerformer(
 											iRolePerformerId,
