@@ -301,13 +301,13 @@ public class WorkflowAction {
 		// extra trailing token in any list is ignored. Example: steps "A:B" with exit values "ok"
 		// yields only step A.
 		while (wflCurStepsTokenizer.hasMoreTokens() && wflCurExitValsTokenizer.hasMoreTokens() && wflCurExitValNextStepIdsTokenizer.hasMoreTokens() && wflCurExitValNextStepIdsTokenizer.hasMoreTokens()) {
-			String currentStep = (String) wflCurStepsTokenizer.nextToken();
-			String currentExitValue = (String) wflCurExitValsTokenizer.nextToken();
-			String curExitValNextStepIds = (String) wflCurExitValNextStepIdsTokenizer.nextToken();
+			String currentStep = wflCurStepsTokenizer.nextToken();
+			String currentExitValue = wflCurExitValsTokenizer.nextToken();
+			String curExitValNextStepIds = wflCurExitValNextStepIdsTokenizer.nextToken();
 			// The names tokenizer is never checked in the loop condition, so the display-name list
 			// must have at least as many ':' tokens as the ids list or nextToken is called past
 			// its end.
-			String curExitValsNextStepNames = (String) wflCurExitValNextStepDisplayNamesTokenizer.nextToken();
+			String curExitValsNextStepNames = wflCurExitValNextStepDisplayNamesTokenizer.nextToken();
 
 			if (currentStep != null && !currentStep.equals("") && currentExitValue != null && !currentExitValue.equals("")) {
 				HashMap hm_cur_exit_val_next_steps = new HashMap();
@@ -324,8 +324,8 @@ public class WorkflowAction {
 					AustinTokenizer curExitValNextStepNamesTok = new AustinTokenizer(curExitValsNextStepNames, '*');
 
 					while (curExitValNextStepIdsTok.hasMoreTokens() && curExitValNextStepIdsTok.hasMoreTokens() && curExitValNextStepNamesTok.hasMoreTokens() && curExitValNextStepNamesTok.hasMoreTokens()) {
-						String curExitValNextStepId = (String) curExitValNextStepIdsTok.nextToken();
-						String curExitValNextStepName = (String) curExitValNextStepNamesTok.nextToken();
+						String curExitValNextStepId = curExitValNextStepIdsTok.nextToken();
+						String curExitValNextStepName = curExitValNextStepNamesTok.nextToken();
 						if (curExitValNextStepId != null && !curExitValNextStepId.equals("") && curExitValNextStepName != null && !curExitValNextStepName.equals("")) {
 							// Each next step is stored as {name, id}. Because arrays use identity
 							// equality, the HashSet never removes duplicate pairs.
