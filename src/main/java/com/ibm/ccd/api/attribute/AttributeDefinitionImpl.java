@@ -1240,73 +1240,73 @@ public class AttributeDefinitionImpl extends PIMObject
         // null, and getType then returns null.
         switch (internalTypeEnum.num)
         {
-            case 0 :
+            case BasicTypeEnum.BINARY :
                 nodeType = AttributeDefinition.Type.BINARY;
                 break;
-            case 1 :
+            case BasicTypeEnum.CATEGORY :
                 nodeType = AttributeDefinition.Type.CATEGORY;
                 break;
-            case 2 :
+            case BasicTypeEnum.CURRENCY :
                 nodeType = AttributeDefinition.Type.CURRENCY;
                 break;
-            case 3 :
+            case BasicTypeEnum.DATE :
                 nodeType = AttributeDefinition.Type.DATE;
                 break;
-            case 4 :
+            case BasicTypeEnum.TIMEZONE :
                 nodeType = AttributeDefinition.Type.TIMEZONE;
                 break;
-            case 5 :
+            case BasicTypeEnum.FLAG :
                 nodeType = AttributeDefinition.Type.FLAG;
                 break;
-            case 6 :
+            case BasicTypeEnum.GROUPING :
                 nodeType = AttributeDefinition.Type.GROUPING;
                 break;
-            case 7 :
+            case BasicTypeEnum.IMAGE :
                 nodeType = AttributeDefinition.Type.IMAGE;
                 break;
-            case 8 :
+            case BasicTypeEnum.IMAGE_URL :
                 nodeType = AttributeDefinition.Type.IMAGE_URL;
                 break;
-            case 9 :
+            case BasicTypeEnum.INTEGER :
                 nodeType = AttributeDefinition.Type.INTEGER;
                 break;
-            case 10 :
+            case BasicTypeEnum.LOOKUP_TABLE :
                 nodeType = AttributeDefinition.Type.LOOKUP_TABLE;
                 break;
-            case 11 :
+            case BasicTypeEnum.NUMBER :
                 nodeType = AttributeDefinition.Type.NUMBER;
                 break;
-            case 12 :
+            case BasicTypeEnum.NUMBER_ENUMERATION :
                 nodeType = AttributeDefinition.Type.NUMBER_ENUMERATION;
                 break;
-            case 13 :
+            case BasicTypeEnum.PASSWORD :
                 nodeType = AttributeDefinition.Type.PASSWORD;
                 break;
-            case 14 :
+            case BasicTypeEnum.RELATIONSHIP :
                 nodeType = AttributeDefinition.Type.RELATIONSHIP;
                 break;
-            case 15 :
+            case BasicTypeEnum.SEQUENCE :
                 nodeType = AttributeDefinition.Type.SEQUENCE;
                 break;
-            case 16 :
+            case BasicTypeEnum.STRING :
                 nodeType = AttributeDefinition.Type.STRING;
                 break;
-            case 17 :
+            case BasicTypeEnum.STRING_ENUMERATION :
                 nodeType = AttributeDefinition.Type.STRING_ENUMERATION;
                 break;
-            case 18 :
+            case BasicTypeEnum.THUMBNAIL_IMAGE :
                 nodeType = AttributeDefinition.Type.THUMBNAIL_IMAGE;
                 break;
-            case 19 :
+            case BasicTypeEnum.THUMBNAIL_IMAGE_URL :
                 nodeType = AttributeDefinition.Type.THUMBNAIL_IMAGE_URL;
                 break;
-            case 20 :
+            case BasicTypeEnum.URL :
                 nodeType = AttributeDefinition.Type.URL;
                 break;
-            case 21 :
+            case BasicTypeEnum.LONG_TEXT :
                 nodeType = AttributeDefinition.Type.LONG_TEXT;
                 break;
-            case 22 :
+            case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE :
                 nodeType = AttributeDefinition.Type.EXTERNAL_CONTENT_REFERENCE;
                 break;
         }
