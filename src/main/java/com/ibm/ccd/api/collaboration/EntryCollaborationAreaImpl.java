@@ -1036,7 +1036,7 @@ public abstract class EntryCollaborationAreaImpl extends PIMObject
 		APIUtils.checkParameterForNull(colArea, "baseCollaborationArea");
 		// 1 = delete
 		try {
-			colArea.toDB(1);
+			colArea.toDB(DatabaseActionEnum.DELETE);
 		} catch (com.ibm.ccd.common.error.AustinException ae) {
 			throw new com.ibm.pim.common.exceptions.PIMInternalException(
 				com.ibm.ccd.common.context.AustinContext.getCurrentContext().getMessage(
