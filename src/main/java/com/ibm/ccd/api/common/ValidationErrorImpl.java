@@ -854,56 +854,56 @@ public class ValidationErrorImpl implements ValidationError {
                     }
                     else {
                         switch (errorType.num) {
-                            case 0:
+                            case NodeValidationErrEnum.LENGTH:
                                 result = ValidationError.Type.LENGTH;
                                 break;
-                            case 1:
+                            case NodeValidationErrEnum.TYPE:
                                 result = ValidationError.Type.TYPE;
                                 break;
-                            case 2:
+                            case NodeValidationErrEnum.INVALID_SEQUENCE:
                                 result = ValidationError.Type.INVALID_SEQUENCE;
                                 break;
-                            case 3:
+                            case NodeValidationErrEnum.MIN_OCCURENCE:
                                 result = ValidationError.Type.MIN_OCCURRENCE;
                                 break;
-                            case 4:
+                            case NodeValidationErrEnum.ATTRIBUTE_CHECKEDOUT:
                                 result = ValidationError.Type.ATTRIBUTE_CHECKED_OUT;
                                 break;
-                            case 5:
+                            case NodeValidationErrEnum.PATTERN:
                                 result = ValidationError.Type.PATTERN;
                                 break;
-                            case 6:
+                            case NodeValidationErrEnum.VALIDATION_RULE:
                                 result = ValidationError.Type.VALIDATION_RULE;
                                 break;
-                            case 7:
+                            case NodeValidationErrEnum.INVALID_VALUE_FOR_TYPE:
                                 result = ValidationError.Type.INVALID_VALUE_FOR_TYPE;
                                 break;
-                            case 8:
+                            case NodeValidationErrEnum.LOOKUP_KEY_RANGE_OVERLAP:
                                 result = ValidationError.Type.LOOKUP_KEY_RANGE_OVERLAP;
                                 break;
-                            case 9:
+                            case NodeValidationErrEnum.UNIQUENESS:
                                 result = ValidationError.Type.UNIQUENESS;
                                 break;
-                            case 10:
+                            case NodeValidationErrEnum.VALUE_RULE:
                                 result = ValidationError.Type.VALUE_RULE;
 
                                 break;
-                            case 11:
+                            case NodeValidationErrEnum.DEFAULT_VALUE:
                                 result = ValidationError.Type.DEFAULT_VALUE;
                                 break;
-                            case 12:
+                            case NodeValidationErrEnum.DEFAULT_VALUE_RULE:
                                 result = ValidationError.Type.DEFAULT_VALUE_RULE;
                                 break;
-                            case 13:
+                            case NodeValidationErrEnum.NON_PERSISTED_ATTRIBUTE_RULE:
                                 result = ValidationError.Type.NON_PERSISTED_ATTRIBUTE_RULE;
                                 break;
-                            case 14:
+                            case NodeValidationErrEnum.RELATIONSHIP:
                                 result = ValidationError.Type.RELATIONSHIP;
                                 break;
-                            case 15:
+                            case NodeValidationErrEnum.INVALID_PERIOD:
                                 result = ValidationError.Type.INVALID_PERIOD;
                                 break;
-                            case 16:
+                            case NodeValidationErrEnum.MISSING_PRIMARY_KEY:
                                 result = ValidationError.Type.MISSING_PRIMARY_KEY;
                                 break;
                             // A num outside 0 to 16 fails with UnsupportedOperationException
