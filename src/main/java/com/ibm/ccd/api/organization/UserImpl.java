@@ -631,7 +631,7 @@ public class UserImpl extends PerformerImpl implements User {
             UserSettingEnum userSettingEnum = getUserSettingEnum(setting);
             
             // the date/time format settings (nums 2 and 1) must hold a valid date pattern
-            if( !((userSettingEnum.num == 2) || (userSettingEnum.num == 1))
+            if( !((userSettingEnum.num == UserSettingEnum.DATETIMEINPUTFORMAT) || (userSettingEnum.num == UserSettingEnum.DATETIMEOUTPUTFORMAT))
                     || (ThreadResource.getResourceForCurrentThread().getDateContext().checkDatePattern(value)) ) {
                 
                 // Created on first use. save uses a null map to mean nothing to write.
@@ -665,7 +665,7 @@ public class UserImpl extends PerformerImpl implements User {
                     String instance = "DEFAULT_INSTANCE";
                     String defaultValue = null;
                     // num 16 is the table rows per page setting, stored per instance
-                    if( userSettingEnum.num == 16 ) {
+                    if( userSettingEnum.num == UserSettingEnum.TABLE_ROWS_PER_PAGE ) {
                     	switch (setting) {
                         	case ROWS_PER_PAGE_ITEM_SET :
                         		instance = TableRowsPerPageEnum.ITEM_SET_ENUM.db;
@@ -706,88 +706,88 @@ public class UserImpl extends PerformerImpl implements User {
                     
                     // default values keyed by UserSettingEnum.num
                     switch(userSettingEnum.num) {
-                        case 1 :
+                        case UserSettingEnum.DATETIMEOUTPUTFORMAT :
                             defaultValue = AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_DEFAULT_TIME_OUTPUT_FORMAT);
                             break;
-                        case 2 :
+                        case UserSettingEnum.DATETIMEINPUTFORMAT :
                             defaultValue = AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_DEFAULT_TIME_INPUT_FORMAT);
                             break;
-                        case 6 :
+                        case UserSettingEnum.TOOLBAR_POS :
                             defaultValue = AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_TOOLBAR_POSITION);
                             break;
-                        case 8 :
-                        case 10 :
-                        case 11 :
-                        case 13 :
-                        case 14 :
-                        case 15 :
-                        case 23 :
-                        case 24 :
-                        case 41 :
-                        case 45 :
+                        case UserSettingEnum.ALERT_EMAIL_NOTIFY :
+                        case UserSettingEnum.SPEC_DISPLAY_TYPE :
+                        case UserSettingEnum.ATTRIB_DISPLAY_TYPE :
+                        case UserSettingEnum.SHOW_LOADING :
+                        case UserSettingEnum.SPEC_DISPLAY_FANCY :
+                        case UserSettingEnum.LAST_SAVED_CATEGORY_TREE :
+                        case UserSettingEnum.SINGLEEDIT_RENDER_ATTR_OPTIONS_BUTTONS :
+                        case UserSettingEnum.MULTIEDIT_SORT_IN_PAGE :
+                        case UserSettingEnum.SHOW_CATEGORY_SPECS_MULTI_EDIT :
+                        case UserSettingEnum.SHOW_HIERARCHY_MAPPINGS_MULTI_EDIT :
                             defaultValue = Boolean.toString(false);
                             break;
-                        case 12 :
+                        case UserSettingEnum.USE_DATA_ENTRY :
                             defaultValue = AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_STANDALONE);
                             break;
-                        case 17 :
+                        case UserSettingEnum.MULTIVALUED_ATTRIBUTE_DISPLAY :
                             defaultValue = "All";
                             break;
-                        case 18 :
+                        case UserSettingEnum.GROUPED_ATTRIBUTE_DISPLAY :
                             defaultValue = "Collapsed";
                             break;
-                        case 19 :
+                        case UserSettingEnum.SPEC_ATTRIBUTE_DISPLAY :
                             defaultValue = AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_DROPDOWN);
                             break;
-                        case 20 :
+                        case UserSettingEnum.TEXT_FIELD_THRESHHOLD :
                             defaultValue = "80";
                             break;
-                        case 21 :
+                        case UserSettingEnum.BASE_FONT_SIZE :
                             defaultValue = "" + LocaleUtils.getDefaultBaseFontSizeForLocale(AustinContext.getCurrentContext().getLocaleContext().getLocale());
                             break;
-                        case 22 :
+                        case UserSettingEnum.MULTIEDIT_DROPDOWN_THRESHHOLD :
                             defaultValue = "100";
                             break;
-                        case 25 :
+                        case UserSettingEnum.SORT_ITEM_LIST_BY_DEFAULT :
                             defaultValue = "no_sorting";
                             break;
-                        case 26 :
+                        case UserSettingEnum.ITEM_CATEGORY_DISPLAY_LOCALE :
                             defaultValue = "";
                             break;
-                        case 27 :
+                        case UserSettingEnum.RESTRICT_ITEM_CATEGORY_DISPLAY_TO_SELECTED_LOCALE :
                             defaultValue = "";
                             break;
-                        case 28 :
-                        case 31 :
-                        case 32 :
-                        case 36 :
-                        case 39 :
-                        case 40 :
+                        case UserSettingEnum.USE_ONE_ITEM_LIST :
+                        case UserSettingEnum.SHOW_LOCK_ICON_ON_CONSOLES :
+                        case UserSettingEnum.SHOW_UOM_BROWSER :
+                        case UserSettingEnum.ALWAYS_DISPLAY_HELP_TEXT :
+                        case UserSettingEnum.HIDE_LEFT_NAV_PANE :
+                        case UserSettingEnum.NEW_SINGLE_EDIT_SCREEN :
                             defaultValue = AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_GENERAL_NO);
                             break;
-                        case 29 :
+                        case UserSettingEnum.DATAENTRY_SYNC_THRESHOLD :
                             defaultValue = "1";
                             break;
-                        case 30 :
+                        case UserSettingEnum.DATAENTRY_SAVE_THRESHOLD :
                             defaultValue = "100";
                             break;
-                        case 37 :
+                        case UserSettingEnum.TRIGO_APPLICATIONS_AS_START_PAGE :
                             defaultValue = "CLASSIC";
                             break;
-                        case 43 :
+                        case UserSettingEnum.ITEM_SEARCH_ATTRIBUTE :
                             defaultValue = "DISP_OR_PK";
                             break;
-                        case 44 :
+                        case UserSettingEnum.CATEGORY_SEARCH_ATTRIBUTE :
                             defaultValue = "DISP_OR_PATH_OR_PK";
                             break;
-                        case 46 :
+                        case UserSettingEnum.SHOW_DISPLAY_ATTRIBUTE_MULTI_EDIT :
                             defaultValue = AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_SHOW_DISPLAY_ATTRIBUTE_MULTI_EDIT_NO);
                             break;
-                        case 47 :
-                        case 48 :
+                        case UserSettingEnum.SINGLE_EDIT_MAPPED_HIERARCHY_NODES_DEFAULT_PRESENTATION :
+                        case UserSettingEnum.SINGLE_EDIT_COMMON_ATTRIBUTES_DEFAULT_PRESENTATION :
                             defaultValue = AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_SPAN_ALWAYS_EXPANDED);
                             break;
-                        case 49 :
+                        case UserSettingEnum.SEARCH_RESULT_REPORT_THRESHHOLD :
                             defaultValue = "1000";
                             break;
                         default :
@@ -826,7 +826,7 @@ public class UserImpl extends PerformerImpl implements User {
                             // This must give the same instance key as the read path for each
                             // per-table setting. Otherwise a saved value would be written under
                             // one key and read from another.
-                            if( userSettingEnum.num == 16 ) {
+                            if( userSettingEnum.num == UserSettingEnum.TABLE_ROWS_PER_PAGE ) {
                             	switch (setting) {
 	                                case ROWS_PER_PAGE_ITEM_SET :
 	                                    instance = TableRowsPerPageEnum.ITEM_SET_ENUM.db;
