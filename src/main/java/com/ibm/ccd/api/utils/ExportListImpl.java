@@ -622,136 +622,136 @@ public class ExportListImpl implements ExportList
         // the case labels are the num values of the ExportTypeEnum constants
         switch(myType.num) 
         {
-            case 10:
+            case ExportTypeEnum.ACG:
                 type = ExportList.Type.ACCESS_CONTROL_GROUP;
                 break;
-            case 41:
+            case ExportTypeEnum.ALERT:
                 type = ExportList.Type.ALERT;
                 break;
-            case 15:
+            case ExportTypeEnum.ATTR_COLS:
                 type = ExportList.Type.ATTRIBUTE_COLLECTION;
                 break;
-            case 17:
+            case ExportTypeEnum.CATALOG:
                 type = ExportList.Type.CATALOG;
                 break;
-            case 28:
+            case ExportTypeEnum.CTGCONTENT:
                 type = ExportList.Type.CATALOG_CONTENT;
                 break;
-            case 36:
+            case ExportTypeEnum.CATALOGVIEW:
                 type = ExportList.Type.CATALOG_VIEW;
                 break;
-            case 18:
+            case ExportTypeEnum.CONTAINERACCESSPRV:
                 type = ExportList.Type.CONTAINER_ACCESS_PRIVILEGE;
                 break;
-            case 6:
+            case ExportTypeEnum.DESTINATIONSPEC:
                 type = ExportList.Type.DESTINATION_SPEC;
                 break;
-            case 21:
+            case ExportTypeEnum.COLLABAREA:
                 type = ExportList.Type.COLLABORATION_AREA;
                 break;
-            case 0:
+            case ExportTypeEnum.COMPANYATTR:
                 type = ExportList.Type.COMPANY_ATTRIBUTES;
                 break;
-            case 23:
+            case ExportTypeEnum.DATASOURCE:
                 type = ExportList.Type.DATASOURCE;
                 break;
-            case 32:
+            case ExportTypeEnum.DISTRIB:
                 type = ExportList.Type.DISTRIBUTION;
                 break;
-            case 40:
+            case ExportTypeEnum.DISTRIB_GROUP:
                 type = ExportList.Type.DISTRIBUTION_GROUP;
                 break;
-            case 19:
+            case ExportTypeEnum.DOCSTORE:
                 type = ExportList.Type.DOCUMENT;
                 break;
-            case 33:
+            case ExportTypeEnum.EXPORTS:
                 type = ExportList.Type.EXPORT;
                 break;
-            case 9:
+            case ExportTypeEnum.FILESPEC:
                 type = ExportList.Type.FILE_SPEC;
                 break;
-            case 24:
+            case ExportTypeEnum.FEEDS:
                 type = ExportList.Type.FEED;
                 break;
-            case 16:
+            case ExportTypeEnum.HIERARCHY:
                 type = ExportList.Type.HIERARCHY;
                 break;
-            case 27:
+            case ExportTypeEnum.HIERCONTENT:
                 type = ExportList.Type.HIERARCHY_CONTENT;
                 break;
-            case 29:
+            case ExportTypeEnum.HIERARCHYMAPS:
                 type = ExportList.Type.HIERARCHY_MAP;
                 break;
-            case 35:
+            case ExportTypeEnum.HIERVIEW:
                 type = ExportList.Type.HIERARCHY_VIEW;
                 break;
-            case 31:
+            case ExportTypeEnum.JOBS:
                 type = ExportList.Type.JOB;
                 break;
-            case 4:
+            case ExportTypeEnum.LOOKUPTABLE:
                 type = ExportList.Type.LOOKUP_TABLE;
                 break;
-            case 26:
+            case ExportTypeEnum.LKPTBLCONTENT:
                 type = ExportList.Type.LOOKUP_TABLE_CONTENT;
                 break;
-            case 3:
+            case ExportTypeEnum.LOOKUPTBLSPEC:
                 type = ExportList.Type.LOOKUP_TABLE_SPEC;
                 break;
-            case 22:
+            case ExportTypeEnum.MAPS:
                 type = ExportList.Type.MAP;
                 break;
-            case 1:
+            case ExportTypeEnum.SPEC:
                 type = ExportList.Type.SPEC;
                 break;
-            case 2:
+            case ExportTypeEnum.SUBSPEC:
                 type = ExportList.Type.SUB_SPEC;
                 break;
-            case 5:
+            case ExportTypeEnum.PRIMARYSPEC:
                 type = ExportList.Type.PRIMARY_SPEC;
                 break;
-            case 37:
+            case ExportTypeEnum.MYSETTINGS:
                 type = ExportList.Type.MY_SETTINGS;
                 break;
-            case 12:
+            case ExportTypeEnum.ORG_HIERARCHY:
                 type = ExportList.Type.ORGANIZATION_HIERARCHY;
                 break;
-            case 13:
+            case ExportTypeEnum.ORG_HIERARCHY_CONTENT:
                 type = ExportList.Type.ORGANIZATION_HIERARCHY_CONTENT;
                 break;
-            case 42:
+            case ExportTypeEnum.QUEUE:
                 type = ExportList.Type.QUEUE;
                 break;
-            case 34:
+            case ExportTypeEnum.REPORTS:
                 type = ExportList.Type.REPORT;
                 break;
-            case 11:
+            case ExportTypeEnum.ROLES:
                 type = ExportList.Type.ROLE;
                 break;
-            case 8:
+            case ExportTypeEnum.SCRIPTINPUTSPEC:
                 type = ExportList.Type.SCRIPT_INPUT_SPEC;
                 break;
-            case 7:
+            case ExportTypeEnum.SECONDARYSPEC:
                 type = ExportList.Type.SECONDARY_SPEC;
                 break;
-            case 39:
+            case ExportTypeEnum.SELECTION:
                 type = ExportList.Type.SELECTION;
                 break;
-            case 14:
+            case ExportTypeEnum.USERS:
                 type = ExportList.Type.USER;
                 break;
-            case 44:
+            case ExportTypeEnum.UDL:
                 type = ExportList.Type.USER_DEFINED_LOG;
                 break;
-            case 45:
+            case ExportTypeEnum.UDL_CONTENT:
                 type = ExportList.Type.USER_DEFINED_LOG_CONTENT;
                 break;
-            case 38:
+            case ExportTypeEnum.WEBSERVICE:
                 type = ExportList.Type.WEBSERVICE;
                 break;
-            case 20:
+            case ExportTypeEnum.WORKFLOW:
                 type = ExportList.Type.WORKFLOW;
                 break;
-            case 46:
+            case ExportTypeEnum.ROLE_LOCALE_ACCESS:
                 type = ExportList.Type.ROLE_LOCALE_ACCESS;
                 break;
             default:
