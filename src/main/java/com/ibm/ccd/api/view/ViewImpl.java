@@ -246,13 +246,13 @@ public class ViewImpl extends PIMObject implements View {
       ScreenType screenType = null;
       // This is the inverse of getCatalogViewEnum, keyed on num. Any num not listed yields null.
       switch (catalogViewEnum.num) {
-         case 0: screenType = ScreenType.ITEM_SINGLE_EDIT; break;          
-         case 1 : screenType = ScreenType.ITEM_MULTI_EDIT; break;        
-         case 2 : screenType = ScreenType.ITEM_LIST; break;
-         case 3 : screenType = ScreenType.ITEM_POPUP; break;
-         case 8 : screenType = ScreenType.ITEM_LOCATION_DATA; break;
-         case 4 : screenType = ScreenType.CATEGORY_SINGLE_EDIT; break;
-         case 5 : screenType = ScreenType.CATEGORY_MULTI_EDIT; 
+         case CatalogViewEnum.ITEM_EDIT: screenType = ScreenType.ITEM_SINGLE_EDIT; break;          
+         case CatalogViewEnum.BULK_EDIT : screenType = ScreenType.ITEM_MULTI_EDIT; break;        
+         case CatalogViewEnum.ITEM_LIST : screenType = ScreenType.ITEM_LIST; break;
+         case CatalogViewEnum.ITEM_POPUP : screenType = ScreenType.ITEM_POPUP; break;
+         case CatalogViewEnum.ITEM_LOCATION : screenType = ScreenType.ITEM_LOCATION_DATA; break;
+         case CatalogViewEnum.CATEGORY_EDIT : screenType = ScreenType.CATEGORY_SINGLE_EDIT; break;
+         case CatalogViewEnum.CATEGORY_BULK_EDIT : screenType = ScreenType.CATEGORY_MULTI_EDIT; 
       }
       return screenType;      
    }
