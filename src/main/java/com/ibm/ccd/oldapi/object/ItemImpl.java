@@ -665,16 +665,16 @@ public class ItemImpl extends AbstractEntryImpl implements Item {
 		   // type not listed falls to the default branch and its value is passed on unchecked. The
 		   // attributeNames lookups assume the index of getStrValues matches num.
 		   switch (type) {
-			case 0:
-			case 4:
-			case 7:
-			case 8:
-			case 13:
-			case 16:
-			case 17:
-			case 18:
-			case 19:
-			case 20:
+			case BasicTypeEnum.BINARY:
+			case BasicTypeEnum.TIMEZONE:
+			case BasicTypeEnum.IMAGE:
+			case BasicTypeEnum.IMAGE_URL:
+			case BasicTypeEnum.PASSWORD:
+			case BasicTypeEnum.STRING:
+			case BasicTypeEnum.STRING_ENUMERATION:
+			case BasicTypeEnum.THUMBNAIL_IMAGE:
+			case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+			case BasicTypeEnum.URL:
 				if (!(value instanceof String)) {
 					throw new IllegalArgumentException(getContext()
 							.getBaseContext().getMessage(
@@ -687,7 +687,7 @@ public class ItemImpl extends AbstractEntryImpl implements Item {
 				break;
 			// This type can never be set through this method, whatever the value. The case throws
 			// before any class check.
-			case 15:
+			case BasicTypeEnum.SEQUENCE:
 				throw new IllegalArgumentException(getContext()
 						.getBaseContext().getMessage(
 								ResourceList.JAVAAPI_ERROR_ATTRIBUTE_VALUE_READ_ONLY,
@@ -695,7 +695,7 @@ public class ItemImpl extends AbstractEntryImpl implements Item {
 								entryNode.getExactPath()}));
 			// Only java.util.Date or a subclass is accepted. Strings holding dates are rejected
 			// here.
-			case 3:
+			case BasicTypeEnum.DATE:
 				if (!(value instanceof Date)) {
 					throw new IllegalArgumentException(getContext()
 							.getBaseContext().getMessage(
@@ -708,10 +708,10 @@ public class ItemImpl extends AbstractEntryImpl implements Item {
 				break;
 			// Any Number subclass passes. Integer versus Double is not checked here and is left to
 			// the item when it stores the value.
-			case 2:
-			case 9:
-			case 11:
-			case 12:
+			case BasicTypeEnum.CURRENCY:
+			case BasicTypeEnum.INTEGER:
+			case BasicTypeEnum.NUMBER:
+			case BasicTypeEnum.NUMBER_ENUMERATION:
 				if (!(value instanceof Number)) {
 					throw new IllegalArgumentException(getContext()
 							.getBaseContext().getMessage(
@@ -722,7 +722,7 @@ public class ItemImpl extends AbstractEntryImpl implements Item {
 									Number.class.getName()}));
 				}
 				break;
-			case 5:
+			case BasicTypeEnum.FLAG:
 				if (!(value instanceof Boolean)) {
 					throw new IllegalArgumentException(getContext()
 							.getBaseContext().getMessage(
@@ -735,7 +735,7 @@ public class ItemImpl extends AbstractEntryImpl implements Item {
 				break;
 			// For this type the caller passes a lookup key as a String. The value stored is not
 			// the key but the matching row's item id.
-			case 10:
+			case BasicTypeEnum.LOOKUP_TABLE:
 				if (!(value instanceof String)) {
 					throw new IllegalArgumentException(getContext()
 							.getBaseContext().getMessage(
@@ -764,7 +764,7 @@ public class ItemImpl extends AbstractEntryImpl implements Item {
 				// Set the new value to look up value
 				value = new Integer(row.getItemId());
 				break;
-			case 14:
+			case BasicTypeEnum.RELATIONSHIP:
 				if (!(value instanceof Item)) {
 					throw new IllegalArgumentException(getContext()
 							.getBaseContext().getMessage(
