@@ -86,7 +86,7 @@ public class SpecNodeAttributeImpl implements SpecNodeAttribute
 			
 			if ( m_singleValued )
 			{
-				if ( getAttributeType() == 28 )
+				if ( getAttributeType() == SchemaFacetEnum.LOOKUP_TABLE )
 				{
 					m_singleValue = (String)ScriptOperationsSpec.getNodeLookupTableName( null, m_node, m_ctx.getBaseContext() );
 				}
