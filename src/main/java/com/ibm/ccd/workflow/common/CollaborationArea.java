@@ -3848,7 +3848,7 @@ public class CollaborationArea implements ICollaborationArea
           HashMap relationInfo = null;
           switch (type.num)
           {
-          case 3: // date value
+          case BasicTypeEnum.DATE: // date value
             if (value != null && value != "")
             {
               try
@@ -3861,7 +3861,7 @@ public class CollaborationArea implements ICollaborationArea
               }
             }
             break;
-          case 5: // boolean value
+          case BasicTypeEnum.FLAG: // boolean value
             if (value != null)
             {
               String val = value.toString();
@@ -3869,7 +3869,7 @@ public class CollaborationArea implements ICollaborationArea
             }
 
             break;
-          case 14: // relation value
+          case BasicTypeEnum.RELATIONSHIP: // relation value
             if (value != null)
             {
               String relatedItemId = value.toString();
@@ -3885,7 +3885,7 @@ public class CollaborationArea implements ICollaborationArea
             break;
           }
 
-          if (type.num != 14)
+          if (type.num != BasicTypeEnum.RELATIONSHIP)
           {
             entryNodeValue = (value != null) ? value.toString() : "";
             XMLUtils.addElement(valuesNode, wpcValue,

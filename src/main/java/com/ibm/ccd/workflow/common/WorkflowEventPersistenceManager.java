@@ -292,7 +292,7 @@ public class WorkflowEventPersistenceManager {
         // ColAreaEventTypeEnum.
         switch (eventTypeEnum.num) {
 
-        case 0 : { // end step
+        case ColAreaEventTypeEnum.ENDSTEP : { // end step
             IStepAtPath[] destinationStepsAtPaths = getDestinationStepsAtPaths(genWorkflowEvent);
             int numberOfDestinationSteps = destinationStepsAtPaths.length;
             IStepAtPath destinationStepAtPath = null;
@@ -315,7 +315,7 @@ public class WorkflowEventPersistenceManager {
         }
             break;
 
-        case 1 : { // begin step
+        case ColAreaEventTypeEnum.BEGINSTEP : { // begin step
             IStepAtPath[] destinationStepsAtPaths = getDestinationStepsAtPaths(genWorkflowEvent);
             // A begin step event needs exactly one destination. That destination may still be null
             // if its row was not found.
@@ -331,39 +331,39 @@ public class WorkflowEventPersistenceManager {
         }
             break;
 
-        case 2 : { // check in
+        case ColAreaEventTypeEnum.CHECKIN : { // check in
             newEvent = new CheckinEvent(collaborationArea, eventEntries, comment, sourceStepAtPath);
         }
             break;
-        case 3 : { // interim check in
+        case ColAreaEventTypeEnum.INTERIMCHECKIN : { // interim check in
             newEvent = new InterimCheckinEvent(collaborationArea, eventEntries, comment, sourceStepAtPath);
         }
             break;
 
-        case 4 : { // check out
+        case ColAreaEventTypeEnum.CHECKOUT : { // check out
             newEvent = new CheckoutEvent(collaborationArea, eventEntries, sourceStepAtPath, true);
             newEvent.setComment(comment);
         }
             break;
 
-        case 5 : { // drop
+        case ColAreaEventTypeEnum.DROP : { // drop
             newEvent = new DropEvent(collaborationArea, eventEntries, comment, sourceStepAtPath);
         }
             break;
 
         // No event is built for types 6 and 7, so these types are reported as invalid values.
-        case 6 : {
+        case ColAreaEventTypeEnum.SAVEENTRY : {
             // No event is created for this type.
             throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.WORKFLOW_ERROR_INVALID_VALUE_FOR_SWITCH,
                                                                                         new Object[] { Integer.valueOf(eventTypeEnum.num) }));
         }
-        case 7 : {
+        case ColAreaEventTypeEnum.FAILEDCHECKIN : {
             // No event is created for this type.
             throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.WORKFLOW_ERROR_INVALID_VALUE_FOR_SWITCH,
                                                                                         new Object[] { Integer.valueOf(eventTypeEnum.num) }));
         }
 
-        case 8 : { // reserve active lock
+        case ColAreaEventTypeEnum.RESERVE_ACTIVE_LOCK : { // reserve active lock
             // For a reserve active lock event, the comment field carries the user ID. An empty
             // comment, text that is not a number, or a value of 0 or less falls back to the
             // constructor without a user.
@@ -383,12 +383,12 @@ public class WorkflowEventPersistenceManager {
             }
         }
             break;
-        case 9 : { // release active lock
+        case ColAreaEventTypeEnum.RELEASE_ACTIVE_LOCK : { // release active lock
             newEvent = new ReleaseActiveLockEvent(collaborationArea, eventEntries, comment, sourceStepAtPath);
         }
             break;
 
-        case 10 : { // move to other collaboration area
+        case ColAreaEventTypeEnum.MOVETOOTHERCOLLABORATIONAREA : { // move to other collaboration area
             newEvent = new MoveToOtherCollaborationAreaEvent(collaborationArea, eventEntries, comment, sourceStepAtPath);
         }
             break;
