@@ -298,7 +298,7 @@ public class CheckinEvent extends AbstractWorkflowEvent {
               // saved.
               srcEntry.markForAttribUpdate();// ensure these fields get updated
               // ALWAYS store in source ctr
-              srcEntry.getCategoryTree().toDB(2, entryValidationErrors, SaveEventTypeEnum.CA_WORKFLOW_ENUM,
+              srcEntry.getCategoryTree().toDB(DatabaseActionEnum.UPDATE, entryValidationErrors, SaveEventTypeEnum.CA_WORKFLOW_ENUM,
                   m_sourceStepAtPath, m_collaborationArea);
 
               if (entryValidationErrors.hasErrors()) {
@@ -319,7 +319,7 @@ public class CheckinEvent extends AbstractWorkflowEvent {
               } else { 
                 // save the cloned category in the source category tree
                 EntryValidationErrors entryValidationErrors = new EntryValidationErrors();
-                srcEntry.getCategoryTree().toDB(2, entryValidationErrors, SaveEventTypeEnum.CA_WORKFLOW_ENUM,
+                srcEntry.getCategoryTree().toDB(DatabaseActionEnum.UPDATE, entryValidationErrors, SaveEventTypeEnum.CA_WORKFLOW_ENUM,
                     m_sourceStepAtPath, m_collaborationArea);
                 if (entryValidationErrors.hasErrors()) {
                   logger.debug("Cloned CA entry not saved in source category tree because has validation errors");

@@ -403,7 +403,7 @@ public class InterimCheckinEvent extends CheckinEvent
                              srcEntry.markForAttribUpdate();
                              try
                              {
-                                srcEntry.getCategoryTree().toDB(2, errors, SaveEventTypeEnum.CA_WORKFLOW_ENUM, m_sourceStepAtPath, m_collaborationArea);
+                                srcEntry.getCategoryTree().toDB(DatabaseActionEnum.UPDATE, errors, SaveEventTypeEnum.CA_WORKFLOW_ENUM, m_sourceStepAtPath, m_collaborationArea);
 
                                 if(errors.hasErrors()) 
                                 {
@@ -446,7 +446,7 @@ public class InterimCheckinEvent extends CheckinEvent
                                                            , new Object[]{Integer.valueOf(srcEntry.getId())}));
                                 }
 
-                                srcEntry.getCategoryTree().toDB(2, errors, SaveEventTypeEnum.CA_WORKFLOW_ENUM, m_sourceStepAtPath);
+                                srcEntry.getCategoryTree().toDB(DatabaseActionEnum.UPDATE, errors, SaveEventTypeEnum.CA_WORKFLOW_ENUM, m_sourceStepAtPath);
 
                                 if(errors.hasErrors()) 
                                 {
