@@ -1686,55 +1686,55 @@ public abstract class AbstractStep implements IWorkflowStep
 			IWorkflow wfl, String name, int iStepId) throws AustinException {
 		AbstractStep step = null;
 		switch (type.num) {
-		case 0:
+		case WorkflowStepTypeEnum.INITIAL:
 			step = new InitialStep(wfl, name);
 			break;
-		case 3:
+		case WorkflowStepTypeEnum.FIXIT:
 			step = new FixitStep(wfl, name);
 			break;
-		case 9:
+		case WorkflowStepTypeEnum.GENERAL:
 			step = new GeneralStep(wfl, name);
 			break;
-		case 5:
+		case WorkflowStepTypeEnum.OR_APPROVAL:
 			step = new OrApprovalStep(wfl, name);
 			break;
-		case 6:
+		case WorkflowStepTypeEnum.MODIFY:
 			step = new ModifyStep(wfl, name);
 			break;
-		case 4:
+		case WorkflowStepTypeEnum.AND_APPROVAL:
 			step = new AndApprovalStep(wfl, name);
 			break;
-		case 7:
+		case WorkflowStepTypeEnum.DISPATCH:
 			step = new DispatchStep(wfl, name);
 			break;
-		case 8:
+		case WorkflowStepTypeEnum.MERGE:
 			step = new MergeStep(wfl, name);
 			break;
-		case 1:
+		case WorkflowStepTypeEnum.FAILURE:
 			step = new FailureStep(wfl, name);
 			break;
-		case 2:
+		case WorkflowStepTypeEnum.SUCCESS:
 			step = new SuccessStep(wfl, name);
 			break;
-		case 13:
+		case WorkflowStepTypeEnum.INTERIM_CHECKOUT:
 			step = new InterimCheckoutStep(wfl, name);
 			break;
-		case 14:
+		case WorkflowStepTypeEnum.INTERIM_CHECKIN:
 			step = new InterimCheckinStep(wfl, name);
 			break;
-		case 10:
+		case WorkflowStepTypeEnum.AUTOMATED:
 			step = new AutomatedStep(wfl, name);
 			break;
-		case 15:
+		case WorkflowStepTypeEnum.CONDENSER:
 			step = new CondenserStep(wfl, name);
 			break;
-		case 11:
+		case WorkflowStepTypeEnum.WAIT:
 			step = new WaitStep(wfl, name);
 			break;
-		case 12:
+		case WorkflowStepTypeEnum.MAKE_UNIQUE:
 			step = new MakeUniqueStep(wfl, name);
 			break;
-		case 16:
+		case WorkflowStepTypeEnum.NESTED_WORKFLOW:
 			// The nested step starts from a new, blank workflow definition rather than one looked
 			// up for it.
 			step = new NestedWorkflowStep(new GenWflWfdWorkflowDef(), wfl, name);

@@ -151,7 +151,7 @@ public class InterimCheckoutStep extends AutomatedStep {
 							// Categories are saved through their whole category tree, not one by
 							// one. Its return value is not checked, so success is always posted
 							// when no exception is thrown.
-							ctgory.getCategoryTree().toDB(2, invalidAttribs, SaveEventTypeEnum.CA_WORKFLOW_ENUM);
+							ctgory.getCategoryTree().toDB(DatabaseActionEnum.UPDATE, invalidAttribs, SaveEventTypeEnum.CA_WORKFLOW_ENUM);
 							evt.postEntryStatus(ctgory.getId(), WorkEntryStateEnum.INTERIM_CHECKOUT_SUCCESSFUL_ENUM);
 						} catch (AustinException e) {
 							AbstractStep.logger.error(
