@@ -189,7 +189,7 @@ public class DataAccessForEntries
  			// primary key, and the whole category tree is saved rather than the single entry.
  			workflowCallback.updateDB();
  			clonedEntry.setPrimaryKey(sourceEntry.getPrimaryKeyValue().toString());
- 			((ICategory) clonedEntry).getCategoryTree().toDB(2, invalidAttrs,
+ 			((ICategory) clonedEntry).getCategoryTree().toDB(DatabaseActionEnum.UPDATE, invalidAttrs,
  					SaveEventTypeEnum.CA_WORKFLOW_ENUM);
  			if (invalidAttrs.size() > 0) {
  				saveFailed = true;
@@ -587,7 +587,7 @@ public class DataAccessForEntries
 
 				// The tree is saved even when the delete above threw, so a failed delete still
 				// writes any pending tree changes.
-				ctr.toDB(2, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
+				ctr.toDB(DatabaseActionEnum.UPDATE, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
 
  				// Only direct parents are considered, never grandparents. The root category is
  				// never deleted, and a parent is deleted only when the IS_CHECKED_OUT_CATEGORY
@@ -614,7 +614,7 @@ public class DataAccessForEntries
  									}catch(AustinException ae){
  										// whatever the exception is, we don't care here, keep going on
  									}
-				 					ctr.toDB(2, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
+				 					ctr.toDB(DatabaseActionEnum.UPDATE, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
  								}
  							}
  						}
@@ -626,7 +626,7 @@ public class DataAccessForEntries
  			}
  		}
  		ICategoryTree ctr = (ICategoryTree) ca.getContainer();
- 		ctr.toDB(2, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
+ 		ctr.toDB(DatabaseActionEnum.UPDATE, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
  		deleteMasterLockRows(deletedIds, didIdx);
 
  	}
