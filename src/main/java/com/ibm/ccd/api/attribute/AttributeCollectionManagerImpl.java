@@ -290,8 +290,7 @@ public class AttributeCollectionManagerImpl extends AbstractManager implements A
      */
     private int getSpecId(Spec spec) {
         SpecImpl specImpl = (SpecImpl) spec;
-        final int id = specImpl.getID();
-        return id;
+        return specImpl.getID();
     }
 
     /**
@@ -300,7 +299,6 @@ public class AttributeCollectionManagerImpl extends AbstractManager implements A
      */
     private int getAttributeDefinitionId(AttributeDefinition attributeDefinition) {
         AttributeDefinitionImpl attributeDefinitionImpl = (AttributeDefinitionImpl) attributeDefinition;
-        final int id = attributeDefinitionImpl.getID();
-        return id;
+        return attributeDefinitionImpl.getID();
     }
 }

@@ -862,8 +862,7 @@ public class AttributeInstanceImpl extends BaseAttributeInstanceImpl implements
 							ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR));
 		}
 
-		boolean multiDirValue = getBaseEntryNode().isMultiDir();
-		return multiDirValue;
+		return getBaseEntryNode().isMultiDir();
 	}
 
 	/**
@@ -880,8 +879,7 @@ public class AttributeInstanceImpl extends BaseAttributeInstanceImpl implements
 							ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR));
 		}
 
-		boolean leafValue = getBaseEntryNode().isValue();
-		return leafValue;
+		return getBaseEntryNode().isValue();
 	}
 
 	/**

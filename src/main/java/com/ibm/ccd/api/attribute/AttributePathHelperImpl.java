@@ -351,8 +351,7 @@ public class AttributePathHelperImpl implements AttributePathHelper {
       throw new PIMInternalException(AustinContext.getCurrentContext()
           .getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
     }
-    final String attributePath = sbuff.toString();
-    return attributePath;
+    return sbuff.toString();
   }
 
   /**
