@@ -560,8 +560,7 @@ public class CollaborationStepImpl implements CollaborationStep {
     public String getCollaborationObjectsDetailAsXML(List<CollaborationItem> items, List<AttributeDefinition> attrPaths) {
         String dateFormat = AustinContext.getCurrentContext().getSecurityContext()
                 .getUserSettingValue(UserSettingEnum.DATETIMEOUTPUTFORMAT_ENUM.db, "DEFAULT_INSTANCE");
-        String ret = getCollaborationObjectsDetailAsXML(items, attrPaths, dateFormat);
-        return ret;
+        return getCollaborationObjectsDetailAsXML(items, attrPaths, dateFormat);
     }
 
 
