@@ -47,8 +47,7 @@ public class ExtendedValidationErrorsImpl extends ValidationErrorsImpl implement
 
       try
       {
-         List<ValidationError> errors = getAPIErrorListFromInternal(m_validationErrors.getErrsForLocation(ctrId, catId), location);
-         return errors;
+         return getAPIErrorListFromInternal(m_validationErrors.getErrsForLocation(ctrId, catId), location);
       }
       catch (AustinException ae)
       {

@@ -485,8 +485,7 @@ public class GenericEntryImpl extends PIMObject implements AttributeOwner
         }
         
 
-        boolean existsInSerializedForm=masterENode.existsInSerializedForm(legacyLocation, eNodePath);
-        return existsInSerializedForm;
+        return masterENode.existsInSerializedForm(legacyLocation, eNodePath);
     }
     
     /*
