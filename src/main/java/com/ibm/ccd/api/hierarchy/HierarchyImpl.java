@@ -187,8 +187,7 @@ public class HierarchyImpl
 		// unchecked.
 		APIUtils.checkParameterForNull(parentCategoryPath, "parentCategoryPath");
 		APIUtils.checkParameterForNullOrEmpty(primaryKeyValue, "primaryKeyValue");
-		CategoryImpl category = (CategoryImpl)super.createHierarchyNode(parentCategoryPath, delimiter, pathValue, primaryKeyValue);
-		return category;
+		return (CategoryImpl)super.createHierarchyNode(parentCategoryPath, delimiter, pathValue, primaryKeyValue);
 	}
 	
 	/**
@@ -206,8 +205,7 @@ public class HierarchyImpl
 		// The parent path is only checked for null. The delimiter and path value are passed on
 		// unchecked, and no primary key is given in this form.
 		APIUtils.checkParameterForNull(parentCategoryPath, "parentCategoryPath");
-		CategoryImpl category = (CategoryImpl)super.createHierarchyNode(parentCategoryPath, delimiter, pathValue);
-		return category;
+		return (CategoryImpl)super.createHierarchyNode(parentCategoryPath, delimiter, pathValue);
 	}
 	/**
 	 * Creates a version for this hierarchy
