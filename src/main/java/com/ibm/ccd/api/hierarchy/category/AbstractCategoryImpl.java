@@ -136,8 +136,7 @@ public abstract class AbstractCategoryImpl extends GenericEntryImpl
             // and the tree's version id, not from walking getChildren(). The returned collection
             // holds only ids, resolved through the parent hierarchy.
             IIdSource idSource = new ArrayIdSource((int[])CallDebrisMethods.getDescendentCatIdsQ(AustinContext.getCurrentContext().getCompanyId(), getParentHierarchy().getBaseCategoryTree().getId(), getBaseCategory().getId(), getParentHierarchy().getBaseCategoryTree().getVersionId()).execute(Int1DProcessor.inst()));
-            PIMCollection<AbstractCategoryImpl> categoriesCollection = new PIMCollectionImpl<AbstractCategoryImpl>(getParentHierarchy(), idSource.getIds());
-            return categoriesCollection;
+            return new PIMCollectionImpl<AbstractCategoryImpl>(getParentHierarchy(), idSource.getIds());
         }
         catch (AustinException ae)
         {
@@ -152,8 +151,7 @@ public abstract class AbstractCategoryImpl extends GenericEntryImpl
         APIUtils.checkParameterForNullOrEmpty(delimiter, "delimiter"); //$NON-NLS-1$
         try 
         {
-            ArrayList<String> pathList = getBaseCategory().getFullPaths(delimiter, includeRootName);
-            return pathList;
+            return getBaseCategory().getFullPaths(delimiter, includeRootName);
         }
         catch (AustinException ae) 
         {
