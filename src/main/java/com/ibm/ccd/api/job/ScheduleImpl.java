@@ -64,8 +64,7 @@ public class ScheduleImpl extends PIMObject implements Schedule
 	public Job getJob() {
 		
 		try {
-			JobImpl job = new JobImpl(this.getContext(), schedule.getJob());
-			return job;
+			return new JobImpl(this.getContext(), schedule.getJob());
 		}  catch (AustinException ae) {
 			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
 		}
@@ -311,8 +310,7 @@ public class ScheduleImpl extends PIMObject implements Schedule
 		APIUtils.checkParameterForNull(parameterName, "parameterName");		
 		try{
 			IAttributes parameters=schedule.getScheduleParams();
-			String value=parameters.getValue(parameterName);
-			return value;
+			return parameters.getValue(parameterName);
 		}
 		catch (AustinException ae){
 			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
