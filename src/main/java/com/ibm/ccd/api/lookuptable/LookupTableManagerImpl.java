@@ -121,8 +121,7 @@ public class LookupTableManagerImpl extends AbstractManager implements LookupTab
 	
 	@Override
 	public String toString() {
-		String string = LookupTableManagerImpl.class.getName() + "[" + getManagerName() + "]" + "\n";
-		return string;
+		return LookupTableManagerImpl.class.getName() + "[" + getManagerName() + "]" + "\n";
 	}
 
 
