@@ -391,8 +391,7 @@ public class CompanyImpl extends PIMObject implements Company
          // Locales are read from the current context, not from the security context held by this
          // object. The ArrayList is a copy, so changing the returned list does not change the set.
          Set<Locale> companyLocalesSet = AustinContext.getCurrentContext().getCompanyLocales();
-         ArrayList<Locale> localesList = new ArrayList<Locale>(companyLocalesSet);
-         return localesList;
+         return new ArrayList<Locale>(companyLocalesSet);
      }
      catch(AustinException ae)
      {

@@ -90,8 +90,7 @@ public class PerformerIDResolver implements PIMIDResolver {
             isUser = false;
         }
 
-        int internalPerformerID = convertInternalIDToJavaAPIPerformerID(wpcPerformer.getId(), isUser);
-        return internalPerformerID;
+        return convertInternalIDToJavaAPIPerformerID(wpcPerformer.getId(), isUser);
     }
 
     /* (non-Javadoc)
