@@ -80,8 +80,7 @@ public class UIHelperImpl implements UIHelper {
 		buf.append("&ctr_id=" + ctr.getId());
 		buf.append("&cat_id=" + cat.getId());
 		
-		String url = buf.toString();
-		return url;
+		return buf.toString();
 	}
 
 	/**
@@ -107,8 +106,7 @@ public class UIHelperImpl implements UIHelper {
 		buf.append("&version_id=" + "999999999");
 		buf.append("&ctg_version_id=" + "0");
 		
-		String url = buf.toString();
-		return url;
+		return buf.toString();
 	}
 
 	/**
@@ -135,8 +133,7 @@ public class UIHelperImpl implements UIHelper {
 		buf.append("&version_id=" + baseCategory.getVersionId());
 		buf.append("&ctr_id=" + ctr.getId());
 
-		String url = buf.toString();
-		return url;
+		return buf.toString();
 	}
 	
 	/**
@@ -170,8 +167,7 @@ public class UIHelperImpl implements UIHelper {
 		buf.append("?doit=" + "search_category_tree_in_data_entry");
 		buf.append("&ctr_id=" + ctr.getId());
 		
-		String url = buf.toString();
-		return url;
+		return buf.toString();
 	}
 
 	/**
@@ -211,8 +207,7 @@ public class UIHelperImpl implements UIHelper {
 		buf.append("?doit=" + "search_catalog_in_data_entry");
 		buf.append("&ctg_id=" + ctgId);
 		
-		String url = buf.toString();
-		return url;
+		return buf.toString();
 	}
 
 	/**
@@ -254,8 +249,7 @@ public class UIHelperImpl implements UIHelper {
 		buf.append("&ca_id=" + caId);
 		buf.append("&wfl_step_id=" + stepId);
 		
-		String url = buf.toString();
-		return url;
+		return buf.toString();
 	}
 
 	/**
@@ -289,8 +283,7 @@ public class UIHelperImpl implements UIHelper {
 		buf.append("&wfl_step_id=" + stepPath.getId());
 		buf.append("&ca_id=" + caId);
 		
-		String url = buf.toString();
-		return url;
+		return buf.toString();
 	}
 	
 	/**
@@ -328,8 +321,7 @@ public class UIHelperImpl implements UIHelper {
 		buf.append("&ca_id=" + caId);
 		buf.append("&entry_id=" + cat.getId());
 		
-		String url = buf.toString();
-		return url;
+		return buf.toString();
 	}
 
 	/**
@@ -368,8 +360,7 @@ public class UIHelperImpl implements UIHelper {
 		// with the category id.
 		buf.append("&entry_id=" + baseItem.getId());
 		
-		String url = buf.toString();
-		return url;
+		return buf.toString();
 	}
 	
 }
