@@ -146,8 +146,7 @@ public class WorkflowManagerImpl extends AbstractManager implements WorkflowMana
         APIUtils.checkParameterForNull(workflowDesc, "workflowDesc");
         APIUtils.checkParameterForNull(acg, "acg");
 
-        Workflow workflow = createWorkflowInternal(workflowName, workflowDesc, acg, ContainerTypeEnum.CATEGORY_TREE_ENUM);
-        return workflow;
+        return createWorkflowInternal(workflowName, workflowDesc, acg, ContainerTypeEnum.CATEGORY_TREE_ENUM);
     }
 
     @Override
@@ -157,8 +156,7 @@ public class WorkflowManagerImpl extends AbstractManager implements WorkflowMana
         APIUtils.checkParameterForNull(workflowName, "workflowName");
         APIUtils.checkParameterForNull(workflowDesc, "workflowDesc");
 
-        Workflow workflow = createWorkflowInternal(workflowName, workflowDesc, null, ContainerTypeEnum.CATALOG_ENUM);
-        return workflow;
+        return createWorkflowInternal(workflowName, workflowDesc, null, ContainerTypeEnum.CATALOG_ENUM);
     }
 
     @Override
@@ -168,8 +166,7 @@ public class WorkflowManagerImpl extends AbstractManager implements WorkflowMana
         APIUtils.checkParameterForNull(workflowName, "workflowName");
         APIUtils.checkParameterForNull(workflowDesc, "workflowDesc");
 
-        Workflow workflow = createWorkflowInternal(workflowName, workflowDesc, null, ContainerTypeEnum.CATEGORY_TREE_ENUM);
-        return workflow;
+        return createWorkflowInternal(workflowName, workflowDesc, null, ContainerTypeEnum.CATEGORY_TREE_ENUM);
     }
 
     @Override
