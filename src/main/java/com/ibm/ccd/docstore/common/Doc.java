@@ -1358,8 +1358,7 @@ public class Doc implements IDoc
       {
          public Object run (IDBContext dbc)
          {
-            GenDocDhiDocHierarchy genDhiRow = GenDocDhiDocHierarchyTable.getById (dbc, companyId, id);
-           return genDhiRow;
+           return GenDocDhiDocHierarchyTable.getById (dbc, companyId, id);
          }
       }, null);
 

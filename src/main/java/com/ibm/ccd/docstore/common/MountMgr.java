@@ -396,8 +396,7 @@ class MountMgr extends FuzaoThread
 
   private Object updateLastUpdatedDate(long dateLastCheck, int companyId)
   {
-    Object oldValue = PersistentMap.put(MOUNT_MGR_DATE_LAST_CHECKED, dateLastCheck + "", companyId);
-    return oldValue;
+    return PersistentMap.put(MOUNT_MGR_DATE_LAST_CHECKED, dateLastCheck + "", companyId);
   }
 
   long getDateLastChecked(int companyId)
