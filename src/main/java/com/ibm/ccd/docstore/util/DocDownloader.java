@@ -397,8 +397,7 @@ public class DocDownloader {
 	}
 
 	private String getSpecNameById(int id) throws Exception {
-		String sName = AustinContext.getCurrentContext().getCatalogMgr().getSpecNameById(id);
-		return sName;		
+		return AustinContext.getCurrentContext().getCatalogMgr().getSpecNameById(id);
 	}
 
 	private String getContainerNameById(int id, String sType) throws Exception {

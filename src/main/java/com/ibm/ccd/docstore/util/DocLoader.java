@@ -287,18 +287,15 @@ public class DocLoader {
 	}
 
 	private String getMsgIdByName(String sName) {
-		String sId = null;
-		return sId;
+		return null;
 	}
 
 	private String getDataSourceIdByName(String sName) {
-		String sId = null;
-		return sId;
+		return null;
 	}
 
 	private String getFeedIdByName(String sName) {
-		String sId = null;
-		return sId;
+		return null;
 	}
 
 	private String getSpecIdByName(String sName) throws Exception {
