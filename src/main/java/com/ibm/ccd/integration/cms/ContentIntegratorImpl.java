@@ -76,8 +76,7 @@ public class ContentIntegratorImpl
     {
         // Requires a current AustinContext on the calling thread, and it must have an SSO manager.
         ContentIntegratorSSOMgr ssoMgr = AustinContext.getCurrentContext().getContentIntegratorSSOMgr();
-        User vbrUser = ssoMgr.getVbrUser();
-        return vbrUser;
+        return ssoMgr.getVbrUser();
     }
 
     /**
@@ -853,8 +852,7 @@ public class ContentIntegratorImpl
 	 */
 	protected RepoItemHandle getHandle(String urn)
 	{
-        RepoItemHandle handle  = new RepoItemHandle(urn);
-		return handle;
+		return new RepoItemHandle(urn);
 	}
     
     /**
