@@ -67,8 +67,7 @@ public class CatalogImpl extends PIMObject implements Catalog, PIMIDResolver
 		try 
 		{
 			IItem iitem = m_catalog.newItem();
-			Item item = new ItemImpl(getContext(), iitem);
-			return item;
+			return new ItemImpl(getContext(), iitem);
 		}
 		catch (AustinException e) 
 		{
@@ -256,8 +255,7 @@ public class CatalogImpl extends PIMObject implements Catalog, PIMIDResolver
 		try
 		{
 			ISpec ispec = m_catalog.getSpec();
-			PrimarySpecImpl primarySpecImpl = new PrimarySpecImpl(getContext(), ispec);
-			return primarySpecImpl;
+			return new PrimarySpecImpl(getContext(), ispec);
 		}
 		catch (AustinException e)
 		{

@@ -65,7 +65,6 @@ public class LookupTableEntryImpl extends PIMObject implements LookupTableEntry
 	    // call throws NullPointerException.
 	    SpecNodeImpl specNode = (SpecNodeImpl)m_spec.getSpecNodeByPath(path);
 	    int attrNodeId = specNode.getID();
-	    Object attrValue = m_val.getValueForNodeId(attrNodeId);
-        return attrValue;
+        return m_val.getValueForNodeId(attrNodeId);
 	}
 }
