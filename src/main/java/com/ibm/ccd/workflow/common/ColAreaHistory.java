@@ -249,8 +249,7 @@ public class ColAreaHistory
     public static GenWflCehCollEntryHistory getById(int id) throws AustinException
     {
        AustinContext ctx = AustinContext.getCurrentContext();       
-       GenWflCehCollEntryHistory ceh=GenWflCehCollEntryHistoryTable.getById (ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(),id);                  
-       return ceh;
+       return GenWflCehCollEntryHistoryTable.getById (ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(),id);
     }
     
     public static Date getColAreaHistoryTimestamp (GenWflCehCollEntryHistory ceh) {

@@ -3961,8 +3961,7 @@ public class CollaborationArea implements ICollaborationArea
 
     IQuery q = ThreadResource.getResourceForCurrentThread().getDBContext()
         .newQuery(sQuery);
-    HashMap res = (HashMap) q.execute(HmStrStrProcessor.inst());
-    return res;
+    return (HashMap) q.execute(HmStrStrProcessor.inst());
   }
 
   public HashMap getItemSet(String sWflStep, String sEntryAttribute,

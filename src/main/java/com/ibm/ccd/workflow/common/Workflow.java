@@ -1217,8 +1217,7 @@ public class Workflow implements IWorkflow
     /** Returns true if this workflow has any collaboration areas. */
     public boolean hasCollaborationAreas() throws AustinException
     {
-    	boolean hasAreas = workflowHasCollaborationAreas(getId());
-    	return hasAreas;
+    	return workflowHasCollaborationAreas(getId());
     }
 
     
@@ -1874,8 +1873,7 @@ public class Workflow implements IWorkflow
 	/* Get a list of Nodes ids referenced by the	collection of steps in this
 	 * workflow. */
 	public ArrayList getUnionOfAllNodeIds() {
-		ArrayList ids = getUnionOfAllNodeIds(false);
-		return ids;
+		return getUnionOfAllNodeIds(false);
 	}
 
 	
@@ -1910,8 +1908,7 @@ public class Workflow implements IWorkflow
 	/* Get a list of Nodes ***OBJECTS*** referenced by the collection of steps
 	 * in this workflow. */
 	public ArrayList getUnionOfAllNodes() {
-		ArrayList nodes = getUnionOfAllNodes(false);
-		return nodes;
+		return getUnionOfAllNodes(false);
 	}
 
 	

@@ -558,8 +558,7 @@ public class WorkflowMgr implements IWorkflowMgr {
 
     String GET_WFL_ACCESSIBLE_BY_COMPANY = (isAdmin) ? GET_WFL_ACCESSIBLE_BY_COMPANY_ADMIN : GET_WFL_ACCESSIBLE_BY_COMPANY_NON_ADMIN;
 
-    String[][] res = (ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery (GET_WFL_ACCESSIBLE_BY_COMPANY));
-    return res;
+    return ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery (GET_WFL_ACCESSIBLE_BY_COMPANY);
   }
 
   /**************************************************************************
@@ -596,8 +595,7 @@ public class WorkflowMgr implements IWorkflowMgr {
 
     String GET_COA_ACCESSIBLE_BY_COMPANY = (isAdmin) ? GET_COA_ACCESSIBLE_BY_COMPANY_ADMIN : GET_COA_ACCESSIBLE_BY_COMPANY_NON_ADMIN;
 
-    String[][] res = (ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery (GET_COA_ACCESSIBLE_BY_COMPANY));
-    return res;
+    return ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery (GET_COA_ACCESSIBLE_BY_COMPANY);
   }
 
   /**************************************************************************
