@@ -358,8 +358,7 @@ public abstract class AbstractWorkflowEvent implements IWorkflowEvent
 	 * Returns the current context.
 	 */
 	public AustinContext getContext() {
-		AustinContext context = AustinContext.getCurrentContext();
-		return context;
+		return AustinContext.getCurrentContext();
 	}
 
 	
@@ -454,8 +453,7 @@ public abstract class AbstractWorkflowEvent implements IWorkflowEvent
             workEntry.setEventId(wfe.getId());
             rcWee[iIndex] = workEntry;
         }
-        Object[] results = new Object[] { wfe, rcWee };
-        return results;
+        return new Object[] { wfe, rcWee };
     }
 
     /** ************************************************************************
