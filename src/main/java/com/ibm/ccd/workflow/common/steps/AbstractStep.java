@@ -2134,8 +2134,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of AttrGroup objs
 		ArrayList alAttrGroups = getAttributeGroups();
-		ArrayList alAttrGroupIds = _getAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return alAttrGroupIds;
+		return _getAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2143,8 +2142,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of required AttrGroup objs
 		ArrayList alAttrGroups = getRequiredAttributeGroups();
-		ArrayList alAttrGroupIds = _getAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return alAttrGroupIds;
+		return _getAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2152,8 +2150,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of Required AttrGroup objs
 		ArrayList alAttrGroups = getRequiredAttributeGroups(subView);
-		ArrayList alAttrGroupIds = _getAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return alAttrGroupIds;
+		return _getAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2161,8 +2158,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of editable AttrGroup objs
 		ArrayList alAttrGroups = getEditableAttributeGroups();
-		ArrayList alAttrGroupIds = _getAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return alAttrGroupIds;
+		return _getAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2170,8 +2166,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of editable AttrGroup objs
 		ArrayList alAttrGroups = getEditableAttributeGroups(subView);
-		ArrayList alAttrGroupIds = _getAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return alAttrGroupIds;
+		return _getAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2179,8 +2174,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of viewable AttrGroup objs
 		ArrayList alAttrGroups = getViewableAttributeGroups();
-		ArrayList alAttrGroupIds = _getAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return alAttrGroupIds; 
+		return _getAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2188,8 +2182,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of viewable AttrGroup objs
 		ArrayList alAttrGroups = getViewableAttributeGroups(subView);
-		ArrayList alAttrGroupIds = _getAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return alAttrGroupIds;
+		return _getAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2214,8 +2207,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of AttrGroup objs
 		ArrayList alAttrGroups = getAttributeGroups();
-		int[] iAttrGroupIds = _getListOfAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return iAttrGroupIds;
+		return _getListOfAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2223,8 +2215,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of required AttrGroup objs
 		ArrayList alAttrGroups = getRequiredAttributeGroups();
-		int[] iAttrGroupIds = _getListOfAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return iAttrGroupIds;
+		return _getListOfAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2232,8 +2223,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of editable AttrGroup objs
 		ArrayList alAttrGroups = getEditableAttributeGroups();
-		int[] iAttrGroupIds = _getListOfAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return iAttrGroupIds;
+		return _getListOfAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2241,8 +2231,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	{
 		//get the list of viewable AttrGroup objs
 		ArrayList alAttrGroups = getViewableAttributeGroups();
-		int[] iAttrGroupIds = _getListOfAttrGroupIdsFromAttrGroups(alAttrGroups);
-		return iAttrGroupIds;
+		return _getListOfAttrGroupIdsFromAttrGroups(alAttrGroups);
 	}
 
 	
@@ -2491,8 +2480,7 @@ public abstract class AbstractStep implements IWorkflowStep
      */
     public String getDefaultScriptPath()
     {
-        String scriptPath = DirectoriesEnum.WORKFLOW_SCRIPTS_DIR_ENUM.str + getDefaultScriptSubPath();
-        return scriptPath;
+        return DirectoriesEnum.WORKFLOW_SCRIPTS_DIR_ENUM.str + getDefaultScriptSubPath();
     }
 
     /**
@@ -3309,8 +3297,7 @@ public abstract class AbstractStep implements IWorkflowStep
 
     public ArrayList getNonLocAttrNodeIds() {
         AttrGroupDataGatherer gatherer = new AttrGroupDataGatherer();
-        ArrayList thisIds = gatherer.getNodes(this.getNonLocAttrGrps());
-        return thisIds;
+        return gatherer.getNodes(this.getNonLocAttrGrps());
     }
 
     /**
@@ -4393,8 +4380,7 @@ public abstract class AbstractStep implements IWorkflowStep
   public String 
     getDisplayName()
   {
-    String stepDisplayName = getStepDisplayName( getName() );
-    return stepDisplayName;
+    return getStepDisplayName( getName() );
   }
 
   
