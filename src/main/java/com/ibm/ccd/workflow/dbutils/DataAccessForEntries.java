@@ -905,8 +905,7 @@ public class DataAccessForEntries
  	public static IStepAtPath getInitialStepAtPathForCollabArea(ICollaborationArea destCA){
  		IWorkflow wfl = destCA.getWorkflow();
  		IWorkflowStep step = wfl.getInitialStep();
- 		IStepAtPath initialStepAtPath = StepAtPath.getByIdPath(StepAtPath.getChildPath(StepAtPath.getRootPath(), step));
- 		return initialStepAtPath;
+ 		return StepAtPath.getByIdPath(StepAtPath.getChildPath(StepAtPath.getRootPath(), step));
  	}
  	
  	/**
