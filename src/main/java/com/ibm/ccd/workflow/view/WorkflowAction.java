@@ -275,8 +275,7 @@ public class WorkflowAction {
 	 * @throws AustinException
 	 */
 	public HashMap getCurrentSteps() throws AustinException {
-		HashMap currentSteps = getCurrentSteps(false);
-		return currentSteps;
+		return getCurrentSteps(false);
 	}
 
 	/**
