@@ -111,7 +111,7 @@ public class SearchResultSetImpl implements SearchResultSet {
             // is list element 2.
             convertToPIMSearchException(
                     columnIndex, 
-                    ((SearchQuery.ColumnType)m_searchQuery.getColumnTypes().get(columnIndex - 1)).toString(),
+                    m_searchQuery.getColumnTypes().get(columnIndex - 1).toString(),
                     SearchQuery.ColumnType.BOOL.toString(), 
                     ae);
         } catch (AustinException ae) {
@@ -145,7 +145,7 @@ public class SearchResultSetImpl implements SearchResultSet {
         } catch (SearchResultInvalidTypeException ae) {
             convertToPIMSearchException(
                     columnIndex, 
-                    ((SearchQuery.ColumnType)m_searchQuery.getColumnTypes().get(columnIndex - 1)).toString(),
+                    m_searchQuery.getColumnTypes().get(columnIndex - 1).toString(),
                     SearchQuery.ColumnType.CATALOG.toString(), 
                     ae);
         } catch (AustinException ae) {
@@ -192,7 +192,7 @@ public class SearchResultSetImpl implements SearchResultSet {
         } catch (SearchResultInvalidTypeException ae) {
             convertToPIMSearchException(
                     columnIndex, 
-                    ((SearchQuery.ColumnType)m_searchQuery.getColumnTypes().get(columnIndex - 1)).toString(), 
+                    m_searchQuery.getColumnTypes().get(columnIndex - 1).toString(), 
                     SearchQuery.ColumnType.CATEGORY.toString(), 
                     ae);
         } catch (AustinException ae) {
@@ -227,7 +227,7 @@ public class SearchResultSetImpl implements SearchResultSet {
         } catch (SearchResultInvalidTypeException ae) {
             convertToPIMSearchException(
                     columnIndex,
-                    ((SearchQuery.ColumnType)m_searchQuery.getColumnTypes().get(columnIndex -1)).toString(),
+                    m_searchQuery.getColumnTypes().get(columnIndex -1).toString(),
                     SearchQuery.ColumnType.DATE.toString(),
                     ae);
         } catch (AustinException ae) {
@@ -314,7 +314,7 @@ public class SearchResultSetImpl implements SearchResultSet {
             SearchResultInvalidTypeException ae)  throws PIMSearchException {
         convertToPIMSearchException(
                 columnIndex,
-                ((SearchQuery.ColumnType)m_searchQuery.getColumnTypes().get(columnIndex - 1)).toString(), 
+                m_searchQuery.getColumnTypes().get(columnIndex - 1).toString(), 
                 SearchQuery.ColumnType.NUMBER.toString(),
                 ae);
     }
@@ -340,7 +340,7 @@ public class SearchResultSetImpl implements SearchResultSet {
         } catch (SearchResultInvalidTypeException ae) {
             convertToPIMSearchException(
                     columnIndex,
-                    ((SearchQuery.ColumnType)m_searchQuery.getColumnTypes().get(columnIndex - 1)).toString(), 
+                    m_searchQuery.getColumnTypes().get(columnIndex - 1).toString(), 
                     SearchQuery.ColumnType.HIERARCHY.toString(),
                     ae);
         } catch (AustinException ae) {
@@ -397,7 +397,7 @@ public class SearchResultSetImpl implements SearchResultSet {
         } catch (SearchResultInvalidTypeException ae) {
             convertToPIMSearchException(
                     columnIndex, 
-                    ((SearchQuery.ColumnType)m_searchQuery.getColumnTypes().get(columnIndex - 1)).toString(), 
+                    m_searchQuery.getColumnTypes().get(columnIndex - 1).toString(), 
                     SearchQuery.ColumnType.ITEM.toString(),
                     ae);
         } catch (AustinException ae) {
@@ -449,7 +449,7 @@ public class SearchResultSetImpl implements SearchResultSet {
         } catch (SearchResultInvalidTypeException ae) {
             convertToPIMSearchException(
                     columnIndex, 
-                    ((SearchQuery.ColumnType)m_searchQuery.getColumnTypes().get(columnIndex - 1)).toString(), 
+                    m_searchQuery.getColumnTypes().get(columnIndex - 1).toString(), 
                     SearchQuery.ColumnType.SPEC.toString(),
                     ae);
         } catch (AustinException ae) {
