@@ -91,7 +91,7 @@ public class HTTPUtils {
         final int subMenu = 297;
 
         HashMap hmContext = new HashMap();
-        AustinContext ctx = (AustinContext)AustinContext.getInitializedContext("trigo","Admin");
+        AustinContext ctx = AustinContext.getInitializedContext("trigo","Admin");
 
         boolean bRunSyncProcessingScript = true;
         Script script = null;

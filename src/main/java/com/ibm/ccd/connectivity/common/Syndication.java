@@ -763,15 +763,15 @@ public class Syndication {
 			Syndication syn;
 
 			try {
-				companyName = (String)s[0];  
-				specName = (String)s[1];
-				scriptPath = (String)s[2];
+				companyName = s[0];  
+				specName = s[1];
+				scriptPath = s[2];
 				catalog_id = Checks.checkCatalogId(s[3]);
-				userName = (String)s[4];
-				charSet = (String)s[5];
+				userName = s[4];
+				charSet = s[5];
 				// The spec map id goes through the same check as the catalog id.
 				specmap_id = Checks.checkCatalogId(s[6]);
-				synName = (String)s[7];
+				synName = s[7];
 
 				enType= SyndicationTypeEnum.CONTENT_ALL_ENUM;
 				sDiffTypes = null;
@@ -789,7 +789,7 @@ public class Syndication {
 				ctx.getSecurityContext().getUserData(genScu.getUserId(), genCmp.getCompanyId());
 
 				//get the spec id
-				tmp = ((ISpec)(ctx.getCatalogMgr().getSpecByName(specName, ctx.getCompanyId())));  
+				tmp = ctx.getCatalogMgr().getSpecByName(specName, ctx.getCompanyId());  
 				mktspec_id = tmp.getId();
 
 				//create  GenCtgSynSyndication bean 
