@@ -470,7 +470,7 @@ public class CollaborationAreaConsole extends AbstractConsole {
         Iterator colAreaIterator = trigoObjectSet.getIterator();
         while (colAreaIterator.hasNext()) {
             GenWflCoaCollaborationArea colArea =
-                (GenWflCoaCollaborationArea) (GenWflCoaCollaborationArea) colAreaIterator.next();
+                (GenWflCoaCollaborationArea) colAreaIterator.next();
             colAreas.add(colArea);
         }
         
@@ -478,7 +478,7 @@ public class CollaborationAreaConsole extends AbstractConsole {
         Iterator colAreaIterator1 = colAreas.iterator();
         while (colAreaIterator1.hasNext()) {
             GenWflCoaCollaborationArea colArea =
-                (GenWflCoaCollaborationArea) (GenWflCoaCollaborationArea) colAreaIterator1.next();
+                (GenWflCoaCollaborationArea) colAreaIterator1.next();
             // The catalog action list is cloned, so each collaboration area gets its own set.
             // Every area currently receives the full set of catalog object actions.
             ArrayList allObjectActionsForColAreas =
@@ -497,7 +497,7 @@ public class CollaborationAreaConsole extends AbstractConsole {
         Iterator colAreaIterator2 = colAreas.iterator();
         while (colAreaIterator2.hasNext()) {
             GenWflCoaCollaborationArea colArea =
-                (GenWflCoaCollaborationArea) (GenWflCoaCollaborationArea) colAreaIterator2.next();
+                (GenWflCoaCollaborationArea) colAreaIterator2.next();
             // The source container goes to the catalog list or the container list depending on
             // container type. processTrigoObject must look it up in the matching map.
             int iSrcContainerId = colArea.getSrcContainerId();
