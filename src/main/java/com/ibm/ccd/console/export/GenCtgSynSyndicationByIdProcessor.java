@@ -30,7 +30,7 @@ class GenCtgSynSyndicationByIdProcessor implements IRsProcessor
 
         while (resultSet.next()) 
         {
-        	GenCtgSynSyndication record = (GenCtgSynSyndication) GenCtgSynSyndicationTable.processRecord(resultSet);
+        	GenCtgSynSyndication record = GenCtgSynSyndicationTable.processRecord(resultSet);
             
             // Records that come back null are left out, so their ids are absent from the map.
             if (record != null) 
