@@ -62,7 +62,7 @@ class GetGenCtgFeeFeedByIdProcessor implements IRsProcessor {
 				// A result set with no rows yields an empty map, never null.
 				Map idToTrigoObjectMap = new HashMap();
 				while (rs.next()) {
-					GenCtgFeeFeed t = (GenCtgFeeFeed)(GenCtgFeeFeedTable.processRecord(rs));
+					GenCtgFeeFeed t = GenCtgFeeFeedTable.processRecord(rs);
 					// Records that processRecord returns as null are skipped. Their ids are
 					// absent, and FeedSet leaves those slots null.
 					if ( t != null ) {
