@@ -213,12 +213,12 @@ public class ContentImporter implements IEnvImporter {
         AustinContext ctx = AustinContext.getCurrentContext();
 
         try {
-            sType = (String)containers.getValue("ContainerType");
-            sEncoding = (String)containers.getValue("Encoding");
+            sType = containers.getValue("ContainerType");
+            sEncoding = containers.getValue("Encoding");
             sDocstorePath = null;
             container = null;
             sStepPath = null;
-            sFilePath = (String) containers.getValue("EntryDataFilePath");
+            sFilePath = containers.getValue("EntryDataFilePath");
             // The data file is looked for next to the control file, and only the file name part of
             // EntryDataFilePath is used. For example, a control file at /exp/ctl.xml with
             // EntryDataFilePath a/b/data.csv resolves to /exp/data.csv.
@@ -387,7 +387,7 @@ public class ContentImporter implements IEnvImporter {
                 Writer errWriter = (Writer)hmContext.get(ScriptContextEnum.ERR_ENUM.db);
                 ScriptStats stats = new ScriptStats();
 
-                IStepAtPath stepAtPath = (IStepAtPath)StepAtPath.getByIdPath(sStepPath);
+                IStepAtPath stepAtPath = StepAtPath.getByIdPath(sStepPath);
                 mergeSet = new ItemMergeSet(ctg, 6,
                     new Progress(), stats, errWriter, lineWriter, stepAtPath);
                 // The flag is set before closeSet runs, so the after-tag in finally still happens

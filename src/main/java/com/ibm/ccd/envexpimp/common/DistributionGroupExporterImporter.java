@@ -536,7 +536,7 @@ public class DistributionGroupExporterImporter extends AbstractExporterImporter 
 
         for (int i = 0; i < aan.length; i++)
         {
-            AustinNode an = (AustinNode) aan[i];
+            AustinNode an = aan[i];
 
             sDistributionGroupName = aan[i].getValue(XML_NAME);
 

@@ -211,7 +211,7 @@ public class EnvObjectContainer {
 		ArrayList arrObj = (ArrayList) hmObj.get(type);
 		if (arrObj != null) {
 			for (int i = 0; i < arrObj.size(); i++) {
-				Object obj = (Object) arrObj.get(i);
+				Object obj = arrObj.get(i);
 				if (obj.toString().equals(remObj.toString())) {
 					// Only the first match is removed. An emptied list drops its type key, so
 					// containsObjectsOfType and getObjTypeSize stop reporting that type. Catalog
@@ -252,7 +252,7 @@ public class EnvObjectContainer {
 		boolean alreadyContainsAddObj = false;
 
 		for (int i=0; i < arrObj.size(); i++) {
-			Object obj = (Object) arrObj.get(i);
+			Object obj = arrObj.get(i);
 			// Entries match by their toString values, whatever their class. A plain String and an
 			// ObjNameAndActionMode with the same string form are treated as the same object.
 			if (obj.toString().equals(addObj.toString()) ) {

@@ -178,7 +178,7 @@ public class EnvironmentImporter implements IExecutable {
                                     ResourceList.ENVEXPIMP_ERROR_NOT_ENOUGH_PARAMETERS));
                 }
                 // we need to get the schedule status
-                String sJobDesc = (String) (String) hmParameters.get("job_desc");
+                String sJobDesc = (String) hmParameters.get("job_desc");
                 // The schedule status is looked up only when a job description is given. Without
                 // one, schStatus stays null and no task status is updated.
                 if (sJobDesc != null && !"".equals(sJobDesc)) {
@@ -202,7 +202,7 @@ public class EnvironmentImporter implements IExecutable {
 
             m_expimpLogger = new ExportImportLogger(m_progress);
 
-            String sDocFilePath = (String) (String) hmParameters
+            String sDocFilePath = (String) hmParameters
                     .get("doc_store_path");
 
             StringBuffer suppDir = new StringBuffer(Configuration
@@ -276,7 +276,7 @@ public class EnvironmentImporter implements IExecutable {
                 // file that are not in dbNames are ignored.
                 for (int i = 0; i < ExportTypeEnum.dbNames.length; i++) {
                     String sObjType = ExportTypeEnum.dbNames[i];
-                    ArrayList fileList = (ArrayList) (ArrayList) hmFileList
+                    ArrayList fileList = (ArrayList) hmFileList
                             .get(sObjType);
                     if (fileList != null) {
                         pendingObjects.setType(sObjType);
@@ -688,10 +688,10 @@ public class EnvironmentImporter implements IExecutable {
 		}
 
 		HashMap paramMap = TestUtils.parseInputParameters(argv);
-		String sCompanyCode = StringUtils.checkString((String) (String) paramMap
+		String sCompanyCode = StringUtils.checkString((String) paramMap
 						.get("companycode"));
 
-		String sZipFilePath = StringUtils.checkString((String) (String) paramMap
+		String sZipFilePath = StringUtils.checkString((String) paramMap
 						.get("zipfilepath"));
 
 		// Set the Austin Context for the set company code

@@ -259,7 +259,7 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 				// Boolean.valueOf never returns null, so this check always passes; a missing
 				// CollabArea value reads as false.
 				if(bIsCollaborationArea != null){
-					isColArea = (Boolean) bIsCollaborationArea;
+					isColArea = bIsCollaborationArea;
 				}
 				// In a collaboration area, the step path in the file is textual and is resolved
 				// against the workflow of the area named like the catalog (item feed) or category

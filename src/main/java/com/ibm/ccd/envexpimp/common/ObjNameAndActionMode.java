@@ -62,8 +62,8 @@ public class ObjNameAndActionMode {
         {
           // Every element must be an ObjNameAndActionMode, or the cast throws ClassCastException.
           // A null collection gives false.
-          objNameAndMode = (ObjNameAndActionMode)
-                           ((ObjNameAndActionMode)itObjNamesAndModes.next());
+          objNameAndMode =
+                           (ObjNameAndActionMode)itObjNamesAndModes.next();
           if (hasName(objNameAndMode,object))
           {
             found = true;
@@ -158,8 +158,8 @@ public class ObjNameAndActionMode {
         ObjNameAndActionMode objNameAndMode;
         while (itObjNamesAndModes.hasNext())
         {
-          objNameAndMode = (ObjNameAndActionMode)
-                           ((ObjNameAndActionMode)itObjNamesAndModes.next());
+          objNameAndMode =
+                           (ObjNameAndActionMode)itObjNamesAndModes.next();
           if (hasName(objNameAndMode,object))
           {
             objNameAndModeFound = objNameAndMode;

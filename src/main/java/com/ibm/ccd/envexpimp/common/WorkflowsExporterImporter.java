@@ -521,7 +521,7 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
 	                        	writeEntityAttribute(writer, XML_CONTAINER_VIEW_TYPE,strType);
 		                        writeGroupHeader(writer, XML_TABGROUP);
 		                        for (int tabCount = 0; tabCount < alTabs.size(); tabCount++) {
-		                            CtgTab ctTab = (CtgTab) ((CtgTab) alTabs.get(tabCount));
+		                            CtgTab ctTab = (CtgTab) alTabs.get(tabCount);
 		                            writeGroupHeader(writer, XML_TAB, ctTab.getTabName());
 		                            writeEntityAttribute(writer, XML_TAB_ORDER, ctTab.getTabOrder()+ "");
 		                            ArrayList alTabAttrGroups = ctTab.getOrderedAttrGroupList();
