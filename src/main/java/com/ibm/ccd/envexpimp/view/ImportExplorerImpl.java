@@ -227,7 +227,7 @@ public class ImportExplorerImpl implements IExplorer {
 											false);
 								}
 								if (aanObj[k].getValue(XML_ACTION, false) != null) {
-									sAction = (String) aanObj[k].getValue(XML_ACTION, false);
+									sAction = aanObj[k].getValue(XML_ACTION, false);
 								}
 								objAction = new ObjNameAndActionMode(sName,
 										sAction);
@@ -259,13 +259,13 @@ public class ImportExplorerImpl implements IExplorer {
 									// here sName contains spec name
 									if (aanObj[k].getValue(
 											"SpecName", false) != null) {
-										sName = (String) aanObj[k].getValue(
+										sName = aanObj[k].getValue(
 												"SpecName",
 												false);
 									}
 
 									if (aanObj[k].getValue(XML_ACTION, false) != null) {
-										sAction = (String) aanObj[k].getValue(
+										sAction = aanObj[k].getValue(
 												XML_ACTION, false);
 									}
 
@@ -521,11 +521,11 @@ public class ImportExplorerImpl implements IExplorer {
 															// read the map file for its name and action
 															Document doc = XMLUtils.read(new AustinReader(sFileName, sEncoding),false);
 															AustinNode anRoot = new AustinNode(doc);
-															String sMapName = (String) anRoot
+															String sMapName = anRoot
 																	.getValue(
 																			"Header/Name",
 																			false);
-															String sAction = (String) anRoot
+															String sAction = anRoot
 																	.getValue(
 																			"Header/Action",
 																			false);
@@ -564,7 +564,7 @@ public class ImportExplorerImpl implements IExplorer {
 																		.getValue(
 																				"EventName",
 																				false) != null) {
-																	sEventName = (String) aanObj[k]
+																	sEventName = aanObj[k]
 																			.getValue(
 																					"EventName",
 																					false);
@@ -573,7 +573,7 @@ public class ImportExplorerImpl implements IExplorer {
 																		.getValue(
 																				XML_ACTION,
 																				false) != null) {
-																	sAction = (String) aanObj[k]
+																	sAction = aanObj[k]
 																			.getValue(
 																					XML_ACTION,
 																					false);
@@ -1182,7 +1182,7 @@ public class ImportExplorerImpl implements IExplorer {
 
 									try {
 										sEncoding	= StringUtils.checkString(	XMLDBBridgeFactory.getXMLFileEncoding(sPath),sEncoding) ;
-										docc = (Document)XMLUtils.read((new AustinReader(sPath, sEncoding)),false);
+										docc = XMLUtils.read((new AustinReader(sPath, sEncoding)),false);
 									} catch (Exception e) {
 										e.printStackTrace();
 									}
@@ -1289,12 +1289,12 @@ public class ImportExplorerImpl implements IExplorer {
 												if (aanObj[j].getValue(
 														"SourceHierarchyTree",	false) != null) {
 													sSrcHier =
-														(String) aanObj[j]	.getValue(
+														aanObj[j]	.getValue(
 																		"SourceHierarchyTree",false);
 												}
 												if (aanObj[j].getValue("DestinationHierarchyTree",	false) != null) {
 													sDestHier =
-														(String) aanObj[j]	.getValue(
+														aanObj[j]	.getValue(
 																		"DestinationHierarchyTree",false);
 												}
 												// a hierarchy map is identified by its source and destination
@@ -1334,7 +1334,7 @@ public class ImportExplorerImpl implements IExplorer {
 												if (aanObj != null) {
 													for (int k = 0; k < aanObj.length; k++) {
 														if (aanObj[k].getValue(sRoleName, false) != null) {
-															sName = (String) aanObj[k]
+															sName = aanObj[k]
 																.getValue(sRoleName,false);
 														}
 
@@ -1613,7 +1613,7 @@ public class ImportExplorerImpl implements IExplorer {
 		String[] fullAndRelativePaths = new String[2];
 		// length of the supplier base directory prefix
 		int indexOfPub =
-				(Const.TOP + (String) Configuration
+				(Const.TOP + Configuration
 						.getValue("supplier_base_dir")).length();
 		sZipPath =
 				"/suppliers/"
@@ -1726,7 +1726,7 @@ public class ImportExplorerImpl implements IExplorer {
 		if (aanObj != null) {
 			for (int k = 0; k < aanObj.length; k++) {
 				if (aanObj[k].getValue("StorePath", false) != null) {
-					sName = (String) aanObj[k].getValue("StorePath", false);
+					sName = aanObj[k].getValue("StorePath", false);
 				}
 
 				int indexOfDir = 0;
@@ -1749,7 +1749,7 @@ public class ImportExplorerImpl implements IExplorer {
 					}
 
 					if (aanObj[k].getValue(XML_ACTION, false) != null) {
-						sAction = (String) aanObj[k].getValue(XML_ACTION, false);
+						sAction = aanObj[k].getValue(XML_ACTION, false);
 					}
 
 					objAction = new ObjNameAndActionMode(sName, sAction);

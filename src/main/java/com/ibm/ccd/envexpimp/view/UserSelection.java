@@ -240,7 +240,7 @@ class UserSelection
 								for(int i=0;i<alSelection.size();i++){
 									String sObjNameAndActionMode = ((ObjNameAndActionMode)alSelection.get(i)).getObjName().toString();
 									if(!sObjNameAndActionMode.equals(sObjName) && 
-											sObjNameAndActionMode.startsWith((String)sObjName.toString()) ){
+											sObjNameAndActionMode.startsWith(sObjName.toString()) ){
 									ObjNameAndActionMode.remove(alCurrentSelection,sObjNameAndActionMode);
 									}
 								}		
