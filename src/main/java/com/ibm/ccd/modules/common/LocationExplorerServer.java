@@ -292,7 +292,7 @@ public class LocationExplorerServer extends HttpServlet {
         int id = node.getId();
         List children = parentEntryNode.getChildrenIncludingMultiOccurrenceListedOut();
         for (java.util.Iterator it = children.iterator(); it.hasNext();) {
-            EntryNode child = (EntryNode) (EntryNode) it.next();
+            EntryNode child = (EntryNode) it.next();
             if (child.getNode().getId() == id) {
                 res.add(child);
             }
@@ -320,7 +320,7 @@ public class LocationExplorerServer extends HttpServlet {
                 lEntryNodesForView = view.orderAttribsAsEntryNodesForTab(lEntryNodes, iTab);
             }
             for (int i = 0; i < lEntryNodesForView.size(); i++) {
-                EntryNode entryNode = (EntryNode) (EntryNode) lEntryNodesForView.get(i);
+                EntryNode entryNode = (EntryNode) lEntryNodesForView.get(i);
                 INode node = entryNode.getNode();
                 if (!node.isHidden()) {
                     res.add(entryNode);
