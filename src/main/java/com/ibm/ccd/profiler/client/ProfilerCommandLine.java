@@ -92,12 +92,12 @@ public class ProfilerCommandLine {
 		boolean isEnabled = false;
 		// The values come from the properties filled by parseParameters, so parseParameters must
 		// run first. serviceName is optional and may be null.
-		String serviceTypeOption = (String) this.properties.get("SERVICE_TYPE");
+		String serviceTypeOption = this.properties.get("SERVICE_TYPE");
 		// the queuemgr alias is looked up under the queuemanager key
 		if (STR_QUEUE_MGR.equals(serviceTypeOption))
 			serviceTypeOption = STR_QUEUE_MANAGER;
 		
-		String serviceNameOption = (String) this.properties.get("SERVICE_NAME");
+		String serviceNameOption = this.properties.get("SERVICE_NAME");
 		IProfilerAction profilerAction = ProfilerUtils.getProfilerAction(serviceTypeOption, serviceNameOption);
 		if (profilerAction != null) {
 			try {
@@ -208,7 +208,7 @@ public class ProfilerCommandLine {
 
 		// This runs for every command, so CAPTURE_HEAP is always present afterwards. Any value
 		// other than with_heap, including an absent snapshotMode, becomes "false".
-		String strCaptureHeap = (String)properties.get("CAPTURE_HEAP");
+		String strCaptureHeap = properties.get("CAPTURE_HEAP");
 		// only with_heap enables heap capture
 		if("with_heap".equals(strCaptureHeap))
 			properties.put("CAPTURE_HEAP", "true");
@@ -221,7 +221,7 @@ public class ProfilerCommandLine {
 	 * parsing, before verifyParameters checks it per command.
 	 */
 	protected String formatParamName(String paramName) {
-		String formattedParamName = (String)this.paramNameMapping.get(paramName);
+		String formattedParamName = this.paramNameMapping.get(paramName);
 		if(formattedParamName == null) {
 			printUsageUnRecognizedParameter(currentCommand, paramName);
 			System.exit(0);
@@ -237,11 +237,11 @@ public class ProfilerCommandLine {
 	protected void verifyParameters() {
 		// The lists for start and stop include "cpu" and "obj", but the snapshot type is never
 		// added to passedParams, so those entries are not needed for validation.
-		String[] recognizedParams = (String[])recoginizedCommands.get(currentCommand);
+		String[] recognizedParams = recoginizedCommands.get(currentCommand);
 
 		// verify if the currently passed parameters are valid
 		for(int i=0; i<passedParams.size(); i++) {
-			String paramName = (String)passedParams.get(i);
+			String paramName = passedParams.get(i);
 
 			boolean valid = contains(recognizedParams, paramName);
 
@@ -255,7 +255,7 @@ public class ProfilerCommandLine {
 		// Every command that reaches here has an entry except help, which parseParameters has
 		// already handled by exiting. A command added to recoginizedCommands without a
 		// mandatoryParameters entry would make mandatoryParams null and the loop throw.
-		String mandatoryParams[] = (String[])mandatoryParameters.get(currentCommand);
+		String mandatoryParams[] = mandatoryParameters.get(currentCommand);
 		// verify if the mandatory parameters are missing
 
 		for(int i=0; i<mandatoryParams.length; i++) {
@@ -387,12 +387,12 @@ public class ProfilerCommandLine {
 			printUsageAll();
 		}
 		else {
-			String serviceTypeOption = (String) this.properties.get("SERVICE_TYPE");
+			String serviceTypeOption = this.properties.get("SERVICE_TYPE");
 			// the queuemgr alias is looked up under the queuemanager key
 			if (STR_QUEUE_MGR.equals(serviceTypeOption))
 				serviceTypeOption = STR_QUEUE_MANAGER;
 			
-			String serviceNameOption = (String) this.properties.get("SERVICE_NAME");
+			String serviceNameOption = this.properties.get("SERVICE_NAME");
 			ProfilerClient profClient = new ProfilerClient(serviceTypeOption,serviceNameOption);
 
 			//Set the snapshot type passed into the properties object
