@@ -199,13 +199,13 @@ public class JProfilerAdapter extends ProfilerAdapter {
 		super.parseParameters(properties);
 		
 		 // save snapshot on exit, default is to save
-		String strSaveOnExit = (String)properties.get("SAVE_ON_EXIT");
+		String strSaveOnExit = properties.get("SAVE_ON_EXIT");
         // A missing SAVE_ON_EXIT gives null, which is not "false", so snapshot-on-exit stays
         // enabled; only an explicit "false" in any letter case turns it off.
         saveOnExit = !"false".equalsIgnoreCase(strSaveOnExit);
 
         // reset all captured data before this capture
-        String strReset = (String)properties.get("RESET_CAPTURED_DATA");
+        String strReset = properties.get("RESET_CAPTURED_DATA");
         // Unlike SAVE_ON_EXIT, reset is opt-in: it is true only for "true" in any letter case, and
         // a missing key leaves it false.
         reset = "true".equalsIgnoreCase(strReset);
