@@ -202,22 +202,22 @@ public class TabbedPaneWidget extends com.ibm.ccd.rendering.widgets.AbstractWidg
 		 try { try {
 			if(WPCAllTracing.ajc$if_1()) WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_3, this, this)); 
 			 {
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_SELECTED_PANE_INDEX, "0");
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_HEIGHT, "100%");
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_WIDTH, "100%");
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_PANES_TITLES, new HashMap());
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_PANES_ACCESSKEYS, new HashMap());
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_UNSELECTEDPANECOLOR, "#a4a4a4");
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_SELECTEDPANECOLOR, "#c4c4c4");
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_UNSELECTEDSECONDARYCOLOR, "#747474");
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_SELECTEDSECONDARYCOLOR, "#949494");
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_BORDERCOLOR, "#444444");
+				this.setProperty(TabbedPaneWidget.PROPERTY_SELECTED_PANE_INDEX, "0");
+				this.setProperty(TabbedPaneWidget.PROPERTY_HEIGHT, "100%");
+				this.setProperty(TabbedPaneWidget.PROPERTY_WIDTH, "100%");
+				this.setProperty(TabbedPaneWidget.PROPERTY_PANES_TITLES, new HashMap());
+				this.setProperty(TabbedPaneWidget.PROPERTY_PANES_ACCESSKEYS, new HashMap());
+				this.setProperty(TabbedPaneWidget.PROPERTY_UNSELECTEDPANECOLOR, "#a4a4a4");
+				this.setProperty(TabbedPaneWidget.PROPERTY_SELECTEDPANECOLOR, "#c4c4c4");
+				this.setProperty(TabbedPaneWidget.PROPERTY_UNSELECTEDSECONDARYCOLOR, "#747474");
+				this.setProperty(TabbedPaneWidget.PROPERTY_SELECTEDSECONDARYCOLOR, "#949494");
+				this.setProperty(TabbedPaneWidget.PROPERTY_BORDERCOLOR, "#444444");
 		
-				((TabbedPaneWidget)this).setProperty(IActionWidget.PROPERTY_ALERT, "");
-				((TabbedPaneWidget)this).setProperty(IActionWidget.PROPERTY_CONFIRM, "");
-				((TabbedPaneWidget)this).setProperty(IActionWidget.PROPERTY_CONFIRMED, false);
-				((TabbedPaneWidget)this).setProperty(IActionWidget.PROPERTY_CONFIRM_STAGE, -1);
-				((TabbedPaneWidget)this).setProperty(TabbedPaneWidget.PROPERTY_ONCONFIRM_PANE_INDEX, "0");
+				this.setProperty(IActionWidget.PROPERTY_ALERT, "");
+				this.setProperty(IActionWidget.PROPERTY_CONFIRM, "");
+				this.setProperty(IActionWidget.PROPERTY_CONFIRMED, false);
+				this.setProperty(IActionWidget.PROPERTY_CONFIRM_STAGE, -1);
+				this.setProperty(TabbedPaneWidget.PROPERTY_ONCONFIRM_PANE_INDEX, "0");
 			} if(WPCAllTracing.ajc$if_1()) WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_3); return; } catch (Exception e) { if(WPCAllTracing.ajc$if_1()) WPCAllNonSensitiveTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(e, ajc$tjp_3); throw e; } } catch (Exception e) { WPCAllExceptionTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(e); throw e; }
 	}
 
@@ -260,7 +260,7 @@ public class TabbedPaneWidget extends com.ibm.ccd.rendering.widgets.AbstractWidg
 			if(WPCAllTracing.ajc$if_1()) WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, org.aspectj.runtime.reflect.Factory.makeJP(ajc$tjp_5, this, this, out)); 
 			 {
 				// Creation of the html table inside which the tab panes will be.
-				out.write("<table width=\"" + ((TabbedPaneWidget)this).getPropertyAsString(((TabbedPaneWidget)this).PROPERTY_WIDTH) + "\" cellpadding=0 cellspacing=0 border=0>");
+				out.write("<table width=\"" + this.getPropertyAsString(this.PROPERTY_WIDTH) + "\" cellpadding=0 cellspacing=0 border=0>");
 				// A one-row spacer table, 3 pixels high and 1 wide with no background color, above
 				// the tabs.
 				out.write("<tr>");
@@ -269,33 +269,33 @@ public class TabbedPaneWidget extends com.ibm.ccd.rendering.widgets.AbstractWidg
 				out.write("</table>");
 		
 				// Creation of the tabbed pane.
-				((TabbedPaneWidget)this).writeTableForTabs(out);
+				this.writeTableForTabs(out);
 		
 				// Add hidden property value to remember the selected tab.
-				out.write("<input type=hidden name='" + ((TabbedPaneWidget)this).computeAbsolutePath(((TabbedPaneWidget)this).PROPERTY_SELECTED_PANE_INDEX) + "' value='" + ((TabbedPaneWidget)this).getPropertyAsString(((TabbedPaneWidget)this).PROPERTY_SELECTED_PANE_INDEX) + "'>");
+				out.write("<input type=hidden name='" + this.computeAbsolutePath(this.PROPERTY_SELECTED_PANE_INDEX) + "' value='" + this.getPropertyAsString(this.PROPERTY_SELECTED_PANE_INDEX) + "'>");
 		
 				// Manage the confirm property of the widget.
-				out.write("<input type=hidden name='" + ((TabbedPaneWidget)this).computeAbsolutePath(((TabbedPaneWidget)this).PROPERTY_CONFIRMED) + "' value='false'>");
+				out.write("<input type=hidden name='" + this.computeAbsolutePath(this.PROPERTY_CONFIRMED) + "' value='false'>");
 				// The confirm stage goes back with its current value. The confirmed field written
 				// just above is always written as false. Only the accepting branch of the confirm
 				// script sets it to true before submitting.
 				out.write("<input type=hidden ");
-				out.write(" name='" + ((TabbedPaneWidget)this).computeAbsolutePath(((TabbedPaneWidget)this).PROPERTY_CONFIRM_STAGE) + "' value='" + ((TabbedPaneWidget)this).getPropertyAsInt(((TabbedPaneWidget)this).PROPERTY_CONFIRM_STAGE) + "'>");
-				String sAlert = ((TabbedPaneWidget)this).getPropertyAsString(((TabbedPaneWidget)this).PROPERTY_ALERT);
+				out.write(" name='" + this.computeAbsolutePath(this.PROPERTY_CONFIRM_STAGE) + "' value='" + this.getPropertyAsInt(this.PROPERTY_CONFIRM_STAGE) + "'>");
+				String sAlert = this.getPropertyAsString(this.PROPERTY_ALERT);
 				// The confirm text is escaped once for the inner double-quoted JavaScript literal.
 				// The whole script is escaped again because it is passed to delayedEval inside a
 				// single-quoted literal. Removing either escape breaks the script for texts
 				// containing quotes.
-				String sConfirm = ((TabbedPaneWidget)this).getPropertyAsString(((TabbedPaneWidget)this).PROPERTY_CONFIRM);
+				String sConfirm = this.getPropertyAsString(this.PROPERTY_CONFIRM);
 				// At most one dialog per render, and the alert wins. Whichever is written is
 				// cleared so it shows once. A pending confirm is kept for a later render while an
 				// alert is showing. Accepting sets confirmed, selects the on-confirm pane and
 				// submits. Cancelling resets confirmed to false and the stage to -1.
 				if(!sAlert.equals(""))
 				{    out.write("<script>\n");    out.write("alert('" + StringUtils.escapeForJS(sAlert) + "');");    out.write("</script>\n");    
-				((TabbedPaneWidget)this).setProperty(((TabbedPaneWidget)this).PROPERTY_ALERT, "");    }    else if(!sConfirm.equals(""))
-				{    out.write("<script>\n");    out.write("delayedEval('" + StringUtils.escapeForJS("var res = confirm(\"" + StringUtils.escapeForJS(sConfirm) + "\");\n" + "if(res) {\n" + "    getElement(\"" + ((TabbedPaneWidget)this).computeAbsolutePath(((TabbedPaneWidget)this).PROPERTY_CONFIRMED) + "\").value = \"true\" ;\n" + "    getElement(\"" + ((TabbedPaneWidget)this).computeAbsolutePath(((TabbedPaneWidget)this).PROPERTY_SELECTED_PANE_INDEX) + "\").value = \"" + ((TabbedPaneWidget)this).getOnConfirmPaneIndex() + "\" ;\n" + "    submitForm();\n" + "}" + "else {\n" + "    getElement(\"" + ((TabbedPaneWidget)this).computeAbsolutePath(((TabbedPaneWidget)this).PROPERTY_CONFIRMED) + "\").value = \"false\" ;\n" + "    getElement(\"" + ((TabbedPaneWidget)this).computeAbsolutePath(((TabbedPaneWidget)this).PROPERTY_CONFIRM_STAGE) + "\").value = -1 ;\n" + "}\n") + "');");    out.write("</script>\n");    
-				((TabbedPaneWidget)this).setProperty(((TabbedPaneWidget)this).PROPERTY_CONFIRM, "");    }
+				this.setProperty(this.PROPERTY_ALERT, "");    }    else if(!sConfirm.equals(""))
+				{    out.write("<script>\n");    out.write("delayedEval('" + StringUtils.escapeForJS("var res = confirm(\"" + StringUtils.escapeForJS(sConfirm) + "\");\n" + "if(res) {\n" + "    getElement(\"" + this.computeAbsolutePath(this.PROPERTY_CONFIRMED) + "\").value = \"true\" ;\n" + "    getElement(\"" + this.computeAbsolutePath(this.PROPERTY_SELECTED_PANE_INDEX) + "\").value = \"" + this.getOnConfirmPaneIndex() + "\" ;\n" + "    submitForm();\n" + "}" + "else {\n" + "    getElement(\"" + this.computeAbsolutePath(this.PROPERTY_CONFIRMED) + "\").value = \"false\" ;\n" + "    getElement(\"" + this.computeAbsolutePath(this.PROPERTY_CONFIRM_STAGE) + "\").value = -1 ;\n" + "}\n") + "');");    out.write("</script>\n");    
+				this.setProperty(this.PROPERTY_CONFIRM, "");    }
 			} if(WPCAllTracing.ajc$if_1()) WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_5); return; } catch (Exception e) { if(WPCAllTracing.ajc$if_1()) WPCAllNonSensitiveTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCTracing$5$969ec733(e, ajc$tjp_5); throw e; } } catch (Exception e) { WPCAllExceptionTracing.aspectOf().ajc$afterThrowing$com_ibm_ccd_common_logger_aspects_WPCAllExceptionTracing$1$aca22b26(e); throw e; }
 	}
 
@@ -316,8 +316,8 @@ public class TabbedPaneWidget extends com.ibm.ccd.rendering.widgets.AbstractWidg
 		
 				// The titles property must hold a HashMap. Any other type fails here with a
 				// ClassCastException at render time.
-				hmPanesTitles = (HashMap)  ((TabbedPaneWidget)this).getProperty(((TabbedPaneWidget)this).PROPERTY_PANES_TITLES);
-				iSelectedPane = ((TabbedPaneWidget)this).getPropertyAsInt(((TabbedPaneWidget)this).PROPERTY_SELECTED_PANE_INDEX);
+				hmPanesTitles = (HashMap)  this.getProperty(this.PROPERTY_PANES_TITLES);
+				iSelectedPane = this.getPropertyAsInt(this.PROPERTY_SELECTED_PANE_INDEX);
 		
 				out.write("<table width=\"100%\" cellpadding=0 border=0 cellspacing=0 height=\"" + TABHEIGHT + "\">");
 				out.write("<tr>");
@@ -453,7 +453,7 @@ public class TabbedPaneWidget extends com.ibm.ccd.rendering.widgets.AbstractWidg
 			 {
 				int iSelectedPane;
 		
-				iSelectedPane = ((TabbedPaneWidget)this).getPropertyAsInt(((TabbedPaneWidget)this).PROPERTY_SELECTED_PANE_INDEX);
+				iSelectedPane = this.getPropertyAsInt(this.PROPERTY_SELECTED_PANE_INDEX);
 		
 				// Three joint shapes exist: the previous tab selected, the current tab selected,
 				// or neither. Every case is 6 pixels wide (3 + 1 + 1 + 1). A column on a selected
@@ -680,17 +680,17 @@ public class TabbedPaneWidget extends com.ibm.ccd.rendering.widgets.AbstractWidg
 				boolean bSelected; // Is the current Tab the one selected?
 				String sTitle;
 		
-				hmPanesTitles = (HashMap)  ((TabbedPaneWidget)this).getProperty(((TabbedPaneWidget)this).PROPERTY_PANES_TITLES);
+				hmPanesTitles = (HashMap)  this.getProperty(this.PROPERTY_PANES_TITLES);
 				// Integer division. This method is only called from the tab loop, so the size is
 				// at least 1. For example, 3 tabs give "33%" each and 7 tabs give "14%", so the
 				// total can be below 100%.
 				sTabWidth = 100/hmPanesTitles.size() + "%"; // The width of the current tab.
 		
 				// Access keys of the tabs.
-				hmPanesAccessKeys = (HashMap)  ((TabbedPaneWidget)this).getProperty(((TabbedPaneWidget)this).PROPERTY_PANES_ACCESSKEYS);
+				hmPanesAccessKeys = (HashMap)  this.getProperty(this.PROPERTY_PANES_ACCESSKEYS);
 		
 				// The selected index is re-read from the property rather than passed in.
-				bSelected = (i == ((TabbedPaneWidget)this).getPropertyAsInt(((TabbedPaneWidget)this).PROPERTY_SELECTED_PANE_INDEX));
+				bSelected = (i == this.getPropertyAsInt(this.PROPERTY_SELECTED_PANE_INDEX));
 		
 				// Opening of the table cell containing the title.
 				out.write("<td style=\"font-size:8pt\" width=\"" + sTabWidth + "\" height=" + TABHEIGHT + ">");
@@ -726,7 +726,7 @@ public class TabbedPaneWidget extends com.ibm.ccd.rendering.widgets.AbstractWidg
 					out.write(" style=\"cursor:hand;color:rgb(0,0,0)\" ");
 					// Clicking writes i into the hidden selected-index field and submits the form.
 					// The selected tab gets no handler.
-					out.write(" onclick=\"setEltValue('" + ((TabbedPaneWidget)this).computeAbsolutePath(((TabbedPaneWidget)this).PROPERTY_SELECTED_PANE_INDEX) + "', 'value', '" + i + "'); submitForm();\">");
+					out.write(" onclick=\"setEltValue('" + this.computeAbsolutePath(this.PROPERTY_SELECTED_PANE_INDEX) + "', 'value', '" + i + "'); submitForm();\">");
 		
 					// adding the accessKey event to the Tab if user has specified it.
 					String sAccessKey = (String) hmPanesAccessKeys.get(i+"");
