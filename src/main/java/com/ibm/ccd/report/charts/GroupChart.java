@@ -605,7 +605,7 @@ public class GroupChart extends Chart {
         if (totalPaddingNeeded < (XaxisWidth - lengthOfTextName)) {
             scaleXwidth = (XaxisWidth - lengthOfTextName) / numItems;
         } else {
-            double numberLabelsCanDisplay = (double) XaxisWidth / (double) (lengthOfTextName + padding);
+            double numberLabelsCanDisplay = XaxisWidth / (double) (lengthOfTextName + padding);
             // Continuing the example: 455 / 56 = 8.1 labels fit, and 10 / 8.1 = 1.23 rounds up to
             // 2, so every second name is drawn. Adding just under 1 before truncating leaves an
             // exact whole quotient unchanged.
