@@ -244,7 +244,7 @@ public class Job extends GenSchScjJob implements ITrigoObject {
             jobSchedules.add(new Schedule(schRows[i]));
          }
       }
-      return (Schedule[]) (Schedule[]) jobSchedules.toArray(Schedule.EMPTY_ARRAY);
+      return (Schedule[]) jobSchedules.toArray(Schedule.EMPTY_ARRAY);
    }
 
    /** 

@@ -289,7 +289,7 @@ public class Scheduler extends AbstractJobRunnerRemoteSvc implements IRemoteSche
       // array.
       if ( ttt[i] != null )
       {
-        ri[i] = ( ( SchedulerThread )ttt[i] ).getRunningInfo();
+        ri[i] = ttt[i].getRunningInfo();
       }
       else
       {
@@ -310,7 +310,7 @@ public class Scheduler extends AbstractJobRunnerRemoteSvc implements IRemoteSche
       {
         try
         {
-          rip = ( ( SchedulerThread )ttt[i] ).getRunningInfoPlus();
+          rip = ttt[i].getRunningInfoPlus();
         }
         catch ( Exception e )
         {
@@ -411,7 +411,7 @@ public class Scheduler extends AbstractJobRunnerRemoteSvc implements IRemoteSche
         {
           if ( ttt[i] != null )
           {
-            RunningInfo ri = ( ( SchedulerThread )ttt[i] ).getRunningInfo();
+            RunningInfo ri = ttt[i].getRunningInfo();
 
             ret.append( "<tr>" );
             ret.append( "<td>" + ri.threadIndex + "</td>" );
