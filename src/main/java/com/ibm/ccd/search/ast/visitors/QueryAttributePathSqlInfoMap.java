@@ -52,7 +52,7 @@ public class QueryAttributePathSqlInfoMap {
 	 * Tries the exact path first, then falls back to a table-type match. May return null.
 	 */
 	private SqlInfo getContainerSqlInfo(String path, SqlTableType sqlTableType, int pathLength) {
-		SqlInfo sqlInfo = (SqlInfo) m_map.get(path);
+		SqlInfo sqlInfo = m_map.get(path);
 		if (sqlInfo == null) {
 			sqlInfo = getSqlInfoForTableType(sqlTableType, pathLength);
 		}
@@ -60,7 +60,7 @@ public class QueryAttributePathSqlInfoMap {
 	}
 
 	private SqlInfo getSqlInfoForKey(String key) {
-		return (SqlInfo) m_map.get(key);
+		return m_map.get(key);
 	}
 
 	/**
