@@ -317,7 +317,7 @@ public class PosPathBinOpPredicate {
 					return b;
 				}
 				if (op == 28) { // like
-					ConstAttribute ca = (ConstAttribute) expr;
+					ConstAttribute ca = expr;
 					LikePredicate lp = ca.getLikePredicate();
 					// The like operator requires the stored value to be a String. Any other type
 					// fails the cast.
