@@ -235,7 +235,7 @@ public abstract class AbstractRichSearch
 			out.write(s);
 
 			s = "&nbsp;"
-					+ ((AustinContext) context)
+					+ context
 						.getMessage(ResourceList.SEARCH_INFO_GLOBAL_ATTRIBUTES) + "&nbsp;";
 			out.write(s);
 			out.write("</td>");

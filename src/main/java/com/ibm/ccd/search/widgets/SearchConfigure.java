@@ -384,7 +384,7 @@ public class SearchConfigure extends ExpandableInfoWidget
         IEntrySelection[] aSelections = (IEntrySelection[])
             stackSelections.toArray (new IEntrySelection[0]);
         for (int i = 0; i < aSelections.length; i++) {
-            String sDisplayName = ((IEntrySelection)aSelections[i]).getName();
+            String sDisplayName = aSelections[i].getName();
             hmOptions.put(""+i, sDisplayName);
             hmOrderedOptions.put (""+i, ""+i);
         }

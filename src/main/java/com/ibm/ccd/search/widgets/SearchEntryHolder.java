@@ -802,7 +802,7 @@ public abstract class SearchEntryHolder extends WorkEntryHolder {
     				// A criterion that is not a NodeSearchCriteria, or that has no node, throws
     				// here and is passed over by the empty catch below.
     				INode node = ((NodeSearchCriteria)criteria).getNode();
-    				String data = ((AbstractEntrySearchCriteria)criteria).getSearchData();
+    				String data = criteria.getSearchData();
     				BasicTypeEnum type = node.getBasicType();
     				
     				// Only the first criterion passing this test triggers the rewrite, because of
@@ -1205,7 +1205,7 @@ public abstract class SearchEntryHolder extends WorkEntryHolder {
                     
                     ISpec spec = AustinContext.getCurrentContext().getCatalogMgr().getSpecById(iNewSpecId);
                     EntryPopulator entryPopulator = new EntryPopulator( false, false, false, false, true, true );
-                    EntryNode specEntryNode = (EntryNode)item.getEntryNode( spec + "/");
+                    EntryNode specEntryNode = item.getEntryNode( spec + "/");
                     // Only nodes the item already has for the spec are populated; a missing node
                     // is passed over.
                     if ( specEntryNode != null ) {

@@ -557,7 +557,7 @@ protected String renderGroupMultiValue(Writer out, EntryNode entryNode) throws E
 		List lChildEntryNodes = getChildrenForList(childEntryNode, m_ctgView, m_iActiveViewTab, m_entryNodesToSkip );
 		for (int i = 0; i < lChildEntryNodes.size(); i++)
         {
-        	EntryNode childEntryNode2 = (EntryNode) (EntryNode) lChildEntryNodes.get(i);
+        	EntryNode childEntryNode2 = (EntryNode) lChildEntryNodes.get(i);
         	renderEntryNode(out, childEntryNode2);
         }
 	}
@@ -578,7 +578,7 @@ protected void renderGroupChildren(Writer out, EntryNode entryNode) throws Excep
 	List lChildEntryNodes = getChildrenForList(entryNode, m_ctgView, m_iActiveViewTab, m_entryNodesToSkip, false );
     for (int i = 0; i < lChildEntryNodes.size(); i++)
     {
-    	EntryNode childEntryNode = (EntryNode) (EntryNode) lChildEntryNodes.get(i);
+    	EntryNode childEntryNode = (EntryNode) lChildEntryNodes.get(i);
     	renderEntryNode(out, childEntryNode);
     }
 }

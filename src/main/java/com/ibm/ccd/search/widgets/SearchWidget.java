@@ -533,7 +533,7 @@ public class SearchWidget extends WorkListActionWidget
     				if (mappedContainer == null)
     				{
     					int ctrId = ((CategoryPathSearchCriteria)criteria).getCtrId();
-    					mappedContainer = (ICategoryTree)CategoryTree.getById(ctrId);
+    					mappedContainer = CategoryTree.getById(ctrId);
     				}    					
     				if (mappedContainer.getId() != container.getId())
     				{
