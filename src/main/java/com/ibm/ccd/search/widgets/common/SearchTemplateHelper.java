@@ -88,7 +88,7 @@ public  class SearchTemplateHelper {
         String grpName = failedSave ? request.getParameter("grp_name") : "";
         String grpDesc = failedSave ? request.getParameter("grp_desc") : "";
             if (doit.equals("edit")) {
-				IAttrGroup attrGroup = (IAttrGroup)com.ibm.ccd.search.common.SearchAttrGroup.getById(grpId);
+				IAttrGroup attrGroup = com.ibm.ccd.search.common.SearchAttrGroup.getById(grpId);
 
                 grpName = attrGroup.getName();
             grpDesc = attrGroup.getDescription();
