@@ -37,7 +37,7 @@ public final class DBDrivenSequenceGenerator implements ISequenceGenerator {
 		int[] ns = (int[])q.execute(Int1DProcessor.inst());
 		// 21476 whole chunks fit below Integer.MAX_VALUE, so m_upperLimit cannot overflow;
 		// database value 3 gives the block 299973 to 399963.
-		int folds = ((int)Integer.MAX_VALUE)/CHUNK_SIZE;
+		int folds = Integer.MAX_VALUE/CHUNK_SIZE;
 		int nextSeq = ns[0]%folds;
 		m_sequence = nextSeq*CHUNK_SIZE;
 		m_upperLimit = m_sequence+CHUNK_SIZE;

@@ -113,7 +113,7 @@ public final class PosPath {
 		// 0xFFFFFFBB, which is -69.
 		char c1 =    m_internalRepresentation.charAt(i * LENGTH_IN_CHARS_ONE_ELEMENT_OF_POS_PATH + 2);
 		char c2 =    m_internalRepresentation.charAt(i * LENGTH_IN_CHARS_ONE_ELEMENT_OF_POS_PATH + 3);
-		return (int)(((int) c1 << 16) + (int)c2);
+		return (c1 << 16) + c2;
 	}
 
 	/*
@@ -169,7 +169,7 @@ public final class PosPath {
 	public int posAt(int i){
 		char c1 =    m_internalRepresentation.charAt(i * LENGTH_IN_CHARS_ONE_ELEMENT_OF_POS_PATH);
 		char c2 =    m_internalRepresentation.charAt(i * LENGTH_IN_CHARS_ONE_ELEMENT_OF_POS_PATH + 1);
-		return (int)(((int) c1 << 16) + (int)c2);
+		return (c1 << 16) + c2;
 	}
 
 	public String  toString() {
