@@ -314,7 +314,7 @@ public class RPCTrigoScriptProvider extends AbstractTrigoScriptProvider {
             Object value = rpcParam.getValue();
             ParameterDesc paramDesc = rpcParam.getParamDesc();
             if (paramDesc != null && paramDesc.getJavaType() != null) {
-            	Class sigType = (Class) paramDesc.getJavaType();
+            	Class sigType = paramDesc.getJavaType();
 				// Parameters are converted only when the description gives a Java type, and the
 				// converted value is written back as a string into the request parameter.
 				value = JavaUtils.convert(value, sigType); 
