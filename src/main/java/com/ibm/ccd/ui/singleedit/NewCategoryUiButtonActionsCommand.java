@@ -65,7 +65,7 @@ public class NewCategoryUiButtonActionsCommand implements RequestResponseEnabled
 		AustinContext ctx = (AustinContext) request.getSession().getAttribute("ctx");
 			
 	    // Get the context and get the hierarchy.
-	    ICategoryTree hier = (ICategoryTree) ctx.getCatalogMgr().getCategoryTreeById(Integer.parseInt(request.getParameter("ctr_id")));
+	    ICategoryTree hier = ctx.getCatalogMgr().getCategoryTreeById(Integer.parseInt(request.getParameter("ctr_id")));
 	    
 	    //Checking if a new category is being added or an existing category is being edited
 	    int category_id = Integer.parseInt(request.getParameter("category_id"));
@@ -73,7 +73,7 @@ public class NewCategoryUiButtonActionsCommand implements RequestResponseEnabled
 	    	return ("category_deleted");
 	    }else{
 	    
-	    	ICategory cat = (ICategory)hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
+	    	ICategory cat = hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
 	    	/*Pass the loading message on to the page that is shown next. */
 	    	String loadingMsg = request.getParameter("loadingMsg");
 	    	request.setAttribute("loadingMsg", loadingMsg);
@@ -180,8 +180,8 @@ public class NewCategoryUiButtonActionsCommand implements RequestResponseEnabled
 	public String addCategory(){
 		AustinContext ctx = AustinContext.getCurrentContext();
 		// Get the context and get the hierarchy.
-		ICategoryTree hier = (ICategoryTree) ctx.getCatalogMgr().getCategoryTreeById(Integer.parseInt(request.getParameter("ctr_id")));
-		ICategory category = (ICategory)hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
+		ICategoryTree hier = ctx.getCatalogMgr().getCategoryTreeById(Integer.parseInt(request.getParameter("ctr_id")));
+		ICategory category = hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
 		String isCategoryInWorkflow = request.getParameter("isCategoryInWorkflow");
 		//added code for icon display in multiple edit mode.
 		int numberOfCategories = StringUtils.checkInt(request.getParameter("numberOfCategories"),1);
@@ -267,8 +267,8 @@ public class NewCategoryUiButtonActionsCommand implements RequestResponseEnabled
 	public String revertCategory(){
 		AustinContext ctx = (AustinContext)request.getSession().getAttribute("ctx");		
 	    // Get the context and get the hierarchy.
-	    ICategoryTree hier = (ICategoryTree)ctx.getCatalogMgr().getCategoryTreeById(Integer.parseInt(request.getParameter("ctr_id")));
-	    ICategory category = (ICategory)hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
+	    ICategoryTree hier = ctx.getCatalogMgr().getCategoryTreeById(Integer.parseInt(request.getParameter("ctr_id")));
+	    ICategory category = hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
 	    try{
 	    	if(category!=null){
 	    		request.removeAttribute("revertedCategory");
@@ -303,7 +303,7 @@ public class NewCategoryUiButtonActionsCommand implements RequestResponseEnabled
 		ReserveActiveLockEvent evt = null;
 		if(null!=username){
 			
-			GenSecScuUser user = (GenSecScuUser)GenSecScuUserTable.getByUserCompany(ThreadResource.getResourceForCurrentThread().getDBContext(), username, ctx.getCompanyId());						
+			GenSecScuUser user = GenSecScuUserTable.getByUserCompany(ThreadResource.getResourceForCurrentThread().getDBContext(), username, ctx.getCompanyId());						
 			// If user not found, post failure reserve.
 			if(user==null){
 				return("cantReserve");
@@ -362,10 +362,10 @@ public class NewCategoryUiButtonActionsCommand implements RequestResponseEnabled
 	public String checkoutCategory(){
 		AustinContext ctx = (AustinContext)request.getSession().getAttribute("ctx");
 		
-		String colAreaName = (String)request.getParameter("colAreaName");
+		String colAreaName = request.getParameter("colAreaName");
 	    // Get the context and get the hierarchy.
-	    ICategoryTree hier = (ICategoryTree)ctx.getCatalogMgr().getCategoryTreeById(Integer.parseInt(request.getParameter("ctr_id")));
-	    ICategory category = (ICategory)hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
+	    ICategoryTree hier = ctx.getCatalogMgr().getCategoryTreeById(Integer.parseInt(request.getParameter("ctr_id")));
+	    ICategory category = hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
 		EntryValidationErrors errs = new EntryValidationErrors();
 		
 		category.validate(errs);
@@ -383,7 +383,7 @@ public class NewCategoryUiButtonActionsCommand implements RequestResponseEnabled
     	IEntry[] categoryArray = new IEntry[1];
     	categoryArray[0] = (IEntry)category;
     	ICollaborationArea colArea = ctx.getWorkflowMgr().getCollaborationAreaByName(colAreaName);
-    	IEntrySet entrySet = (IEntrySet)AbstractEntrySet.getEntrySet(colArea.getSrcContainer(), categoryArray);
+    	IEntrySet entrySet = AbstractEntrySet.getEntrySet(colArea.getSrcContainer(), categoryArray);
     	if(colArea.isUnlocked()){
         	IStepAtPath stepAtPath = StepAtPath.getByTextPath(colArea.getWorkflow().getId(), Workflow.DEFAULT_INITIAL_STEP_NAME);
             if (null==stepAtPath) 
@@ -459,8 +459,8 @@ public class NewCategoryUiButtonActionsCommand implements RequestResponseEnabled
         request.setAttribute("isNavigation", isNavigation);
 	    // Get the context and get the hierarchy.
 	    int categoryTreeId = Integer.parseInt(request.getParameter("ctr_id"));
-	    ICategoryTree hier = (ICategoryTree)ctx.getCatalogMgr().getCategoryTreeById(categoryTreeId);
-	    ICategory category = (ICategory)hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
+	    ICategoryTree hier = ctx.getCatalogMgr().getCategoryTreeById(categoryTreeId);
+	    ICategory category = hier.getCategory(Integer.parseInt(request.getParameter("category_id")));
 	    ICollaborationArea colArea = ctx.getWorkflowMgr().getCollaborationAreaByName(colAreaName);
 	    IStepAtPath stepAtPath = StepAtPath.getByTextPath(colArea.getWorkflow().getId(),request.getParameter("caStepName"));
 	    if ((null!=stepAtPath) &&  (category != null)){
