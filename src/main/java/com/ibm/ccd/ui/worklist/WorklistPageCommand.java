@@ -120,10 +120,10 @@ public class WorklistPageCommand implements RequestResponseEnabled, AsyncEnabled
 		Collection allItems = null;
 		
 		if (request.getParameter("colAreaName") != null){
-			colAreaName = (String)request.getParameter("colAreaName");
+			colAreaName = request.getParameter("colAreaName");
 		}
 		if (request.getParameter("caStepName") != null){
-			caStepName = (String)request.getParameter("caStepName");
+			caStepName = request.getParameter("caStepName");
 		}
 		JSONObject topJsonObj = new JSONObject();
 		topJsonObj.put("identifier","pim");
@@ -288,7 +288,7 @@ public class WorklistPageCommand implements RequestResponseEnabled, AsyncEnabled
 	    		// category data entry page
 	    		String linkStr = null;
 	    		IEntry entry = (IEntry)((CollaborationCategoryImpl)obj).getBaseCategory();
-	    		int categoryId = ((IEntry)entry).getId();
+	    		int categoryId = (entry).getId();
 	    		AustinContext ctx = AustinContext.getCurrentContext();
 	    		ICategoryTree ctrTree = ctx.getCatalogMgr().getCategoryTreeByName(colAreaName); // category tree looked up by the collaboration area name
 	    		int category_tree_id = ctrTree.getId();
@@ -332,10 +332,10 @@ public class WorklistPageCommand implements RequestResponseEnabled, AsyncEnabled
 		JSONObject topJsonObj = new JSONObject();
 		
 		if (request.getParameter("colAreaName") != null){
-			colAreaName = (String)request.getParameter("colAreaName");
+			colAreaName = request.getParameter("colAreaName");
 		}
 		if (request.getParameter("caStepName") != null){
-			caStepName = (String)request.getParameter("caStepName");
+			caStepName = request.getParameter("caStepName");
 		}
 		AustinContext.setCurrentContext((AustinContext)request.getSession().getAttribute("ctx"));
 		ctx = PIMContextFactory.getCurrentContext();
@@ -413,10 +413,10 @@ public class WorklistPageCommand implements RequestResponseEnabled, AsyncEnabled
 		Collection allItems = null;
 		
 		if (request.getParameter("colAreaName") != null){
-			colAreaName = (String)request.getParameter("colAreaName");
+			colAreaName = request.getParameter("colAreaName");
 		}
 		if (request.getParameter("caStepName") != null){
-			caStepName = (String)request.getParameter("caStepName");
+			caStepName = request.getParameter("caStepName");
 		}
 
 		AustinContext.setCurrentContext((AustinContext)request.getSession().getAttribute("ctx"));
@@ -529,7 +529,7 @@ public class WorklistPageCommand implements RequestResponseEnabled, AsyncEnabled
 			// Set the reservedBy value for the session:
 			String reservedBy = null;
 			if (request.getParameter("reservedBy") != null){
-				reservedBy = (String)request.getParameter("reservedBy");
+				reservedBy = request.getParameter("reservedBy");
 				session.setAttribute("reservedBy", reservedBy);
 				topJsonObj.put("reservedBy", "success");
 			}
