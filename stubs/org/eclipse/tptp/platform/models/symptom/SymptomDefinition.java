@@ -40,7 +40,7 @@ public class SymptomDefinition extends ModelObject {
     }
 
     public Object getCategory() {
-        return (Object) get("category");
+        return get("category");
     }
 
     public EList getRule() {
