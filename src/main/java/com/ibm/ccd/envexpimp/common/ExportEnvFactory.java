@@ -50,32 +50,32 @@ public class ExportEnvFactory
 	            // changes which exporter a type gets. A number with no case here, for example 25,
 	            // leaves the exporter null.
 	            switch(type.num){
-	                case 0:
+	                case ExportTypeEnum.COMPANYATTR:
 	                    exporter = new CmpAttrExporterImporter();
 	                    break;
 	                // These values all share one SpecsExporter, so it must handle each of these
 	                // types itself.
-	                case 1:
-	                case 2:
-	                case 3:
-	                case 5:
-	                case 6:
-	                case 7:
-	                case 8:
-	                case 9:
+	                case ExportTypeEnum.SPEC:
+	                case ExportTypeEnum.SUBSPEC:
+	                case ExportTypeEnum.LOOKUPTBLSPEC:
+	                case ExportTypeEnum.PRIMARYSPEC:
+	                case ExportTypeEnum.DESTINATIONSPEC:
+	                case ExportTypeEnum.SECONDARYSPEC:
+	                case ExportTypeEnum.SCRIPTINPUTSPEC:
+	                case ExportTypeEnum.FILESPEC:
 	                    exporter = new SpecsExporter();
 	                    break;
 	                // Values 4 and 17 both map to CatalogsExporterImporter.
-	                case 4:
+	                case ExportTypeEnum.LOOKUPTABLE:
 	                	exporter = new CatalogsExporterImporter();
 	                	break;
-	                case 10:
+	                case ExportTypeEnum.ACG:
                 		exporter = new ACGExporterImporter();
                 		break;
-	                case 11:
+	                case ExportTypeEnum.ROLES:
 	                    exporter = new RolesExporterImporter();
 	                    break;
-	                case 12:
+	                case ExportTypeEnum.ORG_HIERARCHY:
 	                	// The same hierarchy class serves two types and is told the tree kind
 	                	// through its constructor: organization tree here, category tree for value
 	                	// 16.
@@ -83,96 +83,96 @@ public class ExportEnvFactory
 	                    break;
 	                // These values all share one ContentExporter, so it must handle each of these
 	                // types itself.
-	                case 13:
-	                case 26:
-	                case 27:
-	                case 28:
-	                case 30:
+	                case ExportTypeEnum.ORG_HIERARCHY_CONTENT:
+	                case ExportTypeEnum.LKPTBLCONTENT:
+	                case ExportTypeEnum.HIERCONTENT:
+	                case ExportTypeEnum.CTGCONTENT:
+	                case ExportTypeEnum.ITEMCATEGORYMAPS:
 	                    exporter = new ContentExporter();
 	                    break;
-	                case 14:
+	                case ExportTypeEnum.USERS:
 	                    exporter = new UsersExporterImporter();
 	                    break;
-	                case 15:
+	                case ExportTypeEnum.ATTR_COLS:
                 		exporter = new AttrColsExporterImporter();
 	                    break;
-	                case 16:
+	                case ExportTypeEnum.HIERARCHY:
 	                	exporter = new HierarchiesExporterImporter(CategoryTreeTypeEnum.CATEGORY_TREE_ENUM);
 	                    break;
-	                case 17:
+	                case ExportTypeEnum.CATALOG:
 	                	exporter = new CatalogsExporterImporter();
 	                	break;
-	                case 18:
+	                case ExportTypeEnum.CONTAINERACCESSPRV:
 	                    exporter = new CAPExporterImporter();
 	                    break;
-	                case 19:
+	                case ExportTypeEnum.DOCSTORE:
 	                    // This value gives an exporter only; importing the docstore goes through
 	                    // DocStoreImporter.
 	                    exporter = new DocStoreExporter();
 	                    break;
-	                case 20:
+	                case ExportTypeEnum.WORKFLOW:
 	                    exporter = new WorkflowsExporterImporter();
 	                    break;
-					case 21:
+					case ExportTypeEnum.COLLABAREA:
 						exporter = new CollabAreaExporterImporter();
 						break;
-	                case 22:
+	                case ExportTypeEnum.MAPS:
 	                	exporter = new MapsExporter();
 	                    break;
-	                case 23:
+	                case ExportTypeEnum.DATASOURCE:
 						exporter = new SourcesExporterImporter();
 						break;
-	                case 24:
+	                case ExportTypeEnum.FEEDS:
 						exporter = new FeedsExporterImporter();
 						break;
-	                case 29:
+	                case ExportTypeEnum.HIERARCHYMAPS:
 						exporter = new HierarchyMapsExporterImporter();
 	                    break;
-	                case 31:
+	                case ExportTypeEnum.JOBS:
 		        		exporter = new JobsExporterImporter();
 		        		break;
-	                case 32:
+	                case ExportTypeEnum.DISTRIB:
 						exporter = new DistributionsExporterImporter();
 						break;
-	                case 33:
+	                case ExportTypeEnum.EXPORTS:
 						exporter = new SyndicationExporterImporter();
 						break;
-	                case 34:
+	                case ExportTypeEnum.REPORTS:
 						exporter = new ReportsExporterImporter();
 						break;
 	                // Values 35 and 36 share one ContainerViewExporterImporter.
-	                case 35:
-	                case 36:
+	                case ExportTypeEnum.HIERVIEW:
+	                case ExportTypeEnum.CATALOGVIEW:
 						exporter = new ContainerViewExporterImporter();
 						break;
-	                case 37:
+	                case ExportTypeEnum.MYSETTINGS:
 						exporter = new UserSettingsExporterImporter();
 						break;
-	                case 38:
+	                case ExportTypeEnum.WEBSERVICE:
 						exporter = new WebServicesExporterImporter();
 						break;
-	                case 39:
+	                case ExportTypeEnum.SELECTION:
 						exporter = new SelectionsExporterImporter();
 						break;
-                    case 40:
+                    case ExportTypeEnum.DISTRIB_GROUP:
                         exporter = new DistributionGroupExporterImporter();
                         break;
-                    case 41:
+                    case ExportTypeEnum.ALERT:
                         exporter = new AlertsExporterImporter();
                         break;
-                    case 42:
+                    case ExportTypeEnum.QUEUE:
                         exporter = new QueuesExporterImporter();
                         break;
-                    case 43:
+                    case ExportTypeEnum.SEARCH_TEMPLATES:
                         exporter = new SearchTemplatesExporterImporter();
                         break;
-                    case 44:
+                    case ExportTypeEnum.UDL:
                         exporter = new UDLExporterImporter();
                         break;
-                    case 45:
+                    case ExportTypeEnum.UDL_CONTENT:
                         exporter = new UDLContentExporterImporter();
                         break;
-                    case 46:
+                    case ExportTypeEnum.ROLE_LOCALE_ACCESS:
                         exporter = new RoleLocaleAccessExporterImporter();
                         break;
 	            }

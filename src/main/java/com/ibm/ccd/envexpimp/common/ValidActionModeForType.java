@@ -20,63 +20,63 @@ public class ValidActionModeForType {
 		// cases are the numeric values of ExportTypeEnum
 		switch(actilibExportType){
 			// Types 0 and 37 allow only updates, never CREATE or DELETE.
-			case 0 :
-			case 37 :
+			case ExportTypeEnum.COMPANYATTR :
+			case ExportTypeEnum.MYSETTINGS :
 			 sValidTypes = new String[]{"CREATE_OR_UPDATE","UPDATE"};
 			 break;			 
-			case 1 :
-			case 2 :
-			case 3 :
-			case 4 :
-			case 5 :
-			case 6 :
-			case 7 :
-			case 8 :
-			case 9 :
-			case 11 :
-			case 12 :
-			case 15 :
-			case 16 :
-			case 17 :
-			case 18 :
-			case 19 :
-			case 20 :
-			case 21 :
-			case 22 :
-			case 23 :
-			case 29 :
-			case 30 :
-			case 31 :
-			case 32 :
-			case 35 :
-			case 36 :
-			case 38 :
-			case 39 :
-			case 40 :
-			case 42 :
-			case 43 :
-			case 44 :
-			case 46 :
+			case ExportTypeEnum.SPEC :
+			case ExportTypeEnum.SUBSPEC :
+			case ExportTypeEnum.LOOKUPTBLSPEC :
+			case ExportTypeEnum.LOOKUPTABLE :
+			case ExportTypeEnum.PRIMARYSPEC :
+			case ExportTypeEnum.DESTINATIONSPEC :
+			case ExportTypeEnum.SECONDARYSPEC :
+			case ExportTypeEnum.SCRIPTINPUTSPEC :
+			case ExportTypeEnum.FILESPEC :
+			case ExportTypeEnum.ROLES :
+			case ExportTypeEnum.ORG_HIERARCHY :
+			case ExportTypeEnum.ATTR_COLS :
+			case ExportTypeEnum.HIERARCHY :
+			case ExportTypeEnum.CATALOG :
+			case ExportTypeEnum.CONTAINERACCESSPRV :
+			case ExportTypeEnum.DOCSTORE :
+			case ExportTypeEnum.WORKFLOW :
+			case ExportTypeEnum.COLLABAREA :
+			case ExportTypeEnum.MAPS :
+			case ExportTypeEnum.DATASOURCE :
+			case ExportTypeEnum.HIERARCHYMAPS :
+			case ExportTypeEnum.ITEMCATEGORYMAPS :
+			case ExportTypeEnum.JOBS :
+			case ExportTypeEnum.DISTRIB :
+			case ExportTypeEnum.HIERVIEW :
+			case ExportTypeEnum.CATALOGVIEW :
+			case ExportTypeEnum.WEBSERVICE :
+			case ExportTypeEnum.SELECTION :
+			case ExportTypeEnum.DISTRIB_GROUP :
+			case ExportTypeEnum.QUEUE :
+			case ExportTypeEnum.SEARCH_TEMPLATES :
+			case ExportTypeEnum.UDL :
+			case ExportTypeEnum.ROLE_LOCALE_ACCESS :
 			 sValidTypes = new String[]{"CREATE_OR_UPDATE","CREATE","UPDATE"
 			 	,"DELETE"};
 			 	break;
-			case 10 :
-			case 14 :
-			case 41 :
+			case ExportTypeEnum.ACG :
+			case ExportTypeEnum.USERS :
+			case ExportTypeEnum.ALERT :
 				sValidTypes = new String[]{"CREATE_OR_UPDATE","CREATE","UPDATE"};
 				break;
-			case 24 :
-			case 33 :
-			case 34 :
+			case ExportTypeEnum.FEEDS :
+			case ExportTypeEnum.EXPORTS :
+			case ExportTypeEnum.REPORTS :
 				sValidTypes = new String[]{"CREATE_OR_UPDATE","CREATE","DELETE"};
 				break;
 			// These cases fall through to default, so types 13, 26, 27, 28 and 45 allow no mode at
 			// all, like any unlisted value.
-			case 13 :
-			case 26 :
-			case 27 :
-			case 28 :
-			case 45 :
+			case ExportTypeEnum.ORG_HIERARCHY_CONTENT :
+			case ExportTypeEnum.LKPTBLCONTENT :
+			case ExportTypeEnum.HIERCONTENT :
+			case ExportTypeEnum.CTGCONTENT :
+			case ExportTypeEnum.UDL_CONTENT :
 			// An empty array keeps the non-null return promise, so contains() below is always
 			// given an array.
 			default : sValidTypes = new String[0];
