@@ -742,7 +742,7 @@ public class DocumentTrigoScriptProvider extends AbstractTrigoScriptProvider {
 			bodyNode = request.getSOAPEnvelope().getAsDocument().getElementsByTagNameNS("http://schemas.xmlsoap.org/soap/envelope/", "Body").item(0);
 			NodeList nl = bodyNode.getChildNodes();
 			for (int i = 0; i < nl.getLength(); i++) {
-				if (nl.item(i).getNodeType() == 1) {
+				if (nl.item(i).getNodeType() == Node.ELEMENT_NODE) {
 					node = nl.item(i);
 					break;
 				}
