@@ -666,12 +666,12 @@ public class DocStoreBean {
                         } else {
                             XMLUtils.addElement((Element) nodeRoot, "error", "ERROR-103: Could not initiate context");
                             logger.debug(" -- 4 -- [docstore_tooling.jsp]  ");
-                            response.setStatus(401);
+                            response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                         }
                     } catch (Exception e) {
                         XMLUtils.addElement((Element) nodeRoot, "error", "ERROR-104: Could not initiate context" + e);
                         logger.debug(" -- 5 -- [docstore_tooling.jsp]  ");
-                        response.setStatus(401);
+                        response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                     }
                 } else {
                     // Information for debugging
@@ -680,7 +680,7 @@ public class DocStoreBean {
                             "error",
                             "ERROR-102: username/password/cmpcode NOT provided");
                     logger.debug(" -- 2 -- [docstore_tooling.jsp]  ");
-                    response.setStatus(401);
+                    response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
                 }
             } else if ("logout".equals(cmd)) {
                 XMLUtils.addElement((Element) nodeRoot, "message", "Disconnection succeeded");                
@@ -690,7 +690,7 @@ public class DocStoreBean {
                     lll.setUserLoggedOutManually(true);
                 }
                 session.invalidate();
-                response.setStatus(301);        
+                response.setStatus(HttpServletResponse.SC_MOVED_PERMANENTLY);        
     
             } else if (ctx.getSecurityContext().isValid()) {
                 docMgr = ctx.getDocStoreMgr();
@@ -751,7 +751,7 @@ public class DocStoreBean {
             } else {
                 XMLUtils.addElement((Element) nodeRoot, "error", "ERROR-104: Could not initiate context, is User logged out?");
                 logger.debug("Could not initiate context, is User logged out ?");                
-                response.setStatus(401);
+                response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
 
             }
         } catch (Throwable e) {
