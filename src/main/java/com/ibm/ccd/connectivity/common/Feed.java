@@ -433,8 +433,7 @@ public class Feed {
             if (feed == null) {
                 return null;
             }
-            Feed new_feed = new Feed(feed);
-            return new_feed;
+            return new Feed(feed);
         }
 
         /** find a feed by feedId for the current user's company
@@ -446,8 +445,7 @@ public class Feed {
             // The lookup is by id only. The company is not part of it, unlike getByName.
             GenCtgFeeFeed feed =
                 GenCtgFeeFeedTable.getById(ThreadResource.getResourceForCurrentThread().getDBContext(), feedId);
-            Feed new_feed = new Feed(feed);
-            return new_feed;
+            return new Feed(feed);
         }
 
         /** setter for dataSource

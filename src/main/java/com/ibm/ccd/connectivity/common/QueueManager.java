@@ -356,8 +356,7 @@ public class QueueManager implements IQueueMgr {
 		query.append( " ORDER BY msg_arrival_time DESC" );
 		String sQuery = query.toString();
 
-		GenQueMsgMessage[] messages = GenQueMsgMessageTable.execDynQuery( ThreadResource.getResourceForCurrentThread().getDBContext(), sQuery );
-		return messages;
+		return GenQueMsgMessageTable.execDynQuery( ThreadResource.getResourceForCurrentThread().getDBContext(), sQuery );
 	}
 
 }

@@ -113,8 +113,7 @@ public class QueueService extends UnicastRemoteObject implements IRemoteQueueMan
     public WPCSupportRemoteStatus getFiles(String sDirectory, String sHostName, ArrayList alServiceNames, 
     											Boolean collectConfFiles) {
     
-        WPCSupportRemoteStatus wpcSuppRemoteStatus = null;    	
-    	return wpcSuppRemoteStatus;
+        return null;
     }
     
 	/**
