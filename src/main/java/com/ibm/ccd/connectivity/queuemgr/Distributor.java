@@ -282,8 +282,7 @@ public class Distributor  {
                                      String message) {
         String emailAddress = destination.getEmail();
 
-        boolean result = sendEmail(emailAddress, aDocs, message);
-        return result;
+        return sendEmail(emailAddress, aDocs, message);
     }
 
 
