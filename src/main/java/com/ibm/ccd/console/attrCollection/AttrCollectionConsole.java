@@ -149,8 +149,7 @@ public class AttrCollectionConsole extends AbstractConsole {
     @Override
     public ISortCriteria getSortCriteria(ConsoleSortingCriteriaEnum enSortType,
                                          SortingOrderEnum enSortOrder) {
-        AttrCollectionSortCriteria criteria = new AttrCollectionSortCriteria(enSortType, enSortOrder);
-        return criteria;
+        return new AttrCollectionSortCriteria(enSortType, enSortOrder);
     }
     /**
      * Implements method from superclass. Subclasses may override.
@@ -158,8 +157,7 @@ public class AttrCollectionConsole extends AbstractConsole {
     @Override
     public ITrigoObjectSet getTrigoObjectSet(int[] aIdList) {
 
-        ITrigoObjectSet ps = new AttrCollectionSet(aIdList, false);
-        return ps;
+        return new AttrCollectionSet(aIdList, false);
     }
     /**
      * Implements method from superclass. Subclasses may override.
