@@ -116,8 +116,7 @@ public class CollaborationAreaSet extends AbstractTrigoObjectSet {
                         + AustinContext.getCurrentContext().getCompanyId();
 
         IQuery query = new Query(sQuery);
-        Map coaMap = (Map) query.execute(new GetGenCoaByIdProcessor());
-        return coaMap;
+        return (Map) query.execute(new GetGenCoaByIdProcessor());
     }
 
     @Override
