@@ -459,8 +459,7 @@ public class ExportConsole extends AbstractConsole {
 
     public ITrigoObjectSet getTrigoObjectSet(int[] aIdList) {
         // The set is built from the given ids with a flag set to false.
-        ExportSet set = new ExportSet(aIdList, false);
-        return set;
+        return new ExportSet(aIdList, false);
     }
 
     /**
