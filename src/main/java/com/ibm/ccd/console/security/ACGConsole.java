@@ -134,14 +134,12 @@ public class ACGConsole extends AbstractConsole {
 	@Override
 	public ISortCriteria getSortCriteria(ConsoleSortingCriteriaEnum enSortingCriteria, 
 			SortingOrderEnum enSortingOrder) {
-		ACGSortCriteria oSC = new ACGSortCriteria(enSortingCriteria, enSortingOrder);
-		return oSC;
+		return new ACGSortCriteria(enSortingCriteria, enSortingOrder);
 	} //end getSortCriteria
 
 	@Override
 	public ITrigoObjectSet getTrigoObjectSet(int[] aIDList) {
-		ACGSet oSet = new ACGSet(aIDList, false);
-		return oSet;
+		return new ACGSet(aIDList, false);
 	}  //end getTrigoObjectSet
 
 	@Override

@@ -29,8 +29,7 @@ public class ACGSearchCriteria extends AbstractSearchCriteria { //NO_UCD
 	}
 	
 	public String toString() {
-		String s = super.toString() + "SEARCH_TYPE=[" + m_enSearchType.db + "]\n";
-		return s;
+		return super.toString() + "SEARCH_TYPE=[" + m_enSearchType.db + "]\n";
 	}	
 
 	public String getQuery() {

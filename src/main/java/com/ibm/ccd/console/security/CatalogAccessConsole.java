@@ -272,8 +272,7 @@ public class CatalogAccessConsole extends AbstractConsole
     */
    public ISortCriteria getSortCriteria(ConsoleSortingCriteriaEnum enSortType, SortingOrderEnum enSortOrder)
    {
-      ISortCriteria sortCriteria = new CatalogAccessSortCriteria(enSortType, enSortOrder, m_iContainerType);
-      return sortCriteria;
+      return new CatalogAccessSortCriteria(enSortType, enSortOrder, m_iContainerType);
    }
 
    /**
@@ -285,8 +284,7 @@ public class CatalogAccessConsole extends AbstractConsole
     */
    public ITrigoObjectSet getTrigoObjectSet(int[] aIdList)
    {
-      CatalogAccessSet catalogAccessSet = new CatalogAccessSet(aIdList, false, m_iContainerType);
-      return catalogAccessSet;
+      return new CatalogAccessSet(aIdList, false, m_iContainerType);
    }
 
    /**
