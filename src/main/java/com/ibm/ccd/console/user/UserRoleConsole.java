@@ -112,8 +112,7 @@ public class UserRoleConsole extends UserConsole{
     public String[][] getConsoleParameters() {
         // role_name travels with role_id so both survive into the next request; a null name
         // becomes the text "null".
-        String[][] consoleParameters = new String[][] { {"role_id", "" + m_iRoleId}, {"role_name", "" + m_sRoleName} };
-        return consoleParameters;
+        return new String[][] { {"role_id", "" + m_iRoleId}, {"role_name", "" + m_sRoleName} };
     }
 
 }

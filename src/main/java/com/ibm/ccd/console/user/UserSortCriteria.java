@@ -64,8 +64,7 @@ public class UserSortCriteria extends AbstractSortCriteria {
         sqlBuilder.append("\n SELECT SCU_USER_ID AS ID, SCU_USERNAME AS VALUE ").append("\n   FROM TSEC_SCU_USER ").append(
             "\n  WHERE SCU_COMPANY_ID = ").append(AustinContext.getCurrentContext().getCompanyId());
 
-        String sQuery = sqlBuilder.toString();
-        return sQuery;
+        return sqlBuilder.toString();
     }
 
     private String getSortQueryByFirstName() {
@@ -73,8 +72,7 @@ public class UserSortCriteria extends AbstractSortCriteria {
         sqlBuilder.append("\n SELECT SCU_USER_ID AS ID, SCU_FIRST_NAME AS VALUE ").append("\n   FROM TSEC_SCU_USER ").append(
             "\n  WHERE SCU_COMPANY_ID = ").append(AustinContext.getCurrentContext().getCompanyId());
 
-        String sQuery = sqlBuilder.toString();
-        return sQuery;
+        return sqlBuilder.toString();
     }
 
     private String getSortQueryByLastName() {
@@ -82,7 +80,6 @@ public class UserSortCriteria extends AbstractSortCriteria {
         sqlBuilder.append("\n SELECT SCU_USER_ID AS ID, SCU_LAST_NAME AS VALUE ").append("\n   FROM TSEC_SCU_USER ").append(
             "\n  WHERE SCU_COMPANY_ID = ").append(AustinContext.getCurrentContext().getCompanyId());
 
-        String sQuery = sqlBuilder.toString();
-        return sQuery;
+        return sqlBuilder.toString();
     }    
 }
