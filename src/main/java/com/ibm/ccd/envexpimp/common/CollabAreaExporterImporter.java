@@ -431,8 +431,7 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 						sUserName, AustinContext.getCurrentContext().getCompanyId());
 		if (genUser != null)
 		{
-			int id = genUser.getUserId();
-			return id;
+			return genUser.getUserId();
 		}
 		// -999 means no user with this name exists in the current company.
 		return -999;
@@ -450,8 +449,7 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 						sRoleName, ctx.getCompanyId());
 		if (genRole != null)
 		{
-			int id = genRole.getRoleId();
-			return id;
+			return genRole.getRoleId();
 		}
 		// -999 means no role with this name exists in the current company.
 		return -999;

@@ -947,8 +947,7 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
         if (genUser == null) {
             throw new AustinException();
         }
-        int id = genUser.getUserId();
-        return id;
+        return genUser.getUserId();
     }
 
     /**
@@ -965,8 +964,7 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
         if (genRole == null) {
             throw new AustinException();
         }
-        int id = genRole.getRoleId();
-        return id;
+        return genRole.getRoleId();
     }
 
     /**
