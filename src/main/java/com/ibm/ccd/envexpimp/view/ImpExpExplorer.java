@@ -114,8 +114,7 @@ public class ImpExpExplorer
 			explorer.setDocstoreDir (sDocstoreDir);
 		}
         
-		final ArrayList alObjNames = explorer.getObjectNamesByType (exportBean.getObjectType ());
-		return alObjNames;
+		return explorer.getObjectNamesByType (exportBean.getObjectType ());
 	}
 
 	public ArrayList<ObjNameModeAndStatus> getObjectNamesByType (final String type)

@@ -879,8 +879,7 @@ public class ImportExplorerImpl implements IExplorer {
 	}
 
 	public boolean saveTypeSelection(HashMap hmTypeSelection) {
-		boolean saved = sel.updateTypeSelection(hmTypeSelection);
-		return saved;
+		return sel.updateTypeSelection(hmTypeSelection);
 	}
 
 	public HashMap getHmTypeAction() {
