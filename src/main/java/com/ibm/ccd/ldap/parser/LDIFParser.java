@@ -95,8 +95,7 @@ public class LDIFParser {
 		LDIFParser parser = new LDIFParser();
 		// The line reader is an inner class and must be created on a parser instance, because the
 		// version it reads is stored on that instance.
-		LdapEntrySet entries = parser.new LDIFParserLineReader(parser, reader).getEntries();
-		return entries;
+		return parser.new LDIFParserLineReader(parser, reader).getEntries();
 	}
 
 	/**
