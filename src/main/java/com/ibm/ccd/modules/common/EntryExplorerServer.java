@@ -456,8 +456,7 @@ public class EntryExplorerServer {
      */
     private static String[] parseWidgetMoniker(String widgetMoniker) {
         List split = StringUtils.split(widgetMoniker, "!");
-        String[] result = new String[] {(String) split.get(0), (String) split.get(1)};
-        return result;
+        return new String[] {(String) split.get(0), (String) split.get(1)};
     }
     
     

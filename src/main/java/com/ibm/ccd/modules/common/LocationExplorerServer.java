@@ -195,8 +195,7 @@ public class LocationExplorerServer extends HttpServlet {
                 return null;
             }
         } else {
-            IItem item = (IItem) request.getSession().getAttribute("ITEM_LOCATION_WIDGET_NAME");
-            return item;
+            return (IItem) request.getSession().getAttribute("ITEM_LOCATION_WIDGET_NAME");
         }
     }
 
