@@ -50,8 +50,7 @@ public class YourkitAdapter extends ProfilerAdapter{
 	public boolean saveSnapshot(Hashtable<String, String> properties) throws Exception {
 		sCurrentCapture = "GEN";
 		parseParameters(properties);
-		boolean b = saveSnapshotInternal();
-		return b;
+		return saveSnapshotInternal();
 	}
 	
 	private boolean saveSnapshotInternal() throws Exception{
