@@ -580,8 +580,7 @@ public class SmartRenderer implements IRenderer
      */
     public static String encodePath(String sPath)
     {
-        String sEncodedPath = sPath;
-        return sEncodedPath;
+        return sPath;
     }
 
     /**
@@ -607,8 +606,7 @@ public class SmartRenderer implements IRenderer
     {
         // This is true for a first render and false when the last processed request came from the
         // iframe.
-        boolean result = !m_bPostedForIFrame;
-        return result;
+        return !m_bPostedForIFrame;
     }
 
 }
