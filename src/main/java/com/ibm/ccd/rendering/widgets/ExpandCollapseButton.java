@@ -121,8 +121,7 @@ public class ExpandCollapseButton extends AbstractWidget
   }
   
   public String getWidgetTypeForRendering() {
-	  String rc = "rendering/ExpandCollapseButton";
-	  return rc;
+	  return "rendering/ExpandCollapseButton";
   }
  //_render
   // Writes either the expand or collapse button depending on the expanded

@@ -490,8 +490,7 @@ public class WidgetIntrospector
         {
             public int compare(Object o1, Object o2)
             {
-                int i = ((IWidget) o1).getWidgetPath().compareTo(((IWidget) o2).getWidgetPath());
-                return i;
+                return ((IWidget) o1).getWidgetPath().compareTo(((IWidget) o2).getWidgetPath());
             }
 
             public boolean equals(Object obj)
