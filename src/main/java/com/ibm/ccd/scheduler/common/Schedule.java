@@ -83,15 +83,13 @@ public class Schedule extends GenSchSchSchedule
 	// static type
 	public String getType()
 	{
-		String result = AvailableBeanTypes.TYPE_SCHEDULE;
-		return result;
+		return AvailableBeanTypes.TYPE_SCHEDULE;
 	}
 
 	// Implementation of INamed
 	public String getName()
 	{
-		String result = getDescription();
-		return result;
+		return getDescription();
 	}
 
 	/**

@@ -190,8 +190,7 @@ public class ScheduleOperations {
         // type is returned as is.
         int jobId = Job.getJobIdFromJobNameType(jobName, sJobType);
 
-        Job theJob = Job.getById(jobId);
-        return theJob;
+        return Job.getById(jobId);
     }
 
 }
