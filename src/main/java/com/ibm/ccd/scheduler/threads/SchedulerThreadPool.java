@@ -97,8 +97,7 @@ public class SchedulerThreadPool {
             }
         }
         // A snapshot copy; an empty array when none are busy.
-        SchedulerThread[] threads = (SchedulerThread[]) al.toArray(new SchedulerThread[]{});
-        return threads;
+        return (SchedulerThread[]) al.toArray(new SchedulerThread[]{});
     }
     synchronized public SchedulerThread[] getAllThreads() {
         ArrayList al = new ArrayList();
@@ -107,8 +106,7 @@ public class SchedulerThreadPool {
                 al.add(ThreadPool[i]);
             }
         }
-        SchedulerThread[] threads = (SchedulerThread[]) al.toArray(new SchedulerThread[]{});
-        return threads;
+        return (SchedulerThread[]) al.toArray(new SchedulerThread[]{});
      }    
     
 
