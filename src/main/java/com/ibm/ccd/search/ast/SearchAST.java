@@ -247,8 +247,7 @@ public class SearchAST implements ISearchAST
         // Replaced on every call, so getSqlColumnTypes always reflects the most recent SQL
         // generation.
         m_metaData = renderer.getMetaData();
-        String sql = renderer.toSQL();
-        return sql;
+        return renderer.toSQL();
     }
 
     /**

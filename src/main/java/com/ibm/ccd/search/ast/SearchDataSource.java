@@ -77,16 +77,14 @@ public class SearchDataSource implements ISearchDataSource
   @Override
   public ISpec getSpec(int specId) 
   {
-    ISpec spec = AustinContext.getCurrentContext().getCatalogMgr().getSpecById(specId);
-    return spec; // return ISpec
+    return AustinContext.getCurrentContext().getCatalogMgr().getSpecById(specId); // return ISpec
   }
   
   @Override
   public ISpec getSpec(String specName) 
   {
     // The name lookup is limited to the current company.
-    ISpec spec = AustinContext.getCurrentContext().getCatalogMgr().getSpecByName(specName,AustinContext.getCurrentContext().getCompanyId());
-    return spec; // return ISpec
+    return AustinContext.getCurrentContext().getCatalogMgr().getSpecByName(specName,AustinContext.getCurrentContext().getCompanyId()); // return ISpec
   }
 
   @Override
@@ -120,8 +118,7 @@ public class SearchDataSource implements ISearchDataSource
   //=====================================================================
   public ICategoryTree getCategoryTree(String name)
   {
-      ICategoryTree ctr = AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeByName(name);
-    return ctr; // return ICategoryTree 
+      return AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeByName(name); // return ICategoryTree 
   }  
   //=====================================================================
   // GetCategoryTree
@@ -129,8 +126,7 @@ public class SearchDataSource implements ISearchDataSource
   //=====================================================================
   public ICategoryTree getCategoryTree(int categoryTreeId)
   {
-      ICategoryTree ctr = AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(categoryTreeId);
-    return ctr; // return ICategoryTree 
+      return AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(categoryTreeId); // return ICategoryTree 
   }  
 
   public LightCategoryTree getLightCategoryTree(int ctrId)
@@ -140,8 +136,7 @@ public class SearchDataSource implements ISearchDataSource
   } 
 
   public ICatalog getCatalog(int catalogId) {
-    ICatalog ctg = AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(catalogId);
-    return ctg;
+    return AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(catalogId);
   }
   public ICatalog getCatalog(String name) {
     return AustinContext.getCurrentContext().getCatalogMgr().getCatalogByName(name);
@@ -165,8 +160,7 @@ public class SearchDataSource implements ISearchDataSource
     DbEntry de = GenCtgCatCategoryTable.getByCatIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), categoryId, 999999999, 999999999);
     int ctrId = de.getContainerId();
     ICategoryTree ctr = AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(ctrId);
-    ICategory category = ctr.getCategory(categoryId);
-    return category;
+    return ctr.getCategory(categoryId);
   }
   
   public IItem getItem(int itemId) {
@@ -174,8 +168,7 @@ public class SearchDataSource implements ISearchDataSource
     DbEntry de = GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), itemId, 999999999, 999999999);
     int ctgId = de.getContainerId();
     ICatalog ctg = AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(ctgId);
-    IItem item = ctg.getItemById(itemId);
-    return item;
+    return ctg.getItemById(itemId);
   }
 
   public IEntryIterator getEntityIterator(String idsDynSql, int entityType) {
