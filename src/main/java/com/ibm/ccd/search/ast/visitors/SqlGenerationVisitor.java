@@ -958,8 +958,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
     */
    private ISqlPredicate makeConCurrent(String path1, SqlInfo sqlInfo1, String path2, SqlInfo sqlInfo2) {
       String atomicCommonStringOccurrenceId = new StringBuilder(String.valueOf(sqlInfo1.getTableName())).append(".").append(sqlInfo1.getTableType().type).append("_occurrence_id").append(" = ").append(sqlInfo2.getTableName()).append(".").append(sqlInfo2.getTableType().type).append("_occurrence_id").toString();
-      AtomicSqlPredicate atomicapredicate = new AtomicSqlPredicate(atomicCommonStringOccurrenceId);
-      return atomicapredicate;
+      return new AtomicSqlPredicate(atomicCommonStringOccurrenceId);
    }
 
    /**
