@@ -442,8 +442,7 @@ public class JavaSearch {
     // Without searchable locations, every entry that passed the global predicates is kept, with no
     // tree or location data.
     if (m_searchableLocationTreeIdToLocationIds == null) {
-      EntrySearchResult esr = new EntrySearchResult(vt.getId(), null, null);
-      return esr;
+      return new EntrySearchResult(vt.getId(), null, null);
     }
     else {
       
@@ -625,8 +624,7 @@ public class JavaSearch {
     
     // step 3
     // keep only the current locations that are matching
-    int[] matchingLocArray = intersectLocArrays(currentLocsForItem, matchingCatIds);
-    return matchingLocArray;
+    return intersectLocArrays(currentLocsForItem, matchingCatIds);
   }
     
   
