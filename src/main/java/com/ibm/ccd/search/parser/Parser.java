@@ -253,8 +253,7 @@ public class Parser extends lr_parser
             ijcp = new JoinCompoundPredicate(queryPredicate, 19, secondPredicate);
             ijcp.setJoinClauseType(joinClauseType);
         }
-        final JoinClause combinedJoinClause = new JoinClause(ijcp);
-        return combinedJoinClause;
+        return new JoinClause(ijcp);
     }
     
     public JoinPredicate getJoinClauseInnerPart_isNotOp(final List s, final Boolean notOp, final Integer unaryOp, final JoinClauseTypeEnum joinClauseType) {
