@@ -223,8 +223,7 @@ public class SearchResultRow implements Comparable<Object> {
 	 * This returns the stored array itself, so changes to it change this row.
 	 */
 	int[] getLocationCategoryTreeIdLocationId(int columnIndex) {
-		int[] ctrLocation = (int[]) m_res[columnIndex-1];
-		return ctrLocation;
+		return (int[]) m_res[columnIndex-1];
 	}
     
     public int compareTo(Object o){
