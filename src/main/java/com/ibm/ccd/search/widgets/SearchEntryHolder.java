@@ -381,8 +381,7 @@ public abstract class SearchEntryHolder extends WorkEntryHolder {
             resultIdSource = executeSearchQuery(getContainer(), query);
         }
         
-        Object[] retValue = new Object[]{sExprQuery, resultIdSource};
-        return retValue;
+        return new Object[]{sExprQuery, resultIdSource};
     }
     private String getSqlInitializer(){
     	// intersectWith picks the stack level the next search runs within. If it is a valid index,
@@ -890,8 +889,7 @@ public abstract class SearchEntryHolder extends WorkEntryHolder {
     	// "item['a/b'] != true" becomes "(item['a/b'] != true or item['a/b'] is null)".
     	int index = s.lastIndexOf("]");
     	String substr = s.substring( 0, index + 1);
-    	String result = "(" + s + " or " + substr + " is null" + ")";
-    	return result;
+    	return "(" + s + " or " + substr + " is null" + ")";
     }
     
     

@@ -150,8 +150,7 @@ public class SearchItemHolder extends SearchEntryHolder {
     */
    protected String buildFromClause() {
       // For a container named Books this yields catalog('Books').
-      String fromClause ="catalog('"+StringUtils.escapeSqlExact(getContainer().getName())+"')";
-      return fromClause;
+      return "catalog('"+StringUtils.escapeSqlExact(getContainer().getName())+"')";
    }
 
    

@@ -733,8 +733,7 @@ public class SearchWidget extends WorkListActionWidget
 
 	private boolean isNonSQLSearch()
 	{
-		boolean b = m_wSearchEntryHolder.isNonSQLSearch();
-		return b;
+		return m_wSearchEntryHolder.isNonSQLSearch();
 	}	//	end isNonSQLSearch
 
 

@@ -72,8 +72,7 @@ public class SearchWorkflowStepCategoryHolder extends SearchCategoryHolder
 	protected String buildClauseToFilterOutRootNode()
 	{
 			// no root node filter is applied here
-			String sResult = "";
-			return sResult;
+			return "";
 	}
 
 	// override the setWorkListHolder to fill out the step path

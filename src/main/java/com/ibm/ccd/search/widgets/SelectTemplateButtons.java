@@ -279,8 +279,7 @@ public class SelectTemplateButtons extends ExpandableInfoWidget {
 	 * @return String
 	 */
 	protected String getTitle() {
-		String str = AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_INFO_SEARCH_TEMPLATE);
-		return str;
+		return AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_INFO_SEARCH_TEMPLATE);
 	}
 
 	/**
