@@ -55,7 +55,6 @@ public SpecNameSearchCriteria(IContainer container) {
         
         Querybuff.append(sEditFieldData);
         
-		String ret =  Querybuff.toString();
-		return ret;
+		return Querybuff.toString();
 	}
 }
