@@ -218,8 +218,7 @@ public class EntryChangedData
         // The available locations of a tree are the children of its base index in the serialized
         // tree.
         int indexOfCategoryTree = mbst.getBaseIndexForCategoryTreeId(ctrId);
-        int[] categoryIds = mbst.getChildrenIds(indexOfCategoryTree);
-        return categoryIds;
+        return mbst.getChildrenIds(indexOfCategoryTree);
     }
 
     /**

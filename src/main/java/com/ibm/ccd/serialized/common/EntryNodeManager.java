@@ -191,8 +191,7 @@ public class EntryNodeManager implements IndexPathChangeListener {
     {
        // Always creates the node when absent, since callers need a valid parent to add occurrences
        // under.
-       EntryNode entryNode = getEntryNode(indexPath, node, posPath.getLocationId(), true);
-       return entryNode;
+       return getEntryNode(indexPath, node, posPath.getLocationId(), true);
     }
 
     private final EntryNode getEntryNode(IndexPath indexPath, INode node, int locationId, boolean createIfNeeded)
@@ -219,8 +218,7 @@ public class EntryNodeManager implements IndexPathChangeListener {
         EntryPath ep = getEntryPathManager().getEntryPathFromGlobalAttrPath("/");
         boolean bForUpdate = true;
         boolean bFollowInheritance = false;
-        EntryNode entryNode = getEntryNode(ep, bForUpdate, bFollowInheritance);
-        return entryNode;
+        return getEntryNode(ep, bForUpdate, bFollowInheritance);
     }
 
     public EntryNode getGlobalEntryNode(String attributePath)
@@ -230,8 +228,7 @@ public class EntryNodeManager implements IndexPathChangeListener {
         // Unlike the root lookup, global attribute paths fall back to an inheritance source when
         // this entry lacks the path.
         boolean bFollowInheritance = true;
-        EntryNode entryNode = getEntryNode(ep, bForUpdate, bFollowInheritance);
-        return entryNode;
+        return getEntryNode(ep, bForUpdate, bFollowInheritance);
     }
 
 
@@ -240,8 +237,7 @@ public class EntryNodeManager implements IndexPathChangeListener {
         // This overload never adds missing occurrences; it only creates an EntryNode for a path
         // already valid in the tree.
         boolean bCreateOccurrencesIfNeeded = false;
-        EntryNode entryNode = getEntryNode(entryPath, createIfNeeded, bFollowInheritance, bCreateOccurrencesIfNeeded);
-        return entryNode;
+        return getEntryNode(entryPath, createIfNeeded, bFollowInheritance, bCreateOccurrencesIfNeeded);
     }
 
     public EntryNode getEntryNode(EntryPath entryPath, boolean createIfNeeded, boolean bFollowInheritance,
@@ -373,8 +369,7 @@ public class EntryNodeManager implements IndexPathChangeListener {
     public EntryNode getEntryNode(String attributePath, int locationCategoryId, boolean createIfNeeded)
     {
         boolean createOccurrenceIfNeeded = false;
-        EntryNode entryNode = getEntryNode(attributePath, locationCategoryId, createIfNeeded, createOccurrenceIfNeeded);
-        return entryNode;
+        return getEntryNode(attributePath, locationCategoryId, createIfNeeded, createOccurrenceIfNeeded);
     }
 
 
@@ -463,8 +458,7 @@ public class EntryNodeManager implements IndexPathChangeListener {
 
     public IEntry getEntry()
     {
-        IEntry entryLocal = m_entry;
-        return entryLocal;
+        return m_entry;
     }
     
     private EntryPathManager m_entryPathManager;

@@ -16,7 +16,6 @@ public class LightCategoryTreeFactory implements ILightCategoryTreeFactory
 	{
 		// Each call builds a new LightCategoryTree for the given id; no instance is cached or
 		// shared between calls.
-		final ILightCategoryTree result = new LightCategoryTree(categoryTreeId);
-		return result;
+		return new LightCategoryTree(categoryTreeId);
 	}
 }

@@ -123,8 +123,7 @@ public class LocationMatcher
 			final int[] res = new int[countMatchingLoc];
 			System.arraycopy(matchingLoc, 0, res, 0, countMatchingLoc);
 			
-			final int[] result = res;
-			return result;
+			return res;
 		}
 	}
 	

@@ -2587,20 +2587,17 @@ public class ModelBasedSerializedTree extends EditableSerializedTree
     
 	public final int getChildrenCount(EntryPath entryPath) {
 		int dirIndex = entryPath.getDirIndexPath(this).getLastIndex();
-		int count = readDirCount(dirIndex);
-		return count;
+		return readDirCount(dirIndex);
 	}
 
 	public final int getChildrenCount(PosPath posPath) {
 		int dirIndex = getIndexForPosPath(posPath, 4, false);
-		int count = readDirCount(dirIndex);
-		return count;
+		return readDirCount(dirIndex);
 	}
 
 	final int getRawDirCount(EntryPath entryPath) {
 		int dirIndex = entryPath.getDirIndexPath(this).getLastIndex();
-		int rawCount = readRawDirCount(dirIndex);
-		return rawCount;
+		return readRawDirCount(dirIndex);
 	}
 
 	/**

@@ -28,8 +28,7 @@ implements IValueTree
 
 	public Object getValue()
 	{
-		final Object value = m_value;
-		return value;
+		return m_value;
 	}
 
 	public void setValue(Object value)
@@ -85,13 +84,11 @@ implements IValueTree
 			}
 			sb.append(")");		// end of all children
 		}
-		final String result = sb.toString();
-		return result;
+		return sb.toString();
 	}
 	
 	public int getIndex()
 	{
-		final int index = m_index;
-		return index;
+		return m_index;
 	}
 }

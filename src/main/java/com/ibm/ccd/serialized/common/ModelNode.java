@@ -94,8 +94,7 @@ public class ModelNode extends TreeNode implements IModelNode
         }
 
         // get the PosPath.
-        PosPath posPath = getPosPath(aNames, null, false);
-        return posPath;
+        return getPosPath(aNames, null, false);
     }
 
     /**
@@ -142,8 +141,7 @@ public class ModelNode extends TreeNode implements IModelNode
         }
 
         // get the PosPath.
-        PosPath posPath = getPosPath(aNames, aOccs, false);
-        return posPath;
+        return getPosPath(aNames, aOccs, false);
     }
 
     /**

@@ -185,8 +185,7 @@ public final class PosPath {
 	{
 		// A plain string prefix test is enough because every level is exactly four chars and both
 		// lengths are multiples of four, so a match always covers whole levels.
-		boolean startsWith = m_internalRepresentation.startsWith(initialPosPath.m_internalRepresentation);
-		return startsWith;
+		return m_internalRepresentation.startsWith(initialPosPath.m_internalRepresentation);
 	}
 
 	public PosPath subPosPath(int start, int end)  {

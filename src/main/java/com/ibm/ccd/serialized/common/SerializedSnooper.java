@@ -156,8 +156,7 @@ public class SerializedSnooper {
 
 	private boolean isIndexInRange(int index) {
 		// Valid indices run from 4 up to m_blobSize - 1, so any index below 4 is rejected.
-		boolean result = (index >= LENGTH_OF_INTEGER && index < m_blobSize);
-		return result;
+		return (index >= LENGTH_OF_INTEGER && index < m_blobSize);
 	}
 
 	private void checkIndexInRange(int index) {
@@ -171,8 +170,7 @@ public class SerializedSnooper {
 	}
 
 	private Integer getKey() {
-		Integer key = new Integer(0);
-		return key;	
+		return new Integer(0);	
 	}
 
 }

@@ -1793,13 +1793,11 @@ public class SerializedTree implements ISerializedTree,
    * Reading from the byte array at a specified location
    */
   final byte readPrefixAt(int index) {
-    byte prefix = readByteAt(index);
-    return prefix;
+    return readByteAt(index);
   }
 
   private final byte readByteAt(int index) {
-    byte result = m_byteArray[index];
-    return result;
+    return m_byteArray[index];
   }
 
   final char readCharAt(int index) {
@@ -1818,8 +1816,7 @@ public class SerializedTree implements ISerializedTree,
     int c = ((0xFF & m_byteArray[index + 2]) << 8);
     int d = ((0xFF & m_byteArray[index + 3]));
 
-    int value = (a | b | c | d);
-    return value;
+    return (a | b | c | d);
   }
 
   final long readLongAt(int index) {
@@ -1855,20 +1852,17 @@ public class SerializedTree implements ISerializedTree,
     }
 
     // Interned so equal strings read from the tree share one instance.
-    String result = new String(buffer).intern();
-    return result;
+    return new String(buffer).intern();
 
   }
 
   final boolean readBooleanAt(int index) {
     // Booleans are stored as the byte 't' or 'f'; any other byte reads as false.
-    boolean result = readByteAt(index) == (byte)'t';
-    return result;
+    return readByteAt(index) == (byte)'t';
   }
 
   final Date readDateAt(int index) {
-    Date result = new Date(readLongAt(index));
-    return result;
+    return new Date(readLongAt(index));
   }
 
   /*
@@ -2551,8 +2545,7 @@ public class SerializedTree implements ISerializedTree,
         for (int testChildPosition = 0; testChildPosition < dirCount; testChildPosition++) {
             int index = readDirIndexForChild(directoryBaseIndex, testChildPosition);
             if (index == indexToFind) {
-                int ptrToIndex = getPointerToIndexForChild(directoryBaseIndex, testChildPosition);
-                return ptrToIndex;
+                return getPointerToIndexForChild(directoryBaseIndex, testChildPosition);
             }
         }
         return -1;

@@ -167,8 +167,7 @@ public abstract class TreeNode
   }
 
   public String toStringNoRecursion() {
-    String result = "(name=" + getName() + ")" + "(id=" + getId() + ")";
-    return result;
+    return "(name=" + getName() + ")" + "(id=" + getId() + ")";
   }
 
   public String toString()
