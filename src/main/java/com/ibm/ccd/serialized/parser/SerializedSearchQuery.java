@@ -207,8 +207,7 @@ public class SerializedSearchQuery implements IProgress
                                     {
                                         public boolean evaluate(int n)
                                         {
-                                            boolean bRc =  (n == size -1);
-                                            return bRc;        
+                                            return (n == size -1);        
                                         }
                                     };
             

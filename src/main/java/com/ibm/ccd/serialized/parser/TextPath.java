@@ -236,8 +236,7 @@ public class TextPath
 	            k++;
 	        }
 	        // prepend the "-1000, spec root id" marker
-	        PosPath newPos = pos.prepend( new int[2], new int[]{-1000, iRootNodeId});
-	        return newPos;
+	        return pos.prepend( new int[2], new int[]{-1000, iRootNodeId});
 
 		} else {
 		    // user define location path
