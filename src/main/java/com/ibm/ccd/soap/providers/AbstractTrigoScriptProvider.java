@@ -673,8 +673,7 @@ public abstract class AbstractTrigoScriptProvider extends BasicProvider {
             return false;
         }
         else {
-            boolean javaBased = ws.isJavaBased(checkInstantiable);
-            return javaBased;
+            return ws.isJavaBased(checkInstantiable);
         }
     }
 
