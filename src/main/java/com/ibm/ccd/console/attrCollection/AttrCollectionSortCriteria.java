@@ -37,13 +37,13 @@ public class AttrCollectionSortCriteria extends AbstractSortCriteria {
         // There is no default branch; callers get null for any sort type other than 1 or 26.
         switch (getSortType().num) {
         // sort by attribute collection description
-        case 1:
+        case ConsoleSortingCriteriaEnum.DESCRIPTION:
             sRetVal = getSortQueryForAttrCollectionDescription();
 
             break;
 
         // sort by attribute collection name
-        case 26:
+        case ConsoleSortingCriteriaEnum.ATTRIBUTE_COLLECTION_NAME:
             sRetVal = getSortQueryForAttrCollectionName();
 
             break;
