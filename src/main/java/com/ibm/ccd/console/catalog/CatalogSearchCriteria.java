@@ -33,23 +33,23 @@ public class CatalogSearchCriteria extends AbstractSearchCriteria
       // lists every catalog of the company.
       switch(m_enSearchType.num)
       {
-         case 1:
+         case ConsoleSearchCriteriaEnum.CATALOG_NAME:
             strSql = getSearchQueryByCatalogName();
             break;
          
-         case 2:
+         case ConsoleSearchCriteriaEnum.CATALOG_SPEC_NAME:
             strSql = getSearchQueryByCatalogSpecName();
             break;
             
-         case 3:
+         case ConsoleSearchCriteriaEnum.PRIMARY_CATEGORY_TREE_NAME:
             strSql = getSearchQueryByPrimaryCategoryTree();
             break;
          
-         case 6:
+         case ConsoleSearchCriteriaEnum.ACG_NAME:
             strSql = getSearchQueryByACGName();
             break;
 
-         case 4:
+         case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE:
             strSql = getSearchQueryByUserACG();
             break;
 

@@ -45,16 +45,16 @@ public class CatalogSortCriteria extends AbstractSortCriteria {
 		// Only sort types 3 to 6 have a query; any other type falls to default and returns null,
 		// so callers must handle a null query.
 		switch (getSortType().num) {
-			case 3 :
+			case ConsoleSortingCriteriaEnum.CATALOG_NAME :
 				strSqlQuery = getSortQueryForCatalogName();
 				break;
-			case 4 :
+			case ConsoleSortingCriteriaEnum.CATALOG_SPEC_NAME :
 				strSqlQuery = getSortQueryForCatalogSpecName();
 				break;
-			case 5 :
+			case ConsoleSortingCriteriaEnum.PRIMARY_CATEGORY_TREE_NAME :
 				strSqlQuery = getSortQueryForPrimaryCategoryTreeName();
 				break;
-			case 6 :
+			case ConsoleSortingCriteriaEnum.ACCESS_CONTROL_GROUP_NAME :
 				strSqlQuery = getSortQueryForACGName();
 				break;
 			default :
