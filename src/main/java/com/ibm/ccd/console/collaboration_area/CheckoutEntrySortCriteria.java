@@ -83,13 +83,13 @@ public class CheckoutEntrySortCriteria extends AbstractSortCriteria
         // Every query returns ID and VALUE columns, so a new case must use the same aliases.
         switch (getSortType().num)
         {
-            case 30:
+            case ConsoleSortingCriteriaEnum.ENTRY_ATTRIBUTE:
                 sQuery = getSortQueryForEntryAttrib();
                 break;
-            case 31:
+            case ConsoleSortingCriteriaEnum.PENDINGTIME:
                 sQuery = getSortQueryForPendingTime();
                 break;
-            case 29:
+            case ConsoleSortingCriteriaEnum.RESERVED_BY:
                 sQuery = getSortQueryForReserveByUser();
                 break;
             default:

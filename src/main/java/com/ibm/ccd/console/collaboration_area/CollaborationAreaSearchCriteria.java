@@ -62,71 +62,71 @@ public class CollaborationAreaSearchCriteria extends AbstractSearchCriteria {
         switch (m_enSearchType.num)
         {
             // Search types 4 and 5 both run the access control group search.
-            case 4:
+            case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE:
                 sQuery = getSearchQueryByUserACG();
                 break;
 
-            case 5:
+            case ConsoleSearchCriteriaEnum.ROLE_ACCESSIBLE:
                 sQuery = getSearchQueryByUserACG();
                 break;
 
-            case 6:
+            case ConsoleSearchCriteriaEnum.ACG_NAME:
                 sQuery = getSearchQueryByACGName();
                 break;
 
-            case 24:
+            case ConsoleSearchCriteriaEnum.COLLABORATION_AREA_NAME:
                 sQuery = getSearchQueryByCollaborationAreaName();
                 break;
 
-            case 25:
+            case ConsoleSearchCriteriaEnum.COLLABORATION_AREA_DESC:
                 sQuery = getSearchQueryByCollaborationAreaDesc();
                 break;
 
-            case 26:
+            case ConsoleSearchCriteriaEnum.COLLABORATION_AREA_TYPE:
                 sQuery = getSearchQueryByCollaborationAreaType();
                 break;
 
-            case 27:
+            case ConsoleSearchCriteriaEnum.SOURCE_CONTAINER_NAME:
                 sQuery = getSearchQueryBySourceContainerName();
                 break;
 
-            case 28:
+            case ConsoleSearchCriteriaEnum.WORKFLOW_NAME:
                 sQuery = getSearchQueryByWorkflowName();
                 break;
 
-            case 33:
+            case ConsoleSearchCriteriaEnum.ALL_STEPS:
                 sQuery = getSearchQueryByAllSteps(false);
                 break;
 
-            case 34:
+            case ConsoleSearchCriteriaEnum.ALL_STEPS_HIDE_EMTPY_CA:
                 sQuery = getSearchQueryByAllSteps(true);
                 break;
 
-            case 35:
+            case ConsoleSearchCriteriaEnum.STEPS_WITH_ITEMS:
                 sQuery = getSearchQueryByStepsWithItems(false);
                 break;
 
-            case 36:
+            case ConsoleSearchCriteriaEnum.STEPS_WITH_ITEMS_HIDE_EMTPY_CA:
                 sQuery = getSearchQueryByStepsWithItems(true);
                 break;
 
-            case 37:
+            case ConsoleSearchCriteriaEnum.STEPS_WITH_ME_AS_PERFORMER:
                 sQuery = getSearchQueryByStepsWithMeAsPerformer(false);
                 break;
 
-            case 38:
+            case ConsoleSearchCriteriaEnum.STEPS_WITH_ME_AS_PERFORMER_HIDE_EMTPY_CA:
                 sQuery = getSearchQueryByStepsWithMeAsPerformer(true);
                 break;
 
-            case 39:
+            case ConsoleSearchCriteriaEnum.STEPS_WITH_ITEMS_AND_ME_AS_PERFORMER:
                 sQuery = getSearchQueryByStepsWithItemsAndMeAsPerformer(false);
                 break;
 
-            case 40:
+            case ConsoleSearchCriteriaEnum.STEPS_WITH_ITEMS_AND_ME_AS_PERFORMER_HIDE_EMTPY_CA:
                 sQuery = getSearchQueryByStepsWithItemsAndMeAsPerformer(true);
                 break;
 
-            case 41:
+            case ConsoleSearchCriteriaEnum.STEPS_WITH_ROLE_AS_PERFORMER:
                 sQuery = getIsRolePerformerQuery();
                 break;
 
