@@ -92,31 +92,31 @@ public class ExportSearchCriteria extends AbstractSearchCriteria {
 		// default and returns null.
 		switch (m_enSearchType.num) {
 
-			case 0: {
+			case ConsoleSearchCriteriaEnum.DEFAULT_ALL: {
 				sQueryToReturn = getSearchQueryDefaultAll();
 			} break;
 			
-			case 4: {
+			case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE: {
 				sQueryToReturn = getSearchQueryByUserAccessible();
 			} break;
 
-			case 13: {
+			case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATALOG_EXPORTS: {
 				sQueryToReturn = getSearchQueryByUserAccessibleCatalogId();
 			} break;
 
-			case 14: {
+			case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATEGORY_TREE_EXPORTS: {
 				sQueryToReturn = getSearchQueryByUserAccessibleCategoryTreeId();
 			} break;
 
-			case 15: {
+			case ConsoleSearchCriteriaEnum.ALL_CATALOG_EXPORTS: {
 				sQueryToReturn = getSearchQueryByCatalogId();
 			} break;
 
-			case 16: {
+			case ConsoleSearchCriteriaEnum.ALL_CATEGORY_TREE_EXPORTS: {
 				sQueryToReturn = getSearchQueryByCategoryTreeId();
 			} break;
 
-			case 12: {
+			case ConsoleSearchCriteriaEnum.EXPORT_NAME: {
 				sQueryToReturn = getSearchQueryByExportName();
 			} break;
 

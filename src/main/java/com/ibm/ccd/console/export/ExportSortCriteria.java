@@ -41,12 +41,12 @@ public class ExportSortCriteria extends AbstractSortCriteria
     switch(getSortType().num)
     {
       
-      case 8:
+      case ConsoleSortingCriteriaEnum.EXPORT_NAME:
       {
         sQuery = getSortQueryForExportName();
         break;
       }
-      case 2:
+      case ConsoleSortingCriteriaEnum.TYPE:
       {
         sQuery = getSortQueryForExportType();
         break;
