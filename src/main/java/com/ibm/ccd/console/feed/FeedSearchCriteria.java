@@ -67,25 +67,25 @@ public class FeedSearchCriteria extends AbstractSearchCriteria {
       // Dispatches on the numeric code of the search type. Any code not listed here, such as 1 to
       // 3, 5 or 6, yields null, so callers must check for null before running the query.
       switch (m_enSearchType.num) {
-         case 0:
+         case ConsoleSearchCriteriaEnum.DEFAULT_ALL:
             ret = getSearchQueryDefaultAll();
             break;
-         case 4:
+         case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE:
             ret = getSearchQueryByUserAccessible();
             break;
-         case 7:
+         case ConsoleSearchCriteriaEnum.FEED_NAME:
             ret = getSearchQueryByFeedName();
             break;
-         case 8:
+         case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATALOG_FEEDS:
             ret = getSearchQueryByUserAccessibleCatalogId();
             break;
-         case 9:
+         case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATEGORY_TREE_FEEDS:
             ret = getSearchQueryByUserAccessibleCategoryTreeId();
             break;
-         case 10:
+         case ConsoleSearchCriteriaEnum.ALL_CATALOG_FEEDS:
             ret = getSearchQueryByCatalogId();
             break;
-         case 11:
+         case ConsoleSearchCriteriaEnum.ALL_CATEGORY_TREE_FEEDS:
             ret = getSearchQueryByCategoryTreeId();
             break;
          default:

@@ -89,10 +89,10 @@ public class FeedSortCriteria extends AbstractSortCriteria
 		String result=null;
 		// 2 sorts by feed type, 7 by feed name
 		switch ( getSortType().num ){
-		case 2:
+		case ConsoleSortingCriteriaEnum.TYPE:
 			result = getSortQueryForFeedType();
 			break;
-		case 7:
+		case ConsoleSortingCriteriaEnum.FEED_NAME:
 			result = getSortQueryForFeedName();
 			break;
 		default:
