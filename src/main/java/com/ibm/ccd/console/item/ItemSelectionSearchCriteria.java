@@ -54,16 +54,16 @@ public class ItemSelectionSearchCriteria extends AbstractSearchCriteria
 		
 		switch( m_enSearchType.num )
 		{
-			case 4:
+			case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE:
 				sQuery = getSearchQueryByUserACG();
 				break;
-			case 17:
+			case ConsoleSearchCriteriaEnum.SELECTION_NAME:
 				sQuery = getSearchQueryBySelectionName();
 				break;
-			case 6:
+			case ConsoleSearchCriteriaEnum.ACG_NAME:
 				sQuery = getSearchQueryByACGName();
 				break;
-			case 1:
+			case ConsoleSearchCriteriaEnum.CATALOG_NAME:
 				sQuery = getSearchQueryByCatalogName();
 				break;
 			default:

@@ -22,7 +22,7 @@ public class ItemSelectionSortCriteria extends AbstractSortCriteria
     switch (this.getSortType().num)
     {
       // sort by selection name
-      case 9: sQuery = this.getSortQueryForSelectionName(); break;
+      case ConsoleSortingCriteriaEnum.SELECTION_NAME: sQuery = this.getSortQueryForSelectionName(); break;
     }
     return sQuery;
   }
