@@ -37,17 +37,17 @@ public class JobSearchCriteria extends AbstractSearchCriteria
     switch (m_enSearchType.num)
     {
       // search by job creator name
-      case 29:
+      case ConsoleSearchCriteriaEnum.CREATED_BY:
         sQuery = getSearchQueryForCreator();
         break;
             
       // search by job creator user id
-      case 30:
+      case ConsoleSearchCriteriaEnum.CREATED_BY_USERID:
         sQuery = getSearchQueryForCreatorUserId();
         break;
         
       // search by job description
-      case 23:
+      case ConsoleSearchCriteriaEnum.DESCRIPTION:
         sQuery = getSearchQueryForJobDescription();
         break;
             

@@ -38,10 +38,10 @@ public class JobSortCriteria extends AbstractSortCriteria {
         // Only sort type numbers 1 and 20 are told apart: 1 sorts by job description, while 20 and
         // every other number sort by creator.
         switch (getSortType().num) {
-            case 1:
+            case ConsoleSortingCriteriaEnum.DESCRIPTION:
                 sQuery = getSortQueryByJobDescription();
                 break;
-            case 20:
+            case ConsoleSortingCriteriaEnum.CREATED_BY:
                 sQuery = getSortQueryByCreator();
                 break;
             default:
