@@ -38,13 +38,13 @@ public class LookupTableSortCriteria extends AbstractSortCriteria {
         // Sort type numbers: 2 is lookup table type, 27 is lookup table name,
         // 28 is specification name; any other type yields null
         switch ( getSortType().num ) {
-            case 2:
+            case ConsoleSortingCriteriaEnum.TYPE:
                 str = getSortQueryForLookupTableType();
                 break;
-            case 27:
+            case ConsoleSortingCriteriaEnum.LOOKUP_TABLE_NAME:
                 str = getSortQueryForLookupTableName();
                 break;
-            case 28:
+            case ConsoleSortingCriteriaEnum.SPEC_NAME:
                 str = getSortQueryForSpecName();
                 break;
             default:
