@@ -82,11 +82,11 @@ public class RoleSearchCriteria extends AbstractSearchCriteria {
 		// including DEFAULT_ALL_ENUM, falls back to matching on the role ID itself.
 		switch (m_enSearchType.num) {
 		// search by role name
-		case 22:
+		case ConsoleSearchCriteriaEnum.ROLE_NAME:
 			retVal = getSearchQueryByRoleName();
 			break;
 		// search by role description
-		case 23:
+		case ConsoleSearchCriteriaEnum.DESCRIPTION:
 			retVal = getSearchQueryByRoleDescription();
 			break;
 		default:

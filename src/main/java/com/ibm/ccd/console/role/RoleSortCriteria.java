@@ -51,13 +51,13 @@ public class RoleSortCriteria extends AbstractSortCriteria {
 		// The sort type is matched on its numeric value, so each case must keep matching the
 		// enum's num field.
 		switch (getSortType().num) {
-			case 13:
+			case ConsoleSortingCriteriaEnum.ROLE_NAME:
 				sQuery = getSortQueryByRoleName();
 				break;
-			case 1:
+			case ConsoleSortingCriteriaEnum.DESCRIPTION:
 				sQuery = getSortQueryByDescription();			
 				break;
-			case 14:
+			case ConsoleSortingCriteriaEnum.ROLE_ASSIGNEDTO:
 				sQuery = getSortQueryByNumberAssignedTo();			
 				break;
 			// Any other sort type falls back to the role name query, so sQuery is never null when
