@@ -37,10 +37,10 @@ public class ACGSearchCriteria extends AbstractSearchCriteria { //NO_UCD
 		String result = null;
 		// 6: search by group name, 23: search by description
 		switch (m_enSearchType.num) {
-			case 6 :
+			case ConsoleSearchCriteriaEnum.ACG_NAME :
 				result = getSearchQueryByACGName();
 				break;
-			case 23 :	
+			case ConsoleSearchCriteriaEnum.DESCRIPTION :	
 				result = getSearchQueryByDescription();
 				break;
 			default:

@@ -27,10 +27,10 @@ public class ACGSortCriteria extends AbstractSortCriteria { //NO_UCD
 		String result = null;
 		// 1: sort by description, 6: sort by group name
 		switch (getSortType().num) {
-			case 1 :
+			case ConsoleSortingCriteriaEnum.DESCRIPTION :
 				result = getSortQueryForDescription();
 				break;
-			case 6 :
+			case ConsoleSortingCriteriaEnum.ACCESS_CONTROL_GROUP_NAME :
 				result = getSortQueryForACGName();
 				break;
 		}

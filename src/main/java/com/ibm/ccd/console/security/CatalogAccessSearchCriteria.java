@@ -50,9 +50,9 @@ public class CatalogAccessSearchCriteria
       // type, with no condition.
       switch ( m_enSearchType.num )
       {
-         case 4:  sQuery = getSearchQueryByUserACG();    break;
-         case 1:  sQuery = getSearchQueryByCatalogName(); break;
-         case 22: sQuery = getSearchQueryByRoleName();    break;
+         case ConsoleSearchCriteriaEnum.USER_ACCESSIBLE:  sQuery = getSearchQueryByUserACG();    break;
+         case ConsoleSearchCriteriaEnum.CATALOG_NAME:  sQuery = getSearchQueryByCatalogName(); break;
+         case ConsoleSearchCriteriaEnum.ROLE_NAME: sQuery = getSearchQueryByRoleName();    break;
          default: sQuery = getSearchQueryDefaultAll();    break;
       }
       return sQuery;
