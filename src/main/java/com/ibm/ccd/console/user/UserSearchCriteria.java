@@ -56,16 +56,16 @@ public class UserSearchCriteria extends AbstractSearchCriteria {
         String sQuery = null;
         // 18-21: user name, first name, last name and role searches
         switch (m_enSearchType.num) {
-            case 18:
+            case ConsoleSearchCriteriaEnum.USER_NAME:
                 sQuery = getSearchQueryByUserName();
                 break;
-            case 19:
+            case ConsoleSearchCriteriaEnum.USER_FIRSTNAME:
                 sQuery = getSearchQueryByUserFirstName();
                 break;
-            case 20:
+            case ConsoleSearchCriteriaEnum.USER_LASTNAME:
                 sQuery = getSearchQueryByUserLastName();
                 break;
-            case 21:
+            case ConsoleSearchCriteriaEnum.USER_FOR_ROLE:
                 sQuery = getSearchQueryByRole();
                 break;
             default:

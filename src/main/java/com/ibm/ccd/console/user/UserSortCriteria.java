@@ -37,15 +37,15 @@ public class UserSortCriteria extends AbstractSortCriteria {
         // 10: user name, 11: first name, 12: last name
         switch (this.getSortType().num) {
 
-        case 10:
+        case ConsoleSortingCriteriaEnum.USER_NAME:
             sQuery = getSortQueryByUserName();
             break;
 
-        case 11:
+        case ConsoleSortingCriteriaEnum.USER_FIRSTNAME:
             sQuery = getSortQueryByFirstName();
             break;
 
-        case 12:
+        case ConsoleSortingCriteriaEnum.USER_LASTNAME:
             sQuery = getSortQueryByLastName();
             break;
 
