@@ -41,7 +41,7 @@ public class UDLSortCriteria extends AbstractSortCriteria {
         // Any other sort type leaves the query null.
         switch (getSortType().num) {
 	        // sort by the entry date/time
-	        case 23 :
+	        case ConsoleSortingCriteriaEnum.DATE :
 	        	sQuery = getSortQueryForDate();
 	        	break;
         }
