@@ -295,12 +295,12 @@ public class LeftPane {
         String commonPath = "/js/uicomponents/modules/";
         String[] includes = null;
         // these module types also need a localized dynamic include
-        if ((module.num == 8) ||
-            (module.num == 0) ||
-            (module.num == 7) ||
-            (module.num == 3) ||
-            (module.num == 10) ||
-            (module.num == 5)) {
+        if ((module.num == LeftPaneModuleTypeEnum.CATALOGEXPLORER) ||
+            (module.num == LeftPaneModuleTypeEnum.COLAREAEXPLORER) ||
+            (module.num == LeftPaneModuleTypeEnum.CUSTOMPAGESMODULE) ||
+            (module.num == LeftPaneModuleTypeEnum.DOCSTOREEXPLORER) ||
+            (module.num == LeftPaneModuleTypeEnum.ORGANIZATIONEXPLORER) ||
+            (module.num == LeftPaneModuleTypeEnum.SELECTIONSMODULE)) {
             includes = new String[] {
                 commonPath + module.db + ".js",
                 commonPath + module.db + "_dyn.jsp?locale=" + ctx.getLocaleContext().getLocale().toString()
