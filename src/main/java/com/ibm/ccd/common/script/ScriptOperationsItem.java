@@ -939,7 +939,7 @@ public class ScriptOperationsItem {
       }
       String msg = "Tried to map an item to a hierarchy node that has sub-categories when the hierarchy does not allow"
                    + " it.  The hierarchy node in question is: \n" + paths;
-      String itemId = (String) item.getPrimaryKey();
+      String itemId = item.getPrimaryKey();
       // Item id and message are HTML-escaped because the error log is written as HTML.
       ScriptLog.writeError(scriptStats, err, StringUtils.escapeForHTML(itemId), StringUtils.escapeForHTML(msg));
       ScriptLog.writeErrorLine(scriptStats, errLines, originalLine);
@@ -967,7 +967,7 @@ public class ScriptOperationsItem {
       }
       if (!isInHierarchy)
       {
-        String itemId = (String) item.getPrimaryKey();
+        String itemId = item.getPrimaryKey();
         String msg = "When mapping a catalog item to a category, the hierarchy which the category belongs to should"
                      + " be either the primary or secondary hierarchy of the catalog.";
         ScriptLog.writeError(scriptStats, err, StringUtils.escapeForHTML(itemId), StringUtils.escapeForHTML(msg));
@@ -1016,7 +1016,7 @@ public class ScriptOperationsItem {
         }
         String msg = "Tried to move an item to a hierarchy node that has sub-categories when the hierarchy does not"
                      + " allow it.  The hierarchy node in question is: \n" + paths;
-        String itemId = (String) item.getPrimaryKey();
+        String itemId = item.getPrimaryKey();
         ScriptLog.writeError(scriptStats, err, StringUtils.escapeForHTML(itemId), StringUtils.escapeForHTML(msg));
         ScriptLog.writeErrorLine(scriptStats, errLines, originalLine);
       }

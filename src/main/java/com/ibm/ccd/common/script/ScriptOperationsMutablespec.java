@@ -143,7 +143,7 @@ public static final String copyright = "Licensed Material - Property of Example 
             }
         }
         // newNode may return null. In that case null is returned and no defaults are set.
-        IMutableNode node = (IMutableNode) s.newNode(sPath);
+        IMutableNode node = s.newNode(sPath);
 		if (node != null)
 		{
 			// Defaults: a single optional attribute (max 1, min 0) with a maximum length of 3000.
@@ -173,7 +173,7 @@ public static final String copyright = "Licensed Material - Property of Example 
 		if (!(specObj instanceof IMutableSpec))
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage ( ResourceList.COMMON_ERROR_THIS_SPEC_IS_NOT_EDITABLE));
 		IMutableSpec s = (IMutableSpec) specObj;
-		IMutableNode node = (IMutableNode) s.newNode(sPath);
+		IMutableNode node = s.newNode(sPath);
 		if (node != null)
 		{
 			node.setNodeType (NodeTypeEnum.ATTRIBUTE_ENUM);
@@ -239,7 +239,7 @@ public static final String copyright = "Licensed Material - Property of Example 
 		for (int i=0; i<nNbFields.intValue(); i++)
 		{
 			sNodeName = "attr_"+i;
-			node = (IMutableNode) spec.newNode (sNodeName);
+			node = spec.newNode (sNodeName);
 			node.setNodeType (NodeTypeEnum.ATTRIBUTE_ENUM);
 			node.addToAttributeValues ( SchemaFacetEnum.MAX_OCCURRENCE_ENUM.db, "1");
 			node.addToAttributeValues ( SchemaFacetEnum.MIN_OCCURRENCE_ENUM.db, "0");
@@ -329,18 +329,18 @@ public static final String copyright = "Licensed Material - Property of Example 
 				 sAttribName.equals(SchemaFacetEnum.MAX_OCCURRENCE_ENUM.db) &&
 				 Integer.parseInt(sAttribValue)>1 )
 				 throw new AustinException(AustinContext.getCurrentContext().getErrorMessage (ResourceList.COMMON_ERROR_MAXIMUM_OCCURRENCE_FOR_NODES_IN));
-			((IMutableNode)obj).addToAttributeValues (sAttribName, (String)sAttribValue);
+			((IMutableNode)obj).addToAttributeValues (sAttribName, sAttribValue);
 		}
 		else
 			if (obj instanceof IMutableSpec)
 			{
 				if (b_bAddToAttr)
 				{
-					((IMutableSpec)obj).addToAttributeValues  (sAttribName, (String)sAttribValue);
+					((IMutableSpec)obj).addToAttributeValues  (sAttribName, sAttribValue);
 				} // if
 				else
 				{
-					((IMutableSpec)obj).setAttributeValue  (sAttribName, (String)sAttribValue);
+					((IMutableSpec)obj).setAttributeValue  (sAttribName, sAttribValue);
 				} // else
 			}
 
