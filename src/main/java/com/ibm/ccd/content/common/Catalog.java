@@ -1145,7 +1145,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 
 			logger.debug("category spec get query is [" + query + "]"); //$NON-NLS-1$//$NON-NLS-2$
 
-			res = (String[][]) ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
+			res = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
 
 			// The cached array is the same object later callers receive, so changing it changes
 			// what other calls in the session see.

@@ -1687,7 +1687,7 @@ public class Category extends AbstractEntry implements ICategory {
 		MultiTypeList list = new MultiTypeList();
 		// Values are catalog ids stored as strings under the key "spec_ctg_" plus the spec id, for
 		// example "spec_ctg_7".
-		ArrayList ctg_id_list = (ArrayList)getSysAttributeValues("spec_ctg_"+spec_id);
+		ArrayList ctg_id_list = getSysAttributeValues("spec_ctg_"+spec_id);
 
 		for (int i = 0; i < ctg_id_list.size(); i++)
 		{
@@ -1704,7 +1704,7 @@ public class Category extends AbstractEntry implements ICategory {
 	public  boolean isItemSpecValidForAllCtgs(int spec_id)
 	{
 		boolean result = false;
-		ArrayList ctg_id_list = (ArrayList)getSysAttributeValues("spec_ctg_"+spec_id);
+		ArrayList ctg_id_list = getSysAttributeValues("spec_ctg_"+spec_id);
 		if ((ctg_id_list != null) && (ctg_id_list.size() == 1))
 		{
 			// A spec counts as valid for all catalogs only when "-3" is its single catalog value;
@@ -1724,7 +1724,7 @@ public class Category extends AbstractEntry implements ICategory {
 	{
 		MultiTypeList int_list = new MultiTypeList();
 
-		ArrayList spec_list = (ArrayList)getSysAttributeValues(CategoryAttributeEnum.ITEM_SPEC_ID_ENUM.db);
+		ArrayList spec_list = getSysAttributeValues(CategoryAttributeEnum.ITEM_SPEC_ID_ENUM.db);
 
 		for (int i = 0; i < spec_list.size(); i++)
 		{
@@ -1734,7 +1734,7 @@ public class Category extends AbstractEntry implements ICategory {
 
 			if (Checks.isSpecIdValid(spec_id))
 			{
-				ArrayList values = (ArrayList)getSysAttributeValues("spec_ctg_"+spec_id);
+				ArrayList values = getSysAttributeValues("spec_ctg_"+spec_id);
 
 				// The catalog id is matched as a string, since the stored values are strings; "-3"
 				// makes the spec apply to every catalog.
@@ -1756,7 +1756,7 @@ public class Category extends AbstractEntry implements ICategory {
 	{
 		MultiTypeList int_list = new MultiTypeList();
 
-		ArrayList spec_list = (ArrayList)getSysAttributeValues(CategoryAttributeEnum.ITEM_SPEC_ID_ENUM.db);
+		ArrayList spec_list = getSysAttributeValues(CategoryAttributeEnum.ITEM_SPEC_ID_ENUM.db);
 
 		for (int i = 0; i < spec_list.size(); i++)
 		{
@@ -1795,7 +1795,7 @@ public class Category extends AbstractEntry implements ICategory {
 				}
 				else
 				{
-					spec = (ISpec) catalogMgr.getSpecById(specId);
+					spec = catalogMgr.getSpecById(specId);
 				}
 
 				ret.add(spec);
@@ -3405,7 +3405,7 @@ public class Category extends AbstractEntry implements ICategory {
         // Collects the entries that link this category as a child under its current id, before the
         // id is replaced by a new sequence value.
         for (int i = 0; i < m_db_parents.size(); i++) {
-            int cur_id = ((GenCtgChiCategoryHierarchy)m_db_parents.get(i))
+            int cur_id = m_db_parents.get(i)
                     .getChildId();
             if (cur_id == getId()) {
                 aRemoveIndexes.add(new Integer(getId()));
@@ -3422,7 +3422,7 @@ public class Category extends AbstractEntry implements ICategory {
 
         // manually add parent objects
         for (int i = 0; i < m_db_parents.size(); i++) {
-            GenCtgChiCategoryHierarchy parent = (GenCtgChiCategoryHierarchy)m_db_parents
+            GenCtgChiCategoryHierarchy parent = m_db_parents
                     .get(i);
 
             // After remove(i) the next entry shifts into slot i, so the index is stepped back to

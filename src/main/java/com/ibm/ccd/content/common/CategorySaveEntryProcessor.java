@@ -178,7 +178,7 @@ public class CategorySaveEntryProcessor extends AbstractSaveEntryProcessor
 				IWorkEntry workEntry = _workEntryList.shallowGet( i );
 				if ( workEntry.isMarked() )
 				{
-					IEntry wflEntry = (IEntry) _workEntryList.get( i ).getEntry();
+					IEntry wflEntry = _workEntryList.get( i ).getEntry();
 					wflEntry.notifySaved( false );
 				}
 			}

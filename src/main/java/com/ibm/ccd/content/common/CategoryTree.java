@@ -1061,7 +1061,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
                 // The checked-out copy is looked up by the source primary key, so a source
                 // category with a null primary key cannot be found here and the import aborts with
                 // an error.
-                IEntry checkedOutEntry = (IEntry) colArea.getContainer().getEntryByPrimaryKey(testPk);
+                IEntry checkedOutEntry = colArea.getContainer().getEntryByPrimaryKey(testPk);
                 if (null == checkedOutEntry)
                 {
                     throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(

@@ -1699,7 +1699,7 @@ public List orderAttribsAsEntryNodesForTab(List alEntryNodes, int iTab) throws A
 	{
 		entryNode = (EntryNode) alEntryNodes.get(i);
 
-		node = (INode) entryNode.getNode();
+		node = entryNode.getNode();
 		// temp hashset of node ids in the incoming arraylist of entrynodes
 		hsNodeIds.add("" + node.getId());
 		
@@ -1965,7 +1965,7 @@ public List orderAttribsAsString(IEntry entry, List alNodeIdAsStrings, int iLeve
 		Iterator<ViewNodeHolder>itNodeHolders = alNodeHolders.iterator();
 
 		while (itNodeHolders.hasNext()) { 	
-			ViewNodeHolder nh = (ViewNodeHolder) itNodeHolders.next();
+			ViewNodeHolder nh = itNodeHolders.next();
 			
 			if (!isPermissionAvailable(nh) ||
 				 ((nh.getLevelType() & iLevelType) == 0) || 

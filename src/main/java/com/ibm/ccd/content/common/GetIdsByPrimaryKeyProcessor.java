@@ -60,7 +60,7 @@ class GetIdsByPrimaryKeyProcessor implements IRsProcessor {
 
           if (itm != null) {
             // This changes the Item objects held in the caller's map.
-            itm.setId((int)id);
+            itm.setId(id);
           }
       }
     }

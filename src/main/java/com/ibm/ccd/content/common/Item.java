@@ -3365,7 +3365,7 @@ public class Item extends AbstractEntry implements IItem {
 		        // Find all the category trees that need to be locked
         		for (int c = 0; c < m_entryToEntryMapList.size(); c++) {
 		            DbEntryToEntryMap icm = (DbEntryToEntryMap) m_entryToEntryMapList.get(c);
-	                Integer ctrId1 = (Integer) new Integer(icm.getDstContainerId());
+	                Integer ctrId1 = new Integer(icm.getDstContainerId());
 	        		arLst1 = (ArrayList) lckCache1[1].get(ctrId1);
 	        		if (arLst1 == null) {
 	        			ctrChecked = false;

@@ -206,10 +206,10 @@ public class ItemSet extends AbstractEntrySet implements IItemSet
                 // first of each list, so key 1000 opens the second list with no leading comma.
                 if (i % 1000 != 0)
                 {
-                    inLists[(int) i / 1000].append(", ");
+                    inLists[i / 1000].append(", ");
                 }
 
-                inLists[(int) i / 1000].append("'" +
+                inLists[i / 1000].append("'" +
                     StringUtils.escapeSqlExact((String) itr.next()) + "'");
             }
 
@@ -806,7 +806,7 @@ public class ItemSet extends AbstractEntrySet implements IItemSet
 
             // get UDL data from gen DB
             GenCtgItdItemDetail udlDetail =
-                (GenCtgItdItemDetail) (GenCtgItdItemDetail) hmUDL.get(strId);
+                (GenCtgItdItemDetail) hmUDL.get(strId);
             // Every item that has a row is expected to have a detail row; a missing one ends the
             // fetch with an exception here.
             byte[] udlData = udlDetail.getBinaryDataValue();
@@ -838,7 +838,7 @@ public class ItemSet extends AbstractEntrySet implements IItemSet
 
                         String genStrId = genItm.getId() + "";
                         GenCtgItdItemDetail linkedEntry =
-                            (GenCtgItdItemDetail) (GenCtgItdItemDetail) hmMasterUDL.get(genStrId);
+                            (GenCtgItdItemDetail) hmMasterUDL.get(genStrId);
 
                         ICatalog ctg2 =
                                 AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(linkedEntry.getContainerId());

@@ -264,7 +264,7 @@ public class LookupTable implements ILookupTable {
                                                      ctg.getVersionId()).getSQL();
         ItemIterator itemIterator = new ItemIterator(sQuery);
         while (itemIterator.hasNext()) {
-            ISerializedTree sTree = (ISerializedTree)itemIterator.next();
+            ISerializedTree sTree = itemIterator.next();
             addItemToMap(sTree);
         }
     }
@@ -462,7 +462,7 @@ public class LookupTable implements ILookupTable {
                    continue;
                 }
                 
-                String val = (String)lkpValue.getValueForNodeId(inPathId);
+                String val = lkpValue.getValueForNodeId(inPathId);
    
                 if (val != null) 
                 {
