@@ -203,7 +203,7 @@ public class ParseXMLSchema
           if (inner_decl.getName().equals("wpcdisplayname") && au.getActualVCType() == XSConstants.VC_DEFAULT)
           {
 
-            displayName = ((XSAttributeUse) au).getConstraintValue();
+            displayName = au.getConstraintValue();
 
             break;
           }
