@@ -1871,7 +1871,7 @@ public class CatalogExplorerServer  {
 				primaryCtrId = -1;
 				List trees = getOrderedCategoryTreeList(ctg);
 				hasAccessibleHierarchies = false;
-				for ( Iterator it = ((List) trees).iterator(); it.hasNext(); )
+				for ( Iterator it = trees.iterator(); it.hasNext(); )
 				{
 					ICategoryTree tree = (ICategoryTree) it.next();
 

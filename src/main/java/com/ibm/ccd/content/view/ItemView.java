@@ -182,7 +182,7 @@ public class ItemView
 			if (node.getParent() != spec.getRootNode())
 				return node.getName();
 			node.isRequired();
-			SpecTypeEnum type = (SpecTypeEnum)spec.getSpecType();
+			SpecTypeEnum type = spec.getSpecType();
 			AustinContext context = AustinContext.getCurrentContext();
 			EditSpecWA action = new EditSpecWA(spec.getId(), type.db);
 			MessageBundle.Image icon;

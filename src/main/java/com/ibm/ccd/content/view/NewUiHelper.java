@@ -1996,7 +1996,7 @@ public class NewUiHelper {
 		String optionValues[] = TimezoneEnum.getDbNames();
 		// The option labels and db values come from two TimezoneEnum arrays, which must stay the
 		// same length and order so each label matches its value.
-		return renderJSSelect(rootDomId, rootName, (String)defVal, node, extra, optionNames, optionValues);
+		return renderJSSelect(rootDomId, rootName, defVal, node, extra, optionNames, optionValues);
 	}
 	
 	/**

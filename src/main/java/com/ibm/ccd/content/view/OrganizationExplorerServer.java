@@ -415,7 +415,7 @@ public class OrganizationExplorerServer extends CatalogExplorerServer {
       "AND " + DelimitedStringTools.fixInStatementMaxExpression("EEM_DST_ENTRY_ID in", catIds, false) + "\n " +
       "GROUP BY EEM_DST_ENTRY_ID ";
 
-    String[][] res = (String[][]) ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query.toString());
+    String[][] res = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query.toString());
 
     return res;
   }
