@@ -320,7 +320,7 @@ public class CategoryPickerWidget extends AbstractWidget
 		else if(pn.equals(PROPERTY_FOCUSCATEGORYIDS_STRING))
 		{
 			m_sFocusCategoriesIds = extractString(oValue);
-			m_alFocusCategoriesIds = (ArrayList) StringUtils.deserialize(m_sFocusCategoriesIds, "|");
+			m_alFocusCategoriesIds = StringUtils.deserialize(m_sFocusCategoriesIds, "|");
 			invalidate();
 		}
 		else if(pn.equals(PROPERTY_SELECTED_ENTRY))
@@ -358,7 +358,7 @@ public class CategoryPickerWidget extends AbstractWidget
 
 	protected void setPropertySelectedCategoriesIds(Object oValue) {
 		m_sSelectedCategoriesIds = extractString(oValue);
-		m_alSelectedCategoriesIds = (ArrayList) StringUtils.deserialize(m_sSelectedCategoriesIds, "|");
+		m_alSelectedCategoriesIds = StringUtils.deserialize(m_sSelectedCategoriesIds, "|");
 		enableDisableDone();
 		invalidate();
 	}
@@ -830,11 +830,11 @@ public class CategoryPickerWidget extends AbstractWidget
 		// Determine which fields to search on
 		ISpec ctrPrimarySpec = m_ctr.getSpec();
 		INode ctrPkNode = ctrPrimarySpec.getPrimaryKeyNode();
-		String ctrPk = (String) ctrPkNode.getEntryNodeDisplayName();
+		String ctrPk = ctrPkNode.getEntryNodeDisplayName();
 		INode ctrDisplayNode = m_ctr.getDisplayAttributeForViewing();
-		String ctrDisplay = (String) ctrDisplayNode.getEntryNodeDisplayName();
+		String ctrDisplay = ctrDisplayNode.getEntryNodeDisplayName();
 		INode ctrPathNode = m_ctr.getPathAttribute();
-		String ctrPath = (String) ctrPathNode.getEntryNodeDisplayName();
+		String ctrPath = ctrPathNode.getEntryNodeDisplayName();
 		
 		boolean bDisplaySearch = sSearchOn.equals("2") || (sSearchOn.equals("1")&& ctrDisplay.equals(ctrPath));
 		boolean bPKSearch = sSearchOn.equals("3") || (sSearchOn.equals("1")&& ctrPath.equals(ctrPk))
@@ -877,7 +877,7 @@ public class CategoryPickerWidget extends AbstractWidget
 		s.forOrganizationExplorer=false;
 
 		EntryDataGatherer.OutputData o = EntryDataGatherer.gatherData(s);
-		String [][] entryMatches = (String[][]) o.queryResults;
+		String [][] entryMatches = o.queryResults;
 	
 		for (int i=0; i<entryMatches.length; i++)
 		{
@@ -935,11 +935,11 @@ public class CategoryPickerWidget extends AbstractWidget
 		// Determine which fields to search on
 		ISpec ctrPrimarySpec = m_ctr.getSpec();
 		INode ctrPkNode = ctrPrimarySpec.getPrimaryKeyNode();
-		String ctrPk = (String) ctrPkNode.getEntryNodeDisplayName();
+		String ctrPk = ctrPkNode.getEntryNodeDisplayName();
 		INode ctrDisplayNode = m_ctr.getDisplayAttributeForViewing();
-		String ctrDisplay = (String) ctrDisplayNode.getEntryNodeDisplayName();
+		String ctrDisplay = ctrDisplayNode.getEntryNodeDisplayName();
 		INode ctrPathNode = m_ctr.getPathAttribute();
-		String ctrPath = (String) ctrPathNode.getEntryNodeDisplayName();
+		String ctrPath = ctrPathNode.getEntryNodeDisplayName();
 		
 		boolean bDisplaySearch = ctrDisplay.equals(ctrPath) || ctrPath.equals(ctrPk)
 		   || !ctrPath.equals(ctrPk) && !ctrPath.equals(ctrDisplay) && !ctrPk.equals(ctrDisplay);

@@ -498,7 +498,7 @@ public class GridColHeaderBottom extends AbstractWidget implements IColWidget {
 			// Above MAX_ENTRIES the lookup table is not shown as a full list, so the typed key is
 			// turned into its entry id. An unknown key becomes null, which clears the column.
 			if (lookupTable.size() > LookupTableEntryInputCtrl.MAX_ENTRIES) {
-				Object id = (Object) LookupTable.getIdFromKeyIfLookupTable(node, value);
+				Object id = LookupTable.getIdFromKeyIfLookupTable(node, value);
 				if(id != null){
 					value = id.toString();
 				}else{

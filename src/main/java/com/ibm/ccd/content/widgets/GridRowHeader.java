@@ -440,7 +440,7 @@ public class GridRowHeader extends AbstractWidget implements IRowWidget
 		String displayValue = "";
 
 		// Without an entry the label is empty and no brackets are added.
-		IEntry entry = (IEntry)m_wWorkEntryHolder.getEntry();
+		IEntry entry = m_wWorkEntryHolder.getEntry();
 		if (null == entry)
 			return displayValue;
 

@@ -99,7 +99,7 @@ public class InputParamsWidget extends AbstractWidget {
   protected void _setProperty(IPropertyName pn, Object oValue, ISetPropertyFlag flag)
     throws Exception {
     if (pn.equals(InputParamsWidget.PROPERTY_SCRIPTPATH)) {
-      String sScriptPath = (String) extractString(oValue);
+      String sScriptPath = extractString(oValue);
       IDoc script = AustinContext.getCurrentContext().getDocStoreMgr().get(sScriptPath, false);
       int nSpecId = Checks.SPEC_ID_DEFAULT_VALUE;
       // This is reset before the lookup, so a missing script or an invalid input spec id both mean

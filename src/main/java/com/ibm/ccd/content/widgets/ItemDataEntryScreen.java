@@ -185,7 +185,7 @@ public class ItemDataEntryScreen extends SavedSearchCriteriaScreen {
     }
 
     protected void _renderForType(Writer out) throws Exception {
-        String msg = wWorkListHolder != null ? ((WorkListHolder) wWorkListHolder).statusMessage()
+        String msg = wWorkListHolder != null ? wWorkListHolder.statusMessage()
                 : "";
         out.write("<script src=\"/ccd_content/data_entry_exit.js\"></script>");
         out.write("<script>");
@@ -213,7 +213,7 @@ public class ItemDataEntryScreen extends SavedSearchCriteriaScreen {
 
         // The clear-search flag is reset after every render, whether or not an error was shown.
         if (wSearchEntryHolder != null) {
-            ((SearchEntryHolder) wSearchEntryHolder).clearIsInClearSearch();
+            wSearchEntryHolder.clearIsInClearSearch();
         }
 
     }
@@ -275,7 +275,7 @@ public class ItemDataEntryScreen extends SavedSearchCriteriaScreen {
             initListForEditSelectionItems();
         }
 
-        ((WorkListHolder) wWorkListHolder).setWindow(0,
+        wWorkListHolder.setWindow(0,
                 WorkListHolder.getSettingMultiRows());
     }
 

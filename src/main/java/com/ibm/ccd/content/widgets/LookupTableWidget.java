@@ -725,7 +725,7 @@ public class LookupTableWidget extends AbstractWidget
 		// Create a list holder for the filtered values.
 		ArrayList filterListOfIdsToShow = new ArrayList(idSource.size()); // New list for the filtered values
 		// Get the current ID source (Returns an array of ids from the idsource if any exist 
-		int[] filterIdsArray = ((IIdSource) idSource).getIds();
+		int[] filterIdsArray = idSource.getIds();
 		// empty it into the filter list as strings.
 		if (filterIdsArray!= null && filterIdsArray.length >0 )
 		{

@@ -183,7 +183,7 @@ public class MacroButton extends AbstractWidget {
 			
 			}
 			
-			m_sScriptPath = (String)wGoButton.getPropertyAsString(ButtonWidget.PROPERTY_SELECTED_VALUE);
+			m_sScriptPath = wGoButton.getPropertyAsString(ButtonWidget.PROPERTY_SELECTED_VALUE);
 			
 			if (m_sScriptPath.equals("")) 
 			{

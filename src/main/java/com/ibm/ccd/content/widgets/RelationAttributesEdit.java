@@ -313,7 +313,7 @@ public class RelationAttributesEdit
     protected void initEntryNodeWidgets(ISetPropertyFlag f) 
         throws AustinException
     {
-        EntryNode rootEntryNode = (EntryNode) m_entry.getMasterNode();
+        EntryNode rootEntryNode = m_entry.getMasterNode();
         wRootNodeWidget.setProperty(EntryNodeWidget.PROPERTY_ENTRY_NODE, rootEntryNode, f);
         
         // get all the columns that we don't want to show in the grid.  Especially the Primary Key

@@ -44,7 +44,7 @@ public class RelationshipWidget extends ViewBrowseAbstractWidget
     // catalog id filter
     protected int getCatalogId()
     {
-        String sCtgId = (String) wDropDownCtgs.getPropertyAsString(DropDownWidget.PROPERTY_SELECTED_VALUE);
+        String sCtgId = wDropDownCtgs.getPropertyAsString(DropDownWidget.PROPERTY_SELECTED_VALUE);
         // An empty selection means no catalog was chosen, and -1 is used as the filter.
         if ("".equals(sCtgId))
         {
@@ -155,7 +155,7 @@ public class RelationshipWidget extends ViewBrowseAbstractWidget
         if (m_entryNode != null)
         {
             String sPk = wTextBoxPK.getPropertyAsString(TextBoxEscapingQuotesWidget.PROPERTY_VALUE);
-            String sCtgId = (String) wDropDownCtgs.getPropertyAsString(DropDownWidget.PROPERTY_SELECTED_VALUE);
+            String sCtgId = wDropDownCtgs.getPropertyAsString(DropDownWidget.PROPERTY_SELECTED_VALUE);
             String sItmId = null;
             if ((sCtgId != null) && !"".equals(sCtgId))
             {
@@ -278,7 +278,7 @@ public class RelationshipWidget extends ViewBrowseAbstractWidget
     public String[] getUpdateCriteriaValues()
     {
         String[] result = new String[2];
-        String sCtgId = (String) wDropDownCtgs.getPropertyAsString(DropDownWidget.PROPERTY_SELECTED_VALUE);
+        String sCtgId = wDropDownCtgs.getPropertyAsString(DropDownWidget.PROPERTY_SELECTED_VALUE);
         HashMap ddOptions = (HashMap) wDropDownCtgs.getProperty(DropDownWidget.PROPERTY_OPTIONS);
         // Returns the selected catalog's display name rather than its id, followed by the key text
         // as entered.

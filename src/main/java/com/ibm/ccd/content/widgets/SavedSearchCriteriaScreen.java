@@ -62,7 +62,7 @@ public class SavedSearchCriteriaScreen extends AbstractWidget
   public GenCtgTsdTemplateSearchData getSavedCriteria(int nodeId)
   {
     // Null when no record was loaded for this node.
-    return (GenCtgTsdTemplateSearchData)m_hmSavedCriteria.get(new Integer(nodeId));
+    return m_hmSavedCriteria.get(new Integer(nodeId));
   }
   
   /** Returns state of the page mode 'StartRichSearch'.

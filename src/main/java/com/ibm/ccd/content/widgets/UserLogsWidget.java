@@ -64,7 +64,7 @@ public class UserLogsWidget extends WorkListActionWidget {
         // The flag is cleared even when there is no active entry holder, so a click with no active
         // entry produces no popup and is not retried on a later render.
         if (m_bBringPopup) {
-            WorkListHolder workListHolder = (WorkListHolder)this.getWorkListHolder();
+            WorkListHolder workListHolder = this.getWorkListHolder();
             WorkEntryHolder workEntryHolder = (WorkEntryHolder) workListHolder.getProperty(WorkListHolder.PROPERTY_ACTIVE_HOLDER);
 
             if (workEntryHolder != null) {

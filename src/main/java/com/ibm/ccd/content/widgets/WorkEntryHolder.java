@@ -241,11 +241,11 @@ public class WorkEntryHolder extends AbstractWidget
 	 */
 	private static boolean setEntryNodeValue(IEntry entry, String sAttribPath, Object newValue, WorkEntryHolder workEntryHolder, IWorkEntry workEntry, boolean mark) throws AustinException {
 		boolean bChanged = false;
-		EntryNode modifiedEntryNode = (EntryNode) entry.getMasterNode();
+		EntryNode modifiedEntryNode = entry.getMasterNode();
 		bChanged = setEntryNodeValue(entry.getMasterNode().getEntryNode(sAttribPath),newValue,workEntryHolder,workEntry,mark);
 		// After the set, the node is looked up again by path so the change notification refers to
 		// it.
-		modifiedEntryNode = (EntryNode) entry.getMasterNode().getEntryNode(sAttribPath);
+		modifiedEntryNode = entry.getMasterNode().getEntryNode(sAttribPath);
 		if (bChanged) {
 			if (workEntryHolder != null) {
 				workEntryHolder.markDirty(mark);
@@ -376,7 +376,7 @@ public class WorkEntryHolder extends AbstractWidget
 				}
 				default:
 				{
-					EntryNode entryNode = (EntryNode) m_entry.getEntryNode(sAttribPath);
+					EntryNode entryNode = m_entry.getEntryNode(sAttribPath);
 					// Paths with no entry node are reported as read-only rather than failing.
 					if (null == entryNode) 
 					{
@@ -393,7 +393,7 @@ public class WorkEntryHolder extends AbstractWidget
 		}
 		else
 		{
-			EntryNode entryNode = (EntryNode) m_entry.getEntryNode(sAttribPath);
+			EntryNode entryNode = m_entry.getEntryNode(sAttribPath);
 			if (null == entryNode) //invalid attribute
 			{
 				bReadOnly = true;
@@ -428,7 +428,7 @@ public class WorkEntryHolder extends AbstractWidget
 
 			if ( ca != null) {
 				IStepAtPath stepAtPath = wflWorkListHolder.getWorkflowStep();
-				AbstractStep wflStep = (AbstractStep)( (IStepAtPath) stepAtPath).getStep();
+				AbstractStep wflStep = (AbstractStep)stepAtPath.getStep();
 
 				// In a workflow step, newness counts only for nodes whose id is in the step's node
 				// list. Other attributes of a new entry go through the normal checks.
@@ -481,7 +481,7 @@ public class WorkEntryHolder extends AbstractWidget
 				}
 				default:
 				{
-					EntryNode entryNode = (EntryNode) entry.getEntryNode(sAttribPath);
+					EntryNode entryNode = entry.getEntryNode(sAttribPath);
 					if (null == entryNode) 
 					{
 						//invalid attribute
@@ -498,7 +498,7 @@ public class WorkEntryHolder extends AbstractWidget
 		}
 		else
 		{
-			EntryNode entryNode = (EntryNode) entry.getEntryNode(sAttribPath);
+			EntryNode entryNode = entry.getEntryNode(sAttribPath);
 			if (null == entryNode) //invalid attribute
 			{
 				bReadOnly = true;
@@ -609,7 +609,7 @@ public class WorkEntryHolder extends AbstractWidget
 		}
 		else
 		{
-			EntryNode en = (EntryNode) entry.getMasterNode().getEntryNode(sAttribPath);
+			EntryNode en = entry.getMasterNode().getEntryNode(sAttribPath);
 			return (en != null) ? en.getValue() : null;
 		}
 	}
