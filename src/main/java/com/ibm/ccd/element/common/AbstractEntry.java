@@ -3166,7 +3166,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
     	
     	// Ids missing from the cache are loaded on demand. getRelatedEntryFromDB also adds the
     	// result to the map.
-    	RelatedEntry relEntry = (RelatedEntry)m_hmRelatedItemInfo.get(relatedEntryId + "");
+    	RelatedEntry relEntry = m_hmRelatedItemInfo.get(relatedEntryId + "");
     	if (relEntry == null)
     	{
     		relEntry = getRelatedEntryFromDB(relatedEntryId);
@@ -3295,7 +3295,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 	        			String ctgId = (String)iter.next();
 	        			counterForOR ++;
 	        			List lsItems = (List)hmCtgIdToRelatedItems.get(ctgId);
-	        			ICatalog ctg = (ICatalog)hmCatalogs.get(ctgId);
+	        			ICatalog ctg = hmCatalogs.get(ctgId);
 	        			
 	        			INode dispNode = ctg.getDisplayAttributeForViewing();
 	        			int nodeId = dispNode.getId();
@@ -3404,7 +3404,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 	private void populateDisplayNameForRelatedItem(AustinContext ctx, HashMap<String, ICatalog> hmCatalogs,
 			RelatedEntry relEntry, int currentVersion) {
 		int ctgId = relEntry.getCtgId();
-	    ICatalog ctg = (ICatalog)hmCatalogs.get(ctgId + "");
+	    ICatalog ctg = hmCatalogs.get(ctgId + "");
 	    INode dispNode = ctg.getDisplayAttributeForViewing();
 	    int nodeId = dispNode.getId();
 	    String displayValue = "";

@@ -114,7 +114,7 @@ public abstract class AbstractSaveEntryProcessor extends AbstractEntryProcessor
  			
 	    	for (int i = _start; i < _end; i++)    // let each work entry do the work
 			{
-	    		IWorkEntry workEntry = (IWorkEntry)_workEntryList.shallowGet(i);
+	    		IWorkEntry workEntry = _workEntryList.shallowGet(i);
 	    		
 	    		if (workEntry.isMarked())
 	    		{

@@ -124,7 +124,7 @@ public abstract class AbstractTrigoObjectSet implements ITrigoObjectSet {
                             // 100 the calls cover 0-100, 100-200 and 200-250, the last clamped by
                             // getSize().
                             fetchTrigoObjects(fetchCnt, Math.min(fetchCnt + fetchSize,getSize()));
-                            batch = (m_trigoObjectArray == null) ? null : (Object[]) m_trigoObjectArray.clone();
+                            batch = (m_trigoObjectArray == null) ? null : m_trigoObjectArray.clone();
                             index = 0;
                         } catch (AustinException e) {
                             e.printStackTrace();

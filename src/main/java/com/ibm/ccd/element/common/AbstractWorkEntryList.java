@@ -394,7 +394,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
         {
             for(int i = 0; i < m_alWorkEntries.size(); i++)
             {
-                IWorkEntry wentry = (IWorkEntry)shallowGet(i);
+                IWorkEntry wentry = shallowGet(i);
                 entryIds.addInt(wentry.getId());
             }//for
         }
@@ -416,7 +416,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
         {
             for(int i = 0; i < m_alWorkEntries.size(); i++)
             {
-                IWorkEntry wentry = (IWorkEntry)shallowGet(i);
+                IWorkEntry wentry = shallowGet(i);
                 if (wentry.getState() == state) {
                     indexes.addInt(i);
                 }
@@ -438,7 +438,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
          {
              for(int i = 0; i < m_alWorkEntries.size(); i++)
              {
-                 IWorkEntry wentry = (IWorkEntry)shallowGet(i);
+                 IWorkEntry wentry = shallowGet(i);
                  if (wentry.isMarked())
                  {
                      // Marked entries keep their relative order, and so do unmarked ones. Example:
@@ -472,7 +472,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
         {
             for(int i = 0; i < m_alWorkEntries.size(); i++)
             {
-                IWorkEntry wentry = (IWorkEntry)shallowGet(i);
+                IWorkEntry wentry = shallowGet(i);
                 if (wentry.getState() == state)
                 {
                     // Same stable move as moveMarkedToFront, selecting entries by identity of the
@@ -1319,7 +1319,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
 				 newEntry.getMasterNode().populateNonPersisted(null);
 				 // Categories take their collab area info from the freshly built category.
 				 if (container instanceof ICategoryTree)
-					 ((IEntry)newEntry).setColAreaInfoString(((Category)newEntry).getCollabInfo());
+					 newEntry.setColAreaInfoString(((Category)newEntry).getCollabInfo());
 				 wentry.setEntry(newEntry);
 			 }//if
 		 }//for
@@ -1634,7 +1634,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
                 // Each entry is matched to its work entry through hmIdWorkEntry, so the returned
                 // set may come back in any order. Iteration stops at the first null element. Work
                 // entries whose entry is not returned keep a null entry.
-                IEntrySet entrySet = (IEntrySet)getEntrySet(aIds);
+                IEntrySet entrySet = getEntrySet(aIds);
                 Iterator iter = entrySet.getIterator();
 
                 // add entries produced back into the appropriate work entries

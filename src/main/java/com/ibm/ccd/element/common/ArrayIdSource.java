@@ -82,7 +82,7 @@ public class ArrayIdSource implements IIdSource
                 continue;
             }
 
-            _ids[i] = ((IUnique)entries[i]).getId();
+            _ids[i] = entries[i].getId();
         }
     }
 

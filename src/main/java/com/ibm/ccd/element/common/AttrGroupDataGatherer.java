@@ -788,7 +788,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 					.getErrorMessage(ResourceList.ELEMENT_ERROR_RETRIEVING_ATTRGROUP),
 					ae);
 		}
-		return (IAttrGroup)result;
+		return result;
 	}
 	
 	/**
@@ -814,7 +814,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 					ae);
 		}
 
-		return (IAttrGroup)result;
+		return result;
 	}
 	
 	/**

@@ -230,7 +230,7 @@ private static void processSingleContainer(String[] args, ContainerTypeEnum cont
   		System.out.println("\nVerifying ALL " + lkpTables.length + " Lookup Tables: ");
   		printNames(lkpTables);
   		for (int i = 0; i < lkpTables.length; i ++) {
-  			ICatalog lkpTable = (ICatalog) lkpTables[i];
+  			ICatalog lkpTable = lkpTables[i];
   			verifyContainer(lkpTable, i, lkpTables.length);
   		}
   	}
@@ -254,7 +254,7 @@ private static void processSingleContainer(String[] args, ContainerTypeEnum cont
 		System.out.println("\nVerifying ALL " + categoryTrees.length + " Category Trees: ");
 		printNames(categoryTrees);
 		for (int i = 0; i < categoryTrees.length; i ++) {
-			ICategoryTree iCategoryTree = (ICategoryTree) categoryTrees[i];
+			ICategoryTree iCategoryTree = categoryTrees[i];
 			verifyContainer(iCategoryTree, i, categoryTrees.length);
 		}
 	}
@@ -267,7 +267,7 @@ private static void processSingleContainer(String[] args, ContainerTypeEnum cont
 		printNames(catalogs);
 		
 		for (int i = 0; i < catalogs.length; i ++) {			
-			ICatalog catalog = (ICatalog) catalogs[i];
+			ICatalog catalog = catalogs[i];
 			verifyContainer(catalog, i, catalogs.length);
 		}
 	}
@@ -415,7 +415,7 @@ private static void processSingleContainer(String[] args, ContainerTypeEnum cont
 		  readEntryNodeValues(globalRoot);
 
 		  // 2. read all values under the location root entry node of each location
-		  RecordingCollapsingModelBasedSerializedTree mbst = (RecordingCollapsingModelBasedSerializedTree) entry.getModelBasedSerializedTree();
+		  RecordingCollapsingModelBasedSerializedTree mbst = entry.getModelBasedSerializedTree();
 		  int[] ctrIds = mbst.getLocationHierarchies();
 		  for (int i = 0; i < ctrIds.length; i ++) {
 			  int ctrId = ctrIds[i];

@@ -246,10 +246,10 @@ public class MacroEntryProcessor extends AbstractEntryProcessor {
 				CHANGED_ENTRY, entry);
 
 			if (entry instanceof IItem) {
-			    attribsChangedByMacro = (Set) entry
+			    attribsChangedByMacro = entry
 				    .getChangedEntryNodes();
 			} else if (entry instanceof ICategory) {
-			    attribsChangedByMacro = (Set) ((ICategory) entry)
+			    attribsChangedByMacro = ((ICategory) entry)
 				    .getChangedEntryNodes();
 			}
 

@@ -1001,7 +1001,7 @@ public class MutableNode extends Node implements IMutableNode {
 					}
 				}
 			} else {
-				node = (IMutableNode) existing_node;
+				node = existing_node;
 			}
 		}
 		
