@@ -754,7 +754,7 @@ public class NodeView implements INodeView {
 		   if (!addnode.isRoot()) {
 			   addnode.setNodeType(NodeTypeEnum.TYPE_ENUM);
 		   }
-			addnode = (IMutableNode)spec.newNode(newpath);
+			addnode = spec.newNode(newpath);
 			// The new node gets id -1 and the attribute node type.
 			addnode.setId(-1);
 			addnode.setNodeType(NodeTypeEnum.ATTRIBUTE_ENUM);
@@ -813,7 +813,7 @@ public class NodeView implements INodeView {
 
         String old_value = null;
         if (new_value != null) {
-            old_value = (String) spec.getAttributeValue(SpecAttributeEnum.FILE_TYPE_ENUM.db);
+            old_value = spec.getAttributeValue(SpecAttributeEnum.FILE_TYPE_ENUM.db);
             spec.setAttributeValue(SpecAttributeEnum.FILE_TYPE_ENUM.db, new_value);
             // Calling equals on new_value keeps the comparison working when the attribute had no
             // previous value and old_value is null.
@@ -825,7 +825,7 @@ public class NodeView implements INodeView {
         //ignore header
         new_value = request.getParameter("ignore_header");
         if ( new_value != null ) {
-            old_value = (String) spec.getAttributeValue(SpecAttributeEnum.IGNORE_HEADER_ENUM.db);
+            old_value = spec.getAttributeValue(SpecAttributeEnum.IGNORE_HEADER_ENUM.db);
             spec.setAttributeValue(SpecAttributeEnum.IGNORE_HEADER_ENUM.db, new_value);
             // Non-numeric input counts as 0 for the comparison only; the raw text is what gets
             // stored.
