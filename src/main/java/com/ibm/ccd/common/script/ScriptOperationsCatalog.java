@@ -1269,11 +1269,11 @@ public class ScriptOperationsCatalog {
 			// outside 2 to 6, 8, 10 and 11 is rejected by the default case.
 			switch (eType.num) {
 				// script attributes
-				case 2:
-	            case 3:
-	            case 4:
-	            case 5:
-	            case 6:
+				case ContainerAttributeEnum.SCRIPT_NAME:
+	            case ContainerAttributeEnum.POST_SCRIPT_NAME:
+	            case ContainerAttributeEnum.PRE_SCRIPT_NAME:
+	            case ContainerAttributeEnum.POST_SAVE_SCRIPT_NAME:
+	            case ContainerAttributeEnum.ENTRY_BUILD_SCRIPT:
 
 	            	// First check that this validate script exists and that it is associated with this catalog
 					IDoc doc = ctx.getDocStoreMgr().get(container.getScriptDirectory(eType) + value, false);
@@ -1294,23 +1294,23 @@ public class ScriptOperationsCatalog {
 	                // Only collaboration areas get the source-override flags; types 2 and 3 both
 	                // set the same SCRIPT_SOURCE_OVERRIDE flag.
 	                if (container.isCollaborationArea()){
-	                    if (eType.num == 6) {
+	                    if (eType.num == ContainerAttributeEnum.ENTRY_BUILD_SCRIPT) {
 	                        container.setAttributeValue(ContainerAttributeEnum.EBS_SOURCE_OVERRIDE_ENUM.db, "true");
 	                    }
-	                    if (eType.num == 5) {
+	                    if (eType.num == ContainerAttributeEnum.POST_SAVE_SCRIPT_NAME) {
 	                        container.setAttributeValue(ContainerAttributeEnum.POST_SCRIPT_SOURCE_OVERRIDE_ENUM.db, "true");
 	                    }
-	                    if (eType.num == 4) {
+	                    if (eType.num == ContainerAttributeEnum.PRE_SCRIPT_NAME) {
 	                        container.setAttributeValue(ContainerAttributeEnum.PRE_SCRIPT_SOURCE_OVERRIDE_ENUM.db, "true");
 	                    }
-	                    if ((eType.num == 3) || 
-	                            (eType.num == 2)){
+	                    if ((eType.num == ContainerAttributeEnum.POST_SCRIPT_NAME) || 
+	                            (eType.num == ContainerAttributeEnum.SCRIPT_NAME)){
 	                        container.setAttributeValue(ContainerAttributeEnum.SCRIPT_SOURCE_OVERRIDE_ENUM.db, "true");
 	                    }
 	                }
 	                // Type 3 is stored under the attribute of type 2, so both share one stored
 	                // value; the other script types are stored under their own name.
-	                if (eType.num == 3) {
+	                if (eType.num == ContainerAttributeEnum.POST_SCRIPT_NAME) {
 	                	container.setAttributeValue(ContainerAttributeEnum.getEnumFromIntValue(2).db, (String)value);
 	                } else {
 	                	container.setAttributeValue(eType.db, (String)value);
@@ -1318,16 +1318,16 @@ public class ScriptOperationsCatalog {
 					break;
 
 	            // attribute group
-	            case 10:
+	            case ContainerAttributeEnum.USER_DEFINED_CORE_ATTRIBUTE_GROUP:
 	            	// The value must be an IAttrGroup; its id is stored as a decimal string.
 	            	container.setAttributeValue(eType.db, ((IAttrGroup)value).getId() + "");
 					break;
-				case 11:
+				case ContainerAttributeEnum.SCRIPT_RESTRICT_LOCALES:
 					container.setAttributeValue(eType.db, (String)value);
 					break;
 
 				// display attribute
-				case 8:
+				case ContainerAttributeEnum.DISPLAY_ATTRIBUTE:
 					container.setDisplayAttribute((INode)value);
 					break;
 				default:

@@ -817,7 +817,7 @@ public class ScriptOperationsCol_area
 			if (count <= 1){continue;}
 			IStepAtPath stepAtPath = StepAtPath.getByTextPath(colArea.getWorkflow().getId(), name);
 			IWorkflowStep step = stepAtPath.getStep();
-			if ((step.getStepType().num == 8)){
+			if ((step.getStepType().num == WorkflowStepTypeEnum.MERGE)){
 				return true;
 			}
 		}

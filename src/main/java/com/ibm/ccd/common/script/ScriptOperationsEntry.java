@@ -547,7 +547,7 @@ public class ScriptOperationsEntry
         while (it.hasNext()) {
             Node value = (Node)it.next();
             // only relationship leaf attributes can refer to the item
-            if (value != null && value.isLeaf() && value.getBasicType().num == 14){
+            if (value != null && value.isLeaf() && value.getBasicType().num == BasicTypeEnum.RELATIONSHIP){
                 attrPath = value.getPath();
                 // obtain value from entry
                 ArrayList aNodes = masterNode.getEntryNodes(attrPath);
@@ -1798,20 +1798,20 @@ public class ScriptOperationsEntry
     }
     
     // Types rendered through AttrView
-    if ( nodeType == 3 ||
-         nodeType == 11 ||
-         nodeType == 12 ||
-         nodeType == 2 ||
-         nodeType == 9 ||
-         nodeType == 4 ||
-         nodeType == 15){
+    if ( nodeType == BasicTypeEnum.DATE ||
+         nodeType == BasicTypeEnum.NUMBER ||
+         nodeType == BasicTypeEnum.NUMBER_ENUMERATION ||
+         nodeType == BasicTypeEnum.CURRENCY ||
+         nodeType == BasicTypeEnum.INTEGER ||
+         nodeType == BasicTypeEnum.TIMEZONE ||
+         nodeType == BasicTypeEnum.SEQUENCE){
         
         AttrView av = new AttrView(entry, anode.getId(), -1, aval, anode.getBasicType());
         attrDisplay = av.toString(false);
     } 
 
     // Mask password values
-    else if( nodeType == 13 && aval != null ) {
+    else if( nodeType == BasicTypeEnum.PASSWORD && aval != null ) {
         
         // Only the length is kept, so a 6-character password shows as "******".
         int length = aval.toString().length();
