@@ -873,19 +873,19 @@ public class Catalog extends AbstractContainer implements ICatalog {
 
     switch(dbType.num) {
       // numeric db types
-      case 1:
-      case 2:
+      case DbTypeEnum.NUMBER:
+      case DbTypeEnum.INTEGER:
         sSearchData = (sSearchValue == null) ? null : StringUtils.escapeSqlExact(sSearchValue);
         bNumeric = true;
         break;
       // string db type, searched case-insensitively
-      case 3:
+      case DbTypeEnum.VARCHAR2:
         sSearchData = (sSearchValue == null) ? null : StringUtils.toSqlUpperCase(sSearchValue);
         bNumeric = false;
         sColumnName = sColumnName + "_ignorecase";
         break;
       // date db type, stored as milliseconds
-      case 4:
+      case DbTypeEnum.DATE:
         if (sSearchValue != null) {
           Date d = null;
           try {

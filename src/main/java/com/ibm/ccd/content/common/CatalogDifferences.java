@@ -75,37 +75,37 @@ public int getItemsCount(DiffTypeEnum enItemsType) throws AustinException {
 	// attribute changes, 5 ICM changes. A count still equal to the sentinel is queried again on
 	// the next call.
 	switch(enItemsType.num) {
-		case 0:
+		case DiffTypeEnum.ADDED:
 			if (true == (m_iAddedItemsCount == UN_INIT_ITEMS_COUNT)) {
 				initAddedItemsCount();
 			}
 			return(m_iAddedItemsCount);
 
-		case 1:
+		case DiffTypeEnum.DELETED:
 			if (true == (m_iDeletedItemsCount == UN_INIT_ITEMS_COUNT)) {
 				initDeletedItemsCount();
 			}
 			return(m_iDeletedItemsCount);
 
-		case 2:
+		case DiffTypeEnum.MODIFIED:
 			if (true == (m_iModifiedItemsCount == UN_INIT_ITEMS_COUNT)) {
 				initModifiedItemsCount();
 			}
 			return(m_iModifiedItemsCount);
 
-		case 3:
+		case DiffTypeEnum.UNCHANGED:
 			if (true == (m_iUnchangedItemsCount == UN_INIT_ITEMS_COUNT)) {
 				initUnchangedItemsCount();
 			}
 			return(m_iUnchangedItemsCount);
 
-		case 4:
+		case DiffTypeEnum.MODIFIED_ATTRS:
 			if (true == (m_iModifiedItemAttrsCount == UN_INIT_ITEMS_COUNT)) {
 				initModifiedItemAttrsCount();
 			}
 			return(m_iModifiedItemAttrsCount);
 
-		case 5:
+		case DiffTypeEnum.MODIFIED_ICMS:
 			if (true == (m_iModifiedItemIcmsCount == UN_INIT_ITEMS_COUNT)) {
 				initModifiedItemIcmsCount();
 			}
@@ -124,37 +124,37 @@ public int getItemsCount(DiffTypeEnum enItemsType) throws AustinException {
 public HashMap getItems(DiffTypeEnum enItemsType) throws AustinException {
 	// Same case numbering as getItemsCount. An unknown type yields null rather than an empty map.
 	switch(enItemsType.num) {
-		case 0:
+		case DiffTypeEnum.ADDED:
 			if (null == m_hmAddedItems) {
 				initAddedItems();
 			}
 			return(m_hmAddedItems);
 
-		case 1:
+		case DiffTypeEnum.DELETED:
 			if (null == m_hmDeletedItems) {
 				initDeletedItems();
 			}
 			return(m_hmDeletedItems);
 
-		case 2:
+		case DiffTypeEnum.MODIFIED:
 			if (null == m_hmModifiedItems) {
 				initModifiedItems();
 			}
 			return(m_hmModifiedItems);
 
-		case 3:
+		case DiffTypeEnum.UNCHANGED:
 			if (null == m_hmUnchangedItems) {
 				initUnchangedItems();
 			}
 			return(m_hmUnchangedItems);
 
-		case 4:
+		case DiffTypeEnum.MODIFIED_ATTRS:
 			if (null == m_hmModifiedItemAttrs) {
 				initModifiedItemAttrs();
 			}
 			return(m_hmModifiedItemAttrs);
 
-		case 5:
+		case DiffTypeEnum.MODIFIED_ICMS:
 			if (null == m_hmModifiedItemIcms) {
 				initModifiedItemIcms();
 			}

@@ -2013,28 +2013,28 @@ public class CatalogMgr implements ICatalogMgr {
 			// The view class is chosen by the numeric value of the spec type, which comes from the
 			// spec's database type name. Any value outside 0 to 6 gets a hierarchical view.
 			switch(enSpecType.num) {
-			case 0:
+			case SpecTypeEnum.FILE_SPEC:
 				nodeView = new FileNodeView(node, readOnly);
 				break;
-			case 1:
+			case SpecTypeEnum.PRIMARY_SPEC:
 				if(node.isPrimaryKey())
 					nodeView = new PrimaryKeyNodeView(node, readOnly);
 				else
 					nodeView = new PrimaryKeyNodeView(node, readOnly);
 				break;
-			case 2:
+			case SpecTypeEnum.SECONDARY_SPEC:
 				nodeView = new CategorySpecNodeView(node, readOnly);
 				break;
-			case 3:
+			case SpecTypeEnum.MKT_SPEC:
 				nodeView = new DestNodeView(node, readOnly);
 				break;
-			case 4:
+			case SpecTypeEnum.LKP_SPEC:
 				nodeView = new LookupNodeView(node, readOnly);
 				break;
-			case 5:
+			case SpecTypeEnum.SCRIPT_INPUT_SPEC:
 				nodeView = new InputParamsNodeView(node, readOnly);
 				break;
-			case 6:
+			case SpecTypeEnum.SUB_SPEC:
 				// a sub spec whose primary key is in use gets a read-only view
 				int subSpecUseCnt=0;
 				// If the use-count query throws, the error is logged and not rethrown. The node

@@ -340,7 +340,7 @@ public class CatalogToCatalogExport implements IProgress, IExecutable {
 
 		// Only type number 0 maps to a script type; every other value gives null.
 		switch (enExportType.num) {
-			case 0 :
+			case CatalogCatalogExportTypeEnum.CONTENT_ALL :
 				enReturnValue = ScriptTypeEnum.CTLG_CTLG_EXPORT_ENUM;
 				break;
 

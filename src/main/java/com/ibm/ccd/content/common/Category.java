@@ -2898,21 +2898,21 @@ public class Category extends AbstractEntry implements ICategory {
             // milliseconds only, and any other type throws.
             switch (dbType.num)
             {
-            case 1:
+            case DbTypeEnum.NUMBER:
                 // The casts assume the value's Java class matches the node's database type. A
                 // mismatch throws ClassCastException instead of the unexpected-type error.
                 cabZ.setValueNumeric   ((Double)val);
                 cabZ.setValueStringIgnorecase(((Double)val) + "");
                 break;
-            case 2:
+            case DbTypeEnum.INTEGER:
                 cabZ.setValueNumeric   (((Integer)val).intValue());
                 cabZ.setValueStringIgnorecase(((Integer)val) + "");
                 break;
-            case 3:
+            case DbTypeEnum.VARCHAR2:
                 cabZ.setValueString      (val.toString());
                 cabZ.setValueStringIgnorecase(SearchUtils.toUpperCaseForSearchString(val.toString()));
                 break;
-            case 4:
+            case DbTypeEnum.DATE:
                 cabZ.setValueNumeric   (((Date)val).getTime());
                 break;
             default:
@@ -2926,7 +2926,7 @@ public class Category extends AbstractEntry implements ICategory {
             // The entry map row is written only when the caller asks for it and the node's basic
             // type number is 14. The value is then cast to Integer, so any other value type for
             // such a node fails here with a ClassCastException.
-            if( saveEemRecords && node.getBasicType().num == 14)
+            if( saveEemRecords && node.getBasicType().num == BasicTypeEnum.RELATIONSHIP)
             { // the value references another entry, record it in the entry-to-entry map
                 int entryId    = (Integer)val;
                 int relatedContainerId;
@@ -5243,7 +5243,7 @@ public class Category extends AbstractEntry implements ICategory {
               bPrintNode = true;
               // A grouping node (type 6) is always written, even when it has no value. Its body is
               // produced by recursing into the spec child once for each entry in v1.
-              if (type.num == 6) {  //grouping
+              if (type.num == BasicTypeEnum.GROUPING) {  //grouping
                       xmlResult.append("\n" + PADDING + PADDING + PADDING + "<Node>" + "\n");
                       xmlResult.append(PADDING + PADDING + PADDING + CHILDPADDING + "<Name>" + name2 + "</Name>" + "\n");
                       xmlResult.append(PADDING + PADDING + PADDING + CHILDPADDING + "<Path>" + path2 + "</Path>" + "\n");
@@ -5256,7 +5256,7 @@ public class Category extends AbstractEntry implements ICategory {
                       xmlResult.append(PADDING + PADDING + PADDING + CHILDPADDING + "</Nodes>" + "\n" + PADDING + PADDING + PADDING + "</Node>" + "\n");
               } else {
               switch(type.num){
-                  case 3:  //DateTime
+                  case BasicTypeEnum.DATE:  //DateTime
                       for(int j=0;j<v1.size();j++){
                           EntryNode en = (EntryNode) v1.get(j);
                           String entryValue = "";
@@ -5284,7 +5284,7 @@ public class Category extends AbstractEntry implements ICategory {
                           }
                       }                 
                       break;
-                  case 5: //boolean
+                  case BasicTypeEnum.FLAG: //boolean
                       for(int j=0;j<v1.size();j++){
                           EntryNode en = (EntryNode) v1.get(j);
                           String entryValue = "";
@@ -5302,7 +5302,7 @@ public class Category extends AbstractEntry implements ICategory {
                           }
                       }                 
                       break;
-                  case 14:  //Relation
+                  case BasicTypeEnum.RELATIONSHIP:  //Relation
                       for(int j=0;j<v1.size();j++){
                           EntryNode en = (EntryNode) v1.get(j);
                           String relationItemID = "";

@@ -451,9 +451,9 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
         String sCtrName = getName();
         INode pkNode = primaryKeySpec.getPrimaryKeyNode();
         DbTypeEnum pkNodeDbType = DBTypeUtility.getDbTypeForBasicType(pkNode.getBasicType());
-        boolean pkNodeIsString = (pkNodeDbType.num == 3);
+        boolean pkNodeIsString = (pkNodeDbType.num == DbTypeEnum.VARCHAR2);
         DbTypeEnum pathNodeDbType = DBTypeUtility.getDbTypeForBasicType(pathAttribute.getBasicType());
-        boolean pathNodeIsString = (pathNodeDbType.num == 3);
+        boolean pathNodeIsString = (pathNodeDbType.num == DbTypeEnum.VARCHAR2);
 
         // A string primary key or path takes the hierarchy name for the root. A numeric one takes
         // "-1".
@@ -1426,15 +1426,15 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
             // rejected.
             switch (dbType.num)
             {
-                case 1:
-                case 2:
+                case DbTypeEnum.NUMBER:
+                case DbTypeEnum.INTEGER:
                 {
                     sSearchData = (null == sSearchValue) ? null : StringUtils
                             .escapeSqlExact(sSearchValue);
                     bNumeric = true;
                     break;
                 }
-                case 3:
+                case DbTypeEnum.VARCHAR2:
                 {
 
                     sSearchData = (null == sSearchValue) ? null : StringUtils
@@ -1443,7 +1443,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
                     sColumnName = "upper(" + sColumnName + ")";
                     break;
                 }
-                case 4:
+                case DbTypeEnum.DATE:
                 {
                     if (null != sSearchValue)
                     {
@@ -2018,7 +2018,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
             }
             sPath = sPath.substring(firstDelimPosition + 1);
             DbTypeEnum pathNodeDbType = DBTypeUtility.getDbTypeForBasicType(pathNode.getBasicType());
-            boolean pathNodeIsString = (pathNodeDbType.num == 3);
+            boolean pathNodeIsString = (pathNodeDbType.num == DbTypeEnum.VARCHAR2);
             String sql = generateLevelQuery(sPath, sDelimiter, pathNode.getId(), pathNodeIsString);
             IQuery q = new Query(sql);
             q.setErrMsg("Failed to execute query");

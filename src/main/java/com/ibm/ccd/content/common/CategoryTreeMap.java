@@ -607,19 +607,19 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 								if (type != null) {
 									// basic type codes
 									switch (type.num) {
-									case 2:
-									case 9:
-									case 11:
+									case BasicTypeEnum.CURRENCY:
+									case BasicTypeEnum.INTEGER:
+									case BasicTypeEnum.NUMBER:
 										// Integer.parseInt accepts whole numbers only. For
 										// example, "42" gives numeric_entry 42.0 and leaves
 										// string_entry at its default. "1.5" throws
 										// NumberFormatException.
 										numeric_entry = Integer.parseInt(value);
 										break;
-									case 3:
+									case BasicTypeEnum.DATE:
 										ThreadResource.getResourceForCurrentThread().getDateContext().getDatefromDateTimeWithSeconds(value);
 										break;
-									case 16:
+									case BasicTypeEnum.STRING:
 									default:
 										string_entry = value;
 									}

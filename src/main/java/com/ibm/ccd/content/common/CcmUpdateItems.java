@@ -301,20 +301,20 @@ public class CcmUpdateItems implements IExecutable {
 												// and aborts the job; type 3 is parsed as a date
 												// with seconds; everything else is kept as text.
 												switch (type.num) {
-													case 2:
+													case BasicTypeEnum.CURRENCY:
 														numeric_entry = Integer.parseInt(value);
 														break;
-													case 9:
+													case BasicTypeEnum.INTEGER:
 														numeric_entry = Integer.parseInt(value);
 														break;
-													case 11:
+													case BasicTypeEnum.NUMBER:
 														numeric_entry = Integer.parseInt(value);
 														break;
-													case 3:
+													case BasicTypeEnum.DATE:
 														date_entry = ThreadResource.getResourceForCurrentThread().getDateContext().
 														             getDatefromDateTimeWithSeconds(value);
 														break;
-													case 16:
+													case BasicTypeEnum.STRING:
 														string_entry = value;
 														break;
 													default:

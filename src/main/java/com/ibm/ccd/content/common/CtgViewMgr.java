@@ -870,7 +870,7 @@ public class CtgViewMgr implements ICtgViewMgr, ISessionCacheMgr {
 				}
 
 				// views keyed by this attr group id with sub view type 6
-				if (view.getViewId() == attrGroupId && view.getSubView().getType().num == 6) {
+				if (view.getViewId() == attrGroupId && view.getSubView().getType().num == CatalogViewEnum.ITEM_RICH_SEARCH) {
 					keyIterator.remove();
 
 				}

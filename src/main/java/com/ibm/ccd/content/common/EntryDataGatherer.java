@@ -330,13 +330,13 @@ public class EntryDataGatherer {
 		.getId();
 		// DB type number 3 is treated as a string column. The string and numeric flags choose
 		// _value_string or _value_numeric and whether to use UPPER when ordering.
-		m_displayNodeIsString = displayNodeDbType.num == 3;
-		m_pkNodeIsString = pkNodeDbType.num == 3;
+		m_displayNodeIsString = displayNodeDbType.num == DbTypeEnum.VARCHAR2;
+		m_pkNodeIsString = pkNodeDbType.num == DbTypeEnum.VARCHAR2;
 
 		if (!m_inputData.isItemQuery) {
 			DbTypeEnum pathNodeDbType = DBTypeUtility
 			.getDbTypeForBasicType(m_pathNode.getBasicType());
-			m_pathNodeIsString = pathNodeDbType.num == 3;
+			m_pathNodeIsString = pathNodeDbType.num == DbTypeEnum.VARCHAR2;
 			m_pathNodeIsPrimaryKeyNode = m_pathNode.getId() == m_pkNode
 			.getId();
 			m_pathNodeIsDisplayNode = m_pathNode.getId() == m_displayNode

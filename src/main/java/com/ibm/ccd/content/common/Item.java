@@ -741,26 +741,26 @@ public class Item extends AbstractEntry implements IItem {
             // through toString().
             switch (dbType.num)
             {
-                case 1:
+                case DbTypeEnum.NUMBER:
                 {
                     ita.setValueNumeric(((Double)value).doubleValue());
                     ita.setValueStringIgnorecase("" + ((Double)value).doubleValue());
                     break;
                 }
-                case 2:
+                case DbTypeEnum.INTEGER:
                 {
                     ita.setValueNumeric(((Integer)value).intValue());
                     ita.setValueStringIgnorecase("" + ((Integer)value).intValue());
                     break;
                 }
-                case 3:
+                case DbTypeEnum.VARCHAR2:
                 {
                     ita.setValueString(value.toString());
                     // The upper-cased copy backs case-insensitive string search.
                     ita.setValueStringIgnorecase(SearchUtils.toUpperCaseForSearchString(value.toString()));
                     break;
                 }
-                case 4:
+                case DbTypeEnum.DATE:
                 {
                     // Dates are stored as milliseconds since the epoch and get no string form, so
                     // they can be searched only numerically.
@@ -774,7 +774,7 @@ public class Item extends AbstractEntry implements IItem {
             }
             // For basic type 14 the value is the id of a related item, and a map record to that
             // item is written along with the attribute row.
-            if (saveEemRecords && (node.getBasicType().num == 14))
+            if (saveEemRecords && (node.getBasicType().num == BasicTypeEnum.RELATIONSHIP))
             {
                 int relatedEntryId = ((Integer)value).intValue();
                 int relatedContainerId = -1;
@@ -828,25 +828,25 @@ public class Item extends AbstractEntry implements IItem {
         {
             switch (dbType.num)
             {
-                case 1:
+                case DbTypeEnum.NUMBER:
                 {
                     ita.setValueNumeric(((Double)value).doubleValue());
                     ita.setValueStringIgnorecase("" + ((Double)value).doubleValue());
                     break;
                 }
-                case 2:
+                case DbTypeEnum.INTEGER:
                 {
                     ita.setValueNumeric(((Integer)value).intValue());
                     ita.setValueStringIgnorecase("" + ((Integer)value).intValue());
                     break;
                 }
-                case 3:
+                case DbTypeEnum.VARCHAR2:
                 {
                     ita.setValueString(value.toString());
                     ita.setValueStringIgnorecase(SearchUtils.toUpperCaseForSearchString(value.toString()));
                     break;
                 }
-                case 4:
+                case DbTypeEnum.DATE:
                 {
                     ita.setValueNumeric(((Date)value).getTime());
                     break;
@@ -858,7 +858,7 @@ public class Item extends AbstractEntry implements IItem {
             }
             // Unlike the other overload, map records are written for every relationship value;
             // there is no flag to suppress them.
-            if (node.getBasicType().num == 14)
+            if (node.getBasicType().num == BasicTypeEnum.RELATIONSHIP)
             {
                 int relatedEntryId = ((Integer)value).intValue();
                 int relatedContainerId = -1;
@@ -1419,7 +1419,7 @@ public class Item extends AbstractEntry implements IItem {
 
             // Action numbers 1 and 4 take the delete path; every other action goes through both
             // save parts, with only the second part batched.
-            if (action.num == 1 || action.num == 4) {
+            if (action.num == DatabaseActionEnum.DELETE || action.num == DatabaseActionEnum.FEED_DELETE) {
                 processItemDelete(errors, current_version);
             }
             else {
@@ -1588,7 +1588,7 @@ public class Item extends AbstractEntry implements IItem {
             //Get the next id from the database sequence.
             if (getId() <= 0) {
                 m_dbEntry.setId(GenCtgItmItemTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext()));
-                if (2 == action.num || 6 == action.num) {
+                if (DatabaseActionEnum.UPDATE == action.num || DatabaseActionEnum.FEED_UPDATE == action.num) {
                     action = DatabaseActionEnum.INSERT_ENUM;
                     //an update of an item without an id is turned into an insert
                 }
@@ -1737,21 +1737,21 @@ public class Item extends AbstractEntry implements IItem {
             }            
 
             // only inserts and updates (plain or provisioned) are processed here
-            if (!(m_dbAction.num == 0
-                || m_dbAction.num == 2
-                || m_dbAction.num == 5
-                || m_dbAction.num == 6)) {
+            if (!(m_dbAction.num == DatabaseActionEnum.INSERT
+                || m_dbAction.num == DatabaseActionEnum.UPDATE
+                || m_dbAction.num == DatabaseActionEnum.FEED_REPLACE
+                || m_dbAction.num == DatabaseActionEnum.FEED_UPDATE)) {
 
                 setSaveResult(-1);//processing resulted in an error
 
             } else { //we either know it to be an insert or an update            
 
                 // Numbers 0 and 5 are reported as insert (0), 2 and 6 as update (2).
-                if (m_dbAction.num == 0
-                    || m_dbAction.num == 5) {
+                if (m_dbAction.num == DatabaseActionEnum.INSERT
+                    || m_dbAction.num == DatabaseActionEnum.FEED_REPLACE) {
                     setSaveResult(0);
-                } else if (m_dbAction.num == 2 || 
-                    m_dbAction.num == 6) {
+                } else if (m_dbAction.num == DatabaseActionEnum.UPDATE || 
+                    m_dbAction.num == DatabaseActionEnum.FEED_UPDATE) {
                     setSaveResult(2);
                 }
 
@@ -1767,7 +1767,7 @@ public class Item extends AbstractEntry implements IItem {
                         // The collaboration area info is refreshed only for updates of items
                         // outside collaboration areas and lookup tables.
                         if (!(getContainer().isCollaborationArea() || getContainer().isLookupTable())
-                            && m_dbAction.num != 0) {
+                            && m_dbAction.num != DatabaseActionEnum.INSERT) {
                             updateColAreaInfoFromDb(true);
                         }
                         // lockId is taken before the insert so the placeholder row can be removed
@@ -2058,8 +2058,8 @@ public class Item extends AbstractEntry implements IItem {
 		{
 			// The action is tested by its num values; every other action skips the update and
 			// fails the save.
-			if (m_dbAction.num==0 || m_dbAction.num==2 || 
-					m_dbAction.num==6 || m_dbAction.num==5)
+			if (m_dbAction.num==DatabaseActionEnum.INSERT || m_dbAction.num==DatabaseActionEnum.UPDATE || 
+					m_dbAction.num==DatabaseActionEnum.FEED_UPDATE || m_dbAction.num==DatabaseActionEnum.FEED_REPLACE)
 			{
 				if (getSaveResult()!=3 && getSaveResult()!=-1)
 				{
@@ -2180,7 +2180,7 @@ public class Item extends AbstractEntry implements IItem {
 		// by destination category id, and the given item's mapping wins for a shared category.
 		// Example: this {10,20}, given {20,30} gives merged {10,20,30} and missing {30}, so only
 		// the spec of category 30 is fetched.
-		if (6 == action.num || 5 == action.num || 4 == action.num)
+		if (DatabaseActionEnum.FEED_UPDATE == action.num || DatabaseActionEnum.FEED_REPLACE == action.num || DatabaseActionEnum.FEED_DELETE == action.num)
 		{
 			HashMap hmMergedICMs = new HashMap();
 			HashMap hmMissingICMS = new HashMap();
@@ -4034,9 +4034,9 @@ public class Item extends AbstractEntry implements IItem {
                                          . getBasicType().num;
      boolean isNumeric =false;
      // basic type codes that are stored as numbers
-     if(11 == primarykeyType
-        || 9 == primarykeyType
-        || 15 == primarykeyType)
+     if(BasicTypeEnum.NUMBER == primarykeyType
+        || BasicTypeEnum.INTEGER == primarykeyType
+        || BasicTypeEnum.SEQUENCE == primarykeyType)
      {
          isNumeric = true;
      }
@@ -4106,7 +4106,7 @@ public class Item extends AbstractEntry implements IItem {
         Item oldItem = (Item)getOriginalEntry();
                                
         if (null==oldItem){
-           if(0 == action.num){
+           if(DatabaseActionEnum.INSERT == action.num){
                setSaveResult(0);
            }else{
                setSaveResult(2);                      
@@ -4700,7 +4700,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 				ArrayList entryNodesForPath = entryNode.getEntryNodes(entryNode.isRoot() ? path : node.getName());
 
 				// 6 is the group type
-				if (type.num != 6)
+				if (type.num != BasicTypeEnum.GROUPING)
 				{
 					// In case of Catalog Spec, the primary key is skipped unless includePrimaryKeyValue is set
 					if (includePrimaryKeyValue == true || isCtgSpec == false || primaryKey.equals(path) == false)
@@ -4708,7 +4708,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 						result.append("<wpc:attribute name=\"" + path + "\" type=\"" + type.db + "\">");
 						switch (type.num)
 						{
-						case 3: // date
+						case BasicTypeEnum.DATE: // date
 							result.append("<wpc:values>");
 							for (int j = 0; j < entryNodesForPath.size(); j++)
 							{
@@ -4729,7 +4729,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 
 							result.append("</wpc:values>");
 							break;
-						case 5: // boolean
+						case BasicTypeEnum.FLAG: // boolean
 							result.append("<wpc:values>");
 							for (int j = 0; j < entryNodesForPath.size(); j++)
 							{
@@ -4745,7 +4745,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 
 							result.append("</wpc:values>");
 							break;
-						case 14: // relation
+						case BasicTypeEnum.RELATIONSHIP: // relation
 							result.append("<wpc:values>");
 							for (int j = 0; j < entryNodesForPath.size(); j++)
 							{
@@ -5044,9 +5044,9 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 				ArrayList entryNodesForPath = entryNode.getEntryNodes(nodeName);
 				boolean bPrintNode = true;
 				// type 6 is a node holding child nodes; every other type holds values
-				if(type.num != 6){
+				if(type.num != BasicTypeEnum.GROUPING){
 				switch(type.num){
-					case 3:
+					case BasicTypeEnum.DATE:
 						// date values
 						for(int j = 0; j < entryNodesForPath.size(); j++){
 							EntryNode currEntryNode = (EntryNode) entryNodesForPath.get(j);
@@ -5073,7 +5073,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 							}
 						}
 						break;
-					case 5:
+					case BasicTypeEnum.FLAG:
 						// boolean values
 						for(int j = 0; j < entryNodesForPath.size(); j++){
 							EntryNode currEntryNode = (EntryNode) entryNodesForPath.get(j);
@@ -5093,7 +5093,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 							}
 						}
 						break;
-					case 14:
+					case BasicTypeEnum.RELATIONSHIP:
 						// relationship values
 						for(int j = 0; j < entryNodesForPath.size(); j++){
 							EntryNode currEntryNode = (EntryNode) entryNodesForPath.get(j);

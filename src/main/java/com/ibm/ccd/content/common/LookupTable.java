@@ -653,7 +653,7 @@ public class LookupTable implements ILookupTable {
         // Only nodes of basic type 10 get a lookup table. The table id comes from the node's
         // lookup table attribute, and a missing or non-numeric value is passed on as -1.
         if (node.getBasicType().num !=
-            10) {
+            BasicTypeEnum.LOOKUP_TABLE) {
             res = null;
         } else {
             final int lkpTabId =

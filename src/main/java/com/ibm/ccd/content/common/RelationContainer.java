@@ -265,12 +265,12 @@ public class RelationContainer
             switch (attrEnum.num)
             {
                 //  Rule id
-                case 1:
+                case RelationCatalogAttributesEnum.RULE_ID:
                     ruleId = Integer.parseInt(value);
                     break;
                     
                 //  Spec id
-                case 0:
+                case RelationCatalogAttributesEnum.SPEC_ID:
                     spec = SpecLoader.getById(Integer.parseInt(value));
                     break;
                     

@@ -95,91 +95,91 @@ public class ScriptManager {
         String dir = null;
         // numeric codes of ScriptTypeEnum mapped to their script directories
         switch (type.num) {
-        case 0:
+        case ScriptTypeEnum.CTG_IMPORT:
             dir = DirectoriesEnum.CTG_IMPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 1:
+        case ScriptTypeEnum.CTG_EXPORT:
             dir = DirectoriesEnum.CTG_EXPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 2:
+        case ScriptTypeEnum.CTG_DIFF_EXPORT:
             dir = DirectoriesEnum.CTG_DIFF_EXPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 3:
+        case ScriptTypeEnum.CATALOG:
             dir = DirectoriesEnum.CTG_SCRIPTS_DIR_ENUM.str;
             break;
-        case 4:
+        case ScriptTypeEnum.CATEGORY_TREE:
             dir = DirectoriesEnum.CTR_SCRIPTS_DIR_ENUM.str;
             break;
-        case 5:
+        case ScriptTypeEnum.ENTRY_PREVIEW:
             dir = DirectoriesEnum.ENTRY_PREVIEW_SCRIPTS_DIR_ENUM.str;
             break;
-        case 6:
+        case ScriptTypeEnum.CATALOG_PREVIEW:
             dir = DirectoriesEnum.CATALOG_PREVIEW_SCRIPTS_DIR_ENUM.str;
             break;
-        case 7:
+        case ScriptTypeEnum.ENTRY_BUILD:
             dir = DirectoriesEnum.ENTRY_BUILD_SCRIPTS_DIR_ENUM.str;
             break;
-        case 8:
+        case ScriptTypeEnum.ENTRY_MACRO:
             dir = DirectoriesEnum.ENTRY_MACRO_SCRIPTS_DIR_ENUM.str;
             break;
-        case 9:
+        case ScriptTypeEnum.PO_IMPORT:
             dir = DirectoriesEnum.PO_IMPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 10:
+        case ScriptTypeEnum.PO_EXPORT:
             dir = DirectoriesEnum.PO_EXPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 11:
+        case ScriptTypeEnum.PO_STATUS_UPDATE_IMPORT:
             dir = DirectoriesEnum.PO_STATUS_UPDATE_IMPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 12:
+        case ScriptTypeEnum.IMG_EXPORT:
             dir = DirectoriesEnum.IMG_EXPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 13:
+        case ScriptTypeEnum.IMG_DIFF_EXPORT:
             dir = DirectoriesEnum.IMG_DIFF_EXPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 14:
+        case ScriptTypeEnum.CTR_IMPORT:
             dir = DirectoriesEnum.CTR_IMPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 15:
+        case ScriptTypeEnum.LKP_IMPORT:
             dir = DirectoriesEnum.LKP_IMPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 16:
+        case ScriptTypeEnum.DISTRIBUTION:
             dir = DirectoriesEnum.DISTRIBUTION_SCRIPTS_DIR_ENUM.str;
             break;
-        case 17:
+        case ScriptTypeEnum.REPORT:
             dir = DirectoriesEnum.REPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 18:
+        case ScriptTypeEnum.WBS:
             dir = DirectoriesEnum.WBS_SCRIPTS_DIR_ENUM.str;
             break;
-        case 19:
+        case ScriptTypeEnum.TRIGGER:
             dir = DirectoriesEnum.TRIGGER_SCRIPTS_DIR_ENUM.str;
             break;
-        case 20:
+        case ScriptTypeEnum.SECURE_TRIGGER:
             dir = DirectoriesEnum.SECURE_TRIGGER_SCRIPTS_DIR_ENUM.str;
             break;
-        case 21:
+        case ScriptTypeEnum.WORKFLOW_STEP:
             dir = DirectoriesEnum.WORKFLOW_SCRIPTS_DIR_ENUM.str;
             break;
-        case 22:
+        case ScriptTypeEnum.QMSG_PROCESSOR:
             dir = DirectoriesEnum.QMSG_PROCESSOR_SCRIPTS_DIR_ENUM.str;
             break;
-        case 23:
+        case ScriptTypeEnum.CTLG_CTLG_EXPORT:
             dir = DirectoriesEnum.CTLG_CTLG_EXPORT_SCRIPTS_DIR_ENUM.str;
             break;
-        case 24:
+        case ScriptTypeEnum.TRIGO_APP:
             dir = DirectoriesEnum.TRIGO_APP_SCRIPTS_DIR_ENUM.str;
             break;
-        case 25:
+        case ScriptTypeEnum.LOGIN:
             dir = DirectoriesEnum.LOGIN_DIR_ENUM.str;
             break;
-        case 26:
+        case ScriptTypeEnum.LOGOUT:
             dir = DirectoriesEnum.LOGOUT_DIR_ENUM.str;
             break;
-        case 27:
+        case ScriptTypeEnum.LDAP_USR_FETCH:
             dir = DirectoriesEnum.LDAP_USR_FETCH_DIR_ENUM.str;
             break;
-        case 28:
+        case ScriptTypeEnum.SEARCH_RESULT_REPORT:
             dir = DirectoriesEnum.SEARCH_RESULT_REPORT_SCRIPTS_DIR_ENUM.str;
             break;
         default:

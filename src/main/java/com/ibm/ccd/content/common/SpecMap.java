@@ -456,7 +456,7 @@ public class SpecMap implements ISpecMap
 
     switch (map_type.num)
     {
-      case 0:
+      case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
         specMap = new SpecMap(gen_obm, map_type,
                                SpecLoader.getByIdVersion(src_object_id, version_id),
                                SpecLoader.getByIdVersion(dst_object_id, version_id));
@@ -470,28 +470,28 @@ public class SpecMap implements ISpecMap
             bGenFileSpec = true;
         }
         break;
-      case 1:
+      case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
         specMap = new SpecMap(gen_obm, map_type,
                                ctx.getCatalogMgr().
                                getSpecByIdVersion(src_object_id, version_id), 
                                ctx.getCatalogMgr().
                                getSpecByIdVersion(dst_object_id, version_id));
         break;
-      case 2:
+      case SpecMapType.FILE_SPEC_CATALOG_MAP:
         specMap = new SpecMap(gen_obm, map_type,
                                ctx.getCatalogMgr().
                                getSpecByIdVersion(src_object_id, version_id), 
                                ctx.getCatalogMgr().
                                getCatalogByIdVersion(dst_object_id, version_id));
         break;
-      case 3:
+      case SpecMapType.CATALOG_MARKET_SPEC_MAP:
         specMap = new SpecMap(gen_obm, map_type,
                                ctx.getCatalogMgr().
                                getCatalogByIdVersion(src_object_id, version_id), 
                                ctx.getCatalogMgr().
                                getSpecByIdVersion(dst_object_id, version_id));
         break;
-      case 4:
+      case SpecMapType.CATALOG_CATALOG_MAP:
         specMap = new SpecMap(gen_obm, map_type,
                                ctx.getCatalogMgr().
                                getCatalogByIdVersion(src_object_id, version_id), 
@@ -583,11 +583,11 @@ public class SpecMap implements ISpecMap
 
     switch (getMapType().num)
     {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
-      case 4:
+      case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+      case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+      case SpecMapType.FILE_SPEC_CATALOG_MAP:
+      case SpecMapType.CATALOG_MARKET_SPEC_MAP:
+      case SpecMapType.CATALOG_CATALOG_MAP:
         // For every known map type the browsing version starts at the source object's version.
         version_id = getSrcObject().getVersionId();
         break;
@@ -741,20 +741,20 @@ public class SpecMap implements ISpecMap
     {
       switch (getMapType().num)
       {
-        case 0:
-        case 1:
+        case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+        case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
           src_spec_id = getSrcObject().getId();
           dst_spec_id = getDstObject().getId();
           break;
-        case 2:
+        case SpecMapType.FILE_SPEC_CATALOG_MAP:
           src_spec_id = getSrcObject().getId();
           dst_ctg_id = getDstObject().getId();
           break;
-        case 3:
+        case SpecMapType.CATALOG_MARKET_SPEC_MAP:
           src_ctg_id = getSrcObject().getId();
           dst_spec_id = getDstObject().getId();
           break;
-        case 4:
+        case SpecMapType.CATALOG_CATALOG_MAP:
           src_ctg_id = getSrcObject().getId();
           dst_ctg_id = getDstObject().getId();
           break;
@@ -960,13 +960,13 @@ public class SpecMap implements ISpecMap
           // "-1|specId|nodeId", catalog sources give "ctgId|-1|nodeId".
           switch (getMapType().num)
           {
-            case 0:
-            case 1:
-            case 2:
+            case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+            case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+            case SpecMapType.FILE_SPEC_CATALOG_MAP:
               alValues.add("-1|" + node.getSpecId() + "|" + node.getId());
               break;
-            case 3:
-            case 4:
+            case SpecMapType.CATALOG_MARKET_SPEC_MAP:
+            case SpecMapType.CATALOG_CATALOG_MAP:
               alValues.add(node.getCtgId() + "|-1|" + node.getId());
               break;
 
@@ -1040,9 +1040,9 @@ public class SpecMap implements ISpecMap
 
           switch (getMapType().num)
           {
-            case 0:
-            case 1:
-            case 2:
+            case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+            case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+            case SpecMapType.FILE_SPEC_CATALOG_MAP:
               // Rebuilds the option value format used above, so that stored mappings select the
               // matching entry; a source of "7|89" gives "-1|7|89" for spec sources.
               selected_value = "-1|" +
@@ -1050,8 +1050,8 @@ public class SpecMap implements ISpecMap
                                "|" +
                                StringUtils.checkInt(sepPipeSrc.sAfter, -1);
               break;
-            case 3:
-            case 4:
+            case SpecMapType.CATALOG_MARKET_SPEC_MAP:
+            case SpecMapType.CATALOG_CATALOG_MAP:
               selected_value = StringUtils.checkInt(sepPipeSrc.sBefore, -1) +
                                "|-1|" + StringUtils.checkInt(sepPipeSrc.
                   sAfter, -1);
@@ -1254,11 +1254,11 @@ public class SpecMap implements ISpecMap
 
       switch (getMapType().num)
       {
-        case 0:
-        case 1:
-        case 2:
-        case 3:
-        case 4:
+        case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+        case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+        case SpecMapType.FILE_SPEC_CATALOG_MAP:
+        case SpecMapType.CATALOG_MARKET_SPEC_MAP:
+        case SpecMapType.CATALOG_CATALOG_MAP:
           spc = getSrcObject().getSpec();
           break;
 
@@ -1282,7 +1282,7 @@ public class SpecMap implements ISpecMap
         {
           // For type 3 (catalog source), locale nodes the user may not see for that catalog are
           // skipped.
-          if (getMapType().num == 3)
+          if (getMapType().num == SpecMapType.CATALOG_MARKET_SPEC_MAP)
           {
             /**
              * If this is a locale node, check if this locale is valid for the current
@@ -1364,7 +1364,7 @@ public class SpecMap implements ISpecMap
 
       // For types 2 and 4, mapped destination node ids that are not in the destination spec are
       // collected as extra attributes.
-      if (getMapType().num == 2 || SpecMapType.CATALOG_CATALOG_MAP_ENUM == getMapType())
+      if (getMapType().num == SpecMapType.FILE_SPEC_CATALOG_MAP || SpecMapType.CATALOG_CATALOG_MAP_ENUM == getMapType())
       {
         Iterator i = getAttributeMap().keySet().iterator();
         while (i.hasNext())
@@ -1378,11 +1378,11 @@ public class SpecMap implements ISpecMap
 
       switch (getMapType().num)
       {
-        case 0:
-        case 1:
-        case 2:
-        case 3:
-        case 4:
+        case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+        case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+        case SpecMapType.FILE_SPEC_CATALOG_MAP:
+        case SpecMapType.CATALOG_MARKET_SPEC_MAP:
+        case SpecMapType.CATALOG_CATALOG_MAP:
           spc = getDstObject().getSpec();
           break;
 
@@ -1401,7 +1401,7 @@ public class SpecMap implements ISpecMap
       {
         attr_id = (String) al.get(i);
 
-        if (getMapType().num == 2 || SpecMapType.CATALOG_CATALOG_MAP_ENUM == getMapType())
+        if (getMapType().num == SpecMapType.FILE_SPEC_CATALOG_MAP || SpecMapType.CATALOG_CATALOG_MAP_ENUM == getMapType())
         {
           // Removes ids found in the spec, so only the ids outside it are left.
           additional_attrs.remove(attr_id);
@@ -1411,7 +1411,7 @@ public class SpecMap implements ISpecMap
         node = spc.getINode(node_id);
         if (node != null)
         {
-          if (getMapType().num == 2)
+          if (getMapType().num == SpecMapType.FILE_SPEC_CATALOG_MAP)
           {
             /**
              * If this is a locale node, check if this locale is valid for the current
@@ -1492,14 +1492,14 @@ public class SpecMap implements ISpecMap
 
     switch (getMapType().num)
     {
-      case 0:
-      case 2:
+      case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+      case SpecMapType.FILE_SPEC_CATALOG_MAP:
           orderedAttributePathList = getSrcObject().getSpec().
               getOrderedAttributePathList();
           break;
 
-      case 1:
-      case 3:
+      case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+      case SpecMapType.CATALOG_MARKET_SPEC_MAP:
           orderedAttributePathList = getDstObject().getSpec().
               getOrderedAttributePathList();
           break;
@@ -1597,11 +1597,11 @@ public class SpecMap implements ISpecMap
 
     switch (getMapType().num)
     {
-      case 0:
-      case 1:
-      case 2:
-      case 3:
-      case 4:
+      case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+      case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+      case SpecMapType.FILE_SPEC_CATALOG_MAP:
+      case SpecMapType.CATALOG_MARKET_SPEC_MAP:
+      case SpecMapType.CATALOG_CATALOG_MAP:
           break;
 
       default:

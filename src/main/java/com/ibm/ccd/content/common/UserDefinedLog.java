@@ -145,7 +145,7 @@ public class UserDefinedLog {
     public Object getContainerObject() throws AustinException {
         AustinContext context = AustinContext.getCurrentContext();
         // Container type 0 means a catalog. Every other value is treated as a category tree.
-        return (getContainerType() == 0)
+        return (getContainerType() == ContainerTypeEnum.CATALOG)
                 ? context.getCatalogMgr().getCatalogById(getContainerId())
                 : context.getCatalogMgr().getCategoryTreeById(getContainerId());
     }
@@ -155,7 +155,7 @@ public class UserDefinedLog {
         AustinContext context = AustinContext.getCurrentContext();
         // Container type 0 is looked up as a catalog name, every other value as a category tree
         // name.
-        return ((getContainerType() == 0)
+        return ((getContainerType() == ContainerTypeEnum.CATALOG)
                 ? context.getCatalogMgr().getCatalogNameById(getContainerId())
                 : context.getCatalogMgr().getCategoryTreeNameById(getContainerId()));
 

@@ -33,13 +33,13 @@ public class Utils {
 		// Matches on the enum's num code, so these cases must follow BasicTypeEnum's numbering.
 		// Every other type is reported as not updatable.
 		switch (enumType.num) {
-		case 2:
-		case 5:
-		case 9:
-		case 11:
-		case 12:
-		case 16:
-		case 17:
+		case BasicTypeEnum.CURRENCY:
+		case BasicTypeEnum.FLAG:
+		case BasicTypeEnum.INTEGER:
+		case BasicTypeEnum.NUMBER:
+		case BasicTypeEnum.NUMBER_ENUMERATION:
+		case BasicTypeEnum.STRING:
+		case BasicTypeEnum.STRING_ENUMERATION:
 			bUpdatable = true;
 			break;
 		default:
