@@ -130,15 +130,15 @@ public class AttrCtrl extends InputCtrl
 			if (length == -1) {length = 20;}
 			AustinContext context = AustinContext.getCurrentContext();
 			
-			if (_type.num == 17 || _type.num == 12) {
+			if (_type.num == BasicTypeEnum.STRING_ENUMERATION || _type.num == BasicTypeEnum.NUMBER_ENUMERATION) {
 				// Outside search the field is always a select whose options are filled later by
 				// bind; in search, a node with an enumeration rule gets a free-text box instead.
 				if (!_search || _node.getAttributeValue(SchemaFacetEnum.STRING_ENUMERATION_RULE_ENUM.db) == null) {
 					_inputCtrl = new SelectInputCtrl(_fieldName, Const.JAVA_LANG_STRING_EMPTY_ARRAY);
-					if (_type.num == 12) {
+					if (_type.num == BasicTypeEnum.NUMBER_ENUMERATION) {
 						fieldValue = "";
 						}
-					if (_type.num == 17) {
+					if (_type.num == BasicTypeEnum.STRING_ENUMERATION) {
 						String restriction = _node.getAttributeValue(SchemaFacetEnum.STRING_ENUMERATION_RULE_ENUM.db);
 						if (restriction != null) {
 							((SelectInputCtrl)_inputCtrl).setSorted(false);
@@ -157,16 +157,16 @@ public class AttrCtrl extends InputCtrl
 				_form.addCtrl(_inputCtrl);
 				_inputCtrl.setValue(fieldValue);
 				
-			} else if (_type.num == 3) {
+			} else if (_type.num == BasicTypeEnum.DATE) {
 				DateInputCtrl dateCtrl = new DateInputCtrl(_fieldName, null);
 				_form.addCtrl(dateCtrl);
 				if (_node.isDateOnly()) {
-					dateCtrl.setMode(2);
+					dateCtrl.setMode(DateInputCtrl.DATE_ONLY);
 				}
 				_inputCtrl = dateCtrl;
 				_inputCtrl.init(new String[] {fieldValue});
 				
-			} else if (_type.num == 10) {
+			} else if (_type.num == BasicTypeEnum.LOOKUP_TABLE) {
 				String lkp_table_name = _node.getAttributeValue(BasicTypeEnum.LOOKUP_TABLE_ENUM.db);
 				// A missing or non-numeric attribute gives id -1.
 				int lkpId = StringUtils.checkInt(lkp_table_name, -1);
@@ -231,10 +231,10 @@ public class AttrCtrl extends InputCtrl
 		    			 * if the primary key of the lookup table is a number type
 		    			 * the select list is treated as a numeric list
 		    			 */
-					if (_lkp.getSpec().getPrimaryKeyNode().getBasicType().num == 12 ||
-					            _lkp.getSpec().getPrimaryKeyNode().getBasicType().num == 9 ||
-					            _lkp.getSpec().getPrimaryKeyNode().getBasicType().num == 2 ||
-					            _lkp.getSpec().getPrimaryKeyNode().getBasicType().num == 11
+					if (_lkp.getSpec().getPrimaryKeyNode().getBasicType().num == BasicTypeEnum.NUMBER_ENUMERATION ||
+					            _lkp.getSpec().getPrimaryKeyNode().getBasicType().num == BasicTypeEnum.INTEGER ||
+					            _lkp.getSpec().getPrimaryKeyNode().getBasicType().num == BasicTypeEnum.CURRENCY ||
+					            _lkp.getSpec().getPrimaryKeyNode().getBasicType().num == BasicTypeEnum.NUMBER
 					    )
 				    	{
 				    	    		selectCtrl.setNumberList(true);
@@ -248,7 +248,7 @@ public class AttrCtrl extends InputCtrl
 					// do nothing, already set as "LookupTableEntryInputCtrl"
 				}
 				
-			} else if (_type.num == 14 && _container != null){	// relationship handling
+			} else if (_type.num == BasicTypeEnum.RELATIONSHIP && _container != null){	// relationship handling
 					
 				// Without a container this branch is skipped and the node falls through to the
 				// link or generic widget.
@@ -273,13 +273,13 @@ public class AttrCtrl extends InputCtrl
 				_form.addCtrl(_inputCtrl);
 				if (_inputCtrl instanceof TextInputCtrl) {
 					
-					if(_type.num == 11){ //Decimal
+					if(_type.num == BasicTypeEnum.NUMBER){ //Decimal
 						if(_node.hasTotalDigits() && _node.hasFractionDigits()){
 							((TextInputCtrl)_inputCtrl).setMaxLength(_node.getTotalDigits()+2); //+2 for decimal point and neg sign
 						}else{
 							((TextInputCtrl)_inputCtrl).setMaxLength(length);
 						}
-					}else if(_type.num == 9){
+					}else if(_type.num == BasicTypeEnum.INTEGER){
 						// For example, totalDigits 4 gives a max length of 5, enough for "-1234".
 						if(_node.hasTotalDigits()){
 							((TextInputCtrl)_inputCtrl).setMaxLength(_node.getTotalDigits()+1); // +1 for neg sign
@@ -402,7 +402,7 @@ public class AttrCtrl extends InputCtrl
 			if (val instanceof Number) {
 					
 				// handle simple types
-				if (_type.num == 11){
+				if (_type.num == BasicTypeEnum.NUMBER){
 					// decimal type
 					if(_node.hasTotalDigits() && _node.hasFractionDigits()){
 					// Fraction digits win when both digit facets exist; otherwise the node
@@ -412,10 +412,10 @@ public class AttrCtrl extends InputCtrl
 						_inputCtrl.setProperty("value", NumberGlobalizationHelper.formatNumberToLocalizedString((Number)val, _node.getPrecision(), context.getLocaleContext().getLocale()));
 					}
 				}
-				if (_type.num == 2 || _type.num == 12) {
+				if (_type.num == BasicTypeEnum.CURRENCY || _type.num == BasicTypeEnum.NUMBER_ENUMERATION) {
 					_inputCtrl.setProperty("value", NumberGlobalizationHelper.formatNumberToLocalizedString((Number)val, _node.getPrecision(), context.getLocaleContext().getLocale()));
 					}
-				else if (_type.num == 9 || _type.num == 15) 
+				else if (_type.num == BasicTypeEnum.INTEGER || _type.num == BasicTypeEnum.SEQUENCE) 
 				{
 					_inputCtrl.setProperty("value", NumberGlobalizationHelper.formatIntegerToLocalizedString((Number)val, context.getLocaleContext().getLocale()));
 				}
@@ -424,7 +424,7 @@ public class AttrCtrl extends InputCtrl
 				
 
 				// handle strings, timezones, all others
-			   if( _type.num == 4 ) { // timezone: fall back to the node default, then the user setting
+			   if( _type.num == BasicTypeEnum.TIMEZONE ) { // timezone: fall back to the node default, then the user setting
 			       String dateStr = (String) val;
 				   if(StringUtils.checkString(dateStr, null) == null){
 				       dateStr = _node.getAttributeValue(SchemaFacetEnum.TIMEZONE_DEFAULT_ENUM.db);

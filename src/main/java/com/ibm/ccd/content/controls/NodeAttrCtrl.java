@@ -90,22 +90,22 @@ public class NodeAttrCtrl extends InputCtrl
          
          switch (_type.num) 
          {
-         case 1:
-         case 46:
+         case SchemaFacetEnum.DEFAULT_VALUE:
+         case SchemaFacetEnum.LOCALE_IDENTIFIER:
             _inputCtrl = new TextInputCtrl(_fieldName, fieldValue, length);
             // This facet type is always shown disabled, even on an editable view.
-            if (_nodeView.isReadOnly() || _type.num == 46)
+            if (_nodeView.isReadOnly() || _type.num == SchemaFacetEnum.LOCALE_IDENTIFIER)
             {
                ((TextInputCtrl)_inputCtrl).setDisabled(true);
             }
             getForm().addCtrl(_inputCtrl);
             _inputCtrl.addValidator(new RequiredValidator(_inputCtrl,currentContext.getMessage(ResourceList.CONTENT_INFO_COMMON_FIELD_MUST_HAVE_VALUE)));
             break;
-         case 2:
-         case 22:
-         case 23:
-         case 24:
-         case 25:
+         case SchemaFacetEnum.DEFAULT_VALUE_RULE:
+         case SchemaFacetEnum.VALIDATION_RULE:
+         case SchemaFacetEnum.VALUE_RULE:
+         case SchemaFacetEnum.NON_PERSISTED_ATTRIBUTE_RULE:
+         case SchemaFacetEnum.STRING_ENUMERATION_RULE:
             // The popup URL carries the view/edit mode, node path and facet type, each escaped
             // with entities and then URL-encoded so special characters survive the query string.
             _inputCtrl = new PopUpInputCtrl(
@@ -116,16 +116,16 @@ public class NodeAttrCtrl extends InputCtrl
             ((PopUpInputCtrl)_inputCtrl).setSizes(850,700,50,50,true,true);
             getForm().addCtrl(_inputCtrl);
             break;
-         case 6:
-         case 7:
-         case 8:
-         case 9:
-         case 10:
-         case 11:
-         case 12:
-         case 13:
-         case 52:
-         case 59:
+         case SchemaFacetEnum.MAXLENGTH:
+         case SchemaFacetEnum.MAX_EXCLUSIVE:
+         case SchemaFacetEnum.MAX_INCLUSIVE:
+         case SchemaFacetEnum.MAX_OCCURRENCE:
+         case SchemaFacetEnum.MINLENGTH:
+         case SchemaFacetEnum.MIN_EXCLUSIVE:
+         case SchemaFacetEnum.MIN_INCLUSIVE:
+         case SchemaFacetEnum.MIN_OCCURRENCE:
+         case SchemaFacetEnum.OCCURRENCES_TO_DISPLAY:
+         case SchemaFacetEnum.TOTAL_DIGITS:
             _inputCtrl = new TextInputCtrl(_fieldName, fieldValue, length);
             getForm().addCtrl(_inputCtrl);
    
@@ -159,8 +159,8 @@ public class NodeAttrCtrl extends InputCtrl
                fieldValue = "3000";
             }
             break;
-         case 15:
-         case 19:
+         case SchemaFacetEnum.NUMBER_ENUMERATION:
+         case SchemaFacetEnum.STRING_ENUMERATION:
             //edited in a popup window
             
             _inputCtrl = new PopUpInputCtrl(
@@ -171,7 +171,7 @@ public class NodeAttrCtrl extends InputCtrl
             _form.addCtrl(_inputCtrl);
             ((PopUpInputCtrl)_inputCtrl).setSizes(400,300,50,50,true,true);
             break;
-         case 17:
+         case SchemaFacetEnum.PRECISION:
             // A missing or empty precision defaults to "2", and that default is written back to
             // the node before the control is built, so reading the page alone changes the node's
             // precision attribute.
@@ -195,7 +195,7 @@ public class NodeAttrCtrl extends InputCtrl
                _inputCtrl.addValidator(new TypeValidator(_inputCtrl,BasicTypeEnum.NUMBER_ENUM,currentContext.getMessage(ResourceList.CONTENT_INFO_COMMON_ONLY_NUMBER_ALLOWED)));
             }
             break;
-         case 60:
+         case SchemaFacetEnum.FRACTION_DIGITS:
             // Same as the precision case: an empty fraction digits value becomes "2" and is stored
             // on the node even when the view is read-only.
             if (fieldValue == null || "".equals(fieldValue))
@@ -216,7 +216,7 @@ public class NodeAttrCtrl extends InputCtrl
                _inputCtrl.addValidator(new TypeValidator(_inputCtrl,BasicTypeEnum.NUMBER_ENUM,currentContext.getMessage(ResourceList.CONTENT_INFO_COMMON_ONLY_NUMBER_ALLOWED)));
             }
             break;
-         case 20: //the user chooses the data type from a drop down list
+         case SchemaFacetEnum.TYPE: //the user chooses the data type from a drop down list
             fieldValue = "";
             if (_values != null && _values.size() > 0)
             {
@@ -263,7 +263,7 @@ public class NodeAttrCtrl extends InputCtrl
             }
 
             break;  
-         case 28:
+         case SchemaFacetEnum.LOOKUP_TABLE:
          {
             fieldValue = "";
             if (_values != null && _values.size() > 0)
@@ -303,7 +303,7 @@ public class NodeAttrCtrl extends InputCtrl
             }
             break;
          }
-         case 55:
+         case SchemaFacetEnum.CURRENCY:
             if (fieldValue == null)
             {
                   fieldValue = "";
@@ -343,8 +343,8 @@ public class NodeAttrCtrl extends InputCtrl
                _inputCtrl.addValidator(new TypeValidator(_inputCtrl,BasicTypeEnum.NUMBER_ENUM,currentContext.getMessage(ResourceList.CONTENT_INFO_ONLY_CURRENCY_ALLOWED)));
             }
             break;  
-         case 56:
-         case 58:
+         case SchemaFacetEnum.DATEONLY:
+         case SchemaFacetEnum.SINGLE_LINE_STRING:
          {
             boolean isChecked = false;
             // Only a case-insensitive "true" checks the box; any other value, including null or
@@ -361,7 +361,7 @@ public class NodeAttrCtrl extends InputCtrl
             getForm().addCtrl(_inputCtrl);
             break;
          }
-         case 36:
+         case SchemaFacetEnum.BIDI_TYPEOFTEXT:
             // checkString with a null default yields null for a missing value, so each bidi facet
             // falls back to its own default before the dropdown is created with it preselected.
             if (StringUtils.checkString(fieldValue, null) == null)
@@ -375,7 +375,7 @@ public class NodeAttrCtrl extends InputCtrl
             }
             getForm().addCtrl(_inputCtrl);
             break;
-         case 37:
+         case SchemaFacetEnum.BIDI_ORIENTATION:
             if (StringUtils.checkString(fieldValue, null) == null)
             {
                fieldValue = BidiOrientationEnum.LTR_ENUM.db;
@@ -387,7 +387,7 @@ public class NodeAttrCtrl extends InputCtrl
             }
             getForm().addCtrl(_inputCtrl);
             break;
-         case 38:
+         case SchemaFacetEnum.BIDI_SWAP:
             if (StringUtils.checkString(fieldValue, null) == null)
             {
                fieldValue = BidiSwapEnum.YES_ENUM.db;
@@ -399,7 +399,7 @@ public class NodeAttrCtrl extends InputCtrl
             }
             getForm().addCtrl(_inputCtrl);
             break;
-         case 39:
+         case SchemaFacetEnum.BIDI_NUMSHAPES:
             if (StringUtils.checkString(fieldValue, null) == null)
             {
                fieldValue = BidiNumShapesEnum.NOMINAL_ENUM.db;
@@ -411,7 +411,7 @@ public class NodeAttrCtrl extends InputCtrl
             }
             getForm().addCtrl(_inputCtrl);
             break;
-         case 40:
+         case SchemaFacetEnum.BIDI_TEXTSHAPES:
             if (StringUtils.checkString(fieldValue, null) == null)
             {
                fieldValue = BidiTextShapesEnum.NOMINAL_ENUM.db;
@@ -423,7 +423,7 @@ public class NodeAttrCtrl extends InputCtrl
             }
             getForm().addCtrl(_inputCtrl);
             break;
-         case 41:
+         case SchemaFacetEnum.LOCALE:
             if (StringUtils.checkString(fieldValue, null) == null)
             {
                // With no stored value the dropdown preselects the locale of the current request
@@ -437,7 +437,7 @@ public class NodeAttrCtrl extends InputCtrl
             }
             getForm().addCtrl(_inputCtrl);
             break;
-         case 34:
+         case SchemaFacetEnum.TIMEZONE_DEFAULT:
             String timeZone;
             if (StringUtils.checkString(fieldValue, null) != null)
             {
@@ -455,7 +455,7 @@ public class NodeAttrCtrl extends InputCtrl
             }
             getForm().addCtrl(_inputCtrl);
             break;   
-         case 57:
+         case SchemaFacetEnum.EXCEL_DATE_FORMAT:
             // Display a dropdown.
             Map excelDates = ExcelCellStyle.getDateFormatsForDisplay();
             // The arrays are filled in the map's key iteration order, so option order follows
