@@ -178,26 +178,26 @@ public class SpecMapBridge implements IBridge {
                         // and 4 maps catalog to catalog. Specs are looked up in the current
                         // company; catalogs are looked up by name only.
                         switch (enm.num) {
-                            case 0:
-                            case 1:
+                            case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+                            case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
                                 spSrcObject = currentContext.getCatalogMgr().getSpecByName(
                                         sSrcSpecName, currentContext.getCompanyId());
                                 spDstObject = currentContext.getCatalogMgr().getSpecByName(
                                         sDstSpecName, currentContext.getCompanyId());
                                 break;
-                            case 2:
+                            case SpecMapType.FILE_SPEC_CATALOG_MAP:
                                 spSrcObject = currentContext.getCatalogMgr().getSpecByName(
                                         sSrcSpecName, currentContext.getCompanyId());
                                 spDstObject = currentContext.getCatalogMgr().getCatalogByName(
                                         sDstSpecName);
                                 break;
-                            case 3:
+                            case SpecMapType.CATALOG_MARKET_SPEC_MAP:
                                 spSrcObject = currentContext.getCatalogMgr().getCatalogByName(
                                         sSrcSpecName);
                                 spDstObject = currentContext.getCatalogMgr().getSpecByName(
                                         sDstSpecName, currentContext.getCompanyId());
                                 break;
-                            case 4:
+                            case SpecMapType.CATALOG_CATALOG_MAP:
                                 spSrcObject = currentContext.getCatalogMgr().getCatalogByName(
                                         sSrcSpecName);
                                 spDstObject = currentContext.getCatalogMgr().getCatalogByName(
@@ -212,8 +212,8 @@ public class SpecMapBridge implements IBridge {
                         // SPEC_DOES_NOT_EXIST and a missing catalog reports CTG_DOES_NOT_EXIST,
                         // and the source is checked before the destination.
                         switch (enm.num) {
-                            case 0:
-                            case 1:
+                            case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+                            case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
                                 if (spSrcObject == null) {
                                     throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
                                             ResourceList.CONTENT_ERROR_SPEC_DOES_NOT_EXIST,
@@ -224,7 +224,7 @@ public class SpecMapBridge implements IBridge {
                                             new Object[]{"exp_imp", sDstSpecName}));
                                 }
                                 break;
-                            case 2:
+                            case SpecMapType.FILE_SPEC_CATALOG_MAP:
                                 if (spSrcObject == null) {
                                     throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
                                             ResourceList.CONTENT_ERROR_SPEC_DOES_NOT_EXIST,
@@ -235,7 +235,7 @@ public class SpecMapBridge implements IBridge {
                                             new Object[]{"exp_imp", sDstSpecName}));
                                 }
                                 break;
-                            case 3:
+                            case SpecMapType.CATALOG_MARKET_SPEC_MAP:
                                 if (spSrcObject == null) {
                                     throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
                                             ResourceList.CONTENT_ERROR_CTG_DOES_NOT_EXIST,
@@ -246,7 +246,7 @@ public class SpecMapBridge implements IBridge {
                                             new Object[]{"exp_imp", sDstSpecName}));
                                 }
                                 break;
-                            case 4:
+                            case SpecMapType.CATALOG_CATALOG_MAP:
                                 if (spSrcObject == null) {
                                     throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
                                             ResourceList.CONTENT_ERROR_CTG_DOES_NOT_EXIST,

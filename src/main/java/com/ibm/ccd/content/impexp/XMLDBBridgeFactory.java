@@ -208,13 +208,13 @@ public class XMLDBBridgeFactory {
             }
             // type 0 is a plain spec, types 1 to 5 are spec maps
             switch (bType.num) {
-                case 1:
-                case 2:
-                case 3:
-                case 4:
-                case 5:
+                case BridgeTypeEnum.CAT_MKT_MAP:
+                case BridgeTypeEnum.FILE_CAT_MAP:
+                case BridgeTypeEnum.FILE_SPEC_CATALOG_MAP:
+                case BridgeTypeEnum.CATALOG_MARKET_SPEC_MAP:
+                case BridgeTypeEnum.CATALOG_CATALOG_MAP:
                     return new SpecMapBridge(anRoot, false, bIgnoreCmpChk, bUpdate);
-                case 0:
+                case BridgeTypeEnum.SPEC:
                     return new SpecBridge(anRoot, bIgnoreCmpChk, bUpdate);
             }
         }
