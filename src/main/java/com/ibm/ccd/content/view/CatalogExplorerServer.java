@@ -235,7 +235,7 @@ public class CatalogExplorerServer  {
                 // Dispatch goes by the enum's numeric value. Values 3 and 19 have no case, so they
                 // fall to default and are reported as an invalid action.
                 switch(whichOne.num) {
-                    case 0: {
+                    case CatalogExplorerServerEnum.RENDER_CONFIGURATION: {
                         int ctgId = Integer.parseInt(request.getParameter("ctgId"));
                         // The same version constant is passed everywhere the request supplies no
                         // verId. In renderConfiguration and checkoutEntry the version comes from
@@ -246,58 +246,58 @@ public class CatalogExplorerServer  {
                         renderConfiguration(out, ctg, ctr);
                         break;
                     }
-                    case 1:
+                    case CatalogExplorerServerEnum.RENDER_SEARCH:
                         renderSearch(out);
                         break;
-                    case 2:
+                    case CatalogExplorerServerEnum.MOVE_ITEM:
                         out.write(moveItem());
                         break;
-                    case 4:
+                    case CatalogExplorerServerEnum.REMOVE_ITEM:
                         out.write(removeItem());
                         break;
-                    case 5:
+                    case CatalogExplorerServerEnum.MOVE_CATEGORY:
                         out.write(moveCategory());
                         break;
-                    case 6:
+                    case CatalogExplorerServerEnum.REORDER_CATEGORY:
                         out.write(reorderCategory());
                         break;
-                    case 7:
+                    case CatalogExplorerServerEnum.COPY_CATEGORY:
                         out.write(copyCategory());
                         break;
-                    case 8:
+                    case CatalogExplorerServerEnum.REMOVE_CATEGORY:
                         out.write(removeCategory());
                         break;
-                    case 9:
+                    case CatalogExplorerServerEnum.DELETE_CATEGORY:
                         out.write(deleteCategory());
                         break;
-                    case 10:
+                    case CatalogExplorerServerEnum.COPY_ITEM:
                         out.write(copyItem());
                         break;
-                    case 11:
+                    case CatalogExplorerServerEnum.ITEM_SEARCH:
                         entrySearch(out, ContainerTypeEnum.CATALOG_ENUM);
                         break;
-                    case 12:
+                    case CatalogExplorerServerEnum.CATEGORY_SEARCH:
                         entrySearch(out, ContainerTypeEnum.CATEGORY_TREE_ENUM);
                         break;
-                    case 13:
+                    case CatalogExplorerServerEnum.DISPLAY_TREE:
                         displayTree(out);
                         break;
-                    case 14:
+                    case CatalogExplorerServerEnum.REFRESH_MODULE:
                         refreshModule(out);
                         break;
-                    case 15:
+                    case CatalogExplorerServerEnum.BROWSE_TO_CATEGORY_PATH:
                         browseToCategoryPath(out);
                         break;
-                    case 16:
+                    case CatalogExplorerServerEnum.GET_PATHS_FOR_CATEGORY:
                         getPathsForCategory(out);
                         break;
-                    case 17:
+                    case CatalogExplorerServerEnum.GET_PATHS_FOR_ITEM:
                         getPathsForItem(out);
                         break;
-                    case 18:
+                    case CatalogExplorerServerEnum.BROWSE_CATEGORY:
                         browseCategory(out);
                         break;
-                    case 20:
+                    case CatalogExplorerServerEnum.CHECKOUT_ITEM:
                         checkoutEntry(out);
                         break;
                     default:

@@ -54,7 +54,7 @@ protected boolean myGenJavaScript(JspWriter out, CatalogExplorerServerEnum actio
 boolean res = true;
 // Only action number 0 is handled here. Any other value returns false.
 switch(action.num) {
-    case 0 :
+    case CatalogExplorerServerEnum.RENDER_CONFIGURATION :
                 renderConfiguration(out);
                 break;
     default : res = false;

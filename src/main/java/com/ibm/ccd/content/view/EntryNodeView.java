@@ -1550,7 +1550,7 @@ public abstract class EntryNodeView
 		Object value = null;
 		
 		// basic type 15 values are not carried over into a clone
-		if(!_clone || in.getNode().getBasicType().num != 15)
+		if(!_clone || in.getNode().getBasicType().num != BasicTypeEnum.SEQUENCE)
 		{
 			value = in.getValue();
 		}

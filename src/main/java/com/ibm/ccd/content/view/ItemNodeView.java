@@ -518,14 +518,14 @@ public class ItemNodeView
 						// Basic types with num 15 get no set-for-all button. The three booleans
 						// passed to set_value_for_all are true for types 3, 5 and 14 in that
 						// order.
-						if(type.num != 15){
+						if(type.num != BasicTypeEnum.SEQUENCE){
 
 							widget_res = "<table border=0 cellspacing=0 cellborder=0 width=100%><tr>" +
 							      "<td>"+ widget_res +"</td>"+
 							      "<td>" +
 							          UtilBean.getSubmitButtonJS(currentContext.getImage(6228),
 							            "onClick='set_value_for_all("
-							            + in.getNode().getId() + ", " + ((type.num == 3) + ", " + (type.num == 5) + ", " + (type.num == 14))
+							            + in.getNode().getId() + ", " + ((type.num == BasicTypeEnum.DATE) + ", " + (type.num == BasicTypeEnum.FLAG) + ", " + (type.num == BasicTypeEnum.RELATIONSHIP))
 							          + "); return false'", true, null) +
 							      "</td>" +
 							    "</tr></table>";

@@ -308,14 +308,14 @@ public class ItemView
 					if ( node.isEditable() )
 					{
 						BasicTypeEnum type = node.getBasicType();
-						if ( type.num != 15 )
+						if ( type.num != BasicTypeEnum.SEQUENCE )
 						{
 							retVal = "<table border=0 cellspacing=0 cellborder=0><tr><td nowrap>"+retVal+"</td>"+
 							         "<td>";
 							
-							String buttonJS = "onClick='set_value_for_all("+node.getId()+", "+(type.num == 3)+", "+
-                                               (type.num == 5)+", "+
-                                               (type.num == 14)+ "); return false'";
+							String buttonJS = "onClick='set_value_for_all("+node.getId()+", "+(type.num == BasicTypeEnum.DATE)+", "+
+                                               (type.num == BasicTypeEnum.FLAG)+", "+
+                                               (type.num == BasicTypeEnum.RELATIONSHIP)+ "); return false'";
 							
 							AustinContext context = AustinContext.getCurrentContext();
 							
@@ -363,7 +363,7 @@ public class ItemView
 		// Spec
 		ISpec spec = node.getSpec();
 	
-		if (bBulkModifyRow && (15 == type.num))
+		if (bBulkModifyRow && (BasicTypeEnum.SEQUENCE == type.num))
 		{
 			row_3c = new String[3];
 			return row_3c;

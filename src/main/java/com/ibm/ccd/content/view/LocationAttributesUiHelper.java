@@ -1764,18 +1764,18 @@ public class LocationAttributesUiHelper {
     	boolean hasEditor = false;
     	// basic type codes that have an editor
     	switch(eType.num) {
-    		case 0:
-            case 3:
-            case 7:
-            case 8:
-            case 10:
-            case 14:
-            case 16:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
+    		case BasicTypeEnum.BINARY:
+            case BasicTypeEnum.DATE:
+            case BasicTypeEnum.IMAGE:
+            case BasicTypeEnum.IMAGE_URL:
+            case BasicTypeEnum.LOOKUP_TABLE:
+            case BasicTypeEnum.RELATIONSHIP:
+            case BasicTypeEnum.STRING:
+            case BasicTypeEnum.THUMBNAIL_IMAGE:
+            case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+            case BasicTypeEnum.URL:
+            case BasicTypeEnum.LONG_TEXT:
+            case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
             	hasEditor = true;
             	break;   
             default:
@@ -2385,12 +2385,12 @@ public class LocationAttributesUiHelper {
         INode primaryKeyNode = lkp.getSpec().getPrimaryKeyNode();
         BasicTypeEnum primaryKeyNodeType = primaryKeyNode.getBasicType();
         // prefix the key with the currency symbol when the key type carries one
-        if (primaryKeyNode.getBasicType().num == 2 && primaryKeyNode.getCurrencySymbol() != null) {
+        if (primaryKeyNode.getBasicType().num == BasicTypeEnum.CURRENCY && primaryKeyNode.getCurrencySymbol() != null) {
       		key = primaryKeyNode.getCurrencySymbol() +"_"+ key;
       	}
         String widget = null;
     	  
-    	if  (primaryKeyNode.getBasicType().num == 11)
+    	if  (primaryKeyNode.getBasicType().num == BasicTypeEnum.NUMBER)
         {
 	  		if (primaryKeyNode.hasTotalDigits()&&primaryKeyNode.hasFractionDigits()) {
 	  			widget = HTMLWidget.getViewWidget(en.getNode(),primaryKeyNodeType, key,
@@ -2494,15 +2494,15 @@ public class LocationAttributesUiHelper {
 	int maxSize = n.getMaxLength();
 	String extra;
 	switch (type.num) {
-	case 3:
+	case BasicTypeEnum.DATE:
 	    // date
 	    res = buildDate(en, n, val, domId, className, info);
 	    break;
-	case 4:
+	case BasicTypeEnum.TIMEZONE:
 	    // timezone
 	    res = buildTimezoneCtrl(n, en, val == null ? null : val.toString(), domId, className, info);
 	    break;
-	case 5:
+	case BasicTypeEnum.FLAG:
 	    // flag: checkbox unless configured as a dropdown list
 	    boolean displayFlagAsCheckBox = "false".equals(Configuration.getValue("display_flag_attributes_as_dropdown_list", "true"));
 	    if (displayFlagAsCheckBox) {
@@ -2517,20 +2517,20 @@ public class LocationAttributesUiHelper {
 		res = buildSelect(n, en, val == null ? null : val.toString(), domId, className, info);
 	    }
 	    break;
-	case 7:
-	case 8:
-	case 18:
-	case 19:
-	case 20:
+	case BasicTypeEnum.IMAGE:
+	case BasicTypeEnum.IMAGE_URL:
+	case BasicTypeEnum.THUMBNAIL_IMAGE:
+	case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+	case BasicTypeEnum.URL:
 	    sVal = failedLastTypeConv != null ? sFailedVal : sVal;
 	    res = makeInputCtrl(className, "text", sVal, domId, sName, type, maxSize, "", nid);
 	    break;
-	case 9:
+	case BasicTypeEnum.INTEGER:
 	    sVal = failedLastTypeConv != null ? sFailedVal : sVal;
 	    extra = "onblur=\"UI.cI(this, true);\" onkeyup=\"UI.cI(this);\"";
 	    res = makeInputCtrl(className, "text", sVal, domId, sName, type, maxSize, extra, nid);
 	    break;
-	case 10:
+	case BasicTypeEnum.LOOKUP_TABLE:
 	    // lookup table: dropdown for small tables, text input otherwise
 	    int lkpId = StringUtils.checkInt(n.getAttributeValue(SchemaFacetEnum.LOOKUP_TABLE_ENUM.db), -1);
 	    ILookupTable lkp = ctx.getLkpMgr().getById(lkpId);
@@ -2546,18 +2546,18 @@ public class LocationAttributesUiHelper {
 		res = makeInputCtrl(className, "text", sVal, domId, sName, type, maxSize, extra, nid);
 	    }
 	    break;
-	case 12:
+	case BasicTypeEnum.NUMBER_ENUMERATION:
 	    res = buildSelect(n, en, val == null ? null : NumberGlobalizationHelper.formatNumberToLocalizedString((Number) val, n.getPrecision(), ctx.getLocaleContext().getLocale()), domId, className, info);
 	    break;
-	case 13:
+	case BasicTypeEnum.PASSWORD:
 	    sVal = failedLastTypeConv != null ? sFailedVal : sVal;
 	    res = makeInputCtrl(className, "password", sVal, domId, sName, type, maxSize, "", nid);
 	    break;
-	case 14:
+	case BasicTypeEnum.RELATIONSHIP:
 	    // relationship
 	    res = buildRelationship(en, n, val, domId, className, info);
 	    break;
-	case 17:
+	case BasicTypeEnum.STRING_ENUMERATION:
 	    res = buildSelect(n, en, val == null ? null : val.toString(), domId, className, info);
 	    break;
 	default:
@@ -2915,9 +2915,9 @@ public class LocationAttributesUiHelper {
         		// The case numbers are BasicTypeEnum codes for the attribute's node type. Any code
         		// not listed is stored as the raw string.
         		switch (type.num) {
-        		case 2:
-        		case 11:
-        		case 12:
+        		case BasicTypeEnum.CURRENCY:
+        		case BasicTypeEnum.NUMBER:
+        		case BasicTypeEnum.NUMBER_ENUMERATION:
         			try {
         				// Parsing uses the user's locale and the node's precision, so a posted
         				// "1.234,5" under a comma-decimal locale becomes a number rather than
@@ -2935,7 +2935,7 @@ public class LocationAttributesUiHelper {
         				ok = false;
         			}
         			break;
-        		case 9:
+        		case BasicTypeEnum.INTEGER:
         			try {
         				v = NumberGlobalizationHelper.parseLocalizedIntegarString(val,
         						ctx.getLocaleContext().getLocale());
@@ -2948,18 +2948,18 @@ public class LocationAttributesUiHelper {
         				ok = false;
         			}
         			break;
-        		case 14:
+        		case BasicTypeEnum.RELATIONSHIP:
         			// Relationship, date and lookup failures are recorded on the entry itself and
         			// never change the returned flag.
         			setRelationshipAttribute(en, val);
         			break;
-        		case 3:
+        		case BasicTypeEnum.DATE:
         			setDateAttribute(en, val);
         			break;
-        		case 10:
+        		case BasicTypeEnum.LOOKUP_TABLE:
         			setLookupTableAttribute(inode, en, val);
         			break;
-        		case 5:
+        		case BasicTypeEnum.FLAG:
         			// Text matching neither localized true nor false label is stored as an empty
         			// string, not as a Boolean.
         			v = "";
@@ -3012,7 +3012,7 @@ public class LocationAttributesUiHelper {
                     INode primaryKeyNode = lkp.getSpec().getPrimaryKeyNode();
                     // For type 11 keys the key is re-rendered through Double, e.g. "5" becomes
                     // "5.0", so it matches keys stored in that form.
-                    if (primaryKeyNode.getBasicType().num == 11) {
+                    if (primaryKeyNode.getBasicType().num == BasicTypeEnum.NUMBER) {
                         val = new Double(obj.toString()).toString();
                     } else {
                         val = obj.toString();
@@ -3238,8 +3238,8 @@ public class LocationAttributesUiHelper {
                             // relationship attributes only from the hidden relation parameter. The
                             // plain fields for those types are ignored so the same value is not
                             // set twice.
-                            if (en.getNode().getBasicType().num != 3 || isFullDate) {
-                                if (en.getNode().getBasicType().num != 14 || isHiddenRelation) {
+                            if (en.getNode().getBasicType().num != BasicTypeEnum.DATE || isFullDate) {
+                                if (en.getNode().getBasicType().num != BasicTypeEnum.RELATIONSHIP || isHiddenRelation) {
                                     // The companion "@path" parameter starting with "i" marks the
                                     // inherit radio button.
                                     String inhStr = request.getParameter("@" + attrPath);
@@ -3583,30 +3583,30 @@ public class LocationAttributesUiHelper {
 		String typeStr = null;
 		switch(e.num)
 		{
-			case 0: typeStr ="B";break;
-			case 1: typeStr ="K";break;
-			case 2: typeStr ="C";break;
-			case 3: typeStr ="d";break;
-			case 4: typeStr ="Z";break;
-			case 5: typeStr ="F";break;
-			case 6: typeStr ="G";break;
-			case 7: typeStr ="I";break;
-			case 8: typeStr ="U";break;
-			case 9: typeStr ="i";break;
-			case 10: typeStr ="L";break;
-			case 11: typeStr ="n";break;
-			case 12: typeStr ="NE";break;
-			case 13: typeStr ="P";break;
-			case 14: typeStr ="R";break;
-			case 15: typeStr ="S";break;
-			case 16: typeStr ="s";break;
-			case 17: typeStr ="SE";break;
+			case BasicTypeEnum.BINARY: typeStr ="B";break;
+			case BasicTypeEnum.CATEGORY: typeStr ="K";break;
+			case BasicTypeEnum.CURRENCY: typeStr ="C";break;
+			case BasicTypeEnum.DATE: typeStr ="d";break;
+			case BasicTypeEnum.TIMEZONE: typeStr ="Z";break;
+			case BasicTypeEnum.FLAG: typeStr ="F";break;
+			case BasicTypeEnum.GROUPING: typeStr ="G";break;
+			case BasicTypeEnum.IMAGE: typeStr ="I";break;
+			case BasicTypeEnum.IMAGE_URL: typeStr ="U";break;
+			case BasicTypeEnum.INTEGER: typeStr ="i";break;
+			case BasicTypeEnum.LOOKUP_TABLE: typeStr ="L";break;
+			case BasicTypeEnum.NUMBER: typeStr ="n";break;
+			case BasicTypeEnum.NUMBER_ENUMERATION: typeStr ="NE";break;
+			case BasicTypeEnum.PASSWORD: typeStr ="P";break;
+			case BasicTypeEnum.RELATIONSHIP: typeStr ="R";break;
+			case BasicTypeEnum.SEQUENCE: typeStr ="S";break;
+			case BasicTypeEnum.STRING: typeStr ="s";break;
+			case BasicTypeEnum.STRING_ENUMERATION: typeStr ="SE";break;
 			// 18 maps to the same code as 7, and 19 and 20 to the same code as 8.
-			case 18: typeStr ="I";break;
-			case 19: typeStr ="U";break;
-			case 20: typeStr ="U";break;
-			case 21: typeStr ="LT";break;
-			case 22: typeStr ="ECR";break;
+			case BasicTypeEnum.THUMBNAIL_IMAGE: typeStr ="I";break;
+			case BasicTypeEnum.THUMBNAIL_IMAGE_URL: typeStr ="U";break;
+			case BasicTypeEnum.URL: typeStr ="U";break;
+			case BasicTypeEnum.LONG_TEXT: typeStr ="LT";break;
+			case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE: typeStr ="ECR";break;
 			// Any number outside 0..22 throws, with the enum's db value in the message.
 			default: throw new RuntimeException(AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_ERROR_FELL_THROUGH_SWITCH_WITH_PARAM,new Object[]{e.db}));
 		}

@@ -1016,17 +1016,17 @@ public class NewUiHelper {
     // Switches on the numeric code of the type rather than on the enum constants, so adding or
     // renumbering a type requires updating this list.
     switch(type.num) {
-      case 0:
-      case 3:
-      case 7:
-      case 8:
-      case 10:
-      case 14:
-      case 16:
-      case 18:
-      case 19:
-      case 20:
-      case 21:
+      case BasicTypeEnum.BINARY:
+      case BasicTypeEnum.DATE:
+      case BasicTypeEnum.IMAGE:
+      case BasicTypeEnum.IMAGE_URL:
+      case BasicTypeEnum.LOOKUP_TABLE:
+      case BasicTypeEnum.RELATIONSHIP:
+      case BasicTypeEnum.STRING:
+      case BasicTypeEnum.THUMBNAIL_IMAGE:
+      case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+      case BasicTypeEnum.URL:
+      case BasicTypeEnum.LONG_TEXT:
         retVal = true;
         break;
 
@@ -1640,7 +1640,7 @@ public class NewUiHelper {
                 INode nd = lkp.getSpec().getPrimaryKeyNode();
                 BasicTypeEnum bt = nd.getBasicType();
                 // type number 2 keys carry a currency symbol prefix
-                if (nd.getBasicType().num == 2 && (nd.getCurrencySymbol() != null)) {
+                if (nd.getBasicType().num == BasicTypeEnum.CURRENCY && (nd.getCurrencySymbol() != null)) {
                     // For example, with symbol "USD" and key "10", this produces "USD_10".
                     lkpKey = nd.getCurrencySymbol() + "_" + lkpKey;
                 }
@@ -1763,10 +1763,10 @@ public class NewUiHelper {
   }
   switch (type.num) {
 
-   case 4:
+   case BasicTypeEnum.TIMEZONE:
     htmlString =         buildTimezoneCtrl(n, pn, val == null ? null : val.toString(), id, className, i);
     break;
-   case 10:
+   case BasicTypeEnum.LOOKUP_TABLE:
     int lkpId = StringUtils.checkInt(n.getAttributeValue(SchemaFacetEnum.LOOKUP_TABLE_ENUM.db), -1);
     ILookupTable lkp = ctx.getLkpMgr().getById(lkpId);
     // This needs a lookup table to exist for the id in the node's facet.
@@ -1796,7 +1796,7 @@ public class NewUiHelper {
     }
 
     break;
-   case 12:
+   case BasicTypeEnum.NUMBER_ENUMERATION:
     Number valNumber = null;
     if (val != null) {
      // The value must parse as a double. Text that does not parse throws NumberFormatException.
@@ -1807,7 +1807,7 @@ public class NewUiHelper {
       buildSelect(n, pn,
         val == null ? null : NumberGlobalizationHelper.formatNumberToLocalizedString(valNumber, n.getPrecision(), ctx.getLocaleContext().getLocale()), id, className, i);
     break;
-   case 5:
+   case BasicTypeEnum.FLAG:
     String displayFlagsAsDropDownContext =
       Configuration.getValue("display_flag_attributes_as_dropdown_list", "true");
     boolean isFlagAChkBox = "false".equalsIgnoreCase(displayFlagsAsDropDownContext);
@@ -1833,16 +1833,16 @@ public class NewUiHelper {
      break;
     }
 
-   case 7:
-   case 8:
-   case 18:
-   case 19:
-   case 20:
+   case BasicTypeEnum.IMAGE:
+   case BasicTypeEnum.IMAGE_URL:
+   case BasicTypeEnum.THUMBNAIL_IMAGE:
+   case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+   case BasicTypeEnum.URL:
     value = (failed != null) ? failed : value;
 
     htmlString = makeInputCtrl(className, "text", value, id, name, type, maxSize, "", nid);
     break;
-   case 9:
+   case BasicTypeEnum.INTEGER:
     value = (failed != null) ? failed : value;
     // The input is one character longer than the total digits, which leaves room for a sign.
     if (n.hasTotalDigits())
@@ -1850,19 +1850,19 @@ public class NewUiHelper {
     else
      htmlString = makeInputCtrl(className, "text", value, id, name, type, maxSize, "onblur=\"UI.cI(this, true);\" onkeyup=\"UI.cI(this);\"", nid);
     break;
-   case 13:
+   case BasicTypeEnum.PASSWORD:
     value = (failed != null) ? failed : value;
     htmlString = makeInputCtrl(className, "password", value, id, name, type, maxSize, "", nid);
     break;
-   case 14:
+   case BasicTypeEnum.RELATIONSHIP:
     value = (failed != null) ? failed : value;
     htmlString = buildRelationship(pn, n, val, id, className, i, value);
     break;
-   case 17:
+   case BasicTypeEnum.STRING_ENUMERATION:
     htmlString = buildSelect(n, pn, val == null ? null : val.toString(), id, className, i);
     break;
 
-   case 3:
+   case BasicTypeEnum.DATE:
     htmlString = buildDate(pn, n, val, id, className, i);
     break;
    default:
@@ -2415,7 +2415,7 @@ public class NewUiHelper {
 			} else {
 				Object convertedValue = null;
 				switch( type.num ) {
-					case 0: // Test on only allowed characters
+					case BasicTypeEnum.BINARY: // Test on only allowed characters
 							// Text containing any of these characters is kept only as a failed
 							// attempt, so the value already set is not overwritten.
 							if( !StringUtils.checkValidChars( val, "!@$%^&()=+" ) ) {
@@ -2424,13 +2424,13 @@ public class NewUiHelper {
 								en.setValue( val );
 							}
 							break;
-					case 14:
+					case BasicTypeEnum.RELATIONSHIP:
 							setRelationshipAttribute(en, val);
 							break;
-					case 3:
+					case BasicTypeEnum.DATE:
 							setDateAttribute(en,val);
 							break;
-					case 9:
+					case BasicTypeEnum.INTEGER:
 							try {
 								convertedValue = NumberGlobalizationHelper.parseLocalizedIntegarString( val, ctx.getLocaleContext().getLocale() );
 								en.setValue( convertedValue );
@@ -2440,8 +2440,8 @@ public class NewUiHelper {
 								retval = false;
 							}
 							break;
-					case 7:
-					case 18:
+					case BasicTypeEnum.IMAGE:
+					case BasicTypeEnum.THUMBNAIL_IMAGE:
 							try {
 								// Taking the last four characters needs at least four; a shorter
 								// value throws IndexOutOfBoundsException, which is caught below
@@ -2459,7 +2459,7 @@ public class NewUiHelper {
 								en.setFailedTypeConversionLastSetAttempt( val );
 							}
 							break;
-					case 5:
+					case BasicTypeEnum.FLAG:
 							// Input matching neither localized word stores an empty string rather
 							// than a Boolean.
 							convertedValue = "";
@@ -2472,10 +2472,10 @@ public class NewUiHelper {
 							}
 							en.setValue( convertedValue );
 							break;
-					case 10:
+					case BasicTypeEnum.LOOKUP_TABLE:
 							setLookupTableAttribute(inode, en, val);
 							break;
-					case 11:
+					case BasicTypeEnum.NUMBER:
 							try {
 								// The fraction digit count is used only when both total and
 								// fraction digits are defined; otherwise the node precision sets
@@ -2492,8 +2492,8 @@ public class NewUiHelper {
 								retval = false;
 							}
 							break;
-					case 2:
-					case 12:
+					case BasicTypeEnum.CURRENCY:
+					case BasicTypeEnum.NUMBER_ENUMERATION:
 							try {
 								convertedValue = NumberGlobalizationHelper.parseLocalizedNumberString( val, en.getNode().getPrecision(), ctx.getLocaleContext().getLocale() );
 								en.setValue( convertedValue );
@@ -2560,7 +2560,7 @@ public class NewUiHelper {
                     // For a key of basic type 11, the converted value is rewritten through Double,
                     // so "5" is looked up as "5.0". Other types use the converted value's
                     // toString.
-                    if (primaryKeyNode.getBasicType().num == 11)
+                    if (primaryKeyNode.getBasicType().num == BasicTypeEnum.NUMBER)
                     {
                         val = new Double(obj.toString()).toString();
                     }
@@ -2621,7 +2621,7 @@ public class NewUiHelper {
                         // example, "12,5" in a comma-decimal locale becomes "12.5" before the
                         // database lookup. If parsing fails, only a log entry is written and the
                         // raw text is used.
-                        if (type.num == 11 || type.num == 2)
+                        if (type.num == BasicTypeEnum.NUMBER || type.num == BasicTypeEnum.CURRENCY)
                         {
                         		try
                         		{
@@ -3127,7 +3127,7 @@ public class NewUiHelper {
 			EntryNode en = entry.getEntryNode(attrPath);
 			// A basic type of 3 is skipped unless the parameter had the full-date suffix, and 14
 			// unless it had the relation suffix, so only the suffixed parameter sets those nodes.
-			if (en.getNode().getBasicType().num == 3 && !fulldate || en.getNode().getBasicType().num == 14 && !relation)
+			if (en.getNode().getBasicType().num == BasicTypeEnum.DATE && !fulldate || en.getNode().getBasicType().num == BasicTypeEnum.RELATIONSHIP && !relation)
 			{
 				continue;
 			}
@@ -3482,73 +3482,73 @@ public class NewUiHelper {
 		String typeStr;
 		switch (e.num)
 		{
-		case 0:
+		case BasicTypeEnum.BINARY:
 			typeStr = "B";
 			break;
-		case 1:
+		case BasicTypeEnum.CATEGORY:
 			typeStr = "K";
 			break;
-		case 2:
+		case BasicTypeEnum.CURRENCY:
 			typeStr = "C";
 			break;
-		case 3:
+		case BasicTypeEnum.DATE:
 			typeStr = "d";
 			break;
-		case 4:
+		case BasicTypeEnum.TIMEZONE:
 			typeStr = "Z";
 			break;
-		case 5:
+		case BasicTypeEnum.FLAG:
 			typeStr = "F";
 			break;
-		case 6:
+		case BasicTypeEnum.GROUPING:
 			typeStr = "G";
 			break;
-		case 7:
+		case BasicTypeEnum.IMAGE:
 			typeStr = "I";
 			break;
-		case 8:
+		case BasicTypeEnum.IMAGE_URL:
 			typeStr = "U";
 			break;
-		case 9:
+		case BasicTypeEnum.INTEGER:
 			typeStr = "i";
 			break;
-		case 10:
+		case BasicTypeEnum.LOOKUP_TABLE:
 			typeStr = "L";
 			break;
-		case 11:
+		case BasicTypeEnum.NUMBER:
 			typeStr = "n";
 			break;
-		case 12:
+		case BasicTypeEnum.NUMBER_ENUMERATION:
 			typeStr = "NE";
 			break;
-		case 13:
+		case BasicTypeEnum.PASSWORD:
 			typeStr = "P";
 			break;
-		case 14:
+		case BasicTypeEnum.RELATIONSHIP:
 			typeStr = "R";
 			break;
-		case 15:
+		case BasicTypeEnum.SEQUENCE:
 			typeStr = "S";
 			break;
-		case 16:
+		case BasicTypeEnum.STRING:
 			typeStr = "s";
 			break;
-		case 17:
+		case BasicTypeEnum.STRING_ENUMERATION:
 			typeStr = "SE";
 			break;
-		case 18:
+		case BasicTypeEnum.THUMBNAIL_IMAGE:
 			typeStr = "I";
 			break;
-		case 19:
+		case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
 			typeStr = "U";
 			break;
-		case 20:
+		case BasicTypeEnum.URL:
 			typeStr = "U";
 			break;
-		case 21:
+		case BasicTypeEnum.LONG_TEXT:
 			typeStr = "LT";
 			break;
-		case 22:
+		case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
 			typeStr = "ECR";
 			break;
 		default:

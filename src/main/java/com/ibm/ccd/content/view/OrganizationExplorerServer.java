@@ -53,7 +53,7 @@ public class OrganizationExplorerServer extends CatalogExplorerServer {
       boolean handled = true;
 
       switch (action.num) {
-        case 19:
+        case CatalogExplorerServerEnum.SET_USER_ACTIVE:
           out.write(setUserActive());
           break;
 
