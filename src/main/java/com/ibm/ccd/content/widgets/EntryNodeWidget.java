@@ -544,7 +544,7 @@ public class EntryNodeWidget extends AbstractWidget {
                 /*
                  * handle a relationship node (basic type 14)
                  */
-                if (entryNode.getNode().getBasicType().num == 14)
+                if (entryNode.getNode().getBasicType().num == BasicTypeEnum.RELATIONSHIP)
                 {
                     /*
                      * value of the control should have the form "catalogName/itemPrimaryKey".
@@ -582,7 +582,7 @@ public class EntryNodeWidget extends AbstractWidget {
                          * parse a numeric (basic type 11 or 2) itemPK in reference to locale,
                          * which can affect the decimal delimiter.
                          */
-                        if (type.num == 11 || type.num == 2)
+                        if (type.num == BasicTypeEnum.NUMBER || type.num == BasicTypeEnum.CURRENCY)
                         {
                             // Only numeric primary keys are normalised, e.g. "1,5" under a
                             // comma-decimal locale becomes "1.5" so it matches the stored key; a
@@ -1578,7 +1578,7 @@ protected void renderSingleValueCtrl(
 	else
 	{
 		// basic type 10 is a lookup table
-		if (entryNode.getNode().getBasicType().num == 10)
+		if (entryNode.getNode().getBasicType().num == BasicTypeEnum.LOOKUP_TABLE)
 		{
 			renderReadonlyLookupTableCtrl(out,entryNode,sJSOnchange);
 		}
@@ -1867,21 +1867,21 @@ protected void updateCriteria(LookupTableEntryInputWidget widget)
 		{
 			switch ( node.getBasicType().num )
 			{
-				case 3:
+				case BasicTypeEnum.DATE:
 					renderDateEditCtrl( out, entryNode, sJSOnchange );
 					break;
-				case 10:
+				case BasicTypeEnum.LOOKUP_TABLE:
 					renderLookupTableCtrl( out, entryNode, sJSOnchange);
 					break;
-				case 14:
+				case BasicTypeEnum.RELATIONSHIP:
 					renderRelationshipCtrl ( out, entryNode, sJSOnchange);
 					break;
-				case 16:
+				case BasicTypeEnum.STRING:
 					// Falls back to Const.DEFAULT_LOCALE when the node's locale string is empty.
 					String locale = StringUtils.checkString(node.getLocale().toString() , Const.DEFAULT_LOCALE);
 					renderStringEditCtrl( out, entryNode, locale, sJSOnchange );
 					break;
-				case 2:
+				case BasicTypeEnum.CURRENCY:
 					renderCurrencyCtrl(out, entryNode);// called to render currency
 					// the currency symbol is followed by the regular value control
 				default:
@@ -1910,18 +1910,18 @@ protected void updateCriteria(LookupTableEntryInputWidget widget)
 			String sValue = oValue.toString();
 			// The symbol is prefixed with an underscore separator, e.g. "$" and "12345.67" give
 			// "$_12345.67".
-			if (node.getBasicType().num == 2 && node.getCurrencySymbol() != null) { //get the currency symbol for currency like attributes.
+			if (node.getBasicType().num == BasicTypeEnum.CURRENCY && node.getCurrencySymbol() != null) { //get the currency symbol for currency like attributes.
 				sValue = node.getCurrencySymbol() + "_" + sValue ;//format is $_12345.67
 			}
-			if (node.getBasicType().num == 14) {
+			if (node.getBasicType().num == BasicTypeEnum.RELATIONSHIP) {
 				RelationshipCtrl relnCtrl = new RelationshipCtrl(node.getId() + "", m_container.getVersionId());
 				relnCtrl.init(new String[]{sValue});
 				out.write(relnCtrl.getDisplayString(false));
-			} else if(node.getBasicType().num == 13) {
+			} else if(node.getBasicType().num == BasicTypeEnum.PASSWORD) {
 				// Render a password box
 				out.write( "<input type=password readOnly class='form_readonly' value='" + StringUtils.escapeForHTML(sValue) + "'>" );
 			}
-			else if((node.getBasicType().num == 11) && (node.getValueRule() != INode.UNSET_VALUE_RULE)){
+			else if((node.getBasicType().num == BasicTypeEnum.NUMBER) && (node.getValueRule() != INode.UNSET_VALUE_RULE)){
 
 				String widget = null;
 				// When both total and fraction digits are set, the fraction digits serve as the
@@ -1937,8 +1937,8 @@ protected void updateCriteria(LookupTableEntryInputWidget widget)
 					out.write("</textarea>");
 				}
 			}else
-			if (node.getBasicType().num == 3
-					|| node.getBasicType().num == 4)
+			if (node.getBasicType().num == BasicTypeEnum.DATE
+					|| node.getBasicType().num == BasicTypeEnum.TIMEZONE)
 			{
 				// The property id is recorded with its entry node so the date control's value can
 				// be mapped back to this entry.
@@ -1957,20 +1957,20 @@ protected void updateCriteria(LookupTableEntryInputWidget widget)
 					out.write(widget);
 				}
 			}
-			else if (node.getBasicType().num == 2
-					|| node.getBasicType().num == 12
-					|| node.getBasicType().num == 0
-					|| node.getBasicType().num == 7
-					|| node.getBasicType().num == 8
-					|| node.getBasicType().num == 18
-					|| node.getBasicType().num == 19
-					|| node.getBasicType().num == 22 )
+			else if (node.getBasicType().num == BasicTypeEnum.CURRENCY
+					|| node.getBasicType().num == BasicTypeEnum.NUMBER_ENUMERATION
+					|| node.getBasicType().num == BasicTypeEnum.BINARY
+					|| node.getBasicType().num == BasicTypeEnum.IMAGE
+					|| node.getBasicType().num == BasicTypeEnum.IMAGE_URL
+					|| node.getBasicType().num == BasicTypeEnum.THUMBNAIL_IMAGE
+					|| node.getBasicType().num == BasicTypeEnum.THUMBNAIL_IMAGE_URL
+					|| node.getBasicType().num == BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE )
 			{
 				String widget = HTMLWidget.getViewWidget( node, node.getBasicType(), sValue, "", DirectoriesEnum.CATALOG_DIR_ENUM, node.getPrecision() );
 				if ( widget != null )
 					out.write( widget );
 			}
-			else if (node.getBasicType().num == 11){
+			else if (node.getBasicType().num == BasicTypeEnum.NUMBER){
 				String widget = null;
 				if (node.hasTotalDigits() && node.hasFractionDigits()) {
 					widget = HTMLWidget.getViewWidget(node, node.getBasicType(), sValue, "", DirectoriesEnum.CATALOG_DIR_ENUM , node.getFractionDigits());
@@ -1981,7 +1981,7 @@ protected void updateCriteria(LookupTableEntryInputWidget widget)
 					out.write(widget);
 				}
 			}
-			else if (node.getBasicType().num == 10) {
+			else if (node.getBasicType().num == BasicTypeEnum.LOOKUP_TABLE) {
 
 				// A missing or non-numeric lookup table facet becomes -1, and an invalid table
 				// leaves the spec id at -1, so nothing is rendered.
@@ -2002,7 +2002,7 @@ protected void updateCriteria(LookupTableEntryInputWidget widget)
 						if (key != null) {
 							INode primaryKeyNode = spc.getPrimaryKeyNode();
 							BasicTypeEnum primaryKeyNodeType = primaryKeyNode.getBasicType();
-							if (primaryKeyNode.getBasicType().num == 2
+							if (primaryKeyNode.getBasicType().num == BasicTypeEnum.CURRENCY
 									&& primaryKeyNode.getCurrencySymbol() != null) {
 								key = primaryKeyNode.getCurrencySymbol() + "_" + key;
 							}
@@ -2021,7 +2021,7 @@ protected void updateCriteria(LookupTableEntryInputWidget widget)
 					}
 				}
 			}
-			else if (node.getBasicType().num == 20)
+			else if (node.getBasicType().num == BasicTypeEnum.URL)
 			{
 				String widget = HTMLWidget.getViewWidget( node, node.getBasicType(), sValue, "", DirectoriesEnum.CATALOG_DIR_ENUM );
 				if (widget != null)

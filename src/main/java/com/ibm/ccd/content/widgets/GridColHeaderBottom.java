@@ -156,13 +156,13 @@ public class GridColHeaderBottom extends AbstractWidget implements IColWidget {
 				// the box path plus a reserved suffix, not in the box itself; type 14 is also
 				// rendered as a relationship control below. Any other type reads the plain box
 				// value.
-				if (node.getBasicType().num != 14
-						&& node.getBasicType().num != 3) {
+				if (node.getBasicType().num != BasicTypeEnum.RELATIONSHIP
+						&& node.getBasicType().num != BasicTypeEnum.DATE) {
 					value = wSetColBox.getPropertyAsString(TextBoxWidget.PROPERTY_VALUE);
 				} else {
 					// need prop is rel suffix or fulldate suffix
 					String sAbsolutePath = wSetColBox.computeAbsolutePath(TextBoxWidget.PROPERTY_VALUE);
-					IPropertyName pn = node.getBasicType().num == 14 ? wSetColBox
+					IPropertyName pn = node.getBasicType().num == BasicTypeEnum.RELATIONSHIP ? wSetColBox
 							.computeRelativePath(sAbsolutePath + "WPC_RESERVED_RELATION_SUFFIX") : wSetColBox
 							.computeRelativePath(sAbsolutePath + "WPC_RESERVED_FULLDATE_SUFFIX");
 					value = wSetColBox.getPropertyAsString(pn);
@@ -256,7 +256,7 @@ public class GridColHeaderBottom extends AbstractWidget implements IColWidget {
 					InputCtrl ctrl = getLinkEntryCtrl((INode) node);
 					out.write(ctrl.toString());
 					display = true;
-				} else if (((INode) node).getBasicType().num == 14) {
+				} else if (((INode) node).getBasicType().num == BasicTypeEnum.RELATIONSHIP) {
 					RelationshipInputCtrl ctrl = (RelationshipInputCtrl)getRelationShipCtrl((INode) node);
 					ctrl.setIdSuffix(InputElementSuffix);
 					out.write(ctrl.toString());
@@ -481,7 +481,7 @@ public class GridColHeaderBottom extends AbstractWidget implements IColWidget {
 			// Only basic type 10, a lookup table, has an editor function: the JS-escaped lookup
 			// table name. Every other type returns null.
 			switch (type.num) {
-			case 10: // lookup table
+			case BasicTypeEnum.LOOKUP_TABLE: // lookup table
 				String lkpTableName = n.getAttributeValue(BasicTypeEnum.LOOKUP_TABLE_ENUM.db);
 				sRetJSFct = StringUtils.escapeForJS(lkpTableName);
 				break;

@@ -1223,7 +1223,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
 						BasicTypeEnum type = spec.getPrimaryKeyNode().getBasicType();
 						
 						//if primary key is a number, convert to use US format for number (for db)
-						if (type.num == 11 || type.num == 2) {
+						if (type.num == BasicTypeEnum.NUMBER || type.num == BasicTypeEnum.CURRENCY) {
 							try {
 								Number nm = NumberGlobalizationHelper.parseLocalizedNumberString(sItmPk, AustinContext.getCurrentContext().getLocaleContext().getLocale());
 								if (nm != null) {
@@ -1339,19 +1339,19 @@ public class ItemMultiEditGrid extends AbstractWidget {
 				 else {
 					 // cases are basic type numbers
 					 switch (node.getBasicType().num) {
-		              case 10:
+		              case BasicTypeEnum.LOOKUP_TABLE:
 		                  sCellValue = "lookup_table";
 		                  break;
-		              case 14:
+		              case BasicTypeEnum.RELATIONSHIP:
 		            	  sCellValue = "relation";
 		            	  break;
-		              case 3:
+		              case BasicTypeEnum.DATE:
 		                  sCellValue = "date";
 		                  break;
-		              case 4:
+		              case BasicTypeEnum.TIMEZONE:
 		                  sCellValue = "timezone";
 		                  break;
-		              case 5:
+		              case BasicTypeEnum.FLAG:
 		            	  // By default flags are dropdowns, so the value is null and the normal PV
 		            	  // list is used. They become "flag" checkboxes only when the setting is
 		            	  // "false", ignoring case.
@@ -1365,16 +1365,16 @@ public class ItemMultiEditGrid extends AbstractWidget {
 		            	  else
 		            		  sCellValue = null; // use normal dropdown list with PVs (if there are any)
 		            	  break;              
-		              case 11:
+		              case BasicTypeEnum.NUMBER:
 		            	  sCellValue = "number";
 		            	  break;
-		              case 16:
+		              case BasicTypeEnum.STRING:
 		            	  sCellValue = "string";
 		            	  break;
-		              case 17:
+		              case BasicTypeEnum.STRING_ENUMERATION:
 		            	  sCellValue = "string_enum";
 		            	  break;
-		              case 13:
+		              case BasicTypeEnum.PASSWORD:
 		            	  sCellValue = "password";
 		            	  break;
 		              default:
@@ -1430,7 +1430,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
 		if(node != null && entryNode != null) {
 			Object attrValue = entryNode.getValue();
 			// 3 is the date type
-			if(node.getBasicType().num == 3 ){
+			if(node.getBasicType().num == BasicTypeEnum.DATE ){
 				String jsonValue = "";
 				String formatString;
 				// Date-only nodes use the date-only formatter and full date format 2; date-time
@@ -1452,7 +1452,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
 						   + " format='" + formatString + "'";
 			} 
 			// 14 is the relationship type
-			else if(node.getBasicType().num == 14 ){
+			else if(node.getBasicType().num == BasicTypeEnum.RELATIONSHIP ){
 				// When the last set attempt had no failed conversion, attrValue holds the related
 				// item id as an Integer.
 				if(entryNode.getFailedTypeConversionLastSetAttempt() == null){
@@ -1498,7 +1498,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
 				}					
 			}
 			// 16 is the string type
-			else if(node.getBasicType().num == 16){
+			else if(node.getBasicType().num == BasicTypeEnum.STRING){
 				// String cells send only "true" or "false", from whether the node is a single-line
 				// string.
 				sCellValue = ""+node.isSingleLineString();
@@ -2363,7 +2363,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
         // The cell shows N/A when the entry is hidden by selection access filters, has no node, or
         // has a node of basic type 1 or 6. It also shows N/A when the entry has no first
         // occurrence ("#0") at that path.
-        if (!entry.isAccessibleAfterFilteredWithSelectionACGs() || node == null || node.getBasicType().num == 1 || node.getBasicType().num == 6 || entry.getEntryNode(node.getPath() + "#0") == null)
+        if (!entry.isAccessibleAfterFilteredWithSelectionACGs() || node == null || node.getBasicType().num == BasicTypeEnum.CATEGORY || node.getBasicType().num == BasicTypeEnum.GROUPING || entry.getEntryNode(node.getPath() + "#0") == null)
         {
             naFlag = true;
         }
@@ -2377,7 +2377,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
         // shown instead of the stored value, so the user sees what they typed.
         if (entryNode.getFailedTypeConversionLastSetAttempt()!=null)
         {
-        	if (node.getBasicType().num == 14)
+        	if (node.getBasicType().num == BasicTypeEnum.RELATIONSHIP)
             {
         		String invalidValue = entryNode.getFailedTypeConversionLastSetAttempt();
         		// A relationship value that failed conversion is shown as catalog id, then », then
@@ -2403,7 +2403,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
         		value = entryNode.getFailedTypeConversionLastSetAttempt();
         	}
         }
-        else if (node.getBasicType().num == 17)
+        else if (node.getBasicType().num == BasicTypeEnum.STRING_ENUMERATION)
         {
             Set possibleValues = PossibleValueValidator.getPossibleValues(node, entryNode);
             String val = (String) entryNode.getValue();
@@ -2418,7 +2418,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
                 value = val;
             }
         }
-        else if (node.getBasicType().num == 14)
+        else if (node.getBasicType().num == BasicTypeEnum.RELATIONSHIP)
         {
             if (entryNode.getValue() != null)
             {
@@ -2497,7 +2497,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
             // Type checks come only after the reservation check, so an entry locked by reservation
             // stays read-only whatever its node type. A null node or a null basic type also counts
             // as read-only, which keeps the later path lookup from failing.
-            if ((node == null) || node.getBasicType() == null || node.getBasicType().num == 1 || node.getBasicType().num == 6 ||  node.getBasicType().num == 15 || isInherited(node, entry))
+            if ((node == null) || node.getBasicType() == null || node.getBasicType().num == BasicTypeEnum.CATEGORY || node.getBasicType().num == BasicTypeEnum.GROUPING ||  node.getBasicType().num == BasicTypeEnum.SEQUENCE || isInherited(node, entry))
             {
                 /* These types are always read-only */
                 readOnly = true;

@@ -188,7 +188,7 @@ public class LookupTableEntryViewWidget extends AbstractWidget {
                     BasicTypeEnum primaryKeyNodeType = primaryKeyNode.getBasicType();
                     // For this basic type, a key whose node has a currency symbol is prefixed with
                     // it. For example, symbol "$" and key "12" give "$_12".
-                    if (primaryKeyNode.getBasicType().num == 2) {
+                    if (primaryKeyNode.getBasicType().num == BasicTypeEnum.CURRENCY) {
                         if (primaryKeyNode.getCurrencySymbol() != null) {
                             key = primaryKeyNode.getCurrencySymbol() + "_" + key;
                         }

@@ -165,7 +165,7 @@ public class RelationshipWidget extends ViewBrowseAbstractWidget
                 // Keys of basic type 11 or 2 are parsed as localized numbers so group separators
                 // disappear and the stored text is locale-neutral. On a parse failure the error is
                 // only logged and the raw text is kept.
-                if (type.num == 11 || type.num == 2)
+                if (type.num == BasicTypeEnum.NUMBER || type.num == BasicTypeEnum.CURRENCY)
                 {
                   // numbers must be parsed, using " . " as the decimal separator to check the validity and omit out the group separator if exists
                   try
@@ -248,13 +248,13 @@ public class RelationshipWidget extends ViewBrowseAbstractWidget
                     sCtgId = dbRes[0][1];
                     ICatalog ctg = AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(Integer.parseInt(sCtgId));
                     BasicTypeEnum type = ctg.getSpec().getPrimaryKeyNode().getBasicType();
-                    if (type.num == 2){
+                    if (type.num == BasicTypeEnum.CURRENCY){
                         // Stored numeric keys are shown as localized text, using fraction digits
                         // or precision as in setEntryNodeFromCtrls. That method parses the text
                         // back, so both sides must apply the same rules.
                         sPk = NumberGlobalizationHelper.formatNumberToLocalizedString(new Double(sPk), ctg.getSpec().getPrimaryKeyNode().getPrecision(), AustinContext.getCurrentContext().getLocaleContext().getLocale());
                     }
-                    if (type.num == 11)
+                    if (type.num == BasicTypeEnum.NUMBER)
                     {
                         if (ctg.getSpec().getPrimaryKeyNode().hasTotalDigits() && ctg.getSpec().getPrimaryKeyNode().hasFractionDigits())
                         {

@@ -88,11 +88,11 @@ public class SaveWidget extends WorkListActionWidget
       // Only types 0 and 1 are handled. Any other type throws rather than returning a message, so
       // the check can never pass silently.
       switch (type.num) {
-        case 0 : // catalog
+        case ContainerTypeEnum.CATALOG : // catalog
           action = ObjectActionInfo.Catalog__modify_items;
           selAction = ObjectActionInfo.SelectionMembers__modify_items;
           break;
-        case 1 : // hierarchy
+        case ContainerTypeEnum.CATEGORY_TREE : // hierarchy
           action = ObjectActionInfo.Hierarchy__modify_hierarchy_node_attributes;
           selAction = ObjectActionInfo.SelectionMembers__modify_hierarchy_node_attributes;
           break;

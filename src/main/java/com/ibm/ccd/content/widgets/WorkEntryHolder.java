@@ -368,8 +368,8 @@ public class WorkEntryHolder extends AbstractWidget
 			{
 				// Common attributes 0 and 1 are the derived parent path and level (see
 				// getEntryValue), so they are never editable.
-				case 0:
-				case 1:
+				case CategoryCommonAttrsEnum.PARENT_PATH:
+				case CategoryCommonAttrsEnum.LEVEL:
 				{
 					bReadOnly = true;
 					break;
@@ -473,8 +473,8 @@ public class WorkEntryHolder extends AbstractWidget
 			// based on attribute return readonly or not
 			switch(enAttr.num)
 			{
-				case 0:
-				case 1:
+				case CategoryCommonAttrsEnum.PARENT_PATH:
+				case CategoryCommonAttrsEnum.LEVEL:
 				{
 					bReadOnly = true;
 					break;
@@ -599,9 +599,9 @@ public class WorkEntryHolder extends AbstractWidget
 			// based on attribute return value or null
 			switch(enAttr.num)
 			{
-				case 0:
+				case CategoryCommonAttrsEnum.PARENT_PATH:
 					return sParentPath;
-				case 1:
+				case CategoryCommonAttrsEnum.LEVEL:
 					return sLevel;
 			}
 			// Common attributes other than 0 and 1 have no value here.
@@ -793,10 +793,10 @@ public class WorkEntryHolder extends AbstractWidget
     protected void markDirty(boolean mark) {
     	// Work entries with state num 8, 7, 0 or 1 are left alone: they are not marked, not made
     	// dirty, and their state property does not change.
-    	if ((m_workEntry.getState().num != 8) && 
-    		(m_workEntry.getState().num != 7) && 
-    		(m_workEntry.getState().num != 0) &&
-    		(m_workEntry.getState().num != 1)) {
+    	if ((m_workEntry.getState().num != WorkEntryStateEnum.NEW) && 
+    		(m_workEntry.getState().num != WorkEntryStateEnum.PROCESSING) && 
+    		(m_workEntry.getState().num != WorkEntryStateEnum.DIRTY) &&
+    		(m_workEntry.getState().num != WorkEntryStateEnum.VALIDATION_FAILED)) {
 	        if(mark) {
 	       	   setMarked(true);
 	       	 }		

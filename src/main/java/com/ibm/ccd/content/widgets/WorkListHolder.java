@@ -886,7 +886,7 @@ public class WorkListHolder extends AbstractWidget
             // Each index must be within 0..m_workList.size()-1; no range check is made here.
             int iPos = alIndices.getInt(i);
             // entries in state 7 are never marked
-            if (m_workList.shallowGet(iPos).getState().num == 7)
+            if (m_workList.shallowGet(iPos).getState().num == WorkEntryStateEnum.PROCESSING)
             {
                 continue;
             }
@@ -929,7 +929,7 @@ public class WorkListHolder extends AbstractWidget
         for (int i = iStart; i < iEnd; i++)
         {
             // entries in state 7 are never marked
-            if (m_workList.shallowGet(i).getState().num == 7)
+            if (m_workList.shallowGet(i).getState().num == WorkEntryStateEnum.PROCESSING)
             {
                 continue;
             }
@@ -1934,7 +1934,7 @@ public class WorkListHolder extends AbstractWidget
                 INode pkNode = catalogMgr.getSpecById(catalogMgr.getCatalogSpecById(ctgId)).getPrimaryKeyNode();
                 BasicTypeEnum type = pkNode.getBasicType();
                 // number keys are looked up in the database format
-                if (type.num == 11 || type.num == 2)
+                if (type.num == BasicTypeEnum.NUMBER || type.num == BasicTypeEnum.CURRENCY)
                 {
                     try
                     {
