@@ -1739,7 +1739,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 
       switch(direction.num)
       {
-         case 0:
+         case RelationshipDirectionEnum.TO:
 
             entry_res = GenCntEemEntryEntryMapTable.getByTypeDstContainerSrcEntryVersion
                (
@@ -1758,7 +1758,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
             
             break;
 
-         case 1:
+         case RelationshipDirectionEnum.FROM:
 
             entry_res = GenCntEemEntryEntryMapTable.getByTypeSrcContainerDstEntryVersion
                (
@@ -1984,14 +1984,14 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
             result = displayValue + "";
          
          // Format the value according to attribute type if required
-         if (result != null && !result.equals("") && displayAttribute.getBasicType().num == 12) {
+         if (result != null && !result.equals("") && displayAttribute.getBasicType().num == BasicTypeEnum.NUMBER_ENUMERATION) {
         	 AustinContext currentContext = AustinContext.getCurrentContext();
         	 result = NumberGlobalizationHelper.formatNumberToLocalizedString(new Double(result),displayAttribute.getPrecision(), currentContext.getLocaleContext().getLocale());
         }
          
          // For basic type 11, fraction digits set the precision only when total digits are also
          // set; otherwise getPrecision is used.
-         if (result != null && !result.equals("") && displayAttribute.getBasicType().num == 11) {
+         if (result != null && !result.equals("") && displayAttribute.getBasicType().num == BasicTypeEnum.NUMBER) {
         	 // Use the fraction digits when both total and fraction digits are set
         	 AustinContext currentContext = AustinContext.getCurrentContext();
         	 if(displayAttribute.hasTotalDigits() && displayAttribute.hasFractionDigits())
@@ -2780,7 +2780,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
         	// Basic type 6 is written as a group whose children recurse inside one groupvalue.
         	// Other types get an empty attribute element and, when localized, one element per
         	// locale child.
-        	if(parentType.num != 6)
+        	if(parentType.num != BasicTypeEnum.GROUPING)
             {
         		if(isCheckedOutItem)
         		{
@@ -2911,7 +2911,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
         			if(!cSpecNodeIds.contains(new SpecNodeId(iSpecId, node.getId())))
         				continue;
         		
-        		if(type.num != 6)
+        		if(type.num != BasicTypeEnum.GROUPING)
                 {
 	        		// The catalog spec's primary key is left out unless includePrimaryKeyValue is
 	        		// set; other specs always include it.
@@ -2939,7 +2939,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 	        				
 	            			switch(type.num)
 	        	            {
-	        	                case 5:{
+	        	                case BasicTypeEnum.FLAG:{
 	        	                	result.append("<wpc:values>");
 	        	                	for(int j = 0; j < entryNodesForPath.size(); j++)
 	        	                	{
@@ -2955,7 +2955,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 	        	                	result.append("</wpc:values>");
 	        	                	break;
 	        	                }
-	        	                case 3:{
+	        	                case BasicTypeEnum.DATE:{
 	        	                	
 	        	                	result.append("<wpc:values>");
 	        	                	for(int j = 0; j < entryNodesForPath.size(); j++)
@@ -2988,7 +2988,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 	        	                	result.append("</wpc:values>");
 	        	                	break;
 	        	                }
-	        	                case 9: {
+	        	                case BasicTypeEnum.INTEGER: {
 	        	                	result.append("<wpc:values>");
 	        	                	for(int j = 0; j < entryNodesForPath.size(); j++)
 	        	                	{
@@ -3004,7 +3004,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 	        	                	result.append("</wpc:values>");
 	        	                	break;
 	        	                }
-	        	                case 11: {
+	        	                case BasicTypeEnum.NUMBER: {
 	        	                	result.append("<wpc:values>");
 	        	                	for(int j = 0; j < entryNodesForPath.size(); j++)
 	        	                	{
@@ -3019,7 +3019,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 	        	                	result.append("</wpc:values>");
 	        	                	break;
 	        	                }
-	        	                case 14: {
+	        	                case BasicTypeEnum.RELATIONSHIP: {
 	        	                	result.append("<wpc:values>");
 	        	                	for(int j = 0; j < entryNodesForPath.size(); j++)
 	        	                	{
@@ -3328,11 +3328,11 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 		        			if(nodeId != -1)
 		        			{
 		        				DbTypeEnum nodeDBType =  DBTypeUtility.getDbTypeForBasicType(dispNode.getBasicType());
-		        				if(nodeDBType.num == 3)
+		        				if(nodeDBType.num == DbTypeEnum.VARCHAR2)
 		                        {
 		        					displayValue = strRelatedItems[i][2];
 		                        }
-		        				else if(nodeDBType.num == 2)
+		        				else if(nodeDBType.num == DbTypeEnum.INTEGER)
 		                        {
 		        					String strVal = null;
 		        					// A null numeric column is shown as Double.MIN_VALUE. For an
@@ -3426,11 +3426,11 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
 	        if(strRelatedItems.length > 0)
 	        {
 	        	DbTypeEnum nodeDBType =  DBTypeUtility.getDbTypeForBasicType(dispNode.getBasicType());
-	        	if(nodeDBType.num == 3)
+	        	if(nodeDBType.num == DbTypeEnum.VARCHAR2)
                 {
                 	displayValue = strRelatedItems[0][2];
                 }
-	        	else if(nodeDBType.num == 2)
+	        	else if(nodeDBType.num == DbTypeEnum.INTEGER)
                 {
                 	String strVal = null;
 					double dblDispName = ((strVal = strRelatedItems[0][3]) == null) ? Double.MIN_VALUE : Double.parseDouble(strVal);

@@ -47,41 +47,41 @@ public class DBTypeUtility
             dbType = DbTypeEnum.INVALID_TYPE_ENUM;
         } else {
             switch (basicType.num) {
-            case 2:
-            case 11:
-            case 12:
+            case BasicTypeEnum.CURRENCY:
+            case BasicTypeEnum.NUMBER:
+            case BasicTypeEnum.NUMBER_ENUMERATION:
                 dbType = DbTypeEnum.NUMBER_ENUM;
                 break;
 
-            case 9:
-            case 10:
-            case 14:
-            case 15:
+            case BasicTypeEnum.INTEGER:
+            case BasicTypeEnum.LOOKUP_TABLE:
+            case BasicTypeEnum.RELATIONSHIP:
+            case BasicTypeEnum.SEQUENCE:
                 dbType = DbTypeEnum.INTEGER_ENUM;
                 break;
 
-            case 3:
+            case BasicTypeEnum.DATE:
                 dbType = DbTypeEnum.DATE_ENUM;
                 break;
 
-            case 0:
-            case 1:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 13:
-            case 16:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 22:
+            case BasicTypeEnum.BINARY:
+            case BasicTypeEnum.CATEGORY:
+            case BasicTypeEnum.TIMEZONE:
+            case BasicTypeEnum.FLAG:
+            case BasicTypeEnum.GROUPING:
+            case BasicTypeEnum.IMAGE:
+            case BasicTypeEnum.IMAGE_URL:
+            case BasicTypeEnum.PASSWORD:
+            case BasicTypeEnum.STRING:
+            case BasicTypeEnum.STRING_ENUMERATION:
+            case BasicTypeEnum.THUMBNAIL_IMAGE:
+            case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+            case BasicTypeEnum.URL:
+            case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
                 dbType = DbTypeEnum.VARCHAR2_ENUM;
                 break;
 
-            case 21:
+            case BasicTypeEnum.LONG_TEXT:
             default:
                 dbType = DbTypeEnum.INVALID_TYPE_ENUM;
                 break;
@@ -119,16 +119,16 @@ public class DBTypeUtility
         // Type numbers 1, 2 and 4 share the numeric column and 3 uses the string column. Any other
         // type yields the text "invalid type", not an exception.
         switch (type.num) {
-        case 1:
-        case 2:
+        case DbTypeEnum.NUMBER:
+        case DbTypeEnum.INTEGER:
             result = (new StringBuilder(String.valueOf(synonym))).append("_value_numeric").toString();
             break;
 
-        case 3:
+        case DbTypeEnum.VARCHAR2:
             result = (new StringBuilder(String.valueOf(synonym))).append("_value_string").toString();
             break;
 
-        case 4:
+        case DbTypeEnum.DATE:
             result = (new StringBuilder(String.valueOf(synonym))).append("_value_numeric").toString();
             break;
 
@@ -144,16 +144,16 @@ public class DBTypeUtility
         // Same mapping as getColumnNameForType, with the "ias" prefix.
         String synonym = "ias";
         switch (type.num) {
-        case 1:
-        case 2:
+        case DbTypeEnum.NUMBER:
+        case DbTypeEnum.INTEGER:
             result = (new StringBuilder(String.valueOf(synonym))).append("_value_numeric").toString();
             break;
 
-        case 3:
+        case DbTypeEnum.VARCHAR2:
             result = (new StringBuilder(String.valueOf(synonym))).append("_value_string").toString();
             break;
 
-        case 4:
+        case DbTypeEnum.DATE:
             result = (new StringBuilder(String.valueOf(synonym))).append("_value_numeric").toString();
             break;
 
@@ -173,16 +173,16 @@ public class DBTypeUtility
     public static String getCABColumnNameForType(DbTypeEnum type) {
         String result = null;
         switch (type.num) {
-        case 1:
-        case 2:
+        case DbTypeEnum.NUMBER:
+        case DbTypeEnum.INTEGER:
             result = "cab_value_numeric";
             break;
 
-        case 3:
+        case DbTypeEnum.VARCHAR2:
             result = "cab_value_string";
             break;
 
-        case 4:
+        case DbTypeEnum.DATE:
             result = "cab_value_numeric";
             break;
 
@@ -320,7 +320,7 @@ public class DBTypeUtility
         else
             switch(getDbTypeForBasicType(basicTypeEnum).num)
             {
-            case 1:
+            case DbTypeEnum.NUMBER:
             {
                 // The range check runs only on the localized path. Without a locale, any text
                 // Double.valueOf accepts is returned as a Double.
@@ -354,7 +354,7 @@ public class DBTypeUtility
                 break;
             }
 
-            case 2:
+            case DbTypeEnum.INTEGER:
                 if(locale != null)
                     converted_value = NumberGlobalizationHelper.parseLocalizedIntegarString(value, locale);
                 else
@@ -372,7 +372,7 @@ public class DBTypeUtility
                     }
                 break;
 
-            case 3:
+            case DbTypeEnum.VARCHAR2:
                 if(basicTypeEnum == BasicTypeEnum.FLAG_ENUM)
                 {
                     Boolean boolVal = convertStringToBoolean(value);
@@ -409,7 +409,7 @@ public class DBTypeUtility
                 }
                 break;
 
-            case 4:
+            case DbTypeEnum.DATE:
             {
                 Date converted_date = null;
                 // Each thread gets its own DateContext from the ThreadLocal, so these parse calls
@@ -632,7 +632,7 @@ public class DBTypeUtility
 			DbTypeEnum dbType = getDbTypeForBasicType(basicTypeEnum);
 			switch(dbType.num)
             {
-			case 1:
+			case DbTypeEnum.NUMBER:
 				// Any other Number is widened to Double, so Integer 7 becomes 7.0. Non-numbers
 				// leave the result null and fail below.
 				if(value instanceof Double)
@@ -646,7 +646,7 @@ public class DBTypeUtility
                 }
                 break;
 
-            case 2:
+            case DbTypeEnum.INTEGER:
                 if(value instanceof Integer)
                 {
                     converted_value = value;
@@ -660,7 +660,7 @@ public class DBTypeUtility
                 }
                 break;
 
-            case 3:
+            case DbTypeEnum.VARCHAR2:
                 if(basicTypeEnum == BasicTypeEnum.FLAG_ENUM)
                 {
                     if(value instanceof Boolean)
@@ -676,7 +676,7 @@ public class DBTypeUtility
                 }
                 break;
 
-            case 4:
+            case DbTypeEnum.DATE:
                 if(value instanceof Date)
                     converted_value = value;
                 break;
@@ -743,14 +743,14 @@ public class DBTypeUtility
 		// epoch gives "0", and a non-Date gives an empty string.
 		switch(basicType.num)
         {
-        case 3:
+        case BasicTypeEnum.DATE:
             if(pkValue instanceof Date)
                 return (new StringBuilder(String.valueOf(((Date)pkValue).getTime()))).toString();
             else
                 return "";
 
         // Keys of type number 5 are upper-cased, so "abc" and "ABC" give the same key text.
-        case 5:
+        case BasicTypeEnum.FLAG:
             return pkValue.toString().toUpperCase();
         }
         return pkValue.toString();

@@ -106,7 +106,7 @@ class GetRelatedEntriesByItemIdProcessor implements IRsProcessor {
             DbTypeEnum nodeDBType =
                 DBTypeUtility.getDbTypeForBasicType(node.getBasicType());
             // db type 3 shows the string column, all others the numeric one
-            if (nodeDBType.num == 3) {
+            if (nodeDBType.num == DbTypeEnum.VARCHAR2) {
                 displayValue = valueString;
             } else {
                 // Values are shown as a double, so a stored 5 is displayed as "5.0".

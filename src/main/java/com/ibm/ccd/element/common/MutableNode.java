@@ -230,82 +230,82 @@ public class MutableNode extends Node implements IMutableNode {
             getAttributes().put(attr_name, null);
             // reset the cached value belonging to the facet
             switch (facet.num) {
-            case 20:
+            case SchemaFacetEnum.TYPE:
                 // Each case puts the cache back to its unset marker; numeric caches use -2 or -2.0
                 // as that marker.
                 m_cachedAttributeType = INode.UNSET_ATTR_TYPE;
                 break;
-            case 53:
+            case SchemaFacetEnum.CASCADE:
                 m_cachedCascade = INode.UNSET_CASCADE;
                 break;
-            case 55:
+            case SchemaFacetEnum.CURRENCY:
                 m_cachedCurrencySymbol = INode.UNSET_CURRENCYSYMBOL;
                 break;
-            case 56:
+            case SchemaFacetEnum.DATEONLY:
                 m_cachedDateOnly = INode.UNSET_DATEONLY;
                 break;
-            case 1:
+            case SchemaFacetEnum.DEFAULT_VALUE:
                 m_cachedDefaultValue = INode.UNSET_DEFAULT_VALUE;
                 // removing the default value also removes the default value rule
                 deleteAttribute(SchemaFacetEnum.DEFAULT_VALUE_RULE_ENUM.db);
                 break;
-            case 2:
+            case SchemaFacetEnum.DEFAULT_VALUE_RULE:
                 m_cachedDefaultValueRule = INode.UNSET_DEFAULT_VALUE_RULE;
                 // removing the default value rule also removes the default value
                 deleteAttribute(SchemaFacetEnum.DEFAULT_VALUE_ENUM.db);
                 break;
-            case 52:
+            case SchemaFacetEnum.OCCURRENCES_TO_DISPLAY:
                 m_cached_occurrences_to_display=-2;
                 break;
-            case 60:
+            case SchemaFacetEnum.FRACTION_DIGITS:
                 m_cachedFractionDigits=-2;
                 break;
-            case 49:
+            case SchemaFacetEnum.HELP_URL:
                 m_cachedHelpUrl = null;
                 break;
-            case 7:
+            case SchemaFacetEnum.MAX_EXCLUSIVE:
                 m_cachedMaxExclusive=-2.0;
                 break;
-            case 8:
+            case SchemaFacetEnum.MAX_INCLUSIVE:
                 m_cachedMaxInclusive=-2.0;
                 break;
-            case 6:
+            case SchemaFacetEnum.MAXLENGTH:
                 m_cachedMaxLength=-2;
                 break;
-            case 9:
+            case SchemaFacetEnum.MAX_OCCURRENCE:
                 m_cachedMaxOccur=-2;
                 break;
-            case 11:
+            case SchemaFacetEnum.MIN_EXCLUSIVE:
                 m_cachedMinExclusive=-2.0;
                 break;
-            case 12:
+            case SchemaFacetEnum.MIN_INCLUSIVE:
                 m_cachedMinInclusive=-2.0;
                 break;
-            case 10:
+            case SchemaFacetEnum.MINLENGTH:
                 m_cachedMinLength=-2;
                 break;
-            case 13:
+            case SchemaFacetEnum.MIN_OCCURRENCE:
                 m_cachedMinOccur=-2;
                 break;
-            case 24:
+            case SchemaFacetEnum.NON_PERSISTED_ATTRIBUTE_RULE:
                 m_cachedNonPersistedAttributeRule = INode.UNSET_NON_PERSISTED_ATTRIBUTE_RULE;
                 break;
-            case 16:
+            case SchemaFacetEnum.PATTERN:
                 m_cachedPattern = INode.UNSET_PATTERN;
                 break;
-            case 17:
+            case SchemaFacetEnum.PRECISION:
                 m_cachedPrecision=-2;
                 break;
-            case 58:
+            case SchemaFacetEnum.SINGLE_LINE_STRING:
                 m_cachedSingleLineString = INode.UNSET_SINGLE_LINE_STRING;
                 break;
-            case 59:
+            case SchemaFacetEnum.TOTAL_DIGITS:
                 m_cachedTotalDigits=-2;
                 break;
-            case 22:
+            case SchemaFacetEnum.VALIDATION_RULE:
                 m_cachedValidationRule = INode.UNSET_VALIDATION_RULE;
                 break;
-            case 23:
+            case SchemaFacetEnum.VALUE_RULE:
                 m_cachedValueRule = INode.UNSET_VALUE_RULE;
                 break;
             // Facets without a cached field only get the null map entry.
@@ -531,55 +531,55 @@ public class MutableNode extends Node implements IMutableNode {
                 // reset the cached value belonging to the facet and recompute it
                 switch (facet.num) {
                 // These certain values change the link status of the node
-                case 5:
+                case SchemaFacetEnum.LINK_TO_CATALOG:
                     // Each cached field is set to its unset marker and its getter is then called
                     // straight away. This makes the cache hold the new value before the method
                     // returns, instead of on the next read.
                     m_cachedLink = UNSET_LINK;
                     isLink();
                     break;
-                case 6:
+                case SchemaFacetEnum.MAXLENGTH:
                     // The numeric caches use -2 as their "not computed" marker.
                     m_cachedMaxLength = -2;
                     getMaxLength();
                     break;
-                case 7:
+                case SchemaFacetEnum.MAX_EXCLUSIVE:
                     m_cachedMaxExclusive = -2.0;
                     getMaxExclusive();
                     break;
-                case 8:
+                case SchemaFacetEnum.MAX_INCLUSIVE:
                     m_cachedMaxInclusive = -2.0;
                     getMaxInclusive();
                     break;
-                case 9:
+                case SchemaFacetEnum.MAX_OCCURRENCE:
                     m_cachedMaxOccur = -2;
                     getMaxOccurrence();
                     break;
-                case 10:
+                case SchemaFacetEnum.MINLENGTH:
                     m_cachedMinLength = -2;
                     getMaxLength();
                     break;
-                case 11:
+                case SchemaFacetEnum.MIN_EXCLUSIVE:
                     m_cachedMinExclusive = -2.0;
                     getMinExclusive();
                     break;
-                case 12:
+                case SchemaFacetEnum.MIN_INCLUSIVE:
                     m_cachedMinInclusive = -2.0;
                     getMinInclusive();
                     break;
-                case 13:
+                case SchemaFacetEnum.MIN_OCCURRENCE:
                     m_cachedMinOccur = -2;
                     getMinOccurrence();
                     break;
-                case 16:
+                case SchemaFacetEnum.PATTERN:
                     m_cachedPattern = UNSET_PATTERN;
                     getPattern();
                     break;
-                case 17:
+                case SchemaFacetEnum.PRECISION:
                     m_cachedPrecision = -2;
                     getPrecision();
                     break;
-                case 20:
+                case SchemaFacetEnum.TYPE:
                     // A change of type also fills in the companion facets the new basic type
                     // depends on. getBasicType() is read after the cache is cleared, so every
                     // check below sees the new type.
@@ -601,8 +601,8 @@ public class MutableNode extends Node implements IMutableNode {
                         if (getAttributeValues(SchemaFacetEnum.CURRENCY_ENUM.db).size() == 0) {
                             // The empty currency entry is only created when the spec type number
                             // is neither 3 nor 0. Number precision is added either way.
-                            if (m_spec.getSpecType().num != 3
-                                && m_spec.getSpecType().num != 0)
+                            if (m_spec.getSpecType().num != SpecTypeEnum.MKT_SPEC
+                                && m_spec.getSpecType().num != SpecTypeEnum.FILE_SPEC)
                                 resetAttribute(SchemaFacetEnum.CURRENCY_ENUM.db);
                             // With no currency set, plain number precision is used. With a
                             // currency present, that currency's default precision is used instead.
@@ -634,87 +634,87 @@ public class MutableNode extends Node implements IMutableNode {
                     // branches above ran.
                     getBasicType(); // to force the cached type to be set properly
                     break;
-                case 22:
+                case SchemaFacetEnum.VALIDATION_RULE:
                     m_cachedValidationRule = UNSET_VALIDATION_RULE;
                     getValidationRule();
                     break;
-                case 23:
+                case SchemaFacetEnum.VALUE_RULE:
                     m_cachedValueRule = UNSET_VALUE_RULE;
                     getValueRule();
                     break;
-                case 24:
+                case SchemaFacetEnum.NON_PERSISTED_ATTRIBUTE_RULE:
                     m_cachedNonPersistedAttributeRule = UNSET_NON_PERSISTED_ATTRIBUTE_RULE;
                     getNonPersistedAttributeRule();
                     break;
-                case 26:
+                case SchemaFacetEnum.EDITABLE:
                     m_cachedEditable = UNSET_EDITABLE;
                     isEditable();
                     break;
-                case 27:
+                case SchemaFacetEnum.UNIQUE:
                     m_cachedUnique = UNSET_UNIQUE;
                     isUnique();
                     break;
-                case 42:
+                case SchemaFacetEnum.LANGUAGE_CODE:
                     m_cachedLanguageCode = UNSET_LANGUAGE_CODE;
                     getLanguageCode();
                     // The locale cache is only cleared here, not recomputed. It is derived from
                     // both the language and the country code, so it is rebuilt on its next read.
                     m_cachedLocale = UNSET_LOCALE;
                     break;
-                case 43:
+                case SchemaFacetEnum.COUNTRY_CODE:
                     m_cachedCountryCode = UNSET_COUNTRY_CODE;
                     getCountryCode();
                     m_cachedLocale = UNSET_LOCALE;
                     break;
-                case 45:
+                case SchemaFacetEnum.LOCALIZED:
                     // Only recomputed here: there is no cached field to clear first.
                     isLocalized();
                     break;
-                case 48:
+                case SchemaFacetEnum.DISPLAY_NAME:
                     m_cachedDisplayName = UNSET_DISPLAY_NAME;
                     getDisplayName();
                     break;
-                case 49:
+                case SchemaFacetEnum.HELP_URL:
                     m_cachedHelpUrl = UNSET_HELP_URL;
                     getHelpURL();
                     break;
-                case 50:
+                case SchemaFacetEnum.HIDDEN:
                     m_cachedHidden = UNSET_HIDDEN;
                     isHidden();
                     break;
-                case 51:
+                case SchemaFacetEnum.NON_PERSISTED:
                     m_cachedNonPersisted = UNSET_NON_PERSISTED;
                     isNonPersisted();
                     break;
-                case 52:
+                case SchemaFacetEnum.OCCURRENCES_TO_DISPLAY:
                     m_cached_occurrences_to_display = -2;
                     getOccurrencesToDisplay();
                     break;
-                case 53:
+                case SchemaFacetEnum.CASCADE:
                     m_cachedCascade = UNSET_CASCADE;
                     isCascade();
                     break;
-                case 54:
+                case SchemaFacetEnum.INDEXED:
                     m_cachedIndexed = UNSET_INDEXED;
                     isIndexed();
                     break;
-                case 55:
+                case SchemaFacetEnum.CURRENCY:
                     m_cachedCurrencySymbol = UNSET_CURRENCYSYMBOL;
                     getCurrencySymbol();
                     break;
-                case 56:
+                case SchemaFacetEnum.DATEONLY:
                     m_cachedDateOnly = UNSET_DATEONLY;
                     isDateOnly();
                     break;
-                case 58:
+                case SchemaFacetEnum.SINGLE_LINE_STRING:
                     m_cachedSingleLineString = UNSET_SINGLE_LINE_STRING;
                     isSingleLineString();
                     break;
-                case 59:
+                case SchemaFacetEnum.TOTAL_DIGITS:
                     m_cachedTotalDigits = -2;
                     getTotalDigits();
                     break;
-                case 60:
+                case SchemaFacetEnum.FRACTION_DIGITS:
                     m_cachedFractionDigits = -2;
                     getFractionDigits();
                 default:
@@ -754,7 +754,7 @@ public class MutableNode extends Node implements IMutableNode {
         }
 
         // values of this facet are stored as localized numbers in range
-        if (facet != null && facet.num == 15) {
+        if (facet != null && facet.num == SchemaFacetEnum.NUMBER_ENUMERATION) {
             try {
                 String l_value = NumberGlobalizationHelper.parseLocalizedNumberString(attr_value, getPrecision(),
                     AustinContext.getCurrentContext().getLocaleContext().getLocale()).toString();
@@ -774,7 +774,7 @@ public class MutableNode extends Node implements IMutableNode {
 
         if (!values.contains(attr_value)) {
             // values of this facet must respect the node's length limits
-            if (facet != null && facet.num == 19) {
+            if (facet != null && facet.num == SchemaFacetEnum.STRING_ENUMERATION) {
                 int max_len = getMaxLength();
                 int min_len = getMinLength();
                 if (max_len > 0 && attr_value.length() > max_len) {
@@ -804,7 +804,7 @@ public class MutableNode extends Node implements IMutableNode {
 	private void addCategoryDelimiter() {
 		if (getAttributeValue(SchemaFacetEnum.CATEGORY_DELIMITER_ENUM.db) == null) {
 			// The "/" delimiter is added only for spec type 0 and only when no delimiter is set.
-			if (m_spec.getSpecType().num == 0) {
+			if (m_spec.getSpecType().num == SpecTypeEnum.FILE_SPEC) {
 				setAttributeValue(SchemaFacetEnum.CATEGORY_DELIMITER_ENUM.db, "/");
 			}
 		}
@@ -813,14 +813,14 @@ public class MutableNode extends Node implements IMutableNode {
 	private void addNumberPrecision() {
 		// Precision defaults to 2 for every spec type except 3, and an existing value is kept.
 		if (getAttributeValue(SchemaFacetEnum.PRECISION_ENUM.db) == null &&
-				m_spec.getSpecType().num != 3) {
+				m_spec.getSpecType().num != SpecTypeEnum.MKT_SPEC) {
 			setAttributeValue(SchemaFacetEnum.PRECISION_ENUM.db, Integer.toString(2));
 		}
 	}
 
 	private void addFractionDigits() {
 		if (getAttributeValue(SchemaFacetEnum.FRACTION_DIGITS_ENUM.db) == null &&
-				m_spec.getSpecType().num != 3) {
+				m_spec.getSpecType().num != SpecTypeEnum.MKT_SPEC) {
 			setAttributeValue(SchemaFacetEnum.FRACTION_DIGITS_ENUM.db, Integer.toString(2));
 		}
 	}
@@ -845,8 +845,8 @@ public class MutableNode extends Node implements IMutableNode {
 	private void addDateFormat() {
 
 		if (getAttributeValue(SchemaFacetEnum.DATE_FORMAT_ENUM.db) == null &&
-				(m_spec.getSpecType().num == 0 
-						|| m_spec.getSpecType().num == 3)) {
+				(m_spec.getSpecType().num == SpecTypeEnum.FILE_SPEC 
+						|| m_spec.getSpecType().num == SpecTypeEnum.MKT_SPEC)) {
 			
 			// The user's date-time output format is used, falling back to "dd-MM-yyyy HH:mm:ss"
 			// when checkString gives no value.
@@ -862,8 +862,8 @@ public class MutableNode extends Node implements IMutableNode {
 
 	private void addNumberFormat() {
 		if (getAttributeValue(SchemaFacetEnum.NUMBER_FORMAT_ENUM.db) == null &&
-				(m_spec.getSpecType().num == 0 || 
-				m_spec.getSpecType().num == 3)){
+				(m_spec.getSpecType().num == SpecTypeEnum.FILE_SPEC || 
+				m_spec.getSpecType().num == SpecTypeEnum.MKT_SPEC)){
 			String strlocale = getAttributeValue(SchemaFacetEnum.LOCALE_ENUM.db);
 			Locale currentLocale = null;
 			// A locale attribute that checkString turns to null falls back to the context locale.
@@ -887,7 +887,7 @@ public class MutableNode extends Node implements IMutableNode {
 	private void addLocale() {
 
 		if (getAttributeValue(SchemaFacetEnum.LOCALE_ENUM.db) == null &&
-				(m_spec.getSpecType().num == 0 || m_spec.getSpecType().num == 3) ) {
+				(m_spec.getSpecType().num == SpecTypeEnum.FILE_SPEC || m_spec.getSpecType().num == SpecTypeEnum.MKT_SPEC) ) {
 			setAttributeValue(SchemaFacetEnum.LOCALE_ENUM.db, 
 					AustinContext.getCurrentContext().getLocaleContext().getLocale().toString());
 		}
@@ -1680,13 +1680,13 @@ public class MutableNode extends Node implements IMutableNode {
             // Only the date and lookup table types get extra checks here; every other basic type
             // passes this switch.
             switch (anEnum.num) {
-                case 3: // date
+                case BasicTypeEnum.DATE: // date
                     if (isLink()) {
                         message = aCtx.getLocaleContext().getMessage(ResourceList.ELEMENT_INFO_CANNOT_LINK_DATE);
                         return message;
                     }
                     break;
-                case 10: // lookup table
+                case BasicTypeEnum.LOOKUP_TABLE: // lookup table
 
                     String attrValue = getAttributeValue(SchemaFacetEnum.LOOKUP_TABLE_ENUM.db);
                     if (attrValue == null) {

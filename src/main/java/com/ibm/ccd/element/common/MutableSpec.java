@@ -247,14 +247,14 @@ public class MutableSpec extends Spec implements IMutableSpec {
 
 			String nodeType = getINode(pk).getAttributeValue(
 				"TYPE"); //$NON-NLS-1$
-			if ((BasicTypeEnum.getEnumFromDbName(nodeType)).num == 3) {
+			if ((BasicTypeEnum.getEnumFromDbName(nodeType)).num == BasicTypeEnum.DATE) {
 				return currentContext
 					.getLocaleContext()
 					.getMessage(
 						ResourceList.ELEMENT_INFO_INVALID_PRIMARY_KEY_TYPE_ERROR);
 
 			}
-			else if ((BasicTypeEnum.getEnumFromDbName(nodeType)).num == 7) {
+			else if ((BasicTypeEnum.getEnumFromDbName(nodeType)).num == BasicTypeEnum.IMAGE) {
 				return currentContext
 					.getLocaleContext()
 					.getMessage(

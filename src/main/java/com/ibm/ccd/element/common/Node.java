@@ -485,56 +485,56 @@ public class Node extends ModelNode implements INode {
 		boolean result = false;
 		// facet numbers that hold a single value
 		switch(facet.num) {
-			case 0: result = true; break;
-			case 1: result = true; break;
-			case 2: result = true; break;
-			case 5: result = true; break;
-			case 6: result = true; break;
-			case 7: result = true; break;
-			case 8: result = true; break;
-			case 9: result = true; break;
-			case 10: result = true; break;
-			case 11: result = true; break;
-			case 12: result = true; break;
-			case 13: result = true; break;
-			case 16: result = true; break;
-			case 17: result = true; break;
-			case 20: result = true; break;
-			case 22: result = true; break;
-			case 23: result = true; break;
-			case 24: result = true; break;
-			case 25: result = true; break;
-			case 26: result = true; break;
-			case 27: result = true; break;
-			case 28: result = true; break;
-			case 30: result = true; break;
-			case 31: result = true; break;
-			case 33: result = true; break;
-			case 34: result = true; break;
-			case 35: result = true; break;
-			case 36: result = true; break;
-			case 37: result = true; break;
-			case 38: result = true; break;
-			case 39: result = true; break;
-			case 40: result = true; break;
-			case 41: result = true; break;
-			case 42: result = true; break;
-			case 43: result = true; break;
-			case 45: result = true; break;
-			case 48: result = true; break;
-			case 49: result = true; break;
-			case 50: result = true; break;
-			case 51: result = true; break;
-			case 52: result = true; break;
-			case 53: result = true; break;
-			case 54: result = true; break;
-			case 55: result = true; break;
-			case 56: result = true; break;
-			case 57: result = true; break;
-			case 58: result = true; break;
-			case 59: result = true; break;
-			case 60: result = true; break;
-			case 61: result = true; break;
+			case SchemaFacetEnum.CATEGORY_DELIMITER: result = true; break;
+			case SchemaFacetEnum.DEFAULT_VALUE: result = true; break;
+			case SchemaFacetEnum.DEFAULT_VALUE_RULE: result = true; break;
+			case SchemaFacetEnum.LINK_TO_CATALOG: result = true; break;
+			case SchemaFacetEnum.MAXLENGTH: result = true; break;
+			case SchemaFacetEnum.MAX_EXCLUSIVE: result = true; break;
+			case SchemaFacetEnum.MAX_INCLUSIVE: result = true; break;
+			case SchemaFacetEnum.MAX_OCCURRENCE: result = true; break;
+			case SchemaFacetEnum.MINLENGTH: result = true; break;
+			case SchemaFacetEnum.MIN_EXCLUSIVE: result = true; break;
+			case SchemaFacetEnum.MIN_INCLUSIVE: result = true; break;
+			case SchemaFacetEnum.MIN_OCCURRENCE: result = true; break;
+			case SchemaFacetEnum.PATTERN: result = true; break;
+			case SchemaFacetEnum.PRECISION: result = true; break;
+			case SchemaFacetEnum.TYPE: result = true; break;
+			case SchemaFacetEnum.VALIDATION_RULE: result = true; break;
+			case SchemaFacetEnum.VALUE_RULE: result = true; break;
+			case SchemaFacetEnum.NON_PERSISTED_ATTRIBUTE_RULE: result = true; break;
+			case SchemaFacetEnum.STRING_ENUMERATION_RULE: result = true; break;
+			case SchemaFacetEnum.EDITABLE: result = true; break;
+			case SchemaFacetEnum.UNIQUE: result = true; break;
+			case SchemaFacetEnum.LOOKUP_TABLE: result = true; break;
+			case SchemaFacetEnum.SEQUENCE_INCREMENT: result = true; break;
+			case SchemaFacetEnum.SEQUENCE_START: result = true; break;
+			case SchemaFacetEnum.DATE_FORMAT: result = true; break;
+			case SchemaFacetEnum.TIMEZONE_DEFAULT: result = true; break;
+			case SchemaFacetEnum.NUMBER_FORMAT: result = true; break;
+			case SchemaFacetEnum.BIDI_TYPEOFTEXT: result = true; break;
+			case SchemaFacetEnum.BIDI_ORIENTATION: result = true; break;
+			case SchemaFacetEnum.BIDI_SWAP: result = true; break;
+			case SchemaFacetEnum.BIDI_NUMSHAPES: result = true; break;
+			case SchemaFacetEnum.BIDI_TEXTSHAPES: result = true; break;
+			case SchemaFacetEnum.LOCALE: result = true; break;
+			case SchemaFacetEnum.LANGUAGE_CODE: result = true; break;
+			case SchemaFacetEnum.COUNTRY_CODE: result = true; break;
+			case SchemaFacetEnum.LOCALIZED: result = true; break;
+			case SchemaFacetEnum.DISPLAY_NAME: result = true; break;
+			case SchemaFacetEnum.HELP_URL: result = true; break;
+			case SchemaFacetEnum.HIDDEN: result = true; break;
+			case SchemaFacetEnum.NON_PERSISTED: result = true; break;
+			case SchemaFacetEnum.OCCURRENCES_TO_DISPLAY: result = true; break;
+			case SchemaFacetEnum.CASCADE: result = true; break;
+			case SchemaFacetEnum.INDEXED: result = true; break;
+			case SchemaFacetEnum.CURRENCY: result = true; break;
+			case SchemaFacetEnum.DATEONLY: result = true; break;
+			case SchemaFacetEnum.EXCEL_DATE_FORMAT: result = true; break;
+			case SchemaFacetEnum.SINGLE_LINE_STRING: result = true; break;
+			case SchemaFacetEnum.TOTAL_DIGITS: result = true; break;
+			case SchemaFacetEnum.FRACTION_DIGITS: result = true; break;
+			case SchemaFacetEnum.SEQUENCE_SEQUENTIAL: result = true; break;
 		}
 	return result;
 	}
@@ -561,8 +561,8 @@ public class Node extends ModelNode implements INode {
 		String type = getSpec().getType();
 		SpecTypeEnum type_enum = SpecTypeEnum.getEnumFromDbName(type);
 		// Only spec types with num 1 or 4 can have primary key candidates.
-		if (type_enum != null && ((1 == type_enum.num) ||
-		                         (4 == type_enum.num))){
+		if (type_enum != null && ((SpecTypeEnum.PRIMARY_SPEC == type_enum.num) ||
+		                         (SpecTypeEnum.LKP_SPEC == type_enum.num))){
 			boolean _root = getParent() == null;
 			boolean _leaf = getChildren().length == 0;
 			// A candidate must be a non-root leaf on the first level.

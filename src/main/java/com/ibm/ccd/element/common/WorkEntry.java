@@ -331,7 +331,7 @@ public class WorkEntry implements IWorkEntry {
             WorkEntryStateEnum currentState = getState();
             if (currentState != null) {
                 // Moves back to DB_SYNC only when the current state's num is 2.
-                if (currentState.num == 2) {
+                if (currentState.num == WorkEntryStateEnum.ENTRY_LOCKED) {
                     setState(WorkEntryStateEnum.DB_SYNC_ENUM);
                 }
             }
