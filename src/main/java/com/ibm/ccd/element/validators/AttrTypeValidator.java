@@ -107,14 +107,14 @@ public class AttrTypeValidator implements IEntryValidator
 			// case values are BasicTypeEnum num codes
 			switch (enAttrType.num)
 			{
-				case 0:
+				case BasicTypeEnum.BINARY:
 				{
 					// must contain valid characters.					
 					result = StringUtils.checkValidChars(sValue, "!@$%^&()=+");
 					break;
 				}
 	
-				case 5:
+				case BasicTypeEnum.FLAG:
 					// Accepts TRUE or FALSE in any letter case, so "True" passes. "yes" and "1"
 					// fail.
 					if (sValue.equalsIgnoreCase("TRUE") ||
@@ -125,8 +125,8 @@ public class AttrTypeValidator implements IEntryValidator
 					break;
 	
 				
-				case 7:
-				case 18:
+				case BasicTypeEnum.IMAGE:
+				case BasicTypeEnum.THUMBNAIL_IMAGE:
 				{
 					try
 					{
@@ -147,7 +147,7 @@ public class AttrTypeValidator implements IEntryValidator
 					break;
 				}
 	
-				case 22:
+				case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
 				{
 					try
 					{			
@@ -246,7 +246,7 @@ public class AttrTypeValidator implements IEntryValidator
 			// case values are BasicTypeEnum num codes
 			switch (enAttrType.num)
 			{
-				case 0:
+				case BasicTypeEnum.BINARY:
 				{
 					// must contain valid characters.					
 					valRet = StringUtils.checkValidChars(sValue, "!@$%^&()=+");
@@ -258,27 +258,27 @@ public class AttrTypeValidator implements IEntryValidator
 				}
 	
 				// These codes have no format rule at this stage and always pass.
-				case 1:
-				case 2:
-				case 3:
-				case 6:
-				case 8:
-				case 9:
-				case 10:
-				case 11:
-				case 12:
-				case 13:
-				case 15:
-				case 16:
-				case 17:
-				case 19:
-				case 20:
+				case BasicTypeEnum.CATEGORY:
+				case BasicTypeEnum.CURRENCY:
+				case BasicTypeEnum.DATE:
+				case BasicTypeEnum.GROUPING:
+				case BasicTypeEnum.IMAGE_URL:
+				case BasicTypeEnum.INTEGER:
+				case BasicTypeEnum.LOOKUP_TABLE:
+				case BasicTypeEnum.NUMBER:
+				case BasicTypeEnum.NUMBER_ENUMERATION:
+				case BasicTypeEnum.PASSWORD:
+				case BasicTypeEnum.SEQUENCE:
+				case BasicTypeEnum.STRING:
+				case BasicTypeEnum.STRING_ENUMERATION:
+				case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+				case BasicTypeEnum.URL:
 				{
 					valRet = true;
 					break;
 				}
 	
-				case 4:
+				case BasicTypeEnum.TIMEZONE:
 				{
 					// Unlike most branches, this one reports INVALID_VALUE_FOR_TYPE_ENUM rather
 					// than TYPE_ENUM.
@@ -290,7 +290,7 @@ public class AttrTypeValidator implements IEntryValidator
 					break;
 				}
 	
-				case 5:
+				case BasicTypeEnum.FLAG:
 					if (sValue.equalsIgnoreCase("TRUE") ||
 						sValue.equalsIgnoreCase("FALSE"))
 						valRet = true;
@@ -301,8 +301,8 @@ public class AttrTypeValidator implements IEntryValidator
 					}
 					break;
 	
-				case 7:
-				case 18:
+				case BasicTypeEnum.IMAGE:
+				case BasicTypeEnum.THUMBNAIL_IMAGE:
 					try
 					{
 						// As in the String overload, a value shorter than four characters throws
@@ -325,7 +325,7 @@ public class AttrTypeValidator implements IEntryValidator
 				}
 				break;
 	
-				case 14:
+				case BasicTypeEnum.RELATIONSHIP:
 					// values marked as invalid relationships fail validation
 					if (sValue.startsWith("INVALID RELATIONSHIP SPECIFIED"))
 					{
@@ -337,7 +337,7 @@ public class AttrTypeValidator implements IEntryValidator
 					valRet = true;
 					break;
 				
-				case 22:
+				case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
 					try
 					{			
 						if (sValue.matches("vbr:/.*/.*/.*/.*"))

@@ -189,8 +189,8 @@ public class PossibleValueValidator implements com.ibm.ccd.element.interfaces.IE
 
 		switch (node.getBasicType().num) {
 		// enumeration types
-		case 12:
-		case 17: {
+		case BasicTypeEnum.NUMBER_ENUMERATION:
+		case BasicTypeEnum.STRING_ENUMERATION: {
 			java.util.Set enumValues = getEnumerationValues(node);
 			// If the static enumeration list is empty, the values come from the string enumeration
 			// rule, if any.
@@ -201,12 +201,12 @@ public class PossibleValueValidator implements com.ibm.ccd.element.interfaces.IE
 			break;
 		}
 		// lookup table
-		case 10: {
+		case BasicTypeEnum.LOOKUP_TABLE: {
 			possValues = getLookupValues(node);
 			break;
 		}
 		// timezone
-		case 4: {
+		case BasicTypeEnum.TIMEZONE: {
 			TimezoneEnum[] volonTimezones = TimezoneEnum.getEnums();
 			java.util.Set timezone_IDs = new ArraySet(volonTimezones.length);
 			for (int t = 0; t < volonTimezones.length; t++) {
@@ -404,7 +404,7 @@ public class PossibleValueValidator implements com.ibm.ccd.element.interfaces.IE
 		java.util.Set retVal;
 
 		// 10 is the lookup table type
-		if (node.getBasicType().num != 10) {
+		if (node.getBasicType().num != BasicTypeEnum.LOOKUP_TABLE) {
 			retVal = Collections.EMPTY_SET;
 		} else {
 			java.util.Set values = new ArraySet();
@@ -445,7 +445,7 @@ public class PossibleValueValidator implements com.ibm.ccd.element.interfaces.IE
 	private static java.util.Set innerGetLookupKeyValues(INode node, boolean g11n) throws AustinException {
 		java.util.Set retVal;
 
-		if (node.getBasicType().num != 10) {
+		if (node.getBasicType().num != BasicTypeEnum.LOOKUP_TABLE) {
 			retVal = Collections.EMPTY_SET;
 		} else {
 			java.util.Set values = new ArraySet();
@@ -472,7 +472,7 @@ public class PossibleValueValidator implements com.ibm.ccd.element.interfaces.IE
 	
 	public static ILookupTable getLookupTableFromNode(INode node) {
 		ILookupTable lkpTable;
-		if (node.getBasicType().num != 10) {
+		if (node.getBasicType().num != BasicTypeEnum.LOOKUP_TABLE) {
 			lkpTable = null;
 		} else {
 			String lkpTableIdStr = node.getAttributeValue(SchemaFacetEnum.LOOKUP_TABLE_ENUM.db);

@@ -167,12 +167,12 @@ public class UniqueDataValidator
 						boolean isNumeric = true;
 						switch(dbType.num)
 						{
-							case 1:
-							case 2:
-							case 4:
+							case DbTypeEnum.NUMBER:
+							case DbTypeEnum.INTEGER:
+							case DbTypeEnum.DATE:
 								isNumeric = true;
 								break;
-							case 3:
+							case DbTypeEnum.VARCHAR2:
 								isNumeric = false;
 								break;
 							default:
@@ -726,19 +726,19 @@ public class UniqueDataValidator
 			// numbers throw NumberFormatException.
 			switch (type.num) 
 			{
-				case 1: // double to double comparison
+				case BasicTypeEnum.CATEGORY: // double to double comparison
 					checkEquals = Double.valueOf(
 					leftValue.toString()).doubleValue() == 
 						Double.valueOf(
 							rightValue.toString()).doubleValue();
 					break;
-				case 2: // integer to integer comparison
+				case BasicTypeEnum.CURRENCY: // integer to integer comparison
 					checkEquals = Integer.parseInt(
 					leftValue.toString()) == 
 						Integer.parseInt(
 							rightValue.toString());
 					break;
-				case 3:
+				case BasicTypeEnum.DATE:
 					// string to string comparison
 					checkEquals = 
 						StringUtils.normalizeCarriageReturnsAndLineFeeds(
@@ -746,7 +746,7 @@ public class UniqueDataValidator
 								StringUtils.normalizeCarriageReturnsAndLineFeeds(
 									rightValue.toString()));
 					break;
-				case 4:
+				case BasicTypeEnum.TIMEZONE:
 					// date to date comparison
 					checkEquals = ((Date) leftValue).equals((Date) rightValue); 
 					break;
