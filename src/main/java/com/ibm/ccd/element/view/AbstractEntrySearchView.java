@@ -176,7 +176,7 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
             if (csa != null) {
                BasicTypeEnum type = BasicTypeEnum.getEnumFromDbName(csa.getType());
                // no search row for type numbers 14 and 6
-               if (type != null && 14 != type.num && 6 != type.num) {
+               if (type != null && BasicTypeEnum.RELATIONSHIP != type.num && BasicTypeEnum.GROUPING != type.num) {
                   // create the row
                   SearchInputRow row = new SearchInputRow(csa);
 
@@ -202,9 +202,9 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
                   // For types 10, 12 and 17 the search widget is a select list, so a change to it
                   // ticks the include checkbox as well.
                   switch (type.num) {
-                     case 10:
-                     case 12:
-                     case 17: {
+                     case BasicTypeEnum.LOOKUP_TABLE:
+                     case BasicTypeEnum.NUMBER_ENUMERATION:
+                     case BasicTypeEnum.STRING_ENUMERATION: {
                         CheckboxEventHandler handler = new CheckboxEventHandler(includeInSearchCtrl);
 
                         // mark as altered (event 0)
@@ -339,7 +339,7 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
             // Type numbers here match the widget chosen in getAttributeSearchWidget; each cast
             // below assumes that widget class was built for the row.
             switch (searchType.num) {
-               case 5: {
+               case BasicTypeEnum.FLAG: {
                   CheckboxInputCtrl box = (CheckboxInputCtrl) row.searchDataCtrl;
 
                   // convert to string
@@ -350,8 +350,8 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
                   }
                   break;
                }
-               case 10:
-               case 17:
+               case BasicTypeEnum.LOOKUP_TABLE:
+               case BasicTypeEnum.STRING_ENUMERATION:
                   searchData = row.searchDataCtrl.getValue();
 
                   if (row.searchDataCtrl instanceof TextInputCtrl) {
@@ -366,7 +366,7 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
                   }
 
                   break;
-               case 3: {
+               case BasicTypeEnum.DATE: {
                   DateInputCtrl dateCtrl = (DateInputCtrl) row.searchDataCtrl;
                   java.util.Date fullDate = dateCtrl.getDate();
 
@@ -382,7 +382,7 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
                   break;
                }
 
-               case 14: // special handling
+               case BasicTypeEnum.RELATIONSHIP: // special handling
                   // for the relationship control
                   RelationshipCtrl relnCtrl = (RelationshipCtrl) row.searchDataCtrl;
                   // resync the RelationshipCtrl value from the request parameters.
@@ -482,8 +482,8 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
       Collection possibleValues = null;
       String[] values = new String[0];
 
-      if (((searchType.num == 17) || (searchType.num == 12) ||
-            (searchType.num == 10)) && specnode != null) {
+      if (((searchType.num == BasicTypeEnum.STRING_ENUMERATION) || (searchType.num == BasicTypeEnum.NUMBER_ENUMERATION) ||
+            (searchType.num == BasicTypeEnum.LOOKUP_TABLE)) && specnode != null) {
 
          boolean bHasStringEnumRule =
             !StringUtils.checkString(specnode.getAttributeValue(SchemaFacetEnum.STRING_ENUMERATION_RULE_ENUM.db), "")
@@ -505,7 +505,7 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
             try {
                if (!bHasStringEnumRule) {
                   // type 12 asks for the possible values with the extra flag set
-                  if (searchType.num == 12) {
+                  if (searchType.num == BasicTypeEnum.NUMBER_ENUMERATION) {
                      possibleValues = PossibleValueValidator.getPossibleValuesAsString(specnode, null, true);
                   } else {
                      possibleValues = PossibleValueValidator.getPossibleValuesAsString(specnode, null);
@@ -529,9 +529,9 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
                // With a string enumeration rule, types 17 and 12 are switched to string and number
                // types, so they fall through to the generic input widget below instead of a select
                // list.
-               if (searchType.num == 17)
+               if (searchType.num == BasicTypeEnum.STRING_ENUMERATION)
                   searchType = BasicTypeEnum.STRING_ENUM;
-               else if (searchType.num == 12)
+               else if (searchType.num == BasicTypeEnum.NUMBER_ENUMERATION)
                   searchType = BasicTypeEnum.NUMBER_ENUM;
             }
          }
@@ -539,39 +539,39 @@ public abstract class AbstractEntrySearchView implements IEntrySearchView {
 
       // Use the correct type of widget
     
-      if (searchType.num == 17 || searchType.num == 12
-               || searchType.num == 10) {
+      if (searchType.num == BasicTypeEnum.STRING_ENUMERATION || searchType.num == BasicTypeEnum.NUMBER_ENUMERATION
+               || searchType.num == BasicTypeEnum.LOOKUP_TABLE) {
 		         // Possible values are null here when the spec or spec node cannot be
 		         // resolved or none were fetched; an empty list is used then.
 		         if (possibleValues == null)
 		            possibleValues = new HashSet();
 		         SelectInputCtrl altAttribCtrl = new SelectInputCtrl(name, (String[])possibleValues
 		                  .toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY));
-		         if (searchType.num == 12 ) {
+		         if (searchType.num == BasicTypeEnum.NUMBER_ENUMERATION ) {
 		            altAttribCtrl.setNumberList(true);
 		         }
 		         altAttribCtrl.setNoneOptionIncluded(true);
 		         attributeSearchWidget = altAttribCtrl;
 		      
       } else {
-         if (searchType.num == 3) {
+         if (searchType.num == BasicTypeEnum.DATE) {
             DateInputCtrl searchCtrl = new DateInputCtrl(name, null);
 
             // specnode is dereferenced without a null check, so a date attribute whose spec or
             // node cannot be resolved fails here.
             if (specnode.isDateOnly()) {
                // mode 2: date only
-               searchCtrl.setMode(2);
+               searchCtrl.setMode(DateInputCtrl.DATE_ONLY);
             }
             searchCtrl.init(new String[]{ value});
             attributeSearchWidget = searchCtrl;
-         } else if (searchType.num == 14) {
+         } else if (searchType.num == BasicTypeEnum.RELATIONSHIP) {
             RelationshipCtrl searchCtrl = new RelationshipCtrl(name, m_container.getVersionId());
 
             // special init for relationship control
             searchCtrl.init(new String[]{ value }, m_container, "");
             attributeSearchWidget = searchCtrl;
-         } else if (searchType.num == 15) {
+         } else if (searchType.num == BasicTypeEnum.SEQUENCE) {
             TextInputCtrl searchCtrl = new TextInputCtrl(name, value);
             attributeSearchWidget = searchCtrl;
          } else {

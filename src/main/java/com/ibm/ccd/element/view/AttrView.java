@@ -318,7 +318,7 @@ public class AttrView
             {
                 
                 // relationship attribute
-                if (_type.num == 14)
+                if (_type.num == BasicTypeEnum.RELATIONSHIP)
                 {
                     // The relationship control is keyed by the attribute id as a string and the
                     // container's version. It receives the value as a one-element array.
@@ -343,7 +343,7 @@ public class AttrView
                     }
                     
                     // lookup table attribute: show the key of the referenced row
-                    if (_type.num == 10)
+                    if (_type.num == BasicTypeEnum.LOOKUP_TABLE)
                     {
                         // Precision is taken again from the lookup table's primary key node,
                         // because the displayed value is that key, not the attribute's own value.
@@ -364,7 +364,7 @@ public class AttrView
                             _type = lkpMgr.getSpec().getPrimaryKeyNode().getBasicType();
                             
                             // numeric primary key with total and fraction digits
-                            if (_type.num == 11 && 
+                            if (_type.num == BasicTypeEnum.NUMBER && 
                                     lkpMgr.getSpec().getPrimaryKeyNode().hasTotalDigits() && 
                                     lkpMgr.getSpec().getPrimaryKeyNode().hasFractionDigits())
                             {

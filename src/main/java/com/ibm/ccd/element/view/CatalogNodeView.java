@@ -96,7 +96,7 @@ public class CatalogNodeView extends HierarchalNodeView {
   public void _getSpecDetails(TableBean detailTable, HttpServletRequest request) {
     try {
       TableBean innerTable = new TableBean(request,subMenu,"",0, null, null);
-      innerTable.setType(1);
+      innerTable.setType(TableBean.TABLE_INNER);
       AustinContext ctx = AustinContext.getCurrentContext();
       innerTable.setMsgIfEmpty(ctx.getMessage(ResourceList.ELEMENT_INFO_NO_OBJECTS_ASSOCIATED)); 
 

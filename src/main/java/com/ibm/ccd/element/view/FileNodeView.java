@@ -144,7 +144,7 @@ public void _getSpecDetails(TableBean detailTable, HttpServletRequest request) {
             // leave the file type numbered 6 out of the drop down
             ArrayList ar = new ArrayList(enums.length-1);
             for(int i = 0; i < enums.length; i++){
-            	if(enums[i].num != 6)
+            	if(enums[i].num != SpecFileTypeEnum.GENERATED_DURING_FEED)
             		ar.add(enums[i]);
             }
             // The spec's current type, sfte.db, is passed as the selected value.

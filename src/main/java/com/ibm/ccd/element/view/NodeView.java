@@ -1028,7 +1028,7 @@ public class NodeView implements INodeView {
             String oldValue = "";
             
             // check if enumerated value exceed the values precision.
-            if((sfe != null) && (sfe.num == 15))
+            if((sfe != null) && (sfe.num == SchemaFacetEnum.NUMBER_ENUMERATION))
             {
                 int ienumprecision;
                 ArrayList attributeValues = getINode().getAttributeValues(sAttribName);
@@ -1529,7 +1529,7 @@ public class NodeView implements INodeView {
         // Single-column table holding the localization layout
         TableBean  table = new TableBean( request, this.subMenu, "", 1, null,
             null, "width=100%" );
-        table.setType( 1 );
+        table.setType( TableBean.TABLE_INNER );
 
         String[]        cols = new String[1];
         AustinContext   context = AustinContext.getCurrentContext();
@@ -2165,10 +2165,10 @@ public class NodeView implements INodeView {
 				// Spec types 1 and 2 get only the attribute collection association. Type 6 also
 				// gets a sub node spec association. Every other type gets neither.
 				switch (specType.num) {
-				case 1:
-				case 2:
+				case SpecTypeEnum.PRIMARY_SPEC:
+				case SpecTypeEnum.SECONDARY_SPEC:
 					break;
-				case 6:
+				case SpecTypeEnum.SUB_SPEC:
 					tmp = new String[] {
 						context.getMessage(ResourceList.ELEMENT_INFO_SPEC_ASSOCIATION),
 						new EditSubNodeSpecAssociationsWA(
@@ -2364,7 +2364,7 @@ public class NodeView implements INodeView {
             // Only the facet's numeric code is compared here, not the enum constant, so a change
             // to the numbering in SchemaFacetEnum silently changes which facets are required for
             // DATE nodes.
-            if ( 33 == attribute.num || 41 == attribute.num ) {
+            if ( SchemaFacetEnum.DATE_FORMAT == attribute.num || SchemaFacetEnum.LOCALE == attribute.num ) {
                 returnFlag = true;
             }
             else {
@@ -2372,8 +2372,8 @@ public class NodeView implements INodeView {
             }
         }
         else if ( m_node.getBasicType() == BasicTypeEnum.NUMBER_ENUM ) {
-            if ( 35 == attribute.num || 17 == attribute.num ||
-                    41 == attribute.num ) {
+            if ( SchemaFacetEnum.NUMBER_FORMAT == attribute.num || SchemaFacetEnum.PRECISION == attribute.num ||
+                    SchemaFacetEnum.LOCALE == attribute.num ) {
                 returnFlag = true;
             }
             else {
@@ -2381,8 +2381,8 @@ public class NodeView implements INodeView {
             }
         }
         else if ( m_node.getBasicType() == BasicTypeEnum.CURRENCY_ENUM ) {
-            if ( 35 == attribute.num || 17 == attribute.num ||
-                    41 == attribute.num ) {
+            if ( SchemaFacetEnum.NUMBER_FORMAT == attribute.num || SchemaFacetEnum.PRECISION == attribute.num ||
+                    SchemaFacetEnum.LOCALE == attribute.num ) {
                 returnFlag = true;
             }
             else {
@@ -2392,7 +2392,7 @@ public class NodeView implements INodeView {
         else if ( m_node.getBasicType() == BasicTypeEnum.CATEGORY_ENUM ) {
             // For CATEGORY nodes only the facet whose code is 0 is required; every other facet is
             // optional.
-            if ( attribute.num == 0 ) {
+            if ( attribute.num == SchemaFacetEnum.CATEGORY_DELIMITER ) {
                 returnFlag = true;
             }
             else {

@@ -134,7 +134,7 @@ public class PrimaryKeyNodeView extends HierarchalNodeView
 	{
 		try {
 			TableBean specDetailTable = new TableBean(request, subMenu, "", 0, null, null);
-			specDetailTable.setType(1);
+			specDetailTable.setType(TableBean.TABLE_INNER);
 
 			AustinContext ctx = AustinContext.getCurrentContext();
 			specDetailTable.setMsgIfEmpty(ctx.getMessage(ResourceList.ELEMENT_INFO_NO_OBJECTS_ASSOCIATED));

@@ -49,7 +49,7 @@ public class SubSpecNodeView extends PrimaryKeyNodeView {
             // Builds the nested single-column table of master spec names that is embedded as the
             // second cell of one detail row.
             TableBean tableSpecName = new TableBean(request,subMenu,"",0,null,null);
-        	tableSpecName.setType(1);
+        	tableSpecName.setType(TableBean.TABLE_INNER);
 
         	AustinContext currentContext = AustinContext.getCurrentContext();
         	tableSpecName.setMsgIfEmpty(currentContext.getMessage(ResourceList.ELEMENT_INFO_NO_OBJECTS_ASSOCIATED));
