@@ -1195,8 +1195,7 @@ public class ScriptOperationsCatalog {
     public static Object insertNewVersion(HashMap hmInput, IUnique unique, String sName, AustinContext ctx) {
         // A null name becomes an empty version name.
         String sVersionName = StringUtils.checkString(sName, "");
-        GenCtgVerVersion ctgVersion = ctx.getCatalogMgr().insertNewVersion(unique, CtgVersionEnum.MANUAL_MODIFICATIONS_ENUM.db, sVersionName);
-        return ctgVersion;
+        return ctx.getCatalogMgr().insertNewVersion(unique, CtgVersionEnum.MANUAL_MODIFICATIONS_ENUM.db, sVersionName);
     }
 
     public static Object setAttributeGroupsToProcess(HashMap hmInput, IContainer container, HashMap hmAttributeGroups) {
@@ -1217,8 +1216,7 @@ public class ScriptOperationsCatalog {
 	
 
     public static Object getAttributeGroupsToProcess(HashMap hmInput, IContainer contOrHierarchy) {
-        HashMap hm = ScriptUtils.buildHashMapFromCollection(contOrHierarchy.getAttributeGroupsToProcess());
-        return hm;
+        return ScriptUtils.buildHashMapFromCollection(contOrHierarchy.getAttributeGroupsToProcess());
     }
 
 	
@@ -1376,8 +1374,7 @@ public class ScriptOperationsCatalog {
     }
 
     public static Object getCatalogAttribute(HashMap hmInput, ICatalog catalog, String sAttribName) {
-        HashMap values = ScriptUtils.buildHashMapFromArray(catalog.getAttributeValues(sAttribName));
-        return values;
+        return ScriptUtils.buildHashMapFromArray(catalog.getAttributeValues(sAttribName));
     }
 
  

@@ -392,8 +392,7 @@ public class ScriptOperationsCategory
         IIdSource idSource = new ArrayIdSource(
             (int[])CallDebrisMethods.getDescendentCatIdsQ(cmpId, ctrId, catId, verId).
                 execute(Int1DProcessor.inst()));
-        CategorySet set = new CategorySet(ctr, idSource, bRO);
-        return set;
+        return new CategorySet(ctr, idSource, bRO);
 
     }
 

@@ -101,8 +101,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object newCollaborationArea(HashMap hmContext, String colAreaName, IWorkflow wfl, IContainer srcContainer, AustinContext ctx)
 	{
-		ICollaborationArea colArea = ctx.getWorkflowMgr().newCollaborationArea(colAreaName, wfl, srcContainer);
-		return colArea;	
+		return ctx.getWorkflowMgr().newCollaborationArea(colAreaName, wfl, srcContainer);
 	}
 		
 	/**
@@ -1186,8 +1185,7 @@ public class ScriptOperationsCol_area
 	{		
 		// A null useCache means the cache is used.
 		boolean usecache = (useCache == null || useCache.booleanValue());
-		ICollaborationArea colArea = ctx.getWorkflowMgr().getCollaborationAreaByName(colAreaName, usecache);	
-		return colArea;	
+		return ctx.getWorkflowMgr().getCollaborationAreaByName(colAreaName, usecache);
 	}
 	
 	/**
@@ -1211,8 +1209,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object getColAreaSrcContainer(HashMap hmContext, ICollaborationArea colArea)
 	{				
-		IContainer srcContainer = colArea.getSrcContainer();	
-		return srcContainer;	
+		return colArea.getSrcContainer();
 	}
 	
 	/**
@@ -1223,8 +1220,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object getColAreaContainer(HashMap hmContext, ICollaborationArea colArea)
 	{				
-		IContainer container = colArea.getContainer();	
-		return container;	
+		return colArea.getContainer();
 	}
 	
 	/**
@@ -1236,8 +1232,7 @@ public class ScriptOperationsCol_area
 	public static Object lockColArea(HashMap hmContext, ICollaborationArea colArea)
 	{				
 		boolean flag = colArea.lock();
-		Boolean result = new Boolean(flag);
-		return result;	
+		return new Boolean(flag);
 	}
 	
 	/**
@@ -1249,8 +1244,7 @@ public class ScriptOperationsCol_area
 	public static Object unlockColArea(HashMap hmContext, ICollaborationArea colArea)
 	{				
 		boolean flag = colArea.unlock();
-		Boolean result = new Boolean(flag);
-		return result;	
+		return new Boolean(flag);
 	}
 	
 	/**
@@ -1262,8 +1256,7 @@ public class ScriptOperationsCol_area
 	public static Object isColAreaLocked(HashMap hmContext, ICollaborationArea colArea)
 	{				
 		boolean locked = !colArea.isUnlocked();
-		Boolean result = new Boolean(locked);
-		return result;	
+		return new Boolean(locked);
 	}
 	
 	/**
@@ -1302,8 +1295,7 @@ public class ScriptOperationsCol_area
 	public static Object isEntryReserved(HashMap hmContext, ICollaborationArea colArea, IEntry entry, AustinContext ctx)
 	{
 		boolean flag = colArea.isEntryReserved(entry.getId());	
-		Boolean result = new Boolean(flag);
-		return result;	
+		return new Boolean(flag);
 	}
 	
 	/**
@@ -1437,8 +1429,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object getColAreaEntryHistory(HashMap hmContext, String colAreaName, String wflName, String primaryKey, AustinContext ctx)
 	{
-		Object result = ColAreaHistory.getColAreaEntryHistory(colAreaName, wflName, primaryKey);
-		return result;
+		return ColAreaHistory.getColAreaEntryHistory(colAreaName, wflName, primaryKey);
 	}
 	
 	/**
@@ -1452,8 +1443,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object getColAreaStepHistory(HashMap hmContext, String colAreaName, String wflName, String stepPath, AustinContext ctx)
 	{
-		Object result = ColAreaHistory.getColAreaStepHistory(colAreaName, wflName, stepPath);
-		return result;
+		return ColAreaHistory.getColAreaStepHistory(colAreaName, wflName, stepPath);
 	}
 	
 	/**
@@ -1467,8 +1457,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object getColAreaHistoryByTimePeriod(HashMap hmContext, String colAreaName, Date beginDate, Date endDate, AustinContext ctx)
 	{
-		Object result = ColAreaHistory.getColAreaHistoryByDates(colAreaName, beginDate, endDate);
-		return result;
+		return ColAreaHistory.getColAreaHistoryByDates(colAreaName, beginDate, endDate);
 	}
 		
 	/**
@@ -1550,8 +1539,7 @@ public class ScriptOperationsCol_area
 		// Event data is stored as a flattened attribute string. It is unflattened on every call
 		// before the named value is read.
 		IAttributes attributes = Attributes.unflatten(data);
-		String value = attributes.getValue(attrName);
-		return value;
+		return attributes.getValue(attrName);
 	}
 			
 	/**
@@ -1671,8 +1659,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object getCountOfEntriesInColArea(HashMap hmContext, ICollaborationArea colArea, AustinContext ctx)
 	{				
-		Integer count = new Integer(colArea.getAllEntriesCount());	
-		return count;	
+		return new Integer(colArea.getAllEntriesCount());
 	}
 	
 	/**
@@ -1710,8 +1697,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object getColAreaName(HashMap hmContext, ICollaborationArea colArea)
 	{			
-		String name = colArea.getName();
-		return name;	
+		return colArea.getName();
 	}
 	
 	/**
@@ -1722,8 +1708,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object getColAreaId(HashMap hmContext, ICollaborationArea colArea)
 	{			
-		Integer id = new Integer(colArea.getId());
-		return id;	
+		return new Integer(colArea.getId());
 	}	
 	
 	/**
@@ -1743,8 +1728,7 @@ public class ScriptOperationsCol_area
 		{
 			coaNames[i] = coas[i].getName();			
 		}
-		HashMap coaNameMap = ScriptUtils.buildHashMapFromArray(coaNames);
-		return coaNameMap;	
+		return ScriptUtils.buildHashMapFromArray(coaNames);
 	}	
 	
 	/**

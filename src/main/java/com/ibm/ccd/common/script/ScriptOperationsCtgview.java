@@ -63,8 +63,7 @@ public class ScriptOperationsCtgview
 	 */
 	public static Object newCtgView(HashMap hmContext, IContainer container, String sViewName, AustinContext ctx)
 	{
-		ICtgView newCtgView=new CtgView(sViewName,container,CatalogViewEnum.ITEM_EDIT_ENUM,null,new HashMap());
-		return newCtgView;
+		return new CtgView(sViewName,container,CatalogViewEnum.ITEM_EDIT_ENUM,null,new HashMap());
 	}
 	public static Object deleteCtgView(HashMap hmContext, ICtgView ctgView, AustinContext ctx){
 		if(ctgView!=null)

@@ -94,8 +94,7 @@ public class ScriptOperationsEntry
      * @return True if and only if the entry is new
      */
     public static Object isEntryNew(HashMap hmContext, IEntry entry) {
-            Object result = new Boolean(entry.isNew()); 
-            return result;
+            return new Boolean(entry.isNew());
         }
 
 
@@ -725,8 +724,7 @@ public class ScriptOperationsEntry
    * @param en EntryNode The entry node
    */
     public static Object getEntry(HashMap hmContext, EntryNode en){
-    IEntry entry = en.getEntry();
-    return entry;
+    return en.getEntry();
   }
   
 
@@ -736,8 +734,7 @@ public class ScriptOperationsEntry
    * @param en EntryNode The entry node
    */
     public static Object getEntryNodePath(HashMap hmContext, EntryNode en){
-    String xPath = en.getModelPath();
-    return xPath;
+    return en.getModelPath();
   }
 
   /**
@@ -746,8 +743,7 @@ public class ScriptOperationsEntry
    * @param en EntryNode The entry node
    */
     public static Object getEntryNodeExactPath(HashMap hmContext, EntryNode en){
-    String xPath = en.getExactPath();
-    return xPath;
+    return en.getExactPath();
   }
   
   /**
@@ -794,8 +790,7 @@ public class ScriptOperationsEntry
     // ctx is read from the context map but not used by this method.
     AustinContext ctx = (AustinContext)hmContext.get(ScriptContextEnum.CTX_ENUM.db);
     Set possibleValuesAsString = PossibleValueValidator.getPossibleValuesAsString(en.getNode(), en);
-    HashMap hmRet = ScriptUtils.buildHashMapFromSet(possibleValuesAsString);
-    return hmRet;
+    return ScriptUtils.buildHashMapFromSet(possibleValuesAsString);
   }
   
   /**
@@ -820,8 +815,7 @@ public class ScriptOperationsEntry
    * @param en EntryNode The entry node
    */
     public static Object getEntryNodeParent(HashMap hmContext, EntryNode en){
-    EntryNode parent = en.getParent();
-    return parent;
+    return en.getParent();
   }
 
   /**
@@ -831,8 +825,7 @@ public class ScriptOperationsEntry
    * @param sPath String The path
    */
     public static Object getEntryNode(HashMap hmContext, EntryNode en, String sPath){
-    EntryNode entryNode = en.getEntryNode(sPath);
-    return entryNode;
+    return en.getEntryNode(sPath);
   }
   
   /**
@@ -852,8 +845,7 @@ public class ScriptOperationsEntry
    * @param sPath String The path of the node to create
    */
     public static Object setEntryNode(HashMap hmContext, EntryNode entryNode, String sPath){
-    EntryNode en = entryNode.getEntryNodeCreateOcurrencesIfNecessary(sPath);
-    return en;
+    return entryNode.getEntryNodeCreateOcurrencesIfNecessary(sPath);
   }
   
   
@@ -965,8 +957,7 @@ public class ScriptOperationsEntry
    * @param entryNode EntryNode The entry node
    */
     public static Object hasNonInheritedValue(HashMap hmContext, EntryNode entryNode){
-    Boolean ret = new Boolean(entryNode.hasOwnValue());
-    return ret;
+    return new Boolean(entryNode.hasOwnValue());
   }
 
   /**
@@ -975,8 +966,7 @@ public class ScriptOperationsEntry
    * @param entryNode EntryNode The entry node
    */
     public static Object hasInheritedValue(HashMap hmContext, EntryNode entryNode){
-    Boolean ret = new Boolean(entryNode.hasInheritedValueOtherThanNullOverride());
-    return ret;
+    return new Boolean(entryNode.hasInheritedValueOtherThanNullOverride());
   }
 
   /**
@@ -1000,8 +990,7 @@ public class ScriptOperationsEntry
    * @param entryNode EntryNode The entry node
    */
     public static Object getNodeFromEntryNode(HashMap hmContext, EntryNode entryNode){
-    INode node = entryNode.getNode();
-    return node;
+    return entryNode.getNode();
   }
 
   /**
@@ -1094,8 +1083,7 @@ public class ScriptOperationsEntry
                                                                 IContainer filterContainer,
                                                                 AustinContext ctx)
     {
-    IEntrySet retSet = entry.getRelatedEntries(RelationshipDirectionEnum.TO_ENUM, filterContainer, MapTypeEnum.IIM_ENUM);    
-    return retSet;
+    return entry.getRelatedEntries(RelationshipDirectionEnum.TO_ENUM, filterContainer, MapTypeEnum.IIM_ENUM);
   }
 
   
@@ -1206,8 +1194,7 @@ public class ScriptOperationsEntry
   */
    public static Object isEntryCheckedOut(HashMap hmContext, IEntry entry)
     {
-    Boolean isCheckedOut = new Boolean(entry.isCheckedOut());
-    return isCheckedOut;
+    return new Boolean(entry.isCheckedOut());
    }
    
   /**
@@ -1226,8 +1213,7 @@ public class ScriptOperationsEntry
    if ( entry != null ){
     colAreas = AbstractEntry.getColAreasForCollabInfo(entry.getColAreaInfoGroups());
    }
-   HashMap retHm = ScriptUtils.buildHashMapFromArray(colAreas); 
-   return retHm;
+   return ScriptUtils.buildHashMapFromArray(colAreas);
   }
   
   	/**
@@ -1536,8 +1522,7 @@ public class ScriptOperationsEntry
             }
         }
     }
-    String result = sb.toString();
-    return result;
+    return sb.toString();
 
    }
     
@@ -1569,8 +1554,7 @@ public class ScriptOperationsEntry
    public static Object isInheriting(IItem item, ICategory location, String sAttribPath)
     {
    EntryNode en = item.getLocationEntryNode(location, sAttribPath, true); 
-   Boolean retVal = new Boolean(en.isInheriting());
-   return retVal;
+   return new Boolean(en.isInheriting());
    }
    
     /**

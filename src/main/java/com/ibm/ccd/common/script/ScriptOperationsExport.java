@@ -34,8 +34,7 @@ public class ScriptOperationsExport
    */
   public static Object newEnvObjectList (HashMap hmContext)
   {
-    EnvObjectContainer ctr = new EnvObjectContainer ();
-    return ctr;
+    return new EnvObjectContainer ();
   }
 
   /**

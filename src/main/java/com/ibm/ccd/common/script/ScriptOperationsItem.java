@@ -904,8 +904,7 @@ public class ScriptOperationsItem {
       } else {
          categoryPaths = ctgItem.getCategoryPathsForCategoryTreeId(ctr.getId(), delim, bWithRootVal);
       }
-      final HashMap hmCategoryPath = ScriptUtils.buildHashMapFromArray(categoryPaths);
-      return hmCategoryPath;
+      return ScriptUtils.buildHashMapFromArray(categoryPaths);
    }
 
   /*

@@ -489,8 +489,7 @@ public static final String copyright = "Licensed Material - Property of Example 
 	 */
 	public static Object importXML(HashMap hmContext, String filename, AustinContext ctx)
 	{
-		INamed  iN = XMLDBBridgeFactory.getBridge(filename).toDB();
-		return iN;
+		return XMLDBBridgeFactory.getBridge(filename).toDB();
 	} // importXML
 
 	/**
@@ -500,8 +499,7 @@ public static final String copyright = "Licensed Material - Property of Example 
 	 */
 	public static Object exportXSD(HashMap hmContext, IMutableSpec  spc)
 	{
-		String schema = CreateXMLSchema.createXMLSchema(spc, true);
-		return schema;
+		return CreateXMLSchema.createXMLSchema(spc, true);
 	} // exportXSD
 
 	/**
@@ -512,8 +510,7 @@ public static final String copyright = "Licensed Material - Property of Example 
 	public static Object exportXML(HashMap hmContext, IMutableSpec  spc, AustinContext ctx)
 	{
 		SpecBridge bridge = new SpecBridge(spc);
-		String xml = XMLUtils.docToString(bridge.toXML());
-		return xml;
+		return XMLUtils.docToString(bridge.toXML());
 	} // exportXML
 	
 	/**
@@ -552,8 +549,7 @@ public static final String copyright = "Licensed Material - Property of Example 
 	 */
 	public static Object addSubSpec(HashMap hmContext, IMutableSpec  spec, IMutableSpec subSpec, AustinContext ctx)
 	{
-		Object result = addSubSpec(spec,subSpec,ctx);
-		return result;
+		return addSubSpec(spec,subSpec,ctx);
 	} // addSubSpec
 	
 	/**

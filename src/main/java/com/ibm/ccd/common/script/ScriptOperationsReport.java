@@ -103,8 +103,7 @@ public static Object renderHorizontalBars(java.util.HashMap hmContext, java.lang
   asLabels[i] = StringUtils.checkString((String)hmLabels.get(""+i),"");
  }
 
- String ret = HTMLBarChart.drawHorizontalBars(anLengths,barWidth.intValue(),barHeight.intValue(),asLabels);
- return ret;
+ return HTMLBarChart.drawHorizontalBars(anLengths,barWidth.intValue(),barHeight.intValue(),asLabels);
 }
 
 

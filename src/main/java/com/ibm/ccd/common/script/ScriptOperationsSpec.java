@@ -116,8 +116,7 @@ public class ScriptOperationsSpec {
 	 */
     public static Object getLocales(HashMap hmContext, ISpec spec, AustinContext ctx) 
 	{	
-		HashMap locales = ScriptUtils.buildHashMapFromArray(spec.getLocales().toArray());;
-		return locales;
+		return ScriptUtils.buildHashMapFromArray(spec.getLocales().toArray());
 	}
 
 	/**
@@ -130,8 +129,7 @@ public class ScriptOperationsSpec {
 	 */
 	public static Object isLocalized(HashMap hmContext, ISpec spec, AustinContext ctx) 
 	{
-		Boolean result = spec == null? Boolean.FALSE : new Boolean(spec.isLocalized());
-		return result;
+		return spec == null? Boolean.FALSE : new Boolean(spec.isLocalized());
 	}
 
 	/**
@@ -287,8 +285,7 @@ public class ScriptOperationsSpec {
         if (node != null) {
             al = node.getChildrenList();
         }
-        HashMap hm = ScriptUtils.buildHashMapFromArray(al);
-        return hm;
+        return ScriptUtils.buildHashMapFromArray(al);
     }
 
     public static Object isNodeGrouping(HashMap hmContext, INode node) {
@@ -306,8 +303,7 @@ public class ScriptOperationsSpec {
             INode n = (INode)al.get(x);
             nameArray[x] = n.getName();
         }
-        HashMap hm = ScriptUtils.buildHashMapFromArray(nameArray);
-        return hm;
+        return ScriptUtils.buildHashMapFromArray(nameArray);
     }
     
     public static Object getSpecAttribPaths(HashMap hmContext, ISpec spec) {
@@ -317,8 +313,7 @@ public class ScriptOperationsSpec {
             INode n = (INode)al.get(x);
             pathArray[x] = n.getPath();
         }
-        HashMap hm = ScriptUtils.buildHashMapFromArray(pathArray);
-        return hm;
+        return ScriptUtils.buildHashMapFromArray(pathArray);
     }
     
     public static Object getNodeSpec(HashMap hmContext, INode node) {

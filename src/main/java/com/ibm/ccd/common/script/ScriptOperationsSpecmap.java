@@ -125,8 +125,7 @@ public class ScriptOperationsSpecmap {
 	 * @return
 	 */
 	public static Object getSpecMapSrcObject(HashMap hmContext, ISpecMap specmap) {
-        ISpecDriven srcObj = specmap.getSrcObject(); 
-        return srcObj;
+        return specmap.getSrcObject();
     }
     
 	/**
@@ -137,8 +136,7 @@ public class ScriptOperationsSpecmap {
 	 * @return
 	 */
 	public static Object getSpecMapDstObject(HashMap hmContext, ISpecMap specmap) {
-        ISpecDriven dstObj = specmap.getDstObject();
-        return dstObj;
+        return specmap.getDstObject();
     }
     
 	/**

@@ -165,8 +165,7 @@ public class ScriptOperationsWfl
 		// Unlike newWorkflow, stepType is passed to the enum lookup unchanged, so its case must
 		// match the stored name.
 		WorkflowStepTypeEnum stepTypeEnum = WorkflowStepTypeEnum.getEnumFromDbName(stepType);
-		IWorkflowStep step = wfl.addStep(stepTypeEnum, stepName);
-		return step;
+		return wfl.addStep(stepTypeEnum, stepName);
 	}
 	
 	/**
@@ -212,8 +211,7 @@ public class ScriptOperationsWfl
 		HashMap hmContext,
 		IWorkflow wfl)
 	{
-		InitialStep initialStep = wfl.getInitialStep();
-		return initialStep;
+		return wfl.getInitialStep();
 	}
 
 	/**
@@ -228,8 +226,7 @@ public class ScriptOperationsWfl
 		HashMap hmContext,
 		IWorkflow wfl)
 	{
-		SuccessStep successStep = wfl.getSuccessStep();
-		return successStep;
+		return wfl.getSuccessStep();
 	}
 
 	/**
@@ -244,8 +241,7 @@ public class ScriptOperationsWfl
 		HashMap hmContext,
 		IWorkflow wfl)
 	{
-		FailureStep failureStep = wfl.getFailureStep();
-		return failureStep;
+		return wfl.getFailureStep();
 	}
 	
 	/**
@@ -262,8 +258,7 @@ public class ScriptOperationsWfl
 		IWorkflow wfl,
 		String stepName)
 	{
-		IWorkflowStep step = wfl.getStep(stepName);
-		return step;
+		return wfl.getStep(stepName);
 	}	
 	
 	/**

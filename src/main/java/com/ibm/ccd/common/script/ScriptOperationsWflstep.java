@@ -300,8 +300,7 @@ public class ScriptOperationsWflstep {
         ICtgView value = (ICtgView)entry.getValue();
         alViews.add(value);
       }
-      HashMap hmStepViews = StringUtils.convertArrayListToHashMap(alViews);
-      return hmStepViews;
+      return StringUtils.convertArrayListToHashMap(alViews);
     }
 
     /**
@@ -336,8 +335,7 @@ public class ScriptOperationsWflstep {
       // "ITEM_LOCATION_ENUM:1205". When the hierarchy name resolves to no tree the id stays 0, so
       // the lookup falls back to the key without a hierarchy and may return null.
       String curStepViewkey = subViewType + ":" + iSubViewId;
-      ICtgView curView = (ICtgView)hmViews.get(curStepViewkey);
-      return curView;
+      return (ICtgView)hmViews.get(curStepViewkey);
     }
 
     /**
@@ -384,8 +382,7 @@ public class ScriptOperationsWflstep {
           }
         }
       }
-      HashMap hmLocationHierarchyNames = StringUtils.convertArrayListToHashMap(alLocationHierarchyNames);
-      return hmLocationHierarchyNames;
+      return StringUtils.convertArrayListToHashMap(alLocationHierarchyNames);
     }
 
     /**
@@ -451,8 +448,7 @@ public class ScriptOperationsWflstep {
         IAttrGroup atg = (IAttrGroup)alAttrGroups.get(i);
         alAttrGroupName.add(atg.getName());
       }
-      HashMap hmAttrGroups = StringUtils.convertArrayListToHashMap(alAttrGroupName);
-      return hmAttrGroups;
+      return StringUtils.convertArrayListToHashMap(alAttrGroupName);
     }
 
     /**
@@ -500,8 +496,7 @@ public class ScriptOperationsWflstep {
         IAttrGroup atg = (IAttrGroup)alAttrGroups.get(i);
         alAttrGroupName.add(atg.getName());
       }
-      HashMap hmAttrGroups = StringUtils.convertArrayListToHashMap(alAttrGroupName);
-      return hmAttrGroups;
+      return StringUtils.convertArrayListToHashMap(alAttrGroupName);
     }
 
     /**
@@ -544,8 +539,7 @@ public class ScriptOperationsWflstep {
         IAttrGroup atg = (IAttrGroup)alAttrGroups.get(i);
         alAttrGroupName.add(atg.getName());
       }
-      HashMap hmAttrGroups = StringUtils.convertArrayListToHashMap(alAttrGroupName);
-      return hmAttrGroups;
+      return StringUtils.convertArrayListToHashMap(alAttrGroupName);
     }
 
     /**
@@ -588,8 +582,7 @@ public class ScriptOperationsWflstep {
         IAttrGroup atg = (IAttrGroup)alAttrGroups.get(i);
         alAttrGroupName.add(atg.getName());
       }
-      HashMap hmAttrGroups = StringUtils.convertArrayListToHashMap(alAttrGroupName);
-      return hmAttrGroups;
+      return StringUtils.convertArrayListToHashMap(alAttrGroupName);
     }
 
     /**

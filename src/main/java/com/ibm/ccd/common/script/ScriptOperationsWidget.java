@@ -178,8 +178,7 @@ public class ScriptOperationsWidget {
         
         widget.setProperty(new IWidget.PropertyName(sPropertyName), oValue);
         
-        Object rc = null;
-        return rc;
+        return null;
     }
 
     /**

@@ -79,8 +79,7 @@ public class ScriptOperationsWorklist {
 
 
     public static Object getWorkEntryListSize( HashMap hmContext, IWorkEntryList workList) {
-        Integer size = new Integer(workList.size());
-        return size;
+        return new Integer(workList.size());
     }
 
     public static Object syncWorkEntryAt( HashMap hmContext, IWorkEntryList workList, Integer index) {
@@ -123,8 +122,7 @@ public class ScriptOperationsWorklist {
     }
 
  	public static Object getEntryFromWorkEntry( HashMap hmContext, IWorkEntry workEntry) {
-		IEntry entry = workEntry.getEntry();
-		return entry;
+		return workEntry.getEntry();
 	}
 
     public static Object getWorkEntryState( HashMap hmContext, IWorkEntry workEntry, AustinContext ctx) {
@@ -134,13 +132,11 @@ public class ScriptOperationsWorklist {
     }
 
     public static Object isWorkEntryMarked( HashMap hmContext, IWorkEntry workEntry) {
-		Boolean result = new Boolean(workEntry.isMarked());
-		return result;
+		return new Boolean(workEntry.isMarked());
     }
 
     public static Object isWorkEntryMarkedNew( HashMap hmContext, IWorkEntry workEntry) {
-		Boolean result = new Boolean(workEntry.isMarkedNew());
-		return result;
+		return new Boolean(workEntry.isMarkedNew());
     }
 
     public static Object setWorkEntryMarked( HashMap hmContext, IWorkEntry workEntry, Boolean mark) {
