@@ -205,8 +205,7 @@ public class CatalogDelete implements IExecutable {
      */
     public String getDescription() {
         AustinContext ctx = AustinContext.getCurrentContext();
-        String msg = ctx.getMessage(ResourceList.CONTENT_INFO_DELETES_A_CATALOG);
-        return msg;
+        return ctx.getMessage(ResourceList.CONTENT_INFO_DELETES_A_CATALOG);
     }
 
     /**

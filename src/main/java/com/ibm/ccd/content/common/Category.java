@@ -2356,8 +2356,7 @@ public class Category extends AbstractEntry implements ICategory {
 
     public boolean isOrgCategory()
     {
-        boolean ret = getCategoryTree().getCategoryTreeTypeEnum() == CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM;
-        return ret;
+        return getCategoryTree().getCategoryTreeTypeEnum() == CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM;
     }
 
     /**
@@ -4820,8 +4819,7 @@ public class Category extends AbstractEntry implements ICategory {
             }
         }
         
-        String csv = DelimitedStringTools.buildCSV(resultAl);
-        return csv;        
+        return DelimitedStringTools.buildCSV(resultAl);
     }
     
     @Override
@@ -4861,8 +4859,7 @@ public class Category extends AbstractEntry implements ICategory {
         }
         result.append("\n").append("</ItemSpecs>");
         
-        String xml = result.toString();
-        return xml;        
+        return result.toString();
     }
     
     @Override
@@ -4920,8 +4917,7 @@ public class Category extends AbstractEntry implements ICategory {
         
         result.append('\uf8fa');
 
-        String udl = result.toString();
-        return udl;        
+        return result.toString();
     }
     
     /**

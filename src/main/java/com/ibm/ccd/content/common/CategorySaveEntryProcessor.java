@@ -556,8 +556,7 @@ public class CategorySaveEntryProcessor extends AbstractSaveEntryProcessor
 		}
 		sb.append( "</EntryDifferencesXML>\n" );
 
-		String result = sb.toString();
-		return result;
+		return sb.toString();
 	}	
 	
 

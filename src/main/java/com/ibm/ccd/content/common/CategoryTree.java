@@ -1175,8 +1175,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
     public ICategory newCategoryWithoutParents(String primaryKey, String pathAttribute)
             throws AustinException
     {
-        ICategory cat = newCategory(primaryKey, pathAttribute, false, true, false, null);
-        return cat;
+        return newCategory(primaryKey, pathAttribute, false, true, false, null);
     }
 
     /**
@@ -1189,8 +1188,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
     public ICategory newCategoryWithoutParentsAndWithoutNewCategoryId(String primaryKey,
             String pathAttribute) throws AustinException
     {
-        ICategory cat = newCategory(primaryKey, pathAttribute, true, true, false, null);
-        return cat;
+        return newCategory(primaryKey, pathAttribute, true, true, false, null);
     }
 
     /**

@@ -963,8 +963,7 @@ public class CtgView implements ICtgView {
 
   public int getTabsCount()
   {
-    int size = getTabs().size();
-    return size;
+    return getTabs().size();
   }
 
   /**
@@ -1853,8 +1852,7 @@ public List orderAttribsAsEntryNodes(List alEntryNodes, int iLevelType) throws A
 		alNewEntryNodes.add(vnh.getOriginalObject());
 	}
 
-	ArrayList al = alNewEntryNodes;
-	return al;
+	return alNewEntryNodes;
 
 }
 
@@ -2404,8 +2402,7 @@ public List orderAttribsAsString(IEntry entry, List alNodeIdAsStrings, int iLeve
 
     /** Returns the nodes of the workflow step; currently always an empty map. */
     private HashMap buildHolderHashMapForWflStep() {
-    	HashMap<Object, Object> hmViewHolder = new HashMap<Object, Object>();
-        return hmViewHolder;
+    	return new HashMap<Object, Object>();
     } // ~buildHolderHashMapForWflStep()
 
     private HashMap buildHolderHashMapForSystemView( final HashMap hmViewHolder, final Map hmViewHolderCap ) {
@@ -2742,8 +2739,7 @@ public List orderAttribsAsString(IEntry entry, List alNodeIdAsStrings, int iLeve
 		List selection_objects = Category.getStaticSelectionIdListForCategoriesRecursive(entry_id, ctrId);
 		
 
-		HashMap map = entryAccessPrivileges(ctgId, ctrId, selection_objects);
-		return map;
+		return entryAccessPrivileges(ctgId, ctrId, selection_objects);
 
 	}
 	
@@ -2768,8 +2764,7 @@ public List orderAttribsAsString(IEntry entry, List alNodeIdAsStrings, int iLeve
 		else{
 		    selection_objects = Category.getStaticSelectionIdListForCategories(entry_id);
 		}
-		HashMap rtn = entryAccessPrivileges(ctgId, ctrId, selection_objects);
-		return rtn;
+		return entryAccessPrivileges(ctgId, ctrId, selection_objects);
 
 	}
 	

@@ -102,8 +102,7 @@ public class CtgViewMgr implements ICtgViewMgr, ISessionCacheMgr {
 	public ICtgView getDefault(IContainer container, CtgSubView subView) throws AustinException {
 
 		int iViewId = getDefaultViewId(container);
-		ICtgView ctgView = getById(container, iViewId, subView, true);
-		return ctgView;
+		return getById(container, iViewId, subView, true);
 	}
 
 	//---------------------------------------------------------------------------

@@ -158,8 +158,7 @@ public class CtgViewUtils {
     }
 
     public static List collapseToTopLevel(IEntry entry, List alAttribIdAsString) throws AustinException {
-        List list = collapseToTopLevel(entry, alAttribIdAsString, true);
-        return list;
+        return collapseToTopLevel(entry, alAttribIdAsString, true);
     }
 
     public static List collapseToTopLevel(IEntry entry, List lAttribIdAsString, boolean bRestrictLocales) throws AustinException {

@@ -230,8 +230,7 @@ public class DataEntryScriptUtils
 					logger.error(MessageUtils.getErrorMessage(ResourceList.CONTENT_ERROR_INVALID_SCRIPT_TYPE, new Object[] {
 						m_sType, m_sScriptPath
 					}));
-					String s = null;
-					return s;
+					return null;
 				}
 				if (script.hasFunction(sFunctionName))
 				{
@@ -253,16 +252,14 @@ public class DataEntryScriptUtils
 						logger.error(MessageUtils.getErrorMessage(ResourceList.CONTENT_ERROR_ERROR_RUNNING_FUNCTION, new Object[] {
 							sFunctionName, m_sScriptPath
 						}));
-						String s1 = null;
-						return s1;
+						return null;
 					}
 				} else
 				{
 					logger.error(MessageUtils.getErrorMessage(ResourceList.CONTENT_ERROR_FUNCTION_NOT_DEFINED, new Object[] {
 						sFunctionName
 					}));
-					String s2 = null;
-					return s2;
+					return null;
 				}
 			}
 			catch (AustinException e)
@@ -270,8 +267,7 @@ public class DataEntryScriptUtils
 				logger.error(MessageUtils.getErrorMessage(ResourceList.CONTENT_ERROR_SCRIPT_NOT_DEFINED, new Object[] {
 					m_sScriptPath
 				}));
-				String s3 = null;
-				return s3;
+				return null;
 			}
 			return sScriptRes;
 		}

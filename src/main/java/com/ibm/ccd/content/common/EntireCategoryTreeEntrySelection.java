@@ -31,8 +31,7 @@ public class EntireCategoryTreeEntrySelection extends EntireContainerSelection
 	 */
 	public IIdSource getIdSource()
 	{
-		IIdSource idSource = new CategorySelectionIdSource( this);
-		return idSource;
+		return new CategorySelectionIdSource( this);
 	}
 
 	/**

@@ -23,8 +23,7 @@ public class EntireWorkflowStepCategorySelection extends EntireWorkflowStepEntry
 	 */
 	public IIdSource getIdSource()
 	{
-		IIdSource idSource = new CategorySelectionIdSource( this);
-		return idSource;
+		return new CategorySelectionIdSource( this);
 	}
 
 	public EntireWorkflowStepCategorySelection(ICollaborationArea collaborationArea,

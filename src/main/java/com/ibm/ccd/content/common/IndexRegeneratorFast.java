@@ -504,8 +504,7 @@ public class IndexRegeneratorFast {
     private IContainer getCategoryTree(AustinContext ctx) {
         ICatalogMgr catalogMgr = ctx.getCatalogMgr();
         String name = (String) m_argumentMap.get(HIERARCHY);
-        ICategoryTree tree = catalogMgr.getCategoryTreeByName(name);
-        return tree;
+        return catalogMgr.getCategoryTreeByName(name);
     }
 
     /** Get the catalog for the specified catalog argument.
@@ -515,8 +514,7 @@ public class IndexRegeneratorFast {
     private ICatalog getCatalog(AustinContext ctx) {
         ICatalogMgr catalogMgr = ctx.getCatalogMgr();
         String catalogName = (String) m_argumentMap.get(CATALOG);
-        ICatalog catalog = catalogMgr.getCatalogByName(catalogName);
-        return catalog;
+        return catalogMgr.getCatalogByName(catalogName);
     }
 
     private void regenerateIndicesForEntries(AustinContext ctx) {

@@ -4599,8 +4599,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 		    itmId
 		  }, stepAtPath, true);
 		FastIntObjectHashMap statusMap = evt.processSynchronouslyAndReturnStatusByEntryId();
-		WorkEntryStateEnum state = (WorkEntryStateEnum) statusMap.get(itmId);
-		return state;
+		return (WorkEntryStateEnum) statusMap.get(itmId);
 	}
 
 	public ArrayList __getEEMs()

@@ -87,8 +87,7 @@ public class LkpMgr implements ILkpMgr, ISessionCacheMgr
    // record the lookup table timestamp in the DB
    MutableLookupTable.insertLkpTimestamp(ctg.getId());
 
-   IMutableLookupTable lkp = new MutableLookupTable(ctg);
-   return lkp;
+   return new MutableLookupTable(ctg);
 }
 
 public boolean exists(String lookupTableName) throws AustinException {

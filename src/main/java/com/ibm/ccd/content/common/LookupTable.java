@@ -300,8 +300,7 @@ public class LookupTable implements ILookupTable {
      * @see com.ibm.ccd.content.interfaces.ILookupTable#getValuesForKey(java.lang.String)
      */
     public ILookupTable.ILkpValues getValuesForKey(String key) throws AustinException {
-        ILookupTable.ILkpValues val = (ILookupTable.ILkpValues)_map.get(key);
-        return val;
+        return (ILookupTable.ILkpValues)_map.get(key);
     }
 
     /**

@@ -189,8 +189,7 @@ public class LookupTableCache implements ICache {
   
   private static ILookupTable loadTable(int id, int ver) throws AustinException {
     ICatalog ctg = AustinContext.getCurrentContext().getCatalogMgr().getCatalogByIdVersion(id, ver);
-    ILookupTable lkp = new LookupTable(ctg);
-    return lkp;
+    return new LookupTable(ctg);
   }
   
   /**
