@@ -320,8 +320,7 @@ public class RelationshipCtrl extends InputCtrl
    }
 
    public boolean hasProperty(String prop){
-       boolean found= PROPERTY_SET.contains(prop) || super.hasProperty(prop);
-       return found;
+       return PROPERTY_SET.contains(prop) || super.hasProperty(prop);
    }
    
    public String[] getPostBackProps() {
