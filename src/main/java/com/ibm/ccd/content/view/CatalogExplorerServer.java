@@ -1752,8 +1752,7 @@ public class CatalogExplorerServer  {
 			buff.deleteCharAt(buff.length()-2);
 
 		buff.append("]");
-		String result = buff.toString();
-		return result;
+		return buff.toString();
 	}
 
 	/**
@@ -2115,8 +2114,7 @@ public class CatalogExplorerServer  {
 	}
 	
 	protected boolean hasUnassignedCategory() {
-		boolean showItemsInUnassignedCategory = StringUtils.checkBoolean(request.getParameter("showUnassigned"), true);
-		return showItemsInUnassignedCategory;
+		return StringUtils.checkBoolean(request.getParameter("showUnassigned"), true);
 	}
 
 	protected int getItemCountForCategory(Writer writer, ICategoryTree ctr, ICatalog ctg, int catId, int verId, ISelection selection) throws AustinException, IOException{

@@ -2834,8 +2834,7 @@ public abstract class EntryNodeView
         // and the fixed markup passes through. A null name becomes the text "null&nbsp;</map>"
         // because escapeHtml returns null unchanged.
         dispName = escapeHtml(dispName) + "&nbsp;</map>";
-        String retval = dispName + "&nbsp;"+validationIcon+"&nbsp;" + extraForeDisplayTab + "&nbsp;";
-        return retval;
+        return dispName + "&nbsp;"+validationIcon+"&nbsp;" + extraForeDisplayTab + "&nbsp;";
         
     }
 

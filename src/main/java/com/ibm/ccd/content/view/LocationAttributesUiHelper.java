@@ -1337,8 +1337,7 @@ public class LocationAttributesUiHelper {
 	}
 	
 	protected static List getChildrenForList( EntryNode parentEntryNode, Info info ) throws AustinException{
-        List childList = EntryNodeWidget.getChildrenForList(parentEntryNode, info.view, info.iTab,null);
-        return childList;
+        return EntryNodeWidget.getChildrenForList(parentEntryNode, info.view, info.iTab,null);
 	}
 
 	public static void renderSectionHdr(final Writer out, EntryNode en, final boolean stripLastInstMarker, final int domId, Info info) throws IOException, AustinException {

@@ -336,8 +336,7 @@ public class OrganizationExplorerServer extends CatalogExplorerServer {
 
           logger.debug("query_str is ["+q.getSQL()+"]");
 
-          String[][] userMatches = (String[][]) q.execute(String2DProcessor.inst());
-      return userMatches;
+          return (String[][]) q.execute(String2DProcessor.inst());
   }
 
   protected void displayTreeSpecific(Writer out, ICategoryTree ctr,
