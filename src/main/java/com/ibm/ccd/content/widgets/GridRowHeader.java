@@ -407,8 +407,7 @@ public class GridRowHeader extends AbstractWidget implements IRowWidget
 	 */
 	public String getWidgetTypeForRendering()
 	{
-		final String type = "content/GridRowHeader";
-		return type;
+		return "content/GridRowHeader";
 	}
 
 	/**

@@ -2016,8 +2016,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
 			}
 		}
 		sGridHeight.append(")");
-		String s = sGridHeight.toString();
-		return s;
+		return sGridHeight.toString();
 	}
 
     
@@ -2517,8 +2516,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
      */
     protected boolean isInherited(INode node, IEntry entry) throws AustinException
     {
-        boolean inherited = false;
-        return inherited;
+        return false;
     }
 
 	/**

@@ -579,14 +579,12 @@ public class WorkListHolder extends AbstractWidget
      */
     public boolean areMarkedClonable() throws AustinException {
         this.computeActionStartEnd();
-        final boolean areMarkedClonable = this.m_workList.areMarkedClonable(this.m_actionStart, this.m_actionEnd);
-        return areMarkedClonable;
+        return this.m_workList.areMarkedClonable(this.m_actionStart, this.m_actionEnd);
     }
     
     public String getMarkedDeletableMessage() throws AustinException {
         this.computeActionStartEnd();
-        final String areMarkedDeletable = this.m_workList.areMarkedDeletable(this.m_actionStart, this.m_actionEnd);
-        return areMarkedDeletable;
+        return this.m_workList.areMarkedDeletable(this.m_actionStart, this.m_actionEnd);
     }
     
     public void deleteMarked() throws AustinException {
@@ -689,8 +687,7 @@ public class WorkListHolder extends AbstractWidget
             this.updateWorkEntryHolders();
             this.notifyListChanged();
         }
-        final String s = outWriter.toString();
-        return s;
+        return outWriter.toString();
     }
     
     public void cutCopyStandAloneSpecsForMarked(final ArrayList alSelectedSpecsIds, final boolean bCut) throws AustinException {
@@ -713,8 +710,7 @@ public class WorkListHolder extends AbstractWidget
     }
     
     public boolean saveMarked(final boolean skipValidation) throws AustinException {
-        final boolean saveMarked = this.saveMarked(skipValidation, false);
-        return saveMarked;
+        return this.saveMarked(skipValidation, false);
     }
     
     /**
@@ -1540,8 +1536,7 @@ public class WorkListHolder extends AbstractWidget
 
     public String summarizeCounts() {
         int[] actionWindow = this.computeActionStartEnd();
-        String summary = this.summarizeCounts(actionWindow);
-        return summary;
+        return this.summarizeCounts(actionWindow);
     }
 
     protected String summarizeCounts(int[] aActionWindow) {

@@ -695,8 +695,7 @@ public class WorkflowStepBottomBar
    protected String buildConfirmMsg()
            throws Exception
    {
-      String sRet = null;
-      return sRet;
+      return null;
    }
 
    /***

@@ -481,8 +481,7 @@ public class WorkflowWorkListHolder extends WorkListHolder {
    */
   public IEntrySet getMarkedEntrySet() {
     computeActionStartEnd();
-    IEntrySet entrySet = m_workList.getMarkedEntries(m_actionStart, m_actionEnd);
-    return entrySet;
+    return m_workList.getMarkedEntries(m_actionStart, m_actionEnd);
   }
 
   /**
