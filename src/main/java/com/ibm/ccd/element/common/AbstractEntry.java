@@ -663,8 +663,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
                ResourceList.ELEMENT_ERROR_SETGLOBALATTRIBUTE_CALLED_WITH_INVALID_ATTR,
                   new Object[]{ attrPath, this }));
       }      
-      int result = entryNodeManager.setValue(ep, value);
-      return result;
+      return entryNodeManager.setValue(ep, value);
    }
    
    /**

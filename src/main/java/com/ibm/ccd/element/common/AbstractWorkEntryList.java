@@ -1779,8 +1779,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
          public Object next()
 		 {
 			 if (hasNext()) {
-				 IWorkEntry result = AbstractWorkEntryList.this.get(m_index++);
-				 return result;
+				 return AbstractWorkEntryList.this.get(m_index++);
 			 }
 			 else
 			 {
@@ -1800,8 +1799,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
          public Object previous()
 		 {
 			 if (hasPrevious()) {
-				 IWorkEntry result = AbstractWorkEntryList.this.get(--m_index);
-				 return result;
+				 return AbstractWorkEntryList.this.get(--m_index);
 			 }
 			 else {
 				 throw new NoSuchElementException();

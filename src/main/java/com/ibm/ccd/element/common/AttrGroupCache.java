@@ -82,8 +82,7 @@ public class AttrGroupCache implements IAttrGroupCache {
 	 * Returns the shared instance of this cache.
 	 */
 	public static IAttrGroupCache getInstance() {
-		IAttrGroupCache tmpRet11 = _inst;
-		return tmpRet11;
+		return _inst;
 	}
 
 	/*
@@ -344,13 +343,11 @@ public class AttrGroupCache implements IAttrGroupCache {
 	}
 
 	public int getCachedObjectCount() {
-		int tmpRet258 = m_hmCache.size();
-		return tmpRet258;
+		return m_hmCache.size();
 	}
 
 	public int getCacheSize() {
-		int tmpRet267 = m_iInitialSize;
-		return tmpRet267;
+		return m_iInitialSize;
 	}
 
 	public void flushCache() {
@@ -362,13 +359,11 @@ public class AttrGroupCache implements IAttrGroupCache {
 	}
 
 	public long getCacheHits() {
-		long tmpRet294 = m_lHits;
-		return tmpRet294;
+		return m_lHits;
 	}
 
 	public long getCacheRequests() {
-		long tmpRet303 = m_lRequests;
-		return tmpRet303;
+		return m_lRequests;
 	}
 
 	/* (non-Javadoc)
@@ -412,28 +407,23 @@ public class AttrGroupCache implements IAttrGroupCache {
         private long m_timeStamp;
 
         public String getType() {
-            String tmpRet378 = "Attribute Collection Cache Entry";
-            return tmpRet378;
+            return "Attribute Collection Cache Entry";
         }
 
         public String getName() {
-            String tmpRet383 = "Attribute Collection :" + m_id;
-            return tmpRet383;
+            return "Attribute Collection :" + m_id;
         }
 
         public int getVersionId() {
-            int tmpRet386 = 999999999;
-            return tmpRet386;
+            return 999999999;
         }
 
         public int getCurrentVersion() throws AustinException {
-            int tmpRet393 = 999999999;
-            return tmpRet393;
+            return 999999999;
         }
 
         public boolean isLatest() {
-            boolean tmpRet400 = true;
-            return tmpRet400;
+            return true;
         }
 
         /**
@@ -504,8 +494,7 @@ public class AttrGroupCache implements IAttrGroupCache {
          * @return java.lang.String
          */
         public String getId() {
-            String tmpRet433 = m_id;
-            return tmpRet433;
+            return m_id;
         }
 
         /**
@@ -547,8 +536,7 @@ public class AttrGroupCache implements IAttrGroupCache {
         }
 
         public SpecNodeId getSpecNodeId() {
-            SpecNodeId tmpRet463 = specNodeId;
-            return tmpRet463;
+            return specNodeId;
         }
 
         private SpecNodeId specNodeId;

@@ -933,8 +933,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 			int numberOfPathElements = pathElements.length;
 			orderedArray.addEntry(numberOfPathElements, path);
 		}
-		String[] pathSet = orderedArray.getOrderedStringArray();
-		return pathSet;
+		return orderedArray.getOrderedStringArray();
 	}
 
 	/**
@@ -1395,8 +1394,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 
 		// Resets the computed flag so that the node ids are recomputed after a new node is added.
 		m_computedRTSNodeIds = false;
-		boolean added = _addNode((Node) node);
-		return added;
+		return _addNode((Node) node);
 	}
 
 	/**
@@ -1598,8 +1596,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 	}
 
 	Node createNode(int id, String name, String nodeType, HashMap attributes) {
-		Node node = createNode(id, name, nodeType, attributes, getSpecId());
-		return node;
+		return createNode(id, name, nodeType, attributes, getSpecId());
 	}
 
 	/*

@@ -384,8 +384,7 @@ public class Node extends ModelNode implements INode {
 	public static BasicTypeEnum getNodeTypeById(int id_node)
 		throws AustinException
 	{
-		BasicTypeEnum bte = BasicTypeEnum.getEnumFromDbName(QueryExec.getNodeTypeById(ThreadResource.getResourceForCurrentThread().getDBContext(),id_node)[0][0]);
-		return bte;
+		return BasicTypeEnum.getEnumFromDbName(QueryExec.getNodeTypeById(ThreadResource.getResourceForCurrentThread().getDBContext(),id_node)[0][0]);
 	}
 
 	/**
@@ -552,8 +551,7 @@ public class Node extends ModelNode implements INode {
 	public Set getAttrValuesUsingRelativePathAttr(String pathattr)
 		throws AustinException
 	{
-		Set valueSet = getSpec().getAttrValuesUsingPathAttr(getPath()+pathattr);
-		return valueSet;
+		return getSpec().getAttrValuesUsingPathAttr(getPath()+pathattr);
 	}
 
 	public boolean isPrimaryKeyCandidate(){		

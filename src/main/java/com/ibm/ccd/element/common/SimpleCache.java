@@ -73,8 +73,7 @@ public class SimpleCache implements ICache {
 	 * @return a array of ICacheable objects
 	 */
 	public ICacheable[] getCachedObjects() throws AustinException {
-		ICacheable[] temp = null;
-		return temp;
+		return null;
 	}
 
 	public void flushCache() {

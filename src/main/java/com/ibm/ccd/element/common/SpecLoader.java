@@ -1434,8 +1434,7 @@ public class SpecLoader implements ICache
     // a spec version. For example, spec 5 at version 7 gives 5 * 4294967296 + 7 = 21474836487. The
     // version id 999999999 is rejected above, so the latest-version marker never becomes a key.
     hashKeyValue = (((long)specId)<<32) + versionId;
-    Long key = new Long(hashKeyValue);
-    return key;
+    return new Long(hashKeyValue);
   }
 
   private static String getMutableSpecHashKey(int specId, int versionId) throws AustinException

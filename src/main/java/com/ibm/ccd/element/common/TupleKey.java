@@ -30,8 +30,7 @@ public class TupleKey {
 	
 	public IEntry getLocation() {
 		ICategoryTree ctr = AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById( categoryTreeId );
-		ICategory cat = ctr.getCategory( categoryId, true, true );
-		return cat;
+		return ctr.getCategory( categoryId, true, true );
 	}
 		
 	@Override
