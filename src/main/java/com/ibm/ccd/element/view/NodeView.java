@@ -2767,12 +2767,10 @@ public class NodeView implements INodeView {
 
 
 	public String getExpandedJS() {
-		String output = "";
-		return output;
+		return "";
 	}
 	public String getCollapsedJS() {
-		String output = "";
-		return output;
+		return "";
 	}
 
 	public String getFormJS( HttpServletRequest req, int num_expansions, String path ) {
