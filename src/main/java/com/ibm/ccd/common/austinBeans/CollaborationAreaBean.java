@@ -71,8 +71,7 @@ public class CollaborationAreaBean implements INamed
     {
         // bean must be non-null here; a null area from either constructor or setBean throws
         // NullPointerException.
-        String name = bean.getName();
-        return name;
+        return bean.getName();
     }
     
     /** Returns "_" followed by the selected search bean, or an empty string if none is set. */

@@ -66,8 +66,7 @@ public class DateBean implements INamed {
   public String getName() {
     // Formatting uses the calling thread's date context, so the same date can render differently
     // per thread. A null date gives a null name.
-    String s = m_date != null ? ThreadResource.getResourceForCurrentThread().getDateContext().formatDateAsUserSpecified(m_date, true) : null;
-    return s;
+    return m_date != null ? ThreadResource.getResourceForCurrentThread().getDateContext().formatDateAsUserSpecified(m_date, true) : null;
   }
 
   public void setName(String s) {
