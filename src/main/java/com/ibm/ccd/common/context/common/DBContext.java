@@ -1477,8 +1477,7 @@ private void checkTXName(String txName, String operationid) {
   {
      // Throws IndexOutOfBoundsException when the stack is empty, so pushes and pops must be
      // balanced.
-     ObjectQueryCache objectQueryCache = (ObjectQueryCache)m_rootObjectCacheStack.remove(m_rootObjectCacheStack.size()-1);
-     return objectQueryCache;
+     return (ObjectQueryCache)m_rootObjectCacheStack.remove(m_rootObjectCacheStack.size()-1);
   }
 
    /**
