@@ -152,8 +152,7 @@ public class DisplayCmpEvents {
 			carryVal = itemMtd;
 		}
 		// The int total is cast before dividing, so 100 over 30 days gives about 3.33, not 3.
-		float avg = (float) month / nrdays;
-		return avg;
+		return (float) month / nrdays;
 	}
 
 	public int maxMon(int cmpId, String usage, String mon, String year) {

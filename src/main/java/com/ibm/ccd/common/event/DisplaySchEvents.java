@@ -115,8 +115,7 @@ public class DisplaySchEvents {
 
         // Casting before the divide keeps the fraction, so 45 over 30 days gives 1.5, not 1. Float
         // division by zero does not throw.
-        float monAvg = (float) usgMon/maxDays;
-        return monAvg;
+        return (float) usgMon/maxDays;
     }
 
     // now calculating the maximum number for a month
