@@ -70,8 +70,7 @@ class Utils
     {
         // With a null qualifier, a "number" type always throws here. Callers need the two-argument
         // form for numbers.
-        Class ret = getJavaTypeFromDbType(dbType, null);
-        return ret;
+        return getJavaTypeFromDbType(dbType, null);
     }
     
     /**
@@ -209,8 +208,7 @@ class Utils
     {
         // The generated text calls StringUtils, so the generated source must be able to resolve
         // that class.
-        String ret = "StringUtils.checkStringLength(" + str + ", " + length + ")";
-        return ret;
+        return "StringUtils.checkStringLength(" + str + ", " + length + ")";
     }
     
     /**
