@@ -211,8 +211,7 @@ public class G11NHelper {
 				
 			case BasicTypeEnum.DATE: //date
 				// 2 = date only, 1 = date and time
-				Date dateTime = DateInputCtrl.parseDate(node.isDateOnly()? DateInputCtrl.DATE_ONLY : DateInputCtrl.DATE_TIME, uiValue);
-				return dateTime;
+				return DateInputCtrl.parseDate(node.isDateOnly()? DateInputCtrl.DATE_ONLY : DateInputCtrl.DATE_TIME, uiValue);
 				
 			case BasicTypeEnum.FLAG: //boolean
 				if( uiValue.equals(ctx.getMessage(ResourceList.COMMON_INFO_FALSE))){
