@@ -88,8 +88,7 @@ public class ScriptManager {
   public static String getScriptPath(ScriptTypeEnum type, String scriptName)
       throws AustinException {
     // script directory of the type + scriptName:
-    String path = getScriptDirectoryByType(type) + scriptName;
-    return path;
+    return getScriptDirectoryByType(type) + scriptName;
   }
 
   public static String getScriptDirectoryByType(ScriptTypeEnum type)
