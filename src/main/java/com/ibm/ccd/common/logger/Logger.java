@@ -99,8 +99,7 @@ public class Logger
         }
         // A new wrapper is created on every call; log4j itself returns the same underlying logger
         // for the same name.
-        Logger l = new Logger(name);
-        return l;
+        return new Logger(name);
     }
 
     /**
