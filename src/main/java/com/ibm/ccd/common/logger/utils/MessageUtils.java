@@ -70,8 +70,7 @@ public class MessageUtils
         AustinMessage ausMsg = LocaleContext.getAustinMessage(resource.getIndex(), Locale.US);
 
         // always wrap in an info message
-        InfoMessage infoMsg = new InfoMessage(ausMsg);
-        return infoMsg;
+        return new InfoMessage(ausMsg);
     }
 
     /**
