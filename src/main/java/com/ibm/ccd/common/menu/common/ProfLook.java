@@ -605,8 +605,7 @@ public class ProfLook extends DefaultLook  {
      */
     protected String getProfIconSrc(IconTypeEnum enumType, TopMenu2 tm) {
         // The menu's own id is used as the page key here.
-        String sSrc = _getProfIconScriptSrc(m_hmProfIcons, enumType, tm.getId());
-        return sSrc;
+        return _getProfIconScriptSrc(m_hmProfIcons, enumType, tm.getId());
     }
 
     /**
