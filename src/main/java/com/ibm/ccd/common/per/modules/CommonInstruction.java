@@ -48,8 +48,7 @@ public class CommonInstruction implements UserModule
     {
         // An empty string, never null, means this module offers no parameter form. The formName
         // and params arguments are ignored.
-        String paramFormHTML  = "";
-        return paramFormHTML;
+        return "";
     } //end of the getParamFormHTML method
 
     /* (non-Javadoc)
