@@ -249,8 +249,7 @@ public class BackLink
 	public String getIntoForm()
 	{
 		// Creation of an hidden field:
-		String sRetour="<input type=hidden name="+sBL_NAME+" value=\""+sLink+"\">";
-		return sRetour;
+		return "<input type=hidden name="+sBL_NAME+" value=\""+sLink+"\">";
 	} // End of getIntoForm method
 
 	/**

@@ -98,8 +98,7 @@ public class SelectEventConditions extends ISelectBeanAdapter {
     public StringBuffer getAfter() {
         // The condition is rendered from the bean's current cond field, so it shows whatever the
         // last doSelect left there.
-        StringBuffer storage = Alerts.displayCondition(bean.cond);
-        return storage;
+        return Alerts.displayCondition(bean.cond);
     }
 
     

@@ -62,8 +62,7 @@ public class SelectLookupTableSpec extends DropDownSelectBean {
 	 **/
     protected LookupTableBean getLookupTableBean() {
         // This cast only holds because every constructor wraps a LookupTableBean.
-        LookupTableBean bean = (LookupTableBean) ((NamedBean) this.bean).getBean(); 
-        return bean;
+        return (LookupTableBean) ((NamedBean) this.bean).getBean();
     }
 	
 	
