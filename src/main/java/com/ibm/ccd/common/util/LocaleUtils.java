@@ -598,8 +598,7 @@ public class LocaleUtils {
         }
         // The names and values lists both come from the same sorted array, so entry i of one
         // matches entry i of the other, nulls included.
-        String[] AVAILABLE_COUNTRIES_NAMES = (String[]) names.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
-        return AVAILABLE_COUNTRIES_NAMES;
+        return (String[]) names.toArray(Const.JAVA_LANG_STRING_EMPTY_ARRAY);
     }
 
     public static String[] getAvailableCoutriesValues() throws AustinException {

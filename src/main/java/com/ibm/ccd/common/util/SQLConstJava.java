@@ -4337,8 +4337,7 @@ public class SQLConstJava {
 	public static final String appendRowNumLessThanClause(String dynQuery, int end){
 		// When end is zero or negative the caller's query is replaced by one that returns no rows,
 		// so a limit of 0 cannot become "fetch first 0 rows", and dynQuery is ignored entirely.
-		String qry = end <= 0 ? "select * from dual where 1 = 2" : dynQuery + " fetch first " + end + " rows only ";		
-		return qry; 
+		return end <= 0 ? "select * from dual where 1 = 2" : dynQuery + " fetch first " + end + " rows only "; 
 	}
 
 	

@@ -189,8 +189,7 @@ public class UpdateSequenceBatchSize {
                 throw new RuntimeException("size of buffer for sequences is too small: "+adjSize);
             }
             // An empty file makes read return -1, and this constructor then throws.
-            String sSequenceNamesString = new String(ac, 0, readAmount);
-            return sSequenceNamesString;
+            return new String(ac, 0, readAmount);
         } finally {
             reader.close();
         }
