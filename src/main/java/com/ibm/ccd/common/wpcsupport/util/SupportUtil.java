@@ -725,8 +725,7 @@ public class SupportUtil {
             // Encodes the message as UTF-8 and then decodes those bytes with the platform default
             // charset. The result equals msg only when that default is UTF-8. Otherwise non-ASCII
             // characters come back as several characters each.
-            String converted = new String(msg.getBytes("UTF-8"));
-            return converted;
+            return new String(msg.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
         	m_logger.debug("Message " + msg +
         			"does not support the UTF-8 encoding");
