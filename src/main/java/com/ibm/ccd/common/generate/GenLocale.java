@@ -1283,12 +1283,12 @@ public class GenLocale {
                                 		// CDATA node. An element, a comment, or an empty message
                                 		// makes the cast or the call fail.
                                 		String typeDesc = ((CharacterData)m.getFirstChild()).getData();
-                                		genSelBeanMsgForDropdown(selbeanBuf, 3, typeName, typeDesc, false, true, true, true, false, false); 
+                                		genSelBeanMsgForDropdown(selbeanBuf, SelectScript, typeName, typeDesc, false, true, true, true, false, false); 
                                 	} else if (moduleName.equals("SearchTypeEnum") && moduleType.equals("enum_str"))  {
 										String typeName = StringUtils.checkString(
 											messageElement.getAttribute("id"), messageElement.getAttribute("name"));
 										String typeDesc = ((CharacterData)m.getFirstChild()).getData();
-									  genSelBeanMsgForDropdown(selbeanBuf, 1, typeName, typeDesc, false, false, false, false, false, false);
+									  genSelBeanMsgForDropdown(selbeanBuf, SelectDropdown, typeName, typeDesc, false, false, false, false, false, false);
                                 	}
 
 									if (moduleType.equals("javascript")) {
@@ -1539,7 +1539,7 @@ public class GenLocale {
 		addMsgToResourceList(msgName);
 
 		// prompt for ScriptForm create/edit
-		if (selbeanType == 3) {
+		if (selbeanType == SelectScript) {
 			fmNew = true;
 			fmEdit = true;
 			msgName = getSelBeanCreateEditScriptMsg(beanType);
@@ -1592,7 +1592,7 @@ public class GenLocale {
 		msgName = getSelBeanSelectAfterMsg(beanType);
 		addMsgToResourceList(msgName);
 		// text field selection
-		if (selbeanType == 0) {
+		if (selbeanType == SelectText) {
 			msgName = getSelBeanTextTypeSelectMsg(beanType);
 			addMsgToResourceList(msgName);
 		}
@@ -1641,7 +1641,7 @@ public class GenLocale {
 		typeBuffer.append(makeMessageNodeRaw(msgName, msgText));
 
 		// prompt for ScriptForm create/edit
-		if (selbeanType == 3) {
+		if (selbeanType == SelectScript) {
 			// These are the same overrides as in registerSelBeanMsgForDropdown. Without them, a
 			// script form would lack its edit and create messages.
 			fmNew = true;
@@ -1713,7 +1713,7 @@ public class GenLocale {
 		typeBuffer.append(makeMessageNodeRaw(msgName, msgText));
 
 		// text field selection
-		if (selbeanType == 0) {
+		if (selbeanType == SelectText) {
 			msgName = getSelBeanTextTypeSelectMsg(beanType);
 			msgText = desc;
 			typeBuffer.append(makeMessageNodeRaw(msgName, msgText));
@@ -1787,32 +1787,32 @@ public class GenLocale {
 					// taking precedence over SelectScript. A plain drop down (1) is the fallback.
 					if (isSelectRadio) {
 						genSelBeanMsgGeneric(typeBuffer,
-								2,
+								SelectRadio,
 								typeStr, null);
 					} else if (isSelectText) {
 						if (isDropDown) {
 							genSelBeanMsgForDropdown(typeBuffer,
-									1,
+									SelectDropdown,
 									typeStr, null, true, noBean, fmNew, fmEdit, fmView, noSelect);
 
 						} else if (isSelectScript) {
 							genSelBeanMsgForDropdown(
 									typeBuffer,
-									3,
+									SelectScript,
 									typeStr, null, true, noBean, fmNew, fmEdit, fmView, noSelect);
 
 						} else
 							genSelBeanMsgGeneric(typeBuffer,
-									0,
+									SelectText,
 									typeStr, null);
 
 					} else if (isSelectScript) {
 						genSelBeanMsgForDropdown(typeBuffer,
-								3,
+								SelectScript,
 								typeStr, null, false, noBean, fmNew, fmEdit, fmView, noSelect);
 					} else {
 						genSelBeanMsgForDropdown(typeBuffer,
-								1,
+								SelectDropdown,
 								typeStr, null, false, noBean, fmNew, fmEdit, fmView, noSelect);
 					}
 				}
@@ -1839,31 +1839,31 @@ public class GenLocale {
 							// name.
 							if (isSelectRadio) {
 								genSelBeanMsgGeneric(typeBuffer,
-										2,
+										SelectRadio,
 										finalType, null);
 							} else if (isSelectText) {
 								if (isDropDown) {
 									genSelBeanMsgForDropdown(
 											typeBuffer,
-											1,
+											SelectDropdown,
 											finalType, null, true, noBean, fmNew, fmEdit, fmView, noSelect);
 
 								} else if (isSelectScript) {
 									genSelBeanMsgForDropdown(
 											typeBuffer,
-											3,
+											SelectScript,
 											finalType, null, true, noBean, fmNew, fmEdit, fmView, noSelect);
 
 								} else
-									genSelBeanMsgGeneric(typeBuffer, 0,
+									genSelBeanMsgGeneric(typeBuffer, SelectText,
 											finalType, null);
 							} else if (isSelectScript) {
 								genSelBeanMsgForDropdown(typeBuffer,
-										3,
+										SelectScript,
 										finalType, null, false, noBean, fmNew, fmEdit, fmView, noSelect);
 							} else {
 								genSelBeanMsgForDropdown(typeBuffer,
-										1,
+										SelectDropdown,
 										finalType, null, false, noBean, fmNew, fmEdit, fmView, noSelect);
 							}
 						}
@@ -2087,11 +2087,11 @@ public class GenLocale {
 							// Every ScriptTypeEnum entry is registered as a dropdown with kind 3.
 							// SearchTypeEnum entries below use kind 1 with every flag set to
 							// false.
-							registerSelBeanMsgForDropdown(3, typeName, false, true, true, true, false, false);
+							registerSelBeanMsgForDropdown(SelectScript, typeName, false, true, true, true, false, false);
 						}
 						else if (moduleName.equals("SearchTypeEnum") && moduleType.equals("enum_str")) {
 							String typeName = StringUtils.checkString(messageElement.getAttribute("id"), messageElement.getAttribute("name"));
-							registerSelBeanMsgForDropdown(1, typeName, false, false, false, false, false, false);
+							registerSelBeanMsgForDropdown(SelectDropdown, typeName, false, false, false, false, false, false);
 						}
 					}
 				}
@@ -2212,24 +2212,24 @@ public class GenLocale {
 		            // Radio takes priority over text, and text over script. A type with none of
 		            // these flags becomes a kind 1 dropdown with isSelectText set to false.
 		            if (isSelectRadio) {
-                        registerSelBeanMsgGeneric(2, typeStr);
+                        registerSelBeanMsgGeneric(SelectRadio, typeStr);
                     }
                     else if(isSelectText) {
                         if (isDropDown) {
-                            registerSelBeanMsgForDropdown(1, typeStr, true, noBean, fmNew, fmEdit, fmView, noSelect);
+                            registerSelBeanMsgForDropdown(SelectDropdown, typeStr, true, noBean, fmNew, fmEdit, fmView, noSelect);
                         }
 				        else if (isSelectScript) {
-					        registerSelBeanMsgForDropdown(3, typeStr, true, noBean, fmNew, fmEdit, fmView, noSelect);
+					        registerSelBeanMsgForDropdown(SelectScript, typeStr, true, noBean, fmNew, fmEdit, fmView, noSelect);
 				        }
                         else {
-                            registerSelBeanMsgGeneric(0, typeStr);
+                            registerSelBeanMsgGeneric(SelectText, typeStr);
                         }
                     }
 					else if (isSelectScript) {
-						registerSelBeanMsgForDropdown(3, typeStr, false, noBean, fmNew, fmEdit, fmView, noSelect);
+						registerSelBeanMsgForDropdown(SelectScript, typeStr, false, noBean, fmNew, fmEdit, fmView, noSelect);
 					}
                     else {
-                        registerSelBeanMsgForDropdown(1, typeStr, false, noBean, fmNew, fmEdit, fmView, noSelect);
+                        registerSelBeanMsgForDropdown(SelectDropdown, typeStr, false, noBean, fmNew, fmEdit, fmView, noSelect);
                     }
                 }
                 // whichbean variants are handled even when the base type was already seen. The
@@ -2252,24 +2252,24 @@ public class GenLocale {
                             beanTypesList.add(formatName("whichbean", whichbeanStr));
                         }
                         if (isSelectRadio) {
-                            registerSelBeanMsgGeneric(2, finalType);
+                            registerSelBeanMsgGeneric(SelectRadio, finalType);
                         }
                         else if (isSelectText) {
                             if (isDropDown) {
-                                registerSelBeanMsgForDropdown(1, finalType, true, noBean, fmNew, fmEdit, fmView, noSelect);
+                                registerSelBeanMsgForDropdown(SelectDropdown, finalType, true, noBean, fmNew, fmEdit, fmView, noSelect);
                             }
 						    else if (isSelectScript) {
-							   registerSelBeanMsgForDropdown(3, finalType, true, noBean, fmNew, fmEdit, fmView, noSelect);
+							   registerSelBeanMsgForDropdown(SelectScript, finalType, true, noBean, fmNew, fmEdit, fmView, noSelect);
 						    }
                             else {
-                                registerSelBeanMsgGeneric(0, finalType);
+                                registerSelBeanMsgGeneric(SelectText, finalType);
                             }
                         }
 						else if (isSelectScript) {
-							registerSelBeanMsgForDropdown(3, finalType, false, noBean, fmNew, fmEdit, fmView, noSelect);
+							registerSelBeanMsgForDropdown(SelectScript, finalType, false, noBean, fmNew, fmEdit, fmView, noSelect);
 						}
                         else {
-                            registerSelBeanMsgForDropdown(1, finalType, false, noBean, fmNew, fmEdit, fmView, noSelect);
+                            registerSelBeanMsgForDropdown(SelectDropdown, finalType, false, noBean, fmNew, fmEdit, fmView, noSelect);
                         }
                     }
                 }
