@@ -86,7 +86,7 @@ public class G11NHelper {
 				try {
 					// 2 = date only, 1 = date and time
 					dateTime = DateInputCtrl.parseDateByFormatType(
-							entryNode.getNode().isDateOnly()? 2 : 1, sNewValue, 2);
+							entryNode.getNode().isDateOnly()? DateInputCtrl.DATE_ONLY : DateInputCtrl.DATE_TIME, sNewValue, DateInputCtrl.FORMAT_TYPE_FULL);
 				}
 				catch(Exception e) {
 					// The parse failure is wrapped so the message names the value the user typed,
