@@ -4,6 +4,7 @@ import com.ibm.ccd.common.austinBeans.CatalogBean;
 import com.ibm.ccd.common.austinBeans.ContainerTypeBean;
 import com.ibm.ccd.common.austinBeans.ScriptBean;
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.DynamicRuleTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.generate.GenLocale;
@@ -97,7 +98,7 @@ public class SelectScriptContent extends ISelectBeanAdapter
 			// A container type number of 0 selects the catalog editor bound to the session
 			// catalog; any other number falls back to a scriptlet editor with no catalog.
 			int container_type_num = containerTypeBean.getBean().num;
-			if (container_type_num == 0)
+			if (container_type_num == ContainerTypeEnum.CATALOG)
 			{
 				editor_type = DynamicRuleTypeEnum.CATALOG_SCRIPT_ENUM;
 				ctg = this.getCatalogForCatalogScript();
