@@ -5,6 +5,7 @@ import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.DocAttrsEnum;
 import com.ibm.ccd.common.locale.AvailableBeanTypes;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 
 /**
  * Doc bean for an uploaded lookup table; its metadata lives in the document attributes.
@@ -24,7 +25,7 @@ public class LookupTableBean extends DocBean
     /**
      * The version starts as a large sentinel value until setLkpVersion is called.
      */
-    private int _lkpVersion = 999999999; 
+    private int _lkpVersion = Const.MAX_VERSION; 
     
     public LookupTableBean()
     {
