@@ -636,7 +636,7 @@ public class GenerateExportScript
 	    // With no lookup table set on the node, the id defaults to -1. The manager is then asked
 	    // for that id, and a null result falls back to the node's own type.
 	    int lkp_table_id = StringUtils.checkInt(node.getAttributeValue(SchemaFacetEnum.LOOKUP_TABLE_ENUM.db), -1);
-	    ILookupTable lkp = AustinContext.getCurrentContext().getLkpMgr().getById(lkp_table_id, 999999999);
+	    ILookupTable lkp = AustinContext.getCurrentContext().getLkpMgr().getById(lkp_table_id, Const.MAX_VERSION);
 	    if (lkp != null)
 	    {
 		// A lookup attribute takes the type of the table's primary key, so its values are

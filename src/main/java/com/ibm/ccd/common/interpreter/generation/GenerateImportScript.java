@@ -654,7 +654,7 @@ public class GenerateImportScript {
 	
 			// Get the lookup table 
 			ILookupTable lkp =  AustinContext.getCurrentContext().
-					getLkpMgr().getById(lkp_table_id,999999999);
+					getLkpMgr().getById(lkp_table_id,Const.MAX_VERSION);
 			// When the lookup table is not found, the node's own basic type is used.
 			if (lkp != null) 
 				return lkp.getSpec().getPrimaryKeyNode().getBasicType();
