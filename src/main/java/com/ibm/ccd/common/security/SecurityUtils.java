@@ -23,6 +23,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.security.common.User;
 import com.ibm.ccd.common.security.interfaces.IUserData;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.element.common.DbEntryToEntryMap;
 
@@ -124,7 +125,7 @@ return result;
 				// map the new user to its organization
 				DbEntryToEntryMap eem = new DbEntryToEntryMap(ctx.getCompanyId(), iUserID, -1, 
 						m_organization.getId(), m_organization.getCategoryTreeId(), currentVersion, 
-						999999999, MapTypeEnum.UOM_ENUM.db);
+						Const.MAX_VERSION, MapTypeEnum.UOM_ENUM.db);
 				GenCntEemEntryEntryMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
 						eem );
 				Enqueue.enQueueUserAdded(
