@@ -32,6 +32,7 @@ import com.ibm.ccd.common.security.interfaces.ISecurityAuthenticationHandler;
 import com.ibm.ccd.common.security.interfaces.IUserData;
 import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.EmailBean;
 import com.ibm.ccd.common.util.EncryptionUtil;
 import com.ibm.ccd.common.util.StringUtils;
@@ -239,7 +240,7 @@ public class DefaultAuthenticationHandler implements
                         ICategoryTree ctr =
                                 CategoryTree.getByNameVersion(cmp.getCompanyId(),
                                                               defaultOrgHierachyName,
-                                                              999999999);
+                                                              Const.MAX_VERSION);
                         String organizationPath = ctr.getName() + "/" +
                                                   defaultOrgName;
 
@@ -1163,7 +1164,7 @@ public class DefaultAuthenticationHandler implements
                         new DbEntryToEntryMap(ctx.getCompanyId(), nUserID, -1,
                                               organizationId,
                                               organizationTreeId,
-                                              currentVersion, 999999999,
+                                              currentVersion, Const.MAX_VERSION,
                                               MapTypeEnum.UOM_ENUM.db);
 
                 GenCntEemEntryEntryMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
@@ -1246,7 +1247,7 @@ public class DefaultAuthenticationHandler implements
                         new DbEntryToEntryMap(ctx.getCompanyId(), nUserID, -1,
                                               organizationId,
                                               organizationTreeId,
-                                              currentVersion, 999999999,
+                                              currentVersion, Const.MAX_VERSION,
                                               MapTypeEnum.UOM_ENUM.db);
 
                 GenCntEemEntryEntryMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),

@@ -13,6 +13,7 @@ import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.MultiTypeList;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.Category;
@@ -174,7 +175,7 @@ public class User implements ITrigoObject
 			ids.addInt( categoryId );
 		}
 
-		List fullPaths = Category.getFullPaths( 999999999, ids, "\uF8FF", true );
+		List fullPaths = Category.getFullPaths( Const.MAX_VERSION, ids, "\uF8FF", true );
 
 		return fullPaths;
 	}
