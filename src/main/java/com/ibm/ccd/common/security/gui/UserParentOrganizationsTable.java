@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.jspTools.TableBean;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.common.CategoryTree;
 
 import java.util.ArrayList;
@@ -138,7 +139,7 @@ public StringBuffer getHtmlforNewUser(HttpServletRequest request, int subMenu, i
 	int categoryId = orgId;
 	ArrayList entryIds = new ArrayList (1);
 	entryIds.add(new StringBuilder(String.valueOf(categoryId)).toString() );
-	prepareOrgList( entryIds, 999999999, orgTable, html );
+	prepareOrgList( entryIds, Const.MAX_VERSION, orgTable, html );
 	return html;
 }
 
