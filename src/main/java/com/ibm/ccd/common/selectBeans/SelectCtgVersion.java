@@ -133,7 +133,7 @@ public class SelectCtgVersion extends DropDownSelectBean {
 		setRequest(request);
 		// A missing or non-numeric id falls back to 999999999, and a missing name falls back to
 		// "-1".
-		int ctg_ver_id = StringUtils.checkInt(request.getParameter("ctg_ver_id"), 999999999);
+		int ctg_ver_id = StringUtils.checkInt(request.getParameter("ctg_ver_id"), Const.MAX_VERSION);
 		String ctg_ver_name = StringUtils.checkString(request.getParameter("ctg_ver_name"), "-1");
 		((CatalogVersionBean)(this.bean)).setName(ctg_ver_name);
 		((CatalogVersionBean)(this.bean)).setId(ctg_ver_id);

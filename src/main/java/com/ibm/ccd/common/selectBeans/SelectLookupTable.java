@@ -5,6 +5,7 @@ import com.ibm.ccd.common.austinBeans.NamedBean;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ILookupTable;
@@ -104,7 +105,7 @@ public class SelectLookupTable extends DropDownSelectBean
 		try
 		{
 			// Any AustinException is swallowed, so lkp stays null and the "none" message is shown.
-			lkp = currentContext.getLkpMgr().getById(StringUtils.checkInt(getLookupTableBean().getId(), -1), 999999999);
+			lkp = currentContext.getLkpMgr().getById(StringUtils.checkInt(getLookupTableBean().getId(), -1), Const.MAX_VERSION);
 		}
 		catch(AustinException e)
 		{

@@ -125,7 +125,7 @@ public class SelectSpecMap extends DropDownSelectBean
 	    SpecMapType current_type = (SpecMapType)types.get(j);
 	    String maps[][] = QueryExec.getSpecMapListByType(ThreadResource.getResourceForCurrentThread().getDBContext(), 
 							     eff_comp_id, current_type.db,
-							     999999999,999999999);
+							     Const.MAX_VERSION,Const.MAX_VERSION);
 	    
 	    if (maps.length != 0){
 		for (int i = 0; i < maps.length; i++) {

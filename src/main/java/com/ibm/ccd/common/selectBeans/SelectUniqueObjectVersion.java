@@ -7,6 +7,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgVerVersion;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SessionBeanBasket;
 import com.ibm.ccd.common.util.StringUtils;
 
@@ -204,7 +205,7 @@ public class SelectUniqueObjectVersion extends DropDownSelectBean {
   @Override
   public void doSelect(HttpServletRequest request) throws AustinException {
     setRequest(request);
-    int ver_id = StringUtils.checkInt(request.getParameter("ver_id"), 999999999);
+    int ver_id = StringUtils.checkInt(request.getParameter("ver_id"), Const.MAX_VERSION);
 
     String ver_name = StringUtils.checkString(request.getParameter("ver_name"), "-1");
 
