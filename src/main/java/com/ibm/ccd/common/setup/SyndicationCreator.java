@@ -158,7 +158,7 @@ public class SyndicationCreator {
 		if (ctgVersionId == 0) {
 			// A zero version ID is replaced with 999999999 before the syndication is built, so
 			// callers can pass 0 and never store 0 as the content version.
-			ctgVersionId = 999999999;
+			ctgVersionId = Const.MAX_VERSION;
 		}
 
 		ScriptTypeEnum scriptType;
