@@ -126,7 +126,7 @@ public class LocaleUtils {
                             "SPA_VALUE IN",
                             getCSVLocaleStringForLocales(locales, true), false)
                     + "\n" + "   AND SPA_NEXT_VERSION_ID =  "
-                    + 999999999;
+                    + Const.MAX_VERSION;
             String[][] res = ThreadResource.getResourceForCurrentThread()
                     .getDBContext().executeQuery(query);
             specIds = new int[res.length];
@@ -135,7 +135,7 @@ public class LocaleUtils {
             }
             // The ids come back in database order, and one bulk call loads them all.
             specs = ctx.getCatalogMgr().bulkGetMutableSpecs(specIds,
-                    999999999);
+                    Const.MAX_VERSION);
         } else {
             specs = new ArrayList();
         }
@@ -151,7 +151,7 @@ public class LocaleUtils {
                 + "   AND SPA_NAME = 'LOCALIZED' \n"
                 + "   AND SPA_VALUE = 'yes' \n"
                 + "   AND SPA_NEXT_VERSION_ID = "
-                + 999999999
+                + Const.MAX_VERSION
                 + "\n"
                 + "   AND SPA_SPEC_ID = SPC_ID ";
 

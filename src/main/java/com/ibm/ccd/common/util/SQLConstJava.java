@@ -3854,7 +3854,7 @@ public class SQLConstJava {
 		   " SELECT " + selectStr +
 		   "   FROM (" + fromSubQuery + ") AS AG_TMP LEFT OUTER JOIN tctg_agn_attr_group_node " +
 		   "            ON agn_attr_group_id = " + attrGroupId +
-		   "               AND agn_next_version_id = " + 999999999 +
+		   "               AND agn_next_version_id = " + Const.MAX_VERSION +
 		   "               AND agn_spec_id = spc_id " +
 		   "               AND agn_node_id = nod_id " +
 		   "  WHERE agn_node_id is null";
@@ -3897,9 +3897,9 @@ public class SQLConstJava {
 		   "      FROM tctg_agn_attr_group_node LEFT OUTER JOIN tctg_noh_node_hierarchy \n" +
 		   "        ON agn_node_id = noh_child_node_id\n" +
 		   "       AND noh_spec_id = agn_spec_id \n" +
-		   "       AND noh_next_version_id = " + 999999999 + " \n" +
+		   "       AND noh_next_version_id = " + Const.MAX_VERSION + " \n" +
 		   "     WHERE agn_attr_group_id = " + iViewId + "\n" +
-		   "       AND agn_next_version_id = " + 999999999 + " " + "\n" +
+		   "       AND agn_next_version_id = " + Const.MAX_VERSION + " " + "\n" +
 		   "  ORDER BY noh_order ";
 		return query;
 	}
@@ -3924,12 +3924,12 @@ public class SQLConstJava {
 				"           tctg_agn_attr_group_node LEFT OUTER JOIN tctg_noh_node_hierarchy \n" +
 				"        ON agn_node_id = noh_child_node_id\n" +
 				"       AND noh_spec_id = agn_spec_id \n" +
-				"       AND noh_next_version_id = " + 999999999 + " \n" +
+				"       AND noh_next_version_id = " + Const.MAX_VERSION + " \n" +
 				"     WHERE cvd_view_id = " + iViewId + "\n" +
 				"       AND cvd_sub_view_type = '" + (sSubViewType == null ? null : sSubViewType.replace("'", "''")) + "'" + "\n" +
 				"       AND cvd_sub_view_id = " + iSubViewId + "\n" +
 				"       AND cvd_attr_group_id = agn_attr_group_id " + "\n" + 
-				"       AND agn_next_version_id = " + 999999999 + " " + "\n" + 
+				"       AND agn_next_version_id = " + Const.MAX_VERSION + " " + "\n" + 
 				"     ORDER BY cvd_order, b_spec_id, noh_order ";
 		
 		return query;
@@ -3952,9 +3952,9 @@ public class SQLConstJava {
 		   "          noh_order b_order \n" +
 		   "     FROM tctg_agn_attr_group_node LEFT OUTER JOIN tctg_noh_node_hierarchy \n" +
 		   "       ON agn_node_id = noh_child_node_id\n" +
-		   "      AND noh_next_version_id = " + 999999999 + " \n" +
+		   "      AND noh_next_version_id = " + Const.MAX_VERSION + " \n" +
 		   "    WHERE " + DelimitedStringTools.fixInStatementMaxExpression("agn_attr_group_id in", strAttrGroupIds, false) + "\n" +
-		   "      AND agn_next_version_id = " + 999999999 + " " + "\n" +
+		   "      AND agn_next_version_id = " + Const.MAX_VERSION + " " + "\n" +
 		   " ORDER BY agn_spec_id, noh_order ";
 		return query; 
 	}
@@ -3979,7 +3979,7 @@ public class SQLConstJava {
 				"             WHERE tpa_tab_id = " + tabId + "\n" +
 				"               AND tpa_company_id = " + iCompanyId + "\n" +
 				"               AND tpa_attr_group_id = agn_attr_group_id " + "\n" + 
-				"               AND agn_next_version_id = " + 999999999 + " " + "\n" +
+				"               AND agn_next_version_id = " + Const.MAX_VERSION + " " + "\n" +
 				"          GROUP BY agn_spec_id) a, " + "\n" +
 				"           (SELECT agn_node_id b_node_id, " + "\n" +
 				"                   agn_spec_id b_spec_id, " + "\n" + 
@@ -3989,11 +3989,11 @@ public class SQLConstJava {
 				"              FROM tctg_tpa_tabbed_pane_attr, " + "\n" +
 				"                   tctg_agn_attr_group_node LEFT OUTER JOIN tctg_noh_node_hierarchy " + "\n" +
 				"                ON agn_node_id = noh_child_node_id" + "\n" +
-				"               AND noh_next_version_id = " + 999999999 + " " + "\n" +
+				"               AND noh_next_version_id = " + Const.MAX_VERSION + " " + "\n" +
 				"             WHERE tpa_tab_id = " + tabId + "\n" +
 				"               AND tpa_company_id = " + iCompanyId + "\n" +
 				"               AND tpa_attr_group_id = agn_attr_group_id " + "\n" + 
-				"               AND agn_next_version_id = " + 999999999 + " " + "\n" +
+				"               AND agn_next_version_id = " + Const.MAX_VERSION + " " + "\n" +
 				"          ORDER BY noh_order) b " + "\n" +				
 				"     WHERE a_spec_id = b_spec_id " + "\n" + 
 				"     ORDER BY a_order, " + (attrGroupOrder ? " c_order," : "") + " b_order "; 
@@ -4219,7 +4219,7 @@ public class SQLConstJava {
 		// are matched.
 		String sQueryStr = "\n" + " SELECT cat_id, cat_primary_key \n" + "   FROM tctg_cat_category \n" + "  WHERE "
 					+ DelimitedStringTools.fixInStatementMaxExpression("cat_primary_key in", primaryKeys,
-						false, true) + "\n" + "    AND cat_next_version_id = " + 999999999 + "\n"
+						false, true) + "\n" + "    AND cat_next_version_id = " + Const.MAX_VERSION + "\n"
 					+ "    AND cat_container_id = " + containerID;
 		return sQueryStr;
 	}
