@@ -912,8 +912,7 @@ public class ObjectActionInfo {
 			Field fld = cls.getDeclaredField(objectActionName);
 			// For a static field the object argument is ignored. getInt fails, and -1 is returned,
 			// for a field that cannot be read as an int.
-			int value = fld.getInt(cls);
-			return value;
+			return fld.getInt(cls);
 		}
 		catch (Exception e) {
 			// -1 covers every failure: null name, unknown name, or a field of another type.
