@@ -726,8 +726,7 @@ public class ScriptOperationsCatalog {
            ArrayList pks = ScriptUtils.buildArrayListFromHashMap(pkeys);
            // Here the flag is passed on as a Boolean, so a null is handled by the category set
            // code, not here.
-           CategorySet cs = CategorySet.getCategorySetForPrimaryKeys((ICategoryTree)container, pks, b);
-           return cs;
+           return CategorySet.getCategorySetForPrimaryKeys((ICategoryTree)container, pks, b);
         }
            
      }

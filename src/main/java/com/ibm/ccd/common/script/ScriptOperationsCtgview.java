@@ -278,8 +278,7 @@ public class ScriptOperationsCtgview
 				throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.COMMON_ERROR_SUB_VIEW_WAS_NOT_PRESENT));
 		}
 		// get its type
-		String sViewType = subView.getType().db;
-		return sViewType;	
+		return subView.getType().db;	
 	}
 	public static Object getCtgViewAttribsList(HashMap hmContext, ICtgView ctgView)
 	{
@@ -298,8 +297,7 @@ public class ScriptOperationsCtgview
 		ArrayList alIdNames = gatherer.getNamesByIds(agIds);
 		List alNames = IdName.getNames(alIdNames);
 		//construct a hashMap from eh array list of attrGroupnames
-		HashMap hmAttrGroupsList = ScriptUtils.buildHashMapFromCollection(alNames);
-		return hmAttrGroupsList;
+		return ScriptUtils.buildHashMapFromCollection(alNames);
 	}
 	public static Object getCurrentCtgViewName(HashMap hmContext, AustinContext ctx, String sCtgViewName)
 	{
@@ -529,8 +527,7 @@ public class ScriptOperationsCtgview
 		ArrayList alIdNames = gatherer.getNamesByIds(alAttrGroupIds);
 		List alNames = IdName.getNames(alIdNames);
 		//construct a hashMap from eh array list of attrGroupnames
-		HashMap hmAttrGroupsList = ScriptUtils.buildHashMapFromCollection(alNames);
-		return hmAttrGroupsList;
+		return ScriptUtils.buildHashMapFromCollection(alNames);
 	}
 	public static Object getCtgTabRow(
 			HashMap hmContext,

@@ -145,8 +145,7 @@ public class ScriptOperationsDistribution {
     public static Object sendHttpString(HashMap hmContext, String url, String content, String contentType, AustinContext ctx) {
         // sendPostString takes the content type before the content, the reverse of this method's
         // parameter order.
-        BufferedReader reader = SendPostOperation.sendPostString(url, contentType, content);
-        return reader;
+        return SendPostOperation.sendPostString(url, contentType, content);
     }
 
     /**

@@ -82,8 +82,7 @@ public class ScriptOperationsEntry
      */
     public static Object isEntryAnItem(HashMap hmContext, IEntry entry) {
             // TRUE only for IItem instances; other entry kinds such as categories give FALSE.
-            Object result = new Boolean(entry instanceof IItem); 
-            return result;
+            return new Boolean(entry instanceof IItem);
         }  
 
     

@@ -259,8 +259,7 @@ public class ScriptOperationsExport
   {
     // Returns the type from the last setType call, not the full list of types; getTypesToExport
     // gives that.
-    String sType = envObjectList.getCurrentType();
-    return sType;
+    return envObjectList.getCurrentType();
   }
   
   /**

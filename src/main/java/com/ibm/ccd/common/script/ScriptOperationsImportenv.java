@@ -38,7 +38,6 @@ public class ScriptOperationsImportenv
 		envImport.execute(hmParams);
 		// The debug log is returned as-is; a failure shows up only in this text, since no
 		// exception handling here.
-		String returnVal = envImport.getDebugLog();
-		return returnVal;
+		return envImport.getDebugLog();
 	}
 }

@@ -772,8 +772,7 @@ public class ScriptOperationsItem {
       final Object newAttributeValue = ctgItem.getGlobalValueUsingPathForScriptOperation(nodePath, false);
       // As in the old-value lookup, a null attribute value throws here rather than returning null
       // or an empty string.
-      final String sID = newAttributeValue.toString();
-      return sID;
+      return newAttributeValue.toString();
    }
 
    /**
@@ -1461,8 +1460,7 @@ public class ScriptOperationsItem {
 
         // The path now always ends in an occurrence suffix. For example, "Spec/a#1/b" becomes
         // "Spec/a#1/b#0", while "Spec/a/b#3" is left unchanged.
-        IItem ret = item.getLinkedItemForNode(node_path);
-        return ret;
+        return item.getLinkedItemForNode(node_path);
     }
 
 
@@ -1495,8 +1493,7 @@ public class ScriptOperationsItem {
 
         // The list of per-link maps is turned into a script array keyed by position; with no
         // links, or no visible ones, the result is empty, never null.
-        HashMap hmReturn = ScriptUtils.buildHashMapFromArray(alReturn);
-        return hmReturn;
+        return ScriptUtils.buildHashMapFromArray(alReturn);
     }
 
     /**

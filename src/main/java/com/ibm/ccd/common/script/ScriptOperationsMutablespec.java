@@ -478,8 +478,7 @@ public static final String copyright = "Licensed Material - Property of Example 
 	public static Object importXSD(HashMap hmContext, String filename, String specName, String specType, String primaryKeyPath, String maxAncestors, String topLevelNamespace, String topLevelName, String archivedFilename, AustinContext ctx)
 	{		
 		// Specs imported from XSD always get the XML file type.
-		INamed result = new SpecXSDBridge(filename, specName, specType, primaryKeyPath, maxAncestors, topLevelNamespace, topLevelName, archivedFilename, SpecFileTypeEnum.XML_ENUM.db).toDB();
-		return result;		
+		return new SpecXSDBridge(filename, specName, specType, primaryKeyPath, maxAncestors, topLevelNamespace, topLevelName, archivedFilename, SpecFileTypeEnum.XML_ENUM.db).toDB();		
 	} // importXSD
 
 	/**

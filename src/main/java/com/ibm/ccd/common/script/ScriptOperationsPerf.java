@@ -78,8 +78,7 @@ public static Object endPerf(java.util.HashMap hmContext, java.lang.String name,
 
 public static Object newTimer(java.util.HashMap hmContext) {
  // Each call returns a new timer, so separate scripts or loops do not share timing state.
- com.ibm.ccd.perf.common.AustinTimer returnObject = new com.ibm.ccd.perf.common.AustinTimer();
- return returnObject;
+ return new com.ibm.ccd.perf.common.AustinTimer();
 }
 
 
@@ -129,7 +128,6 @@ public static Object getTimerElapsedTime(java.util.HashMap hmContext, com.ibm.cc
 
  // getDiff() is narrowed to int, so an elapsed time above Integer.MAX_VALUE milliseconds (about
  // 24.8 days) does not survive the cast.
- Integer ret = new Integer((int)(timer.getDiff()));
- return ret;
+ return new Integer((int)(timer.getDiff()));
 }
 }

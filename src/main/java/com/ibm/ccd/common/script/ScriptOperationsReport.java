@@ -67,8 +67,7 @@ public static Object renderVerticalBars(java.util.HashMap hmContext, java.lang.I
  }
 
  // A null barWidth or barHeight throws NullPointerException on intValue().
- String ret = HTMLBarChart.drawVerticalBars(anLengths,barWidth.intValue(),barHeight.intValue(),asLabels);
- return ret;
+ return HTMLBarChart.drawVerticalBars(anLengths,barWidth.intValue(),barHeight.intValue(),asLabels);
 }
 
 

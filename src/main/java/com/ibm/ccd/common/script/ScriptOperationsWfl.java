@@ -68,8 +68,7 @@ public class ScriptOperationsWfl
 	{
 		// The type is upper-cased before the enum lookup, so "state" and "State" resolve alike. A
 		// null type throws NullPointerException before the workflow manager is reached.
-		IWorkflow wfl = ctx.getWorkflowMgr().newWorkflow(wflName, ContainerTypeEnum.getEnumFromDbName(type.toUpperCase()));
-		return wfl;
+		return ctx.getWorkflowMgr().newWorkflow(wflName, ContainerTypeEnum.getEnumFromDbName(type.toUpperCase()));
 	}	
 	
 	/**
@@ -298,8 +297,7 @@ public class ScriptOperationsWfl
 	{
 		// The step path array is turned into a HashMap, the collection form scripts get from these
 		// helpers.
-		HashMap paths = ScriptUtils.buildHashMapFromArray(wfl.getStepPaths());
-		return paths;
+		return ScriptUtils.buildHashMapFromArray(wfl.getStepPaths());
 	}
 	
 	/**

@@ -98,8 +98,7 @@ public class ScriptOperationsWidget {
 
         // The result is null whichever branch ran, so callers cannot tell whether a transfer
         // happened.
-        Object rc = null;
-        return rc;
+        return null;
     }
 
     /**
@@ -126,8 +125,7 @@ public class ScriptOperationsWidget {
 
         // The result is null whichever branch ran, so callers cannot tell whether a transfer
         // happened.
-        Object rc = null;
-        return rc;
+        return null;
     }
 
     /**

@@ -127,8 +127,7 @@ public class ScriptOperationsWorklist {
 
     public static Object getWorkEntryState( HashMap hmContext, IWorkEntry workEntry, AustinContext ctx) {
         // The state is returned as its string form for script callers.
-        String state = workEntry.getState().toString();
-        return state;
+        return workEntry.getState().toString();
     }
 
     public static Object isWorkEntryMarked( HashMap hmContext, IWorkEntry workEntry) {
