@@ -2368,8 +2368,7 @@ public class Category extends AbstractEntry implements ICategory {
                 getCategoryTreeId(), getId(), MapTypeEnum.UOM_ENUM.db, 999999999, 999999999);
 
         // Any returned row means at least one user is mapped to this organization category.
-        boolean ret = (rsQuery.length > 0);
-        return ret;
+        return (rsQuery.length > 0);
     }
 
     // drops added parents that are neither pending commit nor present in the database

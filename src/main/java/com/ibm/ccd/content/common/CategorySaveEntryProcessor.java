@@ -89,8 +89,7 @@ public class CategorySaveEntryProcessor extends AbstractSaveEntryProcessor
 	{
 		// The current time is appended so names of processors for the same container differ
 		// between runs.
-		String strName = new StringBuilder( "CategorySaveEntryProcessor for [" ).append( _workEntryList.getContainer().getName() ).append( "] @ " ).append( System.currentTimeMillis() ).toString();
-		return strName;
+		return new StringBuilder( "CategorySaveEntryProcessor for [" ).append( _workEntryList.getContainer().getName() ).append( "] @ " ).append( System.currentTimeMillis() ).toString();
 	}
 
 	/** 

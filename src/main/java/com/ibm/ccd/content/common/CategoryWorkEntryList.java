@@ -515,8 +515,7 @@ public class CategoryWorkEntryList extends AbstractWorkEntryList {
 			}
 		}
 		// This path never reports a destination as invalid, so the set is always empty.
-		HashSet result = new HashSet();
-		return result;
+		return new HashSet();
 	}
 
 

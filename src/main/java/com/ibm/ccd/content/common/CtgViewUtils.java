@@ -25,8 +25,7 @@ public class CtgViewUtils {
 
     public static ArrayList getListOfAllAttribs(IContainer container, boolean bFilterByAccessPrv) throws AustinException {
         // 3 sets both bits, so primary and secondary attributes are returned.
-        ArrayList list = getListOfAllAttribs(container, 3, bFilterByAccessPrv);
-        return list;
+        return getListOfAllAttribs(container, 3, bFilterByAccessPrv);
     }
 
     // iWhichAttribs is a bit mask: 1 selects the primary attributes, 2 the secondary ones

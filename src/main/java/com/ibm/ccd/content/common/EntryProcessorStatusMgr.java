@@ -107,8 +107,7 @@ public class EntryProcessorStatusMgr {
 		// Multiplying before dividing keeps integer precision: 3 of 8 gives 300 / 8 = 37. The
 		// result is not capped, so a current entry beyond the total gives more than 100. Current
 		// entries above 21474836 overflow int.
-		int completionPercentage = (currentEntry * 100) / totalEntries;
-		return completionPercentage;
+		return (currentEntry * 100) / totalEntries;
 	}
 
 	/**

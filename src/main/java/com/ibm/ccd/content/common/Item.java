@@ -2394,8 +2394,7 @@ public class Item extends AbstractEntry implements IItem {
 			ids.addInt(eem.getDstEntryId());
 		}
 		// get the paths
-		ArrayList catFullPaths = Category.getFullPaths(getVersionId(), ids, delim,bWithRoot);
-		return catFullPaths;
+		return Category.getFullPaths(getVersionId(), ids, delim,bWithRoot);
 	}
 
 	/**
@@ -2467,8 +2466,7 @@ public class Item extends AbstractEntry implements IItem {
 		}
 
 		// get the paths
-		ArrayList catFullPaths = Category.getFullPaths(getVersionId(), ids, delim,bWithRoot);
-		return catFullPaths;
+		return Category.getFullPaths(getVersionId(), ids, delim,bWithRoot);
 	}
 	
 	/**

@@ -1167,8 +1167,7 @@ public class LazyCategory
     public int setGlobalAttribute(String attrPath, Object value) {
         checkCategoryFetched();
         // The result code from the wrapped category is returned unchanged.
-        int result = m_category.setGlobalAttribute(attrPath, value);
-        return result;
+        return m_category.setGlobalAttribute(attrPath, value);
     }
     
     public void deleteAttributeValueUsingPath(String attr_path) throws AustinException {

@@ -79,8 +79,7 @@ public class ScriptManager {
     public static String getScriptPath(ScriptTypeEnum type, String scriptName) throws AustinException {
         // Plain concatenation with no separator inserted; scriptName must match how the directory
         // string ends.
-        String path = getScriptDirectoryByType(type) + scriptName;
-        return path;
+        return getScriptDirectoryByType(type) + scriptName;
     }
 
     /**
