@@ -50,8 +50,7 @@ public class ExportEntries
    {
       // For example, a catalog with id 42 gives "<db>_42_DATA.csv", where the prefix is the
       // container type's db code.
-      String rc = container.getContainerType().db+"_"+container.getId()+"_DATA"+".csv";
-      return rc;
+      return container.getContainerType().db+"_"+container.getId()+"_DATA"+".csv";
    }
 
    public static void main(String[] args) throws AustinException

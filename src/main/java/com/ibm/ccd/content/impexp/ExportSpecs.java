@@ -53,8 +53,7 @@ public class ExportSpecs
     {
         // The spec type's db value, the id and a fixed suffix are joined with underscores. For
         // example, db value ABC with id 42 gives ABC_42_SPEC.xml.
-        String strRet = spc.getSpecType().db + "_"+spc.getId() +"_SPEC.xml";
-        return strRet;
+        return spc.getSpecType().db + "_"+spc.getId() +"_SPEC.xml";
     }
 
     /**
