@@ -3514,8 +3514,7 @@ public class LocationAttributesUiHelper {
 		// Returns the children count before deletion minus the number of requested indexes,
 		// including indexes skipped as out of range. Example: 5 children and delIdx of 1 and 3
 		// gives 3; with no delIdx the single removal gives 4.
-		int sub = subNodes.length - ((delIdxStrings != null && delIdxStrings.length > 0) ? delIdxStrings.length : 1);
-		return sub;
+		return subNodes.length - ((delIdxStrings != null && delIdxStrings.length > 0) ? delIdxStrings.length : 1);
 	}
 
 	public static String getErrorSummaryString(EntryValidationErrors errs) {
