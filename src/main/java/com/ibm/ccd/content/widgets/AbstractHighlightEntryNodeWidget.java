@@ -151,8 +151,7 @@ public abstract class AbstractHighlightEntryNodeWidget extends AbstractWidget im
      */
     protected String buildUID(EntryNode entryNode) {
         // Requires a work entry holder to be set; it is null until one is assigned.
-        String uid =  m_wWorkEntryHolder.getUID(entryNode);
-        return uid;
+        return m_wWorkEntryHolder.getUID(entryNode);
     }
 
     protected void clearCaches() {

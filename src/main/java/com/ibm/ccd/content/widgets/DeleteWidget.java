@@ -60,8 +60,7 @@ public class DeleteWidget extends WorkListActionWidget
    {
       // The message is fixed text and does not depend on how many entries are marked, unlike the
       // count summary the Drop button shows.
-      String sConfirmMsg = (AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_INFO_SURE_WANT_TO_DELETE));
-      return sConfirmMsg;
+      return (AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_INFO_SURE_WANT_TO_DELETE));
    }
 
 

@@ -869,8 +869,7 @@ public class LookupTableWidget extends AbstractWidget
 			}
 		}
 		/* All the matched nodes are now in filterListOfIdsToShow. Convert this into an array */
-		ILkpValues[] toRet = (ILkpValues[]) filterListOfIdsToShow.toArray(new ILkpValues[0]);
-		return toRet;
+		return (ILkpValues[]) filterListOfIdsToShow.toArray(new ILkpValues[0]);
 	}
 
 	/** return an array of ILkpValues sorted by values at column sortColumn (numbers, dates, then text). If sortColumn is -1, key is used. */

@@ -373,8 +373,7 @@ public class ReportSearchResultPopup extends AbstractWidget implements IClosable
 
         out.write("</span>");
         // The caller passes this id to syncElements.
-        String result = sSpanId;
-        return result;
+        return sSpanId;
     }
 
     /**
