@@ -54,8 +54,7 @@ public abstract class AbstractTrigoObject extends AbstractVersioned implements I
     */
    public ArrayList getChildrenForSpecDrivenDisplay(EntryNode entryNode) {
       // Callers must check for null rather than an empty list.
-      ArrayList retval = null;
-      return retval;
+      return null;
    }
    
    /**
@@ -64,7 +63,6 @@ public abstract class AbstractTrigoObject extends AbstractVersioned implements I
     */
    public boolean allowDraftsToBeSaved() {
       // Drafts are refused unless a subclass overrides this.
-      boolean retval = false;
-      return retval;
+      return false;
    }
 }

@@ -166,8 +166,7 @@ public class DBTypeUtility
 
     public static String getColumnNameForType(DbTypeEnum type) {
         // CTG_ENUM is not one of the cab types, so this always yields an "ita_" column name.
-        String result = getColumnNameForType(com.ibm.ccd.common.enums.gen.SessionBeanEnum.CTG_ENUM, type);
-        return result;
+        return getColumnNameForType(com.ibm.ccd.common.enums.gen.SessionBeanEnum.CTG_ENUM, type);
     }
 
     public static String getCABColumnNameForType(DbTypeEnum type) {

@@ -589,8 +589,7 @@ public class EntryPopulator {
    */
   public static HashMap<String, Object> buildBaseScriptEnv(IEntry entry, EntryValidationErrors errs, IStepAtPath stepAtPath, ICollaborationArea ca) {
     // The location node -1 is the same value populateEntry passes when no location is used.
-    HashMap<String, Object> base_script_env = buildBaseScriptEnv(entry, errs, null, -1, stepAtPath, ca);
-    return base_script_env;
+    return buildBaseScriptEnv(entry, errs, null, -1, stepAtPath, ca);
   }
   
   /** Builds the base script env

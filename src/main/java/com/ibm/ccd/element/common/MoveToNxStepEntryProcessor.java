@@ -46,8 +46,7 @@ public class MoveToNxStepEntryProcessor extends AbstractEntryProcessor
     public String getRunnableName()
     {
         // The current time makes the name differ from call to call.
-        String str = "MoveToNxStepEntryProcessor for [" + _colArea.getName() + "] @ " + System.currentTimeMillis();
-        return str;
+        return "MoveToNxStepEntryProcessor for [" + _colArea.getName() + "] @ " + System.currentTimeMillis();
     }
 
     public String getType()

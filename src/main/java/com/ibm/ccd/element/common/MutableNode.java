@@ -331,8 +331,7 @@ public class MutableNode extends Node implements IMutableNode {
     public boolean addToAttributeValues(String attr_name, String attr_value) throws AustinException{
     	// Delegates with true as the third argument; the returned boolean comes from that overload
     	// unchanged.
-    	boolean result = this.addToAttributeValues(attr_name, attr_value, true);
-		return result;
+		return this.addToAttributeValues(attr_name, attr_value, true);
     }
 
     private static Logger logger = Logger.getLogger(Node.class.getName());

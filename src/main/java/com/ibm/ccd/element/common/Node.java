@@ -417,8 +417,7 @@ public class Node extends ModelNode implements INode {
 		if (res != null && res.length == 1){
 			// Joins the first two columns of the row with "/", e.g. "Spec" and "Color" give
 			// "Spec/Color".
-			String fullpath = res[0][0]+"/"+res[0][1];
-			return fullpath;
+			return res[0][0]+"/"+res[0][1];
 		} else {
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.ELEMENT_ERROR_INVALID_NODE_ID, new Object[] {Integer.valueOf(nodeId)}));
 		}
@@ -543,8 +542,7 @@ public class Node extends ModelNode implements INode {
 	{
 		// The relative path is appended directly to this node's path, so pathattr must carry its
 		// own leading separator if one is needed.
-		String value = getSpec().getAttrValueUsingPathAttr(getPath()+pathattr);
-		return value;
+		return getSpec().getAttrValueUsingPathAttr(getPath()+pathattr);
 	}
 
 

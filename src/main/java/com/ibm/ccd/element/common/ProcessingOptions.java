@@ -161,8 +161,7 @@ public class ProcessingOptions {
         if (optStr == null) throw new IllegalArgumentException(AustinContext.getCurrentContext().getMessage(ResourceList.ELEMENT_ERROR_OPTSTR_BE_NULL));
         // Lookup is exact and case-sensitive; an unknown name yields null rather than an
         // exception. DEFAULT_VALUE_RULES has no name and cannot be looked up.
-        ProcessingOptions opts = (ProcessingOptions)strToOpts.get(optStr);
-        return opts;
+        return (ProcessingOptions)strToOpts.get(optStr);
     }
     
     private static String toStringHelper(ProcessingOptions opts) {
