@@ -781,8 +781,7 @@ public class NodeView implements INodeView {
         String nodeAttrDisplayName = SchemaFacetEnum.getEnumFromDbName(new_type).toString();
         // The display name and path are HTML-escaped because they are inserted into the result
         // markup.
-        String result = UtilBean.showResult(AustinContext.getCurrentContext().getMessage(ResourceList.ELEMENT_INFO_ATTRIBUTE_ADDED_TO_PATH, new Object[] {StringUtils.escapeForHTML(nodeAttrDisplayName), StringUtils.escapeForHTML(this.getPath())}));
-            return result;
+            return UtilBean.showResult(AustinContext.getCurrentContext().getMessage(ResourceList.ELEMENT_INFO_ATTRIBUTE_ADDED_TO_PATH, new Object[] {StringUtils.escapeForHTML(nodeAttrDisplayName), StringUtils.escapeForHTML(this.getPath())}));
     }
 
 
