@@ -2,6 +2,7 @@ package com.ibm.ccd.content.controls;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
 import com.ibm.ccd.common.enums.gen.UserSettingEnum;
@@ -560,7 +561,7 @@ public class AttrCtrl extends InputCtrl
 						// "12.5" becomes Double 12.5; a non-numeric string throws, is caught, and
 						// is returned unchanged.
 						switch (DBTypeUtility.getDbTypeForBasicType(_type).num) {
-							case 1:	// number
+							case DbTypeEnum.NUMBER:	// number
 								if (val != null && !val.toString().equals("")) {
 									if (!(val instanceof Double)) {
 										val = new Double(""+val);
