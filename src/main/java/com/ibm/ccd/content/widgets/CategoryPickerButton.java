@@ -1,6 +1,7 @@
 package com.ibm.ccd.content.widgets;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.jspTools.UtilBean;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -200,14 +201,14 @@ public class CategoryPickerButton extends AbstractWidget {
 
             // Root selection is allowed only for container type num 1.
             wCategoryPicker.setProperty(CategoryPickerWidget.PROPERTY_ALLOW_ROOT_SELECTION,
-                                        m_wWorkListHolder.getContainer().getContainerType().num == 1);
+                                        m_wWorkListHolder.getContainer().getContainerType().num == ContainerTypeEnum.CATEGORY_TREE);
 
             wCategoryPicker.setProperty(CategoryPickerWidget.PROPERTY_CATEGORYTREE, m_ctrSelected);
 
             // Container type num 0 is treated as a catalog, since it is cast to ICatalog. In a
             // workflow work list the catalog comes from the collaboration area's source container
             // instead of the holder's container.
-            if (m_wWorkListHolder.getContainer().getContainerType().num == 0) {
+            if (m_wWorkListHolder.getContainer().getContainerType().num == ContainerTypeEnum.CATALOG) {
                 ICatalog ctg = (ICatalog) m_wWorkListHolder.getContainer();
                 if (m_wWorkListHolder instanceof WorkflowWorkListHolder) {
                     ctg = (ICatalog)

@@ -1,6 +1,7 @@
 package com.ibm.ccd.content.widgets;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.security.ObjectActionInfo;
@@ -215,7 +216,7 @@ public class CategoryWorkflowStepBottomBar
 	{
 		IContainer container = (IContainer) getProperty(PROPERTY_CONTAINER);
 		// container type 1 is a category tree
-		boolean bRet = container != null && container.getContainerType().num == 1 && AustinContext.getCurrentContext().getSecurityContext().hasAccess(priv, ((ICategoryTree) container).getObjectGroupId());
+		boolean bRet = container != null && container.getContainerType().num == ContainerTypeEnum.CATEGORY_TREE && AustinContext.getCurrentContext().getSecurityContext().hasAccess(priv, ((ICategoryTree) container).getObjectGroupId());
 
 		return bRet;
 	}

@@ -1,6 +1,7 @@
 package com.ibm.ccd.content.widgets;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.UserSettingEnum;
 import com.ibm.ccd.common.globalization.DateGlobalizationHelper;
 import com.ibm.ccd.common.locale.MessageBundle;
@@ -228,7 +229,7 @@ protected void _render( Writer out )
            if(o instanceof INode)
              {
                 // basic type 3: append the expected date input format to the tooltip
-                if(((INode) o).getBasicType().num==3)
+                if(((INode) o).getBasicType().num==BasicTypeEnum.DATE)
                 {
                    Locale locale = AustinContext.getCurrentContext().getLocaleContext().getLocale();
                    String[] subst = {DateGlobalizationHelper.getDateInputPattern(locale)};

@@ -5,6 +5,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.IQuery;
 import com.ibm.ccd.common.db.Int1DProcessor;
 import com.ibm.ccd.common.db.QueryExec;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.LockObjectEnum;
 import com.ibm.ccd.common.enums.gen.SortingOrderEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -583,7 +584,7 @@ public class ItemDataEntryScreen extends SavedSearchCriteriaScreen {
                 // Only container type 0 gets a prefetch; any other type falls through with no
                 // cached lock data.
                 switch (container.getContainerType().num) {
-                case 0: {
+                case ContainerTypeEnum.CATALOG: {
                     if (lckCacheHm[0] == null)
                         lckCacheHm[0] = new HashMap();
                     ThreadResource.getResourceForCurrentThread().getLockMgr()

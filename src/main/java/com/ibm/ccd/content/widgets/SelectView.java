@@ -2,6 +2,7 @@ package com.ibm.ccd.content.widgets;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
 import com.ibm.ccd.common.enums.gen.WorkEntryStateEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -418,7 +419,7 @@ public class SelectView extends AbstractWidget {
 								.getDBContext(), AustinContext
 								.getCurrentContext().getCompanyId(),
 						container.getId(),
-						container.getContainerType().num == 0 ? SessionBeanEnum.CTG_ENUM.db
+						container.getContainerType().num == ContainerTypeEnum.CATALOG ? SessionBeanEnum.CTG_ENUM.db
 								: SessionBeanEnum.CATTREE_ENUM.db, sViewName);
 				CtgView.setDefaultViewForUser(AustinContext
 						.getCurrentContext().getCompanyId(), container
@@ -471,7 +472,7 @@ public class SelectView extends AbstractWidget {
 									.getDBContext(), AustinContext
 									.getCurrentContext().getCompanyId(),
 									container.getId(),
-									container.getContainerType().num == 0 ? SessionBeanEnum.CTG_ENUM.db
+									container.getContainerType().num == ContainerTypeEnum.CATALOG ? SessionBeanEnum.CTG_ENUM.db
 											: SessionBeanEnum.CATTREE_ENUM.db);
 					// Sized for every stored view plus the system default entry.
 					Map hmOptions = new HashMap(aViews.length + 1);

@@ -2,6 +2,7 @@ package com.ibm.ccd.content.widgets;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.CategoryCommonAttrsEnum;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.WorkEntryStateEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -531,7 +532,7 @@ public class WorkEntryHolder extends AbstractWidget
 			if (!bIgnoreACG) {
 				// Container type 0 needs item-modify rights and type 1 needs node-attribute
 				// rights. Any other type is modifiable.
-				if (container.getContainerType().num == 0) {
+				if (container.getContainerType().num == ContainerTypeEnum.CATALOG) {
 					bModifyACG = ctx.getSecurityContext().hasAccess(ObjectActionInfo.Catalog__modify_items, container.getObjectGroupId())
 							|| CtgView.doesEntryHaveAccess(entry,ObjectActionInfo.SelectionMembers__modify_items);
 														
@@ -540,7 +541,7 @@ public class WorkEntryHolder extends AbstractWidget
 					if (bNew && !bModifyACG && (null != categoryForAdd)) {
 						bModifyACG = CtgView.doesEntryHaveAccess(categoryForAdd, ObjectActionInfo.SelectionMembers__modify_items);
 					}
-				} else if (container.getContainerType().num == 1) {
+				} else if (container.getContainerType().num == ContainerTypeEnum.CATEGORY_TREE) {
 					int obgId = container.getObjectGroupId();
 					bModifyAttributesACG = ctx.getSecurityContext().hasAccess(ObjectActionInfo.Hierarchy__modify_hierarchy_node_attributes, obgId)
 							|| CtgView.doesEntryHaveAccess(entry, ObjectActionInfo.SelectionMembers__modify_hierarchy_node_attributes);

@@ -9,6 +9,7 @@ import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import java.util.ArrayList;
 import java.util.HashSet;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.WorkEntryStateEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.content.interfaces.ICategory;
@@ -1250,7 +1251,7 @@ public class WorkListHolder extends AbstractWidget
 	        AustinContext currentContext = AustinContext.getCurrentContext();
 	        // Type number 0 takes the item views, including location. Any other type takes the
 	        // category views, and its location view stays null.
-	        if ( container.getContainerType().num == 0 )
+	        if ( container.getContainerType().num == ContainerTypeEnum.CATALOG )
 	        {
 	            singleEditView = currentContext.getCtgViewMgr().getByName(container, sViewName, new CtgSubView(CatalogViewEnum.ITEM_EDIT_ENUM, 0));
 	            locationEditView = currentContext.getCtgViewMgr().getByName(container, sViewName, new CtgSubView(CatalogViewEnum.ITEM_LOCATION_ENUM, 0));

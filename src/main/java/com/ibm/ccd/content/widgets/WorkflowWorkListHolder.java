@@ -6,6 +6,7 @@ import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.enums.gen.ActiveLockingTypeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
 import com.ibm.ccd.common.enums.gen.ColAreaItemsEditOptionsEnum;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.LockObjectEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowStepExitValueEnum;
@@ -384,7 +385,7 @@ public class WorkflowWorkListHolder extends WorkListHolder {
           // Only a catalog container (type 0) is prefetched. Category tree worklists skip the lock
           // cache.
           switch (cnt1.getContainerType().num) {
-            case 0: // catalog
+            case ContainerTypeEnum.CATALOG: // catalog
               if(lckCacheHm[0]==null) lckCacheHm[0]=new HashMap();
               int []objIds1=new int[1];
               objIds1[0]=cnt1.getId();
@@ -869,7 +870,7 @@ public class WorkflowWorkListHolder extends WorkListHolder {
       
       if (m_workflowStep != null) {
         // container type 0 is a catalog
-        if(m_container.getContainerType().num==0)
+        if(m_container.getContainerType().num==ContainerTypeEnum.CATALOG)
         {
           singleEditView = ctx.getCtgViewMgr().getByName(m_container,sViewName,new CtgSubView(CatalogViewEnum.ITEM_EDIT_ENUM, 0),m_workflowStep.getStep());
           // The location view exists only for catalogs, and its attribute groups are never added
@@ -885,7 +886,7 @@ public class WorkflowWorkListHolder extends WorkListHolder {
           multiEditView = ctx.getCtgViewMgr().getByName(m_container,sViewName,new CtgSubView(CatalogViewEnum.CATEGORY_BULK_EDIT_ENUM, 0),m_workflowStep.getStep());
         }
       }else {
-        if(m_container.getContainerType().num==0)
+        if(m_container.getContainerType().num==ContainerTypeEnum.CATALOG)
         {
           singleEditView = ctx.getCtgViewMgr().getByName(m_container,sViewName,new CtgSubView(CatalogViewEnum.ITEM_EDIT_ENUM, 0));
           locationEditView = ctx.getCtgViewMgr().getByName(m_container,sViewName,new CtgSubView(CatalogViewEnum.ITEM_LOCATION_ENUM, 0));
