@@ -497,7 +497,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
       {
          // A missing primary key of basic type 15 is reported as an empty
          // string; otherwise return null to indicate that it is not set.
-         if(15 == pkNode.getBasicType().num)
+         if(BasicTypeEnum.SEQUENCE == pkNode.getBasicType().num)
             return "";
          else 
             return null;

@@ -2,6 +2,7 @@ package com.ibm.ccd.element.common;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -1425,11 +1426,11 @@ public class Node extends ModelNode implements INode {
       }
       switch (DBTypeUtility.getDbTypeForBasicType(type).num)
       {
-         case 1:
+         case DbTypeEnum.NUMBER:
             return (byte) 'f';
-         case 2:
+         case DbTypeEnum.INTEGER:
             return (byte) 'i';
-         case 4:
+         case DbTypeEnum.DATE:
             return (byte) 'c';
          default:
             return (byte) 's';

@@ -29,6 +29,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.enums.gen.SpecAttributeEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
@@ -974,7 +975,7 @@ public class Spec implements ISpec
 				singleValued = !n.isMultiOccurrence();
 			}
 			BasicTypeEnum type = node.getBasicType();
-			if (singleValued && type != null && DBTypeUtility.getDbTypeForBasicType(type).num == 3
+			if (singleValued && type != null && DBTypeUtility.getDbTypeForBasicType(type).num == DbTypeEnum.VARCHAR2
 				&& type != BasicTypeEnum.FLAG_ENUM)
 			{
 				result.add(node);
