@@ -1,6 +1,7 @@
 package com.ibm.ccd.element.validators;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.NodeValidationErrEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -248,7 +249,7 @@ public class MinMaxOccurrenceValidator {
 			boolean emptyValueItems = entryNode.hasValue() ? true : false;
 			
 			// an attribute of basic type 15 always counts as having a value
-			if (entryNode.getNode().getBasicType().num == 15)  
+			if (entryNode.getNode().getBasicType().num == BasicTypeEnum.SEQUENCE)  
 				emptyValueItems = true;
 			
 			// A single-value node is one occurrence when it counts as having a value, otherwise
