@@ -5,6 +5,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.interpreter.util.ScriptUtils;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.common.AttrGroup;
@@ -256,7 +257,7 @@ public class ScriptOperationsAttr_group {
 	 */ 
   public static Object getAllAttributePathsFromAttrGroup(HashMap hmContext, IAttrGroup attrGroup, AustinContext ctx) {
       //returns a Set of specNodeIds
-      Set attrPathSet = new AttrGroupDataGatherer().getSpecNodeIdSet(attrGroup.getId(), 999999999);
+      Set attrPathSet = new AttrGroupDataGatherer().getSpecNodeIdSet(attrGroup.getId(), Const.MAX_VERSION);
       //convert it to a hash map
       HashMap hmAttrPaths = new HashMap(attrPathSet.size());
       // Keys are "0", "1", ... and count advances only for ids that still resolve to a spec and

@@ -155,7 +155,7 @@ public class ScriptOperationsCategory
             ICategoryTree newCtr = null;
             // Without a version, 999999999 is passed as the version id so the lookup is not tied
             // to a given version; a supplied version uses its own id.
-            int versionId = (null != genEndVer) ? genEndVer.getId() : 999999999;
+            int versionId = (null != genEndVer) ? genEndVer.getId() : Const.MAX_VERSION;
             newCtr = ctx.getCatalogMgr().getCategoryTreeByNameVersion(sCtrName, versionId);
             if (null != newCtr)
             {

@@ -6,6 +6,7 @@ import com.ibm.ccd.common.interpreter.util.ScriptUtils;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ILkpMgr;
 import com.ibm.ccd.content.interfaces.ILookupTable;
@@ -107,7 +108,7 @@ public class ScriptOperationsLkp {
       if (ro) {
         lkp =
             ctx.getLkpMgr().getByName(
-                sLkpName, 999999999);
+                sLkpName, Const.MAX_VERSION);
       } else {
         lkp =
             ctx.getLkpMgr().getMutableByName(

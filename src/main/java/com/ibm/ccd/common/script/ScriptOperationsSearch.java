@@ -10,6 +10,7 @@ import com.ibm.ccd.common.interpreter.util.ScriptUtils;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.IItem;
@@ -81,7 +82,7 @@ public class ScriptOperationsSearch {
       // The ids follow the order of the names taken from the map.
       alAttrGroupIds.add(new Integer(attrGroupDataGatherer.getIdByName(attrGroupName)));
     }
-    Set attrGroupSpecs = attrGroupDataGatherer.getSpecNodeIdSetForIds(alAttrGroupIds, 999999999);
+    Set attrGroupSpecs = attrGroupDataGatherer.getSpecNodeIdSetForIds(alAttrGroupIds, Const.MAX_VERSION);
     // The spec node ids of all the named groups become the members of the new template.
     ArrayList specNodeIds = new ArrayList(attrGroupSpecs);
     attrGroupDataGatherer.addAll(templAttrGroup.getId(), specNodeIds);

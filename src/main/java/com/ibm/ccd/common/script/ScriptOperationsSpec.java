@@ -14,6 +14,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinTokenizer;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.impexp.SpecBridge;
@@ -345,7 +346,7 @@ public class ScriptOperationsSpec {
         String name = null;
         if (BasicTypeEnum.LOOKUP_TABLE_ENUM == nodeType) {
             int lkp_table_id = StringUtils.checkInt(node.getAttributeValue(SchemaFacetEnum.LOOKUP_TABLE_ENUM.db), -1);
-            ILookupTable lkp = ctx.getLkpMgr().getById(lkp_table_id, 999999999);
+            ILookupTable lkp = ctx.getLkpMgr().getById(lkp_table_id, Const.MAX_VERSION);
             if (lkp != null) {
                 name = lkp.getName();
             }
@@ -398,7 +399,7 @@ public class ScriptOperationsSpec {
                            "                WHERE A.SPA_COMPANY_ID = " + ctx.getCompanyId() + "\n" +
                            "                  AND A.SPA_NAME = 'LOCALIZED' \n" +
                            "                  AND A.SPA_VALUE = 'yes' \n" +
-                           "                  AND A.SPA_NEXT_VERSION_ID = " + 999999999 + "\n" +
+                           "                  AND A.SPA_NEXT_VERSION_ID = " + Const.MAX_VERSION + "\n" +
                            "                  AND A.SPA_SPEC_ID = SPC_ID) ";
                 }else if(str.equalsIgnoreCase("no")){
                     subQ = "\n  AND NOT EXISTS ( SELECT 1 \n" +
@@ -406,7 +407,7 @@ public class ScriptOperationsSpec {
                           "                    WHERE A.SPA_COMPANY_ID = " + ctx.getCompanyId() + "\n" +
                           "                      AND A.SPA_NAME = 'LOCALIZED' \n" +
                           "                      AND A.SPA_VALUE = 'yes' \n" +
-                          "                      AND A.SPA_NEXT_VERSION_ID = " + 999999999 + "\n" +
+                          "                      AND A.SPA_NEXT_VERSION_ID = " + Const.MAX_VERSION + "\n" +
                           "                      AND A.SPA_SPEC_ID = SPC_ID) ";
                 }
             }
@@ -417,8 +418,8 @@ public class ScriptOperationsSpec {
                 "  and spa_name = 'TYPE' \n" +
                 "  and spc_company_id = " + ctx.getCompanyId() + "\n" +
                 "  and spa_company_id = " + ctx.getCompanyId() + "\n" +
-                "  and spa_version_id <= " + 999999999 + "\n" +
-                "  and spa_next_version_id >= " + 999999999 +
+                "  and spa_version_id <= " + Const.MAX_VERSION + "\n" +
+                "  and spa_next_version_id >= " + Const.MAX_VERSION +
                 subQ;
             if (!StringUtils.isEmpty(matchSpecName)) {
                 // quotes are doubled so the pattern stays inside the SQL literal

@@ -11,6 +11,7 @@ import com.ibm.ccd.common.gendb.GenCntEemEntryEntryMapTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.security.common.User;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.element.common.DbEntryToEntryMap;
 
@@ -53,13 +54,13 @@ public class ScriptOperationsUser {
                             .toString());
 
         //check if user already has parent org
-        if (doesUserHaveParentOrganization(ctx, userId, dstCatId, dstCtrId, 999999999))
+        if (doesUserHaveParentOrganization(ctx, userId, dstCatId, dstCtrId, Const.MAX_VERSION))
             throw new AustinException(ctx.getInfoMessage(ResourceList.CONTENT_INFO_ADD_USER_DUPLICATE)
                     .toString());
 
         //create new relations to the new organization
         DbEntryToEntryMap eem = new DbEntryToEntryMap(cmpId, userId, -1, dstCatId, dstCtrId,
-                currentVersion, 999999999, MapTypeEnum.UOM_ENUM.db);
+                currentVersion, Const.MAX_VERSION, MapTypeEnum.UOM_ENUM.db);
         // The new relation is inserted before the old one is closed, so an insert failure leaves
         // the user still in srcOrg. The old row is then rewritten with currentVersion - 1, for
         // example 11 when the catalog is at 12.
@@ -91,13 +92,13 @@ public class ScriptOperationsUser {
 
             //check if user already has parent org
             if (doesUserHaveParentOrganization(ctx, userId, dstCatId, dstCtrId,
-                    999999999))
+                    Const.MAX_VERSION))
                 throw new AustinException(ctx.getInfoMessage(ResourceList.CONTENT_INFO_ADD_USER_DUPLICATE)
                         .toString());
 
             //create new relations to the new organization
             DbEntryToEntryMap eem = new DbEntryToEntryMap(cmpId, userId, -1, dstCatId,
-                    dstCtrId, currentVersion, 999999999, MapTypeEnum.UOM_ENUM.db);
+                    dstCtrId, currentVersion, Const.MAX_VERSION, MapTypeEnum.UOM_ENUM.db);
             GenCntEemEntryEntryMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
                     eem);
         }
@@ -152,7 +153,7 @@ public class ScriptOperationsUser {
         // category id; the tree id is not compared.
         final String sql = "select 1 from dual " + "where exists ("
                 + "select * from eem where eem_src_entry_id = " + userId + " and eem_dst_entry_id != "
-                + srcCatId + " and eem_next_version_id = " + 999999999 + ")";
+                + srcCatId + " and eem_next_version_id = " + Const.MAX_VERSION + ")";
         final IQuery query = ThreadResource.getResourceForCurrentThread().getDBContext().newQuery(sql);
         final String[][] results = (String[][]) query.execute(String2DProcessor.inst());
         if (results != null && results.length > 0)
@@ -166,7 +167,7 @@ public class ScriptOperationsUser {
      */
     private static boolean isOrgParent(AustinContext context, int userId, ICategory org) {
         boolean isParent = false;
-        List parentOrgs = User.getCategories(userId, 999999999);
+        List parentOrgs = User.getCategories(userId, Const.MAX_VERSION);
         for (int index = 0; index < parentOrgs.size(); index++) {
             ICategory parentOrg = (ICategory) parentOrgs.get(index);
             String parentPk = parentOrg.getPrimaryKey();
