@@ -44,6 +44,7 @@ import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.SearchPredicateEnum;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.console.common.AbstractSearchCriteria;
 import com.ibm.ccd.content.interfaces.IItemSet;
 import com.ibm.ccd.element.common.DBTypeUtility;
@@ -269,7 +270,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 		// current/live values; the tracing below runs only after the delegated constructor has
 		// already loaded the attributes, so a failure there is reported under that constructor's
 		// join point, not this one.
-		this(cnt, 999999999);
+		this(cnt, Const.MAX_VERSION);
 		final DbContainer cntArg = cnt;
 		try {
 			try {
@@ -666,10 +667,10 @@ public class Catalog extends AbstractContainer implements ICatalog {
 			}
 
 			// now close off current version of attribute table entries
-			GenCtgCaaCatalogAttributesTable.delByCatalogVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), this.getCompanyId(), this.getId(), current_version, 999999999);
+			GenCtgCaaCatalogAttributesTable.delByCatalogVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), this.getCompanyId(), this.getId(), current_version, Const.MAX_VERSION);
 			// Close the rows left open by the previous version as well, so after this update only
 			// rows inserted at current_version stay open with next version 999999999.
-			QueryExec.updateCaaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), current_version - 1, this.getCompanyId(), this.getId(), 999999999);
+			QueryExec.updateCaaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), current_version - 1, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
 
 			// now insert current attribute values
 			insertAttributes(current_version);
@@ -679,10 +680,10 @@ public class Catalog extends AbstractContainer implements ICatalog {
 				getLinkedCatalogsFromDb();
 			
 			// now close off current version of linked catalog entries
-			GenCtgCgmCatalogCatalogMapTable.delBySrcCtgVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), this.getCompanyId(), this.getId(), current_version, 999999999);
+			GenCtgCgmCatalogCatalogMapTable.delBySrcCtgVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), this.getCompanyId(), this.getId(), current_version, Const.MAX_VERSION);
 			// Same close-off as for attributes, applied to the catalog-to-catalog map rows of the
 			// previous version.
-			QueryExec.updateCgmNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), current_version - 1, this.getCompanyId(), this.getId(), 999999999);
+			QueryExec.updateCgmNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), current_version - 1, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
 
 			insertLinkedCatalogs(current_version);
 			
@@ -704,7 +705,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 						// -3 is passed as given to the item-category map insert for each newly
 						// added category tree. The rows are open from current_version to
 						// 999999999.
-						String sql = SQLCommonConst.getInsertIcmItmCatMapStr(id, -3, current_version, 999999999, this.getCompanyId(), this.getId());
+						String sql = SQLCommonConst.getInsertIcmItmCatMapStr(id, -3, current_version, Const.MAX_VERSION, this.getCompanyId(), this.getId());
 						ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(sql);
 					}
 				}
@@ -774,7 +775,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 						attr_name,
 						(String)attr_list.get(i),
 						current_version,
-						999999999);
+						Const.MAX_VERSION);
 					GenCtgCaaCatalogAttributesTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), attr);
 				}
 			}
@@ -793,7 +794,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 			String thisNodeId = (String)cgmIter.next();
 			GenCtgCgmCatalogCatalogMap cgm_to_insert = (GenCtgCgmCatalogCatalogMap)m_hmNodeIdToGenCgm.get(thisNodeId);
 			cgm_to_insert.setVersionId(current_version);
-			cgm_to_insert.setNextVersionId(999999999);
+			cgm_to_insert.setNextVersionId(Const.MAX_VERSION);
 			GenCtgCgmCatalogCatalogMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), cgm_to_insert);
 		}
     }
@@ -909,7 +910,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
     String sValue = AbstractSearchCriteria.getSQLForCondition(sPredEnum.num, sSearchData, false, bNumeric);
     String sQuery;
     if (node.isPrimaryKey() && !bNumeric){
-      sQuery = "select itm_id from tctg_itm_item \n" + " where itm_company_id = " + getCompanyId() + "\n" + "   and itm_container_id = " + getId() + "\n" + "   and itm_version_id <= " + 999999999 + "\n" + "   and itm_next_version_id >= " + 999999999+"\n"+"   and upper(itm_primary_key) "+sValue;
+      sQuery = "select itm_id from tctg_itm_item \n" + " where itm_company_id = " + getCompanyId() + "\n" + "   and itm_container_id = " + getId() + "\n" + "   and itm_version_id <= " + Const.MAX_VERSION + "\n" + "   and itm_next_version_id >= " + Const.MAX_VERSION+"\n"+"   and upper(itm_primary_key) "+sValue;
     } else if (sPredEnum.num == SearchPredicateEnum.EMPTY_ENUM.num) {
       sQuery = "select distinct itm1.itm_id as c1 " + " from itm itm1" + " where itm1.itm_container_id = " + getId() + "\n" + "   and itm1.itm_version_id <= " + getVersionId() + "\n" + "   and itm_next_version_id >= " + getVersionId() + " and not exists (select 1 from ita ita1" + " where ita1.ita_item_id = itm1.itm_id" + "\n" + "   and ita1.ita_version_id <= " + getVersionId() + "\n" + "   and ita1.ita_next_version_id >= " + getVersionId() + " and ita1.ita_node_id = " + node.getId() + " and (ita1.ita_value_numeric is not null or ita1.ita_value_string is not null))";
     } else {
@@ -1818,7 +1819,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
   public void addLinkedCatalog(int catId, int nodeId, int attrGroupId) throws AustinException {
     loadLinkedCatalogs();
     // the third value is the node of the linked catalog the link points at
-    putLinkedCatalog(new GenCtgCgmCatalogCatalogMap(getCompanyId(), getId(), nodeId, catId, attrGroupId, getVersionId(), 999999999));
+    putLinkedCatalog(new GenCtgCgmCatalogCatalogMap(getCompanyId(), getId(), nodeId, catId, attrGroupId, getVersionId(), Const.MAX_VERSION));
   }
 
   public void addLinkedCatalog(int catId, String nodeName, String nodePath) throws AustinException {

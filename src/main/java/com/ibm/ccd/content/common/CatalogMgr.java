@@ -844,7 +844,7 @@ public class CatalogMgr implements ICatalogMgr {
     public int getCatalogIdByItemId(int itm_id) throws AustinException
     {
         DbEntry itm = GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                AustinContext.getCurrentContext().getCompanyId(), itm_id, 999999999, 999999999);
+                AustinContext.getCurrentContext().getCompanyId(), itm_id, Const.MAX_VERSION, Const.MAX_VERSION);
         return (itm == null) ? Checks.checkCatalogId(null) : itm.getContainerId();
     }
 
@@ -986,7 +986,7 @@ public class CatalogMgr implements ICatalogMgr {
         AustinContext ctx = AustinContext.getCurrentContext();
         String objectType = getVersionObjectType(object);
         ArrayList versions = new ArrayList();
-        versions.add(new GenCtgVerVersion(ctx.getCompanyId(), object.getId(), objectType, 999999999,
+        versions.add(new GenCtgVerVersion(ctx.getCompanyId(), object.getId(), objectType, Const.MAX_VERSION,
                 CtgVersionEnum.LATEST_VERSION_ENUM.toString(), CtgVersionEnum.LATEST_VERSION_ENUM.db, new Date()));
         GenCtgVerVersion[] vers = GenCtgVerVersionTable.getByObjectIdType(ThreadResource.getResourceForCurrentThread().getDBContext(),
                 ctx.getCompanyId(), object.getId(), objectType);
@@ -1076,8 +1076,8 @@ public class CatalogMgr implements ICatalogMgr {
     {
         AustinContext ctx = AustinContext.getCurrentContext();
         // the latest version is not recorded in the version table
-        if (versionId == 999999999)
-            return new GenCtgVerVersion(ctx.getCompanyId(), object.getId(), objectType, 999999999,
+        if (versionId == Const.MAX_VERSION)
+            return new GenCtgVerVersion(ctx.getCompanyId(), object.getId(), objectType, Const.MAX_VERSION,
                     CtgVersionEnum.LATEST_VERSION_ENUM.toString(), CtgVersionEnum.LATEST_VERSION_ENUM.db, new Date());
         return GenCtgVerVersionTable.getByIdObjectIdType(ThreadResource.getResourceForCurrentThread().getDBContext(),
                 ctx.getCompanyId(), versionId, object.getId(), objectType);
@@ -1115,7 +1115,7 @@ public class CatalogMgr implements ICatalogMgr {
 
     public ICatalog getCatalogById(int catalog_id) throws AustinException
     {
-        return getCatalogByIdVersion(catalog_id, 999999999);
+        return getCatalogByIdVersion(catalog_id, Const.MAX_VERSION);
     }
 
     public ICatalog getCatalogByIdVersion(int catalog_id, int version_id) throws AustinException
@@ -1133,7 +1133,7 @@ public class CatalogMgr implements ICatalogMgr {
 
     public ICatalog getCatalogByName(String sCatalogName) throws AustinException
     {
-        return getCatalogByNameVersion(sCatalogName, 999999999);
+        return getCatalogByNameVersion(sCatalogName, Const.MAX_VERSION);
     }
 
     /**
@@ -1203,7 +1203,7 @@ public class CatalogMgr implements ICatalogMgr {
                     || (bGetColAreas && CategoryTreeTypeEnum.COLLABORATION_AREA_ENUM.db.equals(type))
                     || (bGetOrgHierarchies && CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM.db.equals(type)))
             {
-                ctrs.add(new CategoryTree(genCtrs[i], 999999999));
+                ctrs.add(new CategoryTree(genCtrs[i], Const.MAX_VERSION));
             }
         }
         return ctrs;
@@ -1221,7 +1221,7 @@ public class CatalogMgr implements ICatalogMgr {
 
     public ICategoryTree getCategoryTreeByName(String ctr_name) throws AustinException
     {
-        return getCategoryTreeByNameVersion(ctr_name, 999999999);
+        return getCategoryTreeByNameVersion(ctr_name, Const.MAX_VERSION);
     }
 
     public ICategoryTree getCategoryTreeByNameVersion(String ctr_name, int version_id) throws AustinException
@@ -1359,8 +1359,8 @@ public class CatalogMgr implements ICatalogMgr {
         final String queryText = "\n" + "select spa_spec_id \n"
                 + "from tctg_spa_spec_attributes \n" + "where spa_name = 'TYPE' \n" + "  and spa_company_id = "
                 + AustinContext.getCurrentContext().getCompanyId() + "\n" + "  and spa_version_id <= "
-                + 999999999 + "\n" + "  and spa_next_version_id >= "
-                + 999999999
+                + Const.MAX_VERSION + "\n" + "  and spa_next_version_id >= "
+                + Const.MAX_VERSION
                 + (typeList == null || typeList.size() <= 0
                         ? ""
                         : ("\n  AND spa_value " + (negation ? "NOT" : "") + " in ( "
@@ -1401,7 +1401,7 @@ public class CatalogMgr implements ICatalogMgr {
             + "FROM tctg_obm_object_map \n"
             + "WHERE obm_company_id =   \n"
             + AustinContext.getCurrentContext().getCompanyId()
-            + "  AND obm_next_version_id = \n" + 999999999;
+            + "  AND obm_next_version_id = \n" + Const.MAX_VERSION;
 
         final IQuery query = new Query(queryText);
 
@@ -1570,7 +1570,7 @@ public class CatalogMgr implements ICatalogMgr {
 			"\n                     FROM tctg_caa_catalog_attributes" +
 			"\n                    WHERE caa_name = \'" + ContainerAttributeEnum.SPEC_ID_ENUM.db + "\'" +
 			"\n                      AND " + SQLConstJava.formatIntegerCast("CAA_VALUE") + " = " + spec_id + 
-			"\n                      AND caa_next_version_id = " + 999999999 + " )" +
+			"\n                      AND caa_next_version_id = " + Const.MAX_VERSION + " )" +
 			"\n   AND ctg_object_group_id in ("+delimObgIds+")" +
 			"\n   AND ctg_type = \'CATALOG\'"; 
     	
@@ -1582,7 +1582,7 @@ public class CatalogMgr implements ICatalogMgr {
     		"\n                      FROM tctg_caa_catalog_attributes" +
     		"\n                     WHERE caa_name = \'" + ContainerAttributeEnum.SPEC_ID_ENUM.db+ "\'" +
     		"\n                       AND " + SQLConstJava.formatIntegerCast("CAA_VALUE") + " = " + spec_id + 
-    		"\n                       AND caa_next_version_id = " + 999999999 + " )" +
+    		"\n                       AND caa_next_version_id = " + Const.MAX_VERSION + " )" +
     		"\n   AND ctg_type = \'CATALOG\'"; 
     	
     	String GET_CTG_ACCESSIBLE_BY_SPEC_ID = isAdmin ? 
@@ -2202,7 +2202,7 @@ public class CatalogMgr implements ICatalogMgr {
             for (int i =0; i <  dbContainers.length; i ++){
                 // Every catalog is built with the same fixed second argument 999999999 for all
                 // rows.
-                ICatalog catalog = new Catalog(dbContainers[i], 999999999);
+                ICatalog catalog = new Catalog(dbContainers[i], Const.MAX_VERSION);
                 ctgs.add(catalog);
             }
             return (ICatalog[])ctgs.toArray(ICatalog.EMPTY_ARRAY);
@@ -2219,7 +2219,7 @@ public class CatalogMgr implements ICatalogMgr {
             List ctrs = new ArrayList(dbContainers.length);
             for (int i =0; i <  dbContainers.length; i ++){
                 // Same fixed second argument as for catalogs, applied to each category tree row.
-                ICategoryTree categoryTree = new CategoryTree(dbContainers[i], 999999999);
+                ICategoryTree categoryTree = new CategoryTree(dbContainers[i], Const.MAX_VERSION);
                 ctrs.add(categoryTree);
             }
             return (ICategoryTree[])ctrs.toArray(ICategoryTree.EMPTY_ARRAY);

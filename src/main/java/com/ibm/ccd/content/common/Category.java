@@ -98,6 +98,7 @@ import com.ibm.ccd.content.interfaces.ICategoryTreeMap;
 import com.ibm.ccd.common.db.Int2DProcessor;
 import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.util.TestUtils;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.element.common.ContainerEntryId;
 import java.util.Map;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
@@ -1250,7 +1251,7 @@ public class Category extends AbstractEntry implements ICategory {
 	{
 		Category newCategory = new Category(m_ctrObject, null);
 		// the copy is a new category, the latest version, as in addNewCategory
-		newCategory.m_dbEntry.setNextVersionId(999999999);
+		newCategory.m_dbEntry.setNextVersionId(Const.MAX_VERSION);
 		newCategory.m_dbEntry.setId(GenCtgCatCategoryTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext()));
 		newCategory.markForInsert();
 		copySystemAttributes(newCategory, false);
@@ -1342,7 +1343,7 @@ public class Category extends AbstractEntry implements ICategory {
 	{
 		Category cat = new Category(ctrObject, pendingParentCategories);
 		// a new category is the latest version, as a new item is
-		cat.m_dbEntry.setNextVersionId(999999999);
+		cat.m_dbEntry.setNextVersionId(Const.MAX_VERSION);
 		if (!computeIdOnSave)
 		{
 			cat.m_dbEntry.setId(GenCtgCatCategoryTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext()));
@@ -1959,15 +1960,15 @@ public class Category extends AbstractEntry implements ICategory {
 					// for current_version are deleted first so they are not duplicated.
 					failIfNot();
 					// close the open path rows and insert new ones for this version
-					if (m_dbEntry.getNextVersionId() == 999999999)
+					if (m_dbEntry.getNextVersionId() == Const.MAX_VERSION)
 					{
-						deleteCfp(current_version, 999999999);
-						updateCfp(current_version - 1, 999999999);
-						insertCfp(current_version, 999999999);
+						deleteCfp(current_version, Const.MAX_VERSION);
+						updateCfp(current_version - 1, Const.MAX_VERSION);
+						insertCfp(current_version, Const.MAX_VERSION);
 					} else
 					{
-						updateCfp(current_version - 1, 999999999);
-						insertCfp(current_version, 999999999);
+						updateCfp(current_version - 1, Const.MAX_VERSION);
+						insertCfp(current_version, Const.MAX_VERSION);
 					}
 
 					ret = 2;
@@ -2159,18 +2160,18 @@ public class Category extends AbstractEntry implements ICategory {
                 // otherwise only the closing update is needed.
                 if (m_dbEntry.getVersionId() == current_version)
                 {
-                    deleteCatCab(current_version, 999999999);
-                    deleteCfp(current_version, 999999999);
-                    updateCfp(current_version - 1, 999999999);
+                    deleteCatCab(current_version, Const.MAX_VERSION);
+                    deleteCfp(current_version, Const.MAX_VERSION);
+                    updateCfp(current_version - 1, Const.MAX_VERSION);
                     QueryExec.deleteCcmNextVersionForCategory(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                            getId(), getId(), 999999999);
+                            getId(), getId(), Const.MAX_VERSION);
                 }
                 else
                 {
-                    updateCatCab(current_version - 1, 999999999);
-                    updateCfp(current_version - 1, 999999999);
+                    updateCatCab(current_version - 1, Const.MAX_VERSION);
+                    updateCfp(current_version - 1, Const.MAX_VERSION);
                     QueryExec.updateCcmNextVersionForCategory(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                            current_version - 1, getId(), getId(), 999999999);
+                            current_version - 1, getId(), getId(), Const.MAX_VERSION);
                 }
                 returnValue = 1; // deleted
             }
@@ -2219,36 +2220,36 @@ public class Category extends AbstractEntry implements ICategory {
                     {
                         // Order matters: rows of this version are deleted first, the previous
                         // version's open row is then closed, and the new row is inserted last.
-                        deleteCatCab(current_version, 999999999);
-                        updateCatCab(current_version - 1, 999999999);
-                        insertCat(current_version, 999999999);
+                        deleteCatCab(current_version, Const.MAX_VERSION);
+                        updateCatCab(current_version - 1, Const.MAX_VERSION);
+                        insertCat(current_version, Const.MAX_VERSION);
                     }
                     if (m_pathUpdated)
                     {
 
                         // calculate paths
-                        deleteCfp(current_version, 999999999);
+                        deleteCfp(current_version, Const.MAX_VERSION);
                         // Paths are recalculated after the old rows of this version are gone and
                         // before new path rows are inserted, so the inserted rows carry the
                         // current paths.
                         calculateAndSetPaths(false);
-                        updateCfp(current_version - 1, 999999999);
-                        insertCfp(current_version, 999999999);
+                        updateCfp(current_version - 1, Const.MAX_VERSION);
+                        insertCfp(current_version, Const.MAX_VERSION);
                     }
                 }
                 else
                 {
                     if (m_attribUpdated || m_inserted)
                     {
-                        updateCatCab(current_version - 1, 999999999);
-                        insertCat(current_version, 999999999);
+                        updateCatCab(current_version - 1, Const.MAX_VERSION);
+                        insertCat(current_version, Const.MAX_VERSION);
                     }
                     if (m_pathUpdated)
                     {
                         // calculate paths
                         calculateAndSetPaths(false);
-                        updateCfp(current_version - 1, 999999999);
-                        insertCfp(current_version, 999999999);
+                        updateCfp(current_version - 1, Const.MAX_VERSION);
+                        insertCfp(current_version, Const.MAX_VERSION);
                     }
                 }
                 returnValue = m_inserted ? 0 : 2; // 0 = inserted, 2 = updated
@@ -2272,7 +2273,7 @@ public class Category extends AbstractEntry implements ICategory {
             {
 
                 String query = SQLConstJava.categoryToDBCloneCategorySetMappings(this.getId(), current_version, currentContext
-                        .getCompanyId(), 999999999, m_categoryToCopyItemsFrom.getId(), this.getCategoryTree().getId());
+                        .getCompanyId(), Const.MAX_VERSION, m_categoryToCopyItemsFrom.getId(), this.getCategoryTree().getId());
                 ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(query);
             }
 
@@ -2365,7 +2366,7 @@ public class Category extends AbstractEntry implements ICategory {
     protected boolean hasChildUsers()
     {
         String rsQuery[][] = QueryExec.orgCategoryHasUsers(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                getCategoryTreeId(), getId(), MapTypeEnum.UOM_ENUM.db, 999999999, 999999999);
+                getCategoryTreeId(), getId(), MapTypeEnum.UOM_ENUM.db, Const.MAX_VERSION, Const.MAX_VERSION);
 
         // Any returned row means at least one user is mapped to this organization category.
         return (rsQuery.length > 0);
@@ -2395,7 +2396,7 @@ public class Category extends AbstractEntry implements ICategory {
             StringBuffer query = new StringBuffer();
             query.append("select cat_id"); //$NON-NLS-1$
             query.append("\n from tctg_cat_category"); //$NON-NLS-1$
-            query.append("\n where cat_next_version_id = ").append(999999999); //$NON-NLS-1$
+            query.append("\n where cat_next_version_id = ").append(Const.MAX_VERSION); //$NON-NLS-1$
             // The IN list holds only added parents that are not pending commit in the tree;
             // parents pending commit are kept without a database check.
             query.append("\n and "); //$NON-NLS-1$
@@ -2440,7 +2441,7 @@ public class Category extends AbstractEntry implements ICategory {
                 // The child row for this parent is deleted at this version before it is inserted,
                 // so saving the same parent twice leaves a single open row.
                 deleteChi(parent.getId(), this.getId(), current_version);
-                insertChi(parent.getId(), this.getId(), current_version, 999999999);
+                insertChi(parent.getId(), this.getId(), current_version, Const.MAX_VERSION);
             }
             // Cleared after writing so the same parents are not inserted again on the next save.
             m_addedParents.clear();
@@ -2465,7 +2466,7 @@ public class Category extends AbstractEntry implements ICategory {
 				// (current_version - 1), leaving its next version at the 999999999 marker, after
 				// the row at current_version is deleted, so the link ends just before this
 				// version.
-				updateChi(parent.getId(), getId(), current_version - 1, 999999999);
+				updateChi(parent.getId(), getId(), current_version - 1, Const.MAX_VERSION);
 	    	}
 
 			m_removedParents.clear();
@@ -2564,7 +2565,7 @@ public class Category extends AbstractEntry implements ICategory {
 			int containerId = this.getContainerId();
 			// Only mapping rows whose version and next version both equal 999999999 are removed
 			// before the searchable attributes are saved again.
-			GenCntEemEntryEntryMapTable.delBySrcEntryContainerTypeVersion(ThreadResource.getResourceForCurrentThread( ).getDBContext(), AustinContext.getCurrentContext( ).getCompanyId( ), getId(), containerId, MapTypeEnum.IIM_ENUM.db, 999999999, 999999999);
+			GenCntEemEntryEntryMapTable.delBySrcEntryContainerTypeVersion(ThreadResource.getResourceForCurrentThread( ).getDBContext(), AustinContext.getCurrentContext( ).getCompanyId( ), getId(), containerId, MapTypeEnum.IIM_ENUM.db, Const.MAX_VERSION, Const.MAX_VERSION);
 
 			// this is also done in insertAttributesToDB( ).
 			saveRunTimeSearchableAttributes( versionId, nextVersionId );
@@ -2607,7 +2608,7 @@ public class Category extends AbstractEntry implements ICategory {
 
 			// EEM - entry to entry mapping
 		    int containerId = this.getContainerId();
-			GenCntEemEntryEntryMapTable.delBySrcEntryContainerTypeVersion(dbc, AustinContext.getCurrentContext( ).getCompanyId( ), getId(), containerId, MapTypeEnum.IIM_ENUM.db, 999999999, 999999999);
+			GenCntEemEntryEntryMapTable.delBySrcEntryContainerTypeVersion(dbc, AustinContext.getCurrentContext( ).getCompanyId( ), getId(), containerId, MapTypeEnum.IIM_ENUM.db, Const.MAX_VERSION, Const.MAX_VERSION);
 
 			saveRunTimeSearchableAttributes( versionId, nextVersionId );
 		}
@@ -2940,7 +2941,7 @@ public class Category extends AbstractEntry implements ICategory {
                     // the next line fails on a null dbEntry.
                     DbEntry dbEntry = GenCtgItmItemTable.getByIdVersion(
                                     ThreadResource.getResourceForCurrentThread().getDBContext(),
-                                    ctx.getCompanyId(), entryId, 999999999, 999999999);
+                                    ctx.getCompanyId(), entryId, Const.MAX_VERSION, Const.MAX_VERSION);
                     relatedContainerId = dbEntry.getContainerId();
                 }
                 // The map row starts at this category's own version id rather than at the
@@ -2949,7 +2950,7 @@ public class Category extends AbstractEntry implements ICategory {
                 DbEntryToEntryMap eem = new DbEntryToEntryMap(
                                 ctx.getCompanyId(),
                                 getId(), getCategoryTreeId(), entryId, relatedContainerId,
-                                getVersionId(), 999999999,
+                                getVersionId(), Const.MAX_VERSION,
                                 MapTypeEnum.IIM_ENUM.db);
 
                 // The map row is inserted before the attribute row. If this insert throws, no
@@ -3228,7 +3229,7 @@ public class Category extends AbstractEntry implements ICategory {
                 // removed rather than closed off.
                 GenCtgChiCategoryHierarchyTable.delByParentChild(
                     ThreadResource.getResourceForCurrentThread().getDBContext(), getCompanyId(), getCategoryTreeId(),
-                                   localParent, localChild, lastKnownVersionId, 999999999);
+                                   localParent, localChild, lastKnownVersionId, Const.MAX_VERSION);
                 if (WPCAllTracing.ajc$if_1()) {
                     WPCAllNonSensitiveTracing
                             .aspectOf()
@@ -3546,7 +3547,7 @@ public class Category extends AbstractEntry implements ICategory {
         // If it has items, don't delete it
         DbEntryToEntryMap[] itemsForThisCategory = GenCtgIcmItemCategoryMapTable.getByCategoryVersion(
                 ThreadResource.getResourceForCurrentThread().getDBContext(), getCompanyId(), getId(),
-                999999999, 999999999);
+                Const.MAX_VERSION, Const.MAX_VERSION);
         if (itemsForThisCategory.length > 0) {
         	
         	// Get a list of container (catalog) names used in the category
@@ -3577,7 +3578,7 @@ public class Category extends AbstractEntry implements ICategory {
 		
 		int numberOfCatChildrenInACollabArea = QueryExec.isCategoryAParentInACollabArea(
 				ThreadResource.getResourceForCurrentThread().getDBContext(), getId(), 
-				999999999, getCategoryTreeId(), 999999999);
+				Const.MAX_VERSION, getCategoryTreeId(), Const.MAX_VERSION);
 		
 		if (numberOfCatChildrenInACollabArea > 0) {
 			return currentContext.getMessage(ResourceList.CONTENT_INFO_CANNOT_DELETE_HIERARCHY_SOME_CHECKED,
@@ -4275,7 +4276,7 @@ public class Category extends AbstractEntry implements ICategory {
 		// Latest only when the tree is the latest version and this entry's next version id is
 		// still the 999999999 value, which marks that no later version exists.
 		return m_ctrObject.isLatest()
-				&& m_dbEntry.getNextVersionId() == 999999999;
+				&& m_dbEntry.getNextVersionId() == Const.MAX_VERSION;
 	}
 
 	/**
@@ -4587,7 +4588,7 @@ public class Category extends AbstractEntry implements ICategory {
       // The category itself is included, not only its descendants.
       cousinIds.addInt(getId());
       AustinContext ac = AustinContext.getCurrentContext();
-      String query = SQLConstJSP.getHeirarchicalQuery(ac.getCompanyId(), 999999999, cousinIds);
+      String query = SQLConstJSP.getHeirarchicalQuery(ac.getCompanyId(), Const.MAX_VERSION, cousinIds);
       String[][] associations = ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(query);
       for(int i = 0; i<associations.length; i++){
          // Rows are grouped by tree id (column 0) so each tree is loaded and saved once, however
@@ -5077,10 +5078,10 @@ public class Category extends AbstractEntry implements ICategory {
             // 999999999 is passed as the version for both the lookup and the display paths. If the
             // path is not found, containerEntryId is null, and the NullPointerException is caught
             // below.
-            ContainerEntryId containerEntryId = getIdByFullPath(sInternalDelimitedPath,999999999);
+            ContainerEntryId containerEntryId = getIdByFullPath(sInternalDelimitedPath,Const.MAX_VERSION);
             
             ICategoryTree ctr = ctx.getCatalogMgr().getCategoryTreeByName(sCtrName);
-            getDisplayPaths(ctr,containerEntryId.getEntryId(),999999999);            
+            getDisplayPaths(ctr,containerEntryId.getEntryId(),Const.MAX_VERSION);            
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5115,11 +5116,11 @@ public class Category extends AbstractEntry implements ICategory {
     IQuery query = forUpdate
         ? QueryExec.getCollabInfoForCategoryForUpdateQ(
             ThreadResource.getResourceForCurrentThread().getDBContext(), srcEntryId,
-            999999999, 999999999, srcContainerId,
+            Const.MAX_VERSION, Const.MAX_VERSION, srcContainerId,
             companyId)
         : QueryExec.getCollabInfoForCategoryQ(
             ThreadResource.getResourceForCurrentThread().getDBContext(), srcEntryId,
-            999999999, 999999999, srcContainerId,
+            Const.MAX_VERSION, Const.MAX_VERSION, srcContainerId,
             companyId);
 
     return query;
@@ -5143,7 +5144,7 @@ public class Category extends AbstractEntry implements ICategory {
         .append("\n").append("WHERE cab_company_id = ")
         .append(AustinContext.getCurrentContext().getCompanyId()).append("  AND cab_category_id = ")
         .append(getId()).append("  AND cab_version_id = ").append(this.getVersionId())
-        .append("  AND cab_next_version_id = ").append(999999999)
+        .append("  AND cab_next_version_id = ").append(Const.MAX_VERSION)
         .append("  AND cab_node_id in (");
 
     // The ids from lstRelNodeIds fill the "in (...)" list, and the closing parenthesis is added

@@ -15,6 +15,7 @@ import com.ibm.ccd.common.gendb.GenCtgOrdOrdering;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.CallDebrisMethods;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
@@ -126,7 +127,7 @@ public class CategoryOrdering {
 		int ordId = m_ord.getId();
 		// The same version constant is passed to every ordering query and insert in this class, so
 		// all lookups address one version of the rows.
-		int version = 999999999;
+		int version = Const.MAX_VERSION;
 		if (!m_btargetIndex)
 		{
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_INDEX_NOT_SET) );
@@ -171,7 +172,7 @@ public class CategoryOrdering {
 		int childId = myChild.getId();
 		int companyId = AustinContext.getCurrentContext().getCompanyId();
 		int ordId = m_ord.getId();
-		int version = 999999999;
+		int version = Const.MAX_VERSION;
 		String[][] result;
 		result = CallDebrisMethods.getOddEntryPosition(companyId, m_catParentId, 
 				ordId, m_ord_type.db, version, childId);
@@ -207,7 +208,7 @@ public class CategoryOrdering {
 		int companyId = AustinContext.getCurrentContext().getCompanyId();
 		int parentId = m_parent.getId();
 		int ordId = m_ord.getId();
-		int version = 999999999; 
+		int version = Const.MAX_VERSION; 
 		
 		// Moving an entry relative to itself is a no-op, so nothing is touched when source and
 		// target are the same id.
@@ -285,7 +286,7 @@ public class CategoryOrdering {
 		int companyId = currentContext.getCompanyId();
 		int parentId = m_parent.getId();
 		int ordId = m_ord.getId();
-		int version = 999999999;
+		int version = Const.MAX_VERSION;
 		
 		// lookup primary key and display attribute nodes
 		ICatalog ctg = currentContext.getCatalogMgr().getCatalogById(m_ctgId);
@@ -419,7 +420,7 @@ public class CategoryOrdering {
 	 */
 	 public static void deleteEntry(int entryId, 
 			 OrderingElementType ord_type) { 
-		 int version = 999999999;
+		 int version = Const.MAX_VERSION;
 		 
 		 int companyId = AustinContext.getCurrentContext().getCompanyId();
 		 /* When an entry is to be deleted there are two things to be done:
@@ -458,7 +459,7 @@ public class CategoryOrdering {
 	/* Removes an entry from the ordering of the given parent.
 	 */
 	public static void removeEntry(int ctgId, int entryId, OrderingElementType ord_type, int parentId) { 
-		int version = 999999999;
+		int version = Const.MAX_VERSION;
 		
 		int companyId = AustinContext.getCurrentContext().getCompanyId();
 		int ordId = 0;

@@ -68,6 +68,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.common.util.StringUtils;
@@ -236,7 +237,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
     public static ICategoryTree getById(int id) throws AustinException
     {
         // 999999999 is the open-ended version used throughout for the latest rows.
-        return getByIdVersion(id, 999999999);
+        return getByIdVersion(id, Const.MAX_VERSION);
     }
 
     /**
@@ -556,7 +557,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
                     if (getCategoryTreeTypeEnum() == CategoryTreeTypeEnum.ORGANIZATION_TREE_ENUM)
                     {
                         String[][] results = QueryExec.orgHasUsers(ThreadResource.getResourceForCurrentThread().getDBContext(), getId(),
-                                999999999);
+                                Const.MAX_VERSION);
                         // An organization hierarchy that still has users cannot be deleted.
                         if (results.length > 0)
                         {
@@ -649,9 +650,9 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
                         GenCtgCtrCategoryTreeTable.updById(ThreadResource.getResourceForCurrentThread().getDBContext(), m_dbContainer);
                         GenCtgCtaCategTreeAttributeTable.delByCategoryTreeVersion(
                                 ThreadResource.getResourceForCurrentThread().getDBContext(), getCompanyId(), getId(), current_version,
-                                999999999);
+                                Const.MAX_VERSION);
                         QueryExec.updateCtaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), current_version - 1,
-                                getCompanyId(), getId(), 999999999);
+                                getCompanyId(), getId(), Const.MAX_VERSION);
                         insertAttributes(current_version);
                     }
                 }
@@ -721,7 +722,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
         while (i.hasNext())
         {
             ICategoryTreeMap ctrMap = (ICategoryTreeMap) m_hmCategoryTreeMaps.get(i.next());
-            if (ctrMap.getVersionId() == 999999999)
+            if (ctrMap.getVersionId() == Const.MAX_VERSION)
             {
                 ctrMap.toDB(hmCategoriesToCommit);
             }
@@ -1133,7 +1134,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
                 for (int j = 0; j < attr_list.size(); j++)
                 {
                     GenCtgCtaCategTreeAttribute attr = new GenCtgCtaCategTreeAttribute(getCompanyId(), getId(), attr_name, (String) attr_list
-                            .get(j), current_version, 999999999);
+                            .get(j), current_version, Const.MAX_VERSION);
                     GenCtgCtaCategTreeAttributeTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), attr);
                 }
             }
@@ -1365,7 +1366,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
     {
         IQuery qry = QueryExec.getCategoryTreeCategoryIdsWithoutDuplicatesAndRootCategoryTreeQ(ThreadResource
                 .getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), getId(),
-                999999999, 999999999, getRootCategoryId());
+                Const.MAX_VERSION, Const.MAX_VERSION, getRootCategoryId());
 
         int[] nIds = (int[]) qry.execute(Int1DProcessor.inst());
         return new CategorySet(this, nIds, bIsReadOnly);
@@ -1484,8 +1485,8 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
             if (node.isPrimaryKey() && (!bNumeric))
             {
                 sQuery = "select cat_id from tctg_cat_category \n" + " where cat_company_id = " + getCompanyId() + "\n"
-                        + "   and cat_container_id = " + getId() + "\n" + "   and cat_version_id <= " + 999999999
-                        + "\n   and cat_next_version_id >= " + 999999999 + "\n" + "   and upper(cat_primary_key) "
+                        + "   and cat_container_id = " + getId() + "\n" + "   and cat_version_id <= " + Const.MAX_VERSION
+                        + "\n   and cat_next_version_id >= " + Const.MAX_VERSION + "\n" + "   and upper(cat_primary_key) "
                         + sSqlForCondition;
             }
             else
@@ -2300,8 +2301,8 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
             msgIndex = "COMMON_INFO_DEFAULT_ORGANIZATION_NAME";
             String defaultOrgName = currentContext.getMessageByNameAndLocale(msgIndex, LocaleContext.getDefaultLocale());
             DbEntry defaultOrganization = GenCtgCatCategoryTable.getByPrimaryKeyVersion(ThreadResource.getResourceForCurrentThread()
-                    .getDBContext(), getCompanyId(), defaultOrganizationTree.getId(), defaultOrgName, 999999999,
-                    999999999);
+                    .getDBContext(), getCompanyId(), defaultOrganizationTree.getId(), defaultOrgName, Const.MAX_VERSION,
+                    Const.MAX_VERSION);
             String sql = " update tcnt_eem_entry_entry_map \n" + " set eem_dst_entry_id ="
                     + defaultOrganization.getId() + " \n" + " ,eem_dst_container_id =" + defaultOrganizationTree.getId() + " \n"
                     + " where eem_company_id = " + getCompanyId() + " \n" + " and eem_dst_container_id = " + getId() + " \n"
@@ -2668,11 +2669,11 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
     {
         // Maps are cached per "<destination id>_<version>", and only latest-version maps are saved
         // by commitCategoryTreeMaps.
-        String sKey = getKeyForCategoryTreeMap(dst, 999999999);
+        String sKey = getKeyForCategoryTreeMap(dst, Const.MAX_VERSION);
         ICategoryTreeMap ctrMap = (ICategoryTreeMap) m_hmCategoryTreeMaps.get(sKey);
         if (ctrMap == null)
         {
-            ctrMap = CategoryTreeMap.getMap(this, dst, 999999999);
+            ctrMap = CategoryTreeMap.getMap(this, dst, Const.MAX_VERSION);
             m_hmCategoryTreeMaps.put(sKey, ctrMap);
         }
         return ctrMap;
@@ -2713,8 +2714,8 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
                         + (primary? CatalogAttributeEnum.PRIMARY_CATEGORY_TREE_ID_ENUM.db: 
                         	CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db) + "' " +
                 "    AND "+ " caa_value " +" = '"+getId()+"' "+
-                "    AND caa_version_id <= "+999999999+
-                "    AND caa_next_version_id >= "+999999999+
+                "    AND caa_version_id <= "+Const.MAX_VERSION+
+                "    AND caa_next_version_id >= "+Const.MAX_VERSION+
                 "    AND caa_catalog_id NOT IN ( SELECT ctg_id "+
                 "                                  FROM tctg_ctg_catalog " +
                 "                                 WHERE ctg_type = '" + CatalogTypeEnum.ORGANIZATION_ENUM.db + "' " +

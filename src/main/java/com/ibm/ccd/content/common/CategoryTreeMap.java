@@ -16,6 +16,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.MultiTypeList;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
@@ -53,7 +54,7 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 	 * getMap always overwrites this before the instance is handed out, so 999999999 is never seen
 	 * through getVersionId on a map from getMap.
 	 */
-	private int m_versionId = 999999999;
+	private int m_versionId = Const.MAX_VERSION;
 	private HashSet m_hsSrcCatIdsChanged;
 	private HashMap m_Mapping;
 
@@ -468,9 +469,9 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 			if (WPCAllTracing.ajc$if_1()) {
 				WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(ajc$tjp_14, null, null, new Object[] { Conversions.intObject(companyId), srcCtrId, srcCatId, dstCtrId, dstCatId, Conversions.intObject(currentVersion) }));
 			}
-			DbEntryToEntryMap ccm = GenCtgCcmCategoryCategoryMapTable.getByAll(ThreadResource.getResourceForCurrentThread().getDBContext(), companyId, srcCatId, dstCatId, 999999999, 999999999);
+			DbEntryToEntryMap ccm = GenCtgCcmCategoryCategoryMapTable.getByAll(ThreadResource.getResourceForCurrentThread().getDBContext(), companyId, srcCatId, dstCatId, Const.MAX_VERSION, Const.MAX_VERSION);
 			if (ccm == null) {
-				ccm = new DbEntryToEntryMap(companyId, srcCatId.intValue(), srcCtrId.intValue(), dstCatId.intValue(), dstCtrId.intValue(), currentVersion, 999999999, MapTypeEnum.CCM_ENUM.db);
+				ccm = new DbEntryToEntryMap(companyId, srcCatId.intValue(), srcCtrId.intValue(), dstCatId.intValue(), dstCtrId.intValue(), currentVersion, Const.MAX_VERSION, MapTypeEnum.CCM_ENUM.db);
 				GenCtgCcmCategoryCategoryMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), ccm);
 				logger.debug("Inserting association: company = " + companyId + " src ctr id = " + srcCtrId + " src category id = " + srcCatId + " dst ctr id = " + dstCtrId + " dst category id = " + dstCatId);
 			}
@@ -546,7 +547,7 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 			// Open rows for this source category are closed at currentVersion - 1, e.g. current 8
 			// gives 7. This must come before the inserts below. If it ran after them, the rows
 			// just inserted would be closed as well.
-			QueryExec.updateCcmNextVersionForSrcCategory(ThreadResource.getResourceForCurrentThread().getDBContext(), currentVersion - 1, getCompanyId(), getSrcId(), srcCat.getId(), getDstId(), 999999999);
+			QueryExec.updateCcmNextVersionForSrcCategory(ThreadResource.getResourceForCurrentThread().getDBContext(), currentVersion - 1, getCompanyId(), getSrcId(), srcCat.getId(), getDstId(), Const.MAX_VERSION);
 
 			// It also asserts the latest version. Because this runs after the closing update, a
 			// failure here comes after that update has already been issued.
@@ -635,7 +636,7 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 								for (int y = 0; y < res.length; y++) {
 									logger.debug("Add Value for item id-> " + res[y][1]);
 									GenCtgItaItemAttributes entry = new GenCtgItaItemAttributes(getCompanyId(), Integer.parseInt(res[y][0]), Integer.parseInt(res[y][1]), node_id, numeric_entry, string_entry,
-											currentVersion, 999999999, -1, SearchUtils.toUpperCaseForSearchString(string_entry));
+											currentVersion, Const.MAX_VERSION, -1, SearchUtils.toUpperCaseForSearchString(string_entry));
 									GenCtgItaItemAttributesTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), entry);
 								}
 								// commit the batched inserts
@@ -672,8 +673,8 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 				WPCAllNonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, Factory.makeJP(ajc$tjp_17, this, this));
 			}
 			final int currentVersion = getCurrentVersion();
-			GenCtgCcmCategoryCategoryMapTable.delBySrcCtrDstCtrVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), getCompanyId(), getSrcId(), getDstId(), getCurrentVersion(), 999999999);
-			updateCcmNextVersion(getCompanyId(), getSrcId(), getDstId(), currentVersion - 1, 999999999);
+			GenCtgCcmCategoryCategoryMapTable.delBySrcCtrDstCtrVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), getCompanyId(), getSrcId(), getDstId(), getCurrentVersion(), Const.MAX_VERSION);
+			updateCcmNextVersion(getCompanyId(), getSrcId(), getDstId(), currentVersion - 1, Const.MAX_VERSION);
 			if (WPCAllTracing.ajc$if_1()) {
 				WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$3$bd1a3058(ajc$tjp_17);
 			}

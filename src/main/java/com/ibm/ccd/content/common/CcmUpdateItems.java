@@ -12,6 +12,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.IExecutable;
 import com.ibm.ccd.common.util.IProgress;
 import com.ibm.ccd.content.interfaces.ICategory;
@@ -343,7 +344,7 @@ public class CcmUpdateItems implements IExecutable {
 														getCompanyId(), Integer.parseInt(res[y][0]), Integer
 																.parseInt(res[y][1]), node_id, numeric_entry,
 														string_entry, current_version,
-														999999999, -1,
+														Const.MAX_VERSION, -1,
 														SearchUtils.toUpperCaseForSearchString(string_entry));
 												GenCtgItaItemAttributesTable.insert(ThreadResource.getResourceForCurrentThread()
 														.getDBContext(), entry);

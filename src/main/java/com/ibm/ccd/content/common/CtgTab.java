@@ -14,6 +14,7 @@ import com.ibm.ccd.common.gendb.GenCtgEtpEntryTabbedPaneTable;
 import com.ibm.ccd.common.gendb.GenCtgTpaTabbedPaneAttr;
 import com.ibm.ccd.common.gendb.GenCtgTpaTabbedPaneAttrTable;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.IdName;
 import com.ibm.ccd.common.util.SQLConstJava;
@@ -418,7 +419,7 @@ public class CtgTab
       if(( attrGroupIdList != null) && ( attrGroupIdList.size() > 0))
       {
          String sAttrGroupIds = StringUtils.getCommaSeperatedList(attrGroupIdList);
-         List alNodes = (new AttrGroupDataGatherer()).getOrderedSpecNodeIdListForIds(sAttrGroupIds, 999999999);
+         List alNodes = (new AttrGroupDataGatherer()).getOrderedSpecNodeIdListForIds(sAttrGroupIds, Const.MAX_VERSION);
          Iterator it = alNodes.iterator();
          while (it.hasNext())
          {

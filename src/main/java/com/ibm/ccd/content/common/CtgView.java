@@ -2339,7 +2339,7 @@ public List orderAttribsAsString(IEntry entry, List alNodeIdAsStrings, int iLeve
         Set hsAttrGroupIds = hmAttrGroupHolderCap.keySet();
         String sAttrGroupsIds = StringUtils.getCommaSeperatedList( hsAttrGroupIds );
         Map hmAttrGroupIdSpecNodeSet = new AttrGroupDataGatherer().getSpecNodeIdHashMapForIds(
-            sAttrGroupsIds, 999999999 );
+            sAttrGroupsIds, Const.MAX_VERSION );
 
         int curSpecId = -1;
         ISpec curSpec = null;
@@ -2560,7 +2560,7 @@ public List orderAttribsAsString(IEntry entry, List alNodeIdAsStrings, int iLeve
 		
 		IQuery q = QueryExec.selAcgCacheQ(ThreadResource.getResourceForCurrentThread().getDBContext(), 
 				ctx.getCompanyId(), 
-				999999999,
+				Const.MAX_VERSION,
 				SelectionTypeEnum.VISIBLESELECTION_ENUM.db,
 				SelectionTypeEnum.STATICSELECTION_ENUM.db,
 				ctx.getCompanyId());

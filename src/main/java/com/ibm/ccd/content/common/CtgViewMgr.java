@@ -22,6 +22,7 @@ import com.ibm.ccd.common.gendb.GenSecCviCtgViewTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.TestUtils;
 import com.ibm.ccd.content.interfaces.ICatalog;
@@ -799,7 +800,7 @@ public class CtgViewMgr implements ICtgViewMgr, ISessionCacheMgr {
 						+ AustinContext.getCurrentContext().getCompanyId() + "\n" + " AND cvd_attr_group_id in ( " + "\n"
 						+ "                           SELECT distinct agn_attr_group_id " + "\n" + "                             FROM tctg_agn_attr_group_node "
 						+ "\n" + "                            WHERE agn_spec_id = " + spec.getId() + "\n"
-						+ "                              AND agn_next_version_id = " + 999999999 + "\n"
+						+ "                              AND agn_next_version_id = " + Const.MAX_VERSION + "\n"
 						+ "                              AND agn_company_id = " + AustinContext.getCurrentContext().getCompanyId() + "\n"
 						+ "                          ) ORDER BY cvd_view_id";
 				IQuery query = ThreadResource.getResourceForCurrentThread().getDBContext().newQuery(sQuery);

@@ -210,7 +210,7 @@ class DeleteRollbackCatalog {
 
 		//check for lookup table node attributes
 		GenCtgNoaNodeAttributes[] noa = GenCtgNoaNodeAttributesTable.getByNameValueVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), getCtx().getCompanyId(),
-			BasicTypeEnum.LOOKUP_TABLE_ENUM.db, String.valueOf(getId()), 999999999, 999999999);
+			BasicTypeEnum.LOOKUP_TABLE_ENUM.db, String.valueOf(getId()), Const.MAX_VERSION, Const.MAX_VERSION);
 		if (noa.length > 0) {
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_CANNOT_DELETE_LOOKUP_TABLE_BECAUSE,  new Object[]{ Integer.valueOf(noa.length) }));
 		}
@@ -329,7 +329,7 @@ class DeleteRollbackCatalog {
 					   "                        where noa_company_id = "+  getCompanyId()+ "\n" +
 					   "                          AND noa_name = ?\n" +
 					   "                          AND noa_value = ?\n" +
-					   "                          AND noa_next_version_id = " + 999999999  + ")" + "\n" +
+					   "                          AND noa_next_version_id = " + Const.MAX_VERSION  + ")" + "\n" +
 					   "    AND ITA_VALUE_NUMERIC in (select dit_item_id from " + _itmIdTableName + "\n"
 					   + "                               where dit_seq_id >= " + i + "\n"
 					   + "                                 and dit_seq_id <= " + (i + BATCH_SIZE) + ")" ;
@@ -439,7 +439,7 @@ class DeleteRollbackCatalog {
 		// rollback reopens.
 		QueryExec.delCatalogFromCategorySpec(ThreadResource.getResourceForCurrentThread().getDBContext(),
 											 getCtx().getCompanyId(),
-											 999999999, getId());
+											 Const.MAX_VERSION, getId());
 		setPercentCompleted(getPercentCompleted() + 1);
 		GenCtgSelSelectionTable.delByCatalogId(ThreadResource.getResourceForCurrentThread().getDBContext(), getCtx().getCompanyId(), getId());
 		setPercentCompleted(getPercentCompleted() + 1);
@@ -571,7 +571,7 @@ class DeleteRollbackCatalog {
 
 				sql =
 						"UPDATE tctg_itd_item_detail" + " " +
-						"   SET itd_next_version_id = " + 999999999 + "" +
+						"   SET itd_next_version_id = " + Const.MAX_VERSION + "" +
 						" WHERE itd_company_id = " + getCompanyId()  +
 						"   AND itd_next_version_id >= " + rollbackToVersion + "" +
 						"   AND itd_container_id = " + getId() + "" +
@@ -596,7 +596,7 @@ class DeleteRollbackCatalog {
 
 				sql =
 						"UPDATE tctg_ita_item_attributes" + " " +
-						"   SET ita_next_version_id = " + 999999999 +
+						"   SET ita_next_version_id = " + Const.MAX_VERSION +
 						" WHERE ita_company_id = " + getCompanyId()  +
 						"   AND ita_next_version_id >= " + rollbackToVersion + "" +
 						"   AND ita_catalog_id = " + getId() + "" +
@@ -622,14 +622,14 @@ class DeleteRollbackCatalog {
 				// A category map row is reopened only if its category is current or the row's
 				// category id is -3.
 				sql = "UPDATE tctg_icm_item_category_map " +
-					  "   SET icm_next_version_id = " + 999999999 + "" +
+					  "   SET icm_next_version_id = " + Const.MAX_VERSION + "" +
 					  " WHERE icm_company_id = " + getCompanyId()  +
 					  "   AND icm_next_version_id >= " + rollbackToVersion + "" +
 					  "   AND icm_catalog_id = " + getId() + "" +
 					  "   AND EXISTS (SELECT 1 " +
 					  "                 FROM tctg_cat_category " +
 					  "                WHERE (cat_id = icm_category_id OR icm_category_id = -3) " +
-					  "                      AND cat_next_version_id = " + 999999999 + ") " +
+					  "                      AND cat_next_version_id = " + Const.MAX_VERSION + ") " +
 					  "   AND icm_item_id in (SELECT dit_item_id " +
 					  "                         FROM " + _itmIdTableName + "" +
 					  "                        WHERE dit_seq_id >= " + itemIndex + "" +
@@ -675,7 +675,7 @@ class DeleteRollbackCatalog {
 
 				sql =
 						"UPDATE tctg_itm_item" + " " +
-						"   SET itm_next_version_id = " + 999999999 + "" +
+						"   SET itm_next_version_id = " + Const.MAX_VERSION + "" +
 						" WHERE itm_company_id = " + getCompanyId() +
 						"   AND itm_next_version_id >= " + rollbackToVersion + "" +
 						"   AND itm_container_id = " + getId() + "" +
@@ -693,7 +693,7 @@ class DeleteRollbackCatalog {
 						" WHERE sit_selection_id in  ( SELECT sel_selection_id " +
 						"                                FROM tctg_sel_selection " +
 						"                               WHERE sel_company_id = " + getCompanyId()  + "" +
-						"                                     AND sel_version_id < " + 999999999 + "" +
+						"                                     AND sel_version_id < " + Const.MAX_VERSION + "" +
 						"                                     AND sel_version_id > " + rollbackToVersion + "" +
 						"                                     AND sel_catalog_id = " + getId() + ")" +
 						"   AND sit_item_id in (SELECT dit_item_id" + " " +
@@ -727,11 +727,11 @@ class DeleteRollbackCatalog {
 																		getCtx().getCompanyId(),
 																		getCtx().getCompanyId(), SchemaFacetEnum.TYPE_ENUM.db,
 																		BasicTypeEnum.RELATIONSHIP_ENUM.db,
-																		999999999,
-																		999999999,
+																		Const.MAX_VERSION,
+																		Const.MAX_VERSION,
 																		getCtx().getCompanyId(),
-																		999999999,
-																		999999999);
+																		Const.MAX_VERSION,
+																		Const.MAX_VERSION);
 			setPercentCompleted(90);
 
 			getCtx();

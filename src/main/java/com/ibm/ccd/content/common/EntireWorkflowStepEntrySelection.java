@@ -6,6 +6,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgSelSelection;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.element.common.AbstractEntrySelection;
 import com.ibm.ccd.workflow.interfaces.ICollaborationArea;
 import com.ibm.ccd.workflow.interfaces.IStepAtPath;
@@ -30,7 +31,7 @@ public abstract class EntireWorkflowStepEntrySelection extends AbstractEntrySele
       GenCtgSelSelection dbs
         = new GenCtgSelSelection(context.getCompanyId()
             ,collaborationArea.getId()
-            ,999999999
+            ,Const.MAX_VERSION
             ,context.getMessage(ResourceList.WORKFLOW_INFO_ENTIRE_WORKFLOW_STEP, null)
             ,Checks.checkSelectionId(null)
             ,SelectionTypeEnum.ENTIREWORKFLOWSTEP_ENUM.db

@@ -56,7 +56,7 @@ public class EntryDataGatherer {
 		 * This version id is higher than any real version, so the version range checks pick the
 		 * latest row.
 		 */
-		public int verId = 999999999; // future data
+		public int verId = Const.MAX_VERSION; // future data
 		public String searchColumns;
 		public String searchStr;
 
@@ -1553,7 +1553,7 @@ public class EntryDataGatherer {
 		searchData.entryParentContainer = ctr;
 		searchData.catalogIdForItemsUnderParentCategory = Checks.CATALOG_ID_DEFAULT_VALUE;
 		searchData.categoryTreeIdForChildrenUnderParentCategory = ctr.getId();
-		searchData.verId = 999999999; // future data
+		searchData.verId = Const.MAX_VERSION; // future data
 		// -3 is passed as the parent category id unchanged. A basic data query restricts by
 		// categoryIds, not by parent.
 		searchData.parentCategoryId = -3;

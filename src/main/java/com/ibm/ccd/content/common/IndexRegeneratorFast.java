@@ -354,7 +354,7 @@ public class IndexRegeneratorFast {
               "DELETE FROM tctg_ita_item_attributes \n"
             + "WHERE ita_company_id = " + ctx.getCompanyId()
             + " AND ita_catalog_id = " + containerId 
-            + "  AND ita_next_version_id = " + 999999999);
+            + "  AND ita_next_version_id = " + Const.MAX_VERSION);
 
         // With node paths given, only rows for those nodes are deleted, matching
         // reindexAttributesByPath in processEntries.
@@ -373,7 +373,7 @@ public class IndexRegeneratorFast {
               "DELETE FROM tctg_cab_category_attributes \n"
             + "WHERE cab_company_id = " + ctx.getCompanyId()
             + " AND cab_cat_tree_id = " + containerId 
-            + " AND cab_next_version_id = " + 999999999);
+            + " AND cab_next_version_id = " + Const.MAX_VERSION);
             
         if (m_nodes != null) {
 	        sql.append("  AND cab_node_id in (");
@@ -853,9 +853,9 @@ public class IndexRegeneratorFast {
         String[][] pks = null;
                 
         if (m_isCatalog) {
-            pks = QueryExec.getPkForCatalog(dbctx, container.getId(), container.getVersionId(), 999999999);
+            pks = QueryExec.getPkForCatalog(dbctx, container.getId(), container.getVersionId(), Const.MAX_VERSION);
         } else {
-            pks = QueryExec.getPkForCatTree(dbctx, container.getId(), container.getVersionId(), 999999999, ((ICategoryTree) container).getRootCategoryId());
+            pks = QueryExec.getPkForCatTree(dbctx, container.getId(), container.getVersionId(), Const.MAX_VERSION, ((ICategoryTree) container).getRootCategoryId());
         }
         
         int numPks = pks.length;

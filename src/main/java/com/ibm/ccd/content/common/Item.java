@@ -112,6 +112,7 @@ import java.util.Arrays;
 import java.util.Map;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.XMLUtils;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.controls.RelationshipCtrl;
 import java.io.Reader;
 import java.io.StringReader;
@@ -208,7 +209,7 @@ public class Item extends AbstractEntry implements IItem {
       // row while version_id <= v <= next_version_id, so the upper bound keeps the row visible at
       // every later catalog version.
       this(ctlg, new DbEntry(AustinContext.getCurrentContext().getCompanyId(), GenCtgItmItemTable.ID_DEFAULT_VALUE, ctlg
-            .getId(), "", -1, 999999999, "", "",
+            .getId(), "", -1, Const.MAX_VERSION, "", "",
             EntryTypeEnum.ITEM_ENUM.db), null, Checks.isItemIdValid(Checks.checkItemId(null)), false, bRunEntryBuildScript);
       m_isNew = true;
    }
@@ -271,7 +272,7 @@ public class Item extends AbstractEntry implements IItem {
       int cloneItemId = Checks.checkItemId(null);
       int cloneCtgId = ctg.getId();
       int cloneVersionId = -1;
-      int cloneNextVersionId = 999999999;
+      int cloneNextVersionId = Const.MAX_VERSION;
       int cloneCmpId = AustinContext.getCurrentContext().getCompanyId();
 
       ArrayList cloneIcmMappings = new ArrayList();
@@ -787,7 +788,7 @@ public class Item extends AbstractEntry implements IItem {
                 else
                 {
                     //look up the related item to determine its container id
-                    DbEntry relatedEntry = GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), currentContext.getCompanyId(), relatedEntryId, 999999999, 999999999);
+                    DbEntry relatedEntry = GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), currentContext.getCompanyId(), relatedEntryId, Const.MAX_VERSION, Const.MAX_VERSION);
                     if (null != relatedEntry)
                     {
                         relatedContainerId = relatedEntry.getContainerId();
@@ -870,7 +871,7 @@ public class Item extends AbstractEntry implements IItem {
                 else
                 {
                     //look up the related item to determine its container id
-                    DbEntry relatedEntry = GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), currentContext.getCompanyId(), relatedEntryId, 999999999, 999999999);
+                    DbEntry relatedEntry = GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), currentContext.getCompanyId(), relatedEntryId, Const.MAX_VERSION, Const.MAX_VERSION);
                     if (null != relatedEntry)
                     {
                         relatedContainerId = relatedEntry.getContainerId();
@@ -936,10 +937,10 @@ public class Item extends AbstractEntry implements IItem {
             {
                 AustinContext currentContext = AustinContext.getCurrentContext();
                 //delete only the latest version...
-                GenCtgItaItemAttributesTable.delByItemVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), currentContext.getCompanyId(), getId(), getDBItem().getVersionId(), 999999999);
+                GenCtgItaItemAttributesTable.delByItemVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), currentContext.getCompanyId(), getId(), getDBItem().getVersionId(), Const.MAX_VERSION);
                 int containerId = getCatalogId();
-                GenCntEemEntryEntryMapTable.delBySrcEntryContainerTypeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), currentContext.getCompanyId(), getId(), containerId, MapTypeEnum.IIM_ENUM.db, 999999999, 999999999);
-                saveRunTimeSearchableAttributes(getDBItem().getVersionId(), 999999999);
+                GenCntEemEntryEntryMapTable.delBySrcEntryContainerTypeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), currentContext.getCompanyId(), getId(), containerId, MapTypeEnum.IIM_ENUM.db, Const.MAX_VERSION, Const.MAX_VERSION);
+                saveRunTimeSearchableAttributes(getDBItem().getVersionId(), Const.MAX_VERSION);
             }
             catch (Exception ex)
             {
@@ -981,9 +982,9 @@ public class Item extends AbstractEntry implements IItem {
                                                               AustinContext.getCurrentContext().getCompanyId(),
                                                               getId(),
                                                               this.getDBEntry().getVersionId(),
-                                                              999999999);
+                                                              Const.MAX_VERSION);
             }
-            this.saveRunTimeSearchableAttributes(this.getDBEntry().getVersionId(), 999999999, false);
+            this.saveRunTimeSearchableAttributes(this.getDBEntry().getVersionId(), Const.MAX_VERSION, false);
         }
         catch (Exception ex)
         {
@@ -1072,7 +1073,7 @@ public class Item extends AbstractEntry implements IItem {
                                  "WHERE ita_company_id = " + AustinContext.getCurrentContext().getCompanyId() +
                                  "  AND ita_item_id = " + getId() +
                                  "  AND ita_version_id = " + getDBEntry().getVersionId() +
-                                 "  AND ita_next_version_id = " + 999999999 +
+                                 "  AND ita_next_version_id = " + Const.MAX_VERSION +
                                  "  AND ita_node_id in (" );
         appendCommaSeparatedListNodeIds(nodes, sql);
         sql.append(")");
@@ -1091,7 +1092,7 @@ public class Item extends AbstractEntry implements IItem {
         if (getId() <= 0)
         {
             m_dbEntry.setVersionId(current_version);
-            m_dbEntry.setNextVersionId(999999999);
+            m_dbEntry.setNextVersionId(Const.MAX_VERSION);
         }
         m_dbEntry.setPrimaryKey(primary_key);
         m_dbEntry.setCollabInfo(getColAreaInfoString());
@@ -1143,9 +1144,9 @@ public class Item extends AbstractEntry implements IItem {
                          ThreadResource.getResourceForCurrentThread().getDBContext(),
                          Double.MIN_VALUE, currentContext.getCompanyId(), getId(),
                          currentContext.getCompanyId(), SchemaFacetEnum.TYPE_ENUM.db,
-                         BasicTypeEnum.RELATIONSHIP_ENUM.db, 999999999,
-                         999999999, 999999999,
-                         999999999);
+                         BasicTypeEnum.RELATIONSHIP_ENUM.db, Const.MAX_VERSION,
+                         Const.MAX_VERSION, Const.MAX_VERSION,
+                         Const.MAX_VERSION);
         }
         // Removes this version and every later one before the remaining versions are updated.
         resUpd += deleteGECurrentVersion(current_version);
@@ -1192,7 +1193,7 @@ public class Item extends AbstractEntry implements IItem {
         // Set before the lock record is converted, because updatePkLockToFinalRecord assigns
         // versions itself only to items whose id is still 0 or negative.
         m_dbEntry.setVersionId(current_version);
-        m_dbEntry.setNextVersionId(999999999);
+        m_dbEntry.setNextVersionId(Const.MAX_VERSION);
         resUpd += updatePkLockToFinalRecord(current_version, primary_key);
         resUpd += insertCategoryMap();
         return resUpd;
@@ -2336,7 +2337,7 @@ public class Item extends AbstractEntry implements IItem {
 	{
 		// True only when the catalog is latest and the next version id equals 999999999.
 		return getCatalog().isLatest() && 
-			(m_dbEntry.getNextVersionId() == 999999999);
+			(m_dbEntry.getNextVersionId() == Const.MAX_VERSION);
 	}
 	
 	public MultiTypeList getCategorySpecIdsList() 
@@ -2422,7 +2423,7 @@ public class Item extends AbstractEntry implements IItem {
 	DbEntry genItm = GenCtgItmItemTable.getByPrimaryKeyVersion(
 				ThreadResource.getResourceForCurrentThread().getDBContext(),
 				companyId,ctg_id,primaryKey,
-				999999999,999999999);
+				Const.MAX_VERSION,Const.MAX_VERSION);
 	if (genItm==null)
 	{
 		return catFullPaths;
@@ -2430,7 +2431,7 @@ public class Item extends AbstractEntry implements IItem {
 		// get mapped categories
 	DbEntryToEntryMap[] genIcms = GenCtgIcmItemCategoryMapTable.getByItemVersion(
 				ThreadResource.getResourceForCurrentThread().getDBContext(),
-				companyId,genItm.getId(),999999999,999999999);
+				companyId,genItm.getId(),Const.MAX_VERSION,Const.MAX_VERSION);
 		if (genIcms==null)
 		{
 			return catFullPaths;
@@ -2447,7 +2448,7 @@ public class Item extends AbstractEntry implements IItem {
 		}
 	
 		// get the paths
-		catFullPaths = Category.getFullPaths(999999999, 
+		catFullPaths = Category.getFullPaths(Const.MAX_VERSION, 
 				ids, delim, bWithRoot);
 		return catFullPaths;
 	}
@@ -4343,7 +4344,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 			{
 				dynSelIdSortedItemIdsMap = ctgMgr.makeDynamicSelectionIdSortedItemIdsMap();
 				GenCtgSelSelection[] genSels = GenCtgSelSelectionTable.getByCtgIdType(
-				    ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), catId, 999999999,
+				    ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), catId, Const.MAX_VERSION,
 				    SelectionTypeEnum.DYNAMICSELECTION_ENUM.db);
 
 				for (int i = 0; i < genSels.length; i++)
@@ -4415,7 +4416,7 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 	@Override
 	public IEntry getLatestDatabaseVersion() throws AustinException
 	{
-		return getByPrimaryKeyVersion(getCatalog(), getPrimaryKey(), 999999999);
+		return getByPrimaryKeyVersion(getCatalog(), getPrimaryKey(), Const.MAX_VERSION);
 	}
 
 	public static IEntry addNewItem(ICatalog catalog) throws AustinException
@@ -4462,11 +4463,11 @@ public static List getStaticSelectionIdListForItems(int itemId, int versionId) t
 		if (forUpdate)
 		{
 			return (QueryExec.getCollabInfoForItemForUpdateQ(ThreadResource.getResourceForCurrentThread().getDBContext(), srcContainerId,
-			    999999999, 999999999, srcEntryId, companyId));
+			    Const.MAX_VERSION, Const.MAX_VERSION, srcEntryId, companyId));
 		} else
 		{
 			return (QueryExec.getCollabInfoForItemQ(ThreadResource.getResourceForCurrentThread().getDBContext(), srcContainerId,
-			    999999999, 999999999, srcEntryId, companyId));
+			    Const.MAX_VERSION, Const.MAX_VERSION, srcEntryId, companyId));
 		}
 	}
 

@@ -7,6 +7,7 @@ import com.ibm.ccd.common.enums.gen.MapTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgIcmItemCategoryMapTable;
 import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.element.common.DbEntry;
 import com.ibm.ccd.element.common.DbEntryToEntryMap;
@@ -33,11 +34,11 @@ public class ItemCategoryMapDb {
         final int success = GenCtgIcmItemCategoryMapTable
                 .delByCategoryTreeCatalogVersion(ThreadResource
                         .getResourceForCurrentThread().getDBContext(), ctx
-                        .getCompanyId(), ctgId, ctrId, currentVersion, 999999999)
+                        .getCompanyId(), ctgId, ctrId, currentVersion, Const.MAX_VERSION)
                 + QueryExec.updateIcmCatalogCategoryTreeNextVersion(
                         ThreadResource.getResourceForCurrentThread()
                                 .getDBContext(), currentVersion - 1, ctx
-                                .getCompanyId(), ctgId, ctrId, 999999999);
+                                .getCompanyId(), ctgId, ctrId, Const.MAX_VERSION);
 
         return success;
     }
@@ -52,7 +53,7 @@ public class ItemCategoryMapDb {
         final DbEntry db_itm = GenCtgItmItemTable.getByPrimaryKeyVersion(
                 ThreadResource.getResourceForCurrentThread().getDBContext(),
                 ctx.getCompanyId(), catalogId, primaryKey,
-                999999999, 999999999);
+                Const.MAX_VERSION, Const.MAX_VERSION);
         int success = 0;
         if (db_itm == null) {
             success = 0;
@@ -74,8 +75,8 @@ public class ItemCategoryMapDb {
         // written and 0 is returned, so repeat calls for the same pair are harmless.
         DbEntryToEntryMap icm = GenCtgIcmItemCategoryMapTable.getByAll(
                 ThreadResource.getResourceForCurrentThread().getDBContext(),
-                companyId, itemId, catId, 999999999,
-                999999999);
+                companyId, itemId, catId, Const.MAX_VERSION,
+                Const.MAX_VERSION);
 
         int status = 0;
         if (icm == null) {
@@ -85,12 +86,12 @@ public class ItemCategoryMapDb {
                     .getResourceForCurrentThread().getDBContext(),
                     currentVersion - 1, companyId, ctrId,
                     -3,
-                    catalogId, itemId, 999999999);
+                    catalogId, itemId, Const.MAX_VERSION);
 
             // The new row is valid from currentVersion to the open-ended marker.
             icm = new DbEntryToEntryMap(companyId, itemId, catalogId,
                     catId, ctrId, currentVersion,
-                    999999999, MapTypeEnum.ICM_ENUM.db);
+                    Const.MAX_VERSION, MapTypeEnum.ICM_ENUM.db);
             status = GenCtgIcmItemCategoryMapTable.insert(ThreadResource
                                 .getResourceForCurrentThread().getDBContext(),
                         icm);

@@ -12,6 +12,7 @@ import com.ibm.ccd.common.gendb.GenWflCaeCollAreaEntryTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.element.common.AbstractSaveEntryProcessor;
@@ -173,7 +174,7 @@ public class ItemSaveEntryProcessor extends AbstractSaveEntryProcessor
             {
                 // load the latest version of the item from the db
                 dbItem = Item.getByIdVersion(item.getCatalog(), item.getId
-                        (), 999999999);
+                        (), Const.MAX_VERSION);
                 // A missing stored version makes this a new item, and the else branch falls back
                 // to saving the in-memory item as an insert.
                 isNewItem = dbItem == null;

@@ -17,6 +17,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.Debug;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICatalog;
@@ -131,7 +132,7 @@ public class LookupTable implements ILookupTable {
         
         // Only the latest version id records an update timestamp; other versions keep -1 from
         // above.
-        if ( m_versionId == 999999999 ) {
+        if ( m_versionId == Const.MAX_VERSION ) {
         	updateTimestamp = MutableLookupTable.getLkpTimestamp( m_ctgId );
         }
     }
@@ -181,7 +182,7 @@ public class LookupTable implements ILookupTable {
        
        // 999999999 is the version id this class treats as latest; the constructor uses the same
        // value to decide whether to read the update timestamp.
-       if ( m_versionId == 999999999 ) {
+       if ( m_versionId == Const.MAX_VERSION ) {
           is_latest = true;
        }
        

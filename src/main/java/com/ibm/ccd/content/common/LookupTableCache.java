@@ -9,6 +9,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ILookupTable;
@@ -101,7 +102,7 @@ public class LookupTableCache implements ICache {
       isCacheHit = false;
       // remember that the loaded lookup table is up to date for this session
       sessionCtx.putInShortTermCache(key, Boolean.TRUE);
-    } else if (verId == 999999999) {
+    } else if (verId == Const.MAX_VERSION) {
       long lastUpdate = lkp.getLastUpdate();
       // if the up-to-date timestamp has not been retrieved yet for this particular session
       if (sessionCtx.getFromShortTermCache(key) == null) {

@@ -13,6 +13,7 @@ import com.ibm.ccd.common.interpreter.util.ScriptStats;
 import com.ibm.ccd.common.interpreter.util.ScriptUtils;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DBConst;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.content.interfaces.ICatalog;
@@ -99,7 +100,7 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
   public List addRow(String key, String[] values) throws AustinException {
 
     // check that this is the latest version
-    if (m_versionId != 999999999) {
+    if (m_versionId != Const.MAX_VERSION) {
       // Only the version 999999999 may be modified. Any other version is rejected before the
       // catalog is read or written.
       throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_CANNOT_MODIFY_OLD_VERSION));
@@ -161,7 +162,7 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
 	    // Get the new timestamp
 	    String[][] result = QueryExec.getLkpTimestamp(
 		    ThreadResource.getResourceForCurrentThread().getDBContext(),
-		    CatalogAttributeEnum.LAST_MODIFIED_ENUM.db, lkpId, 999999999);
+		    CatalogAttributeEnum.LAST_MODIFIED_ENUM.db, lkpId, Const.MAX_VERSION);
 
 		// On the first time run, this lookup table might not have a timestamp
 		// so create one
@@ -172,7 +173,7 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
 			// Now that we have one, re-query it
 			result = QueryExec.getLkpTimestamp(
 				ThreadResource.getResourceForCurrentThread().getDBContext(),
-				CatalogAttributeEnum.LAST_MODIFIED_ENUM.db, lkpId, 999999999);
+				CatalogAttributeEnum.LAST_MODIFIED_ENUM.db, lkpId, Const.MAX_VERSION);
 
 		}
 
@@ -214,7 +215,7 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
 		qry.append(SQLConstJava.formatCharCast(
 					DBConst.getSequenceNextvalStr("qctg_lkp_updates")));
 		qry.append("), 0, ");
-		qry.append(999999999);
+		qry.append(Const.MAX_VERSION);
 		qry.append(")");
 
 		// Insert the new timestamp in the catalog attribute table for this
@@ -250,7 +251,7 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
 		int rows = QueryExec.updateLkpTimestamp(
 		    ThreadResource.getResourceForCurrentThread().getDBContext(),
 		    CatalogAttributeEnum.LAST_MODIFIED_ENUM.db, lkpId, 
-		    999999999);
+		    Const.MAX_VERSION);
 
 		// If no rows were updated, then we need to insert the timestamp.
 		if(rows == 0)
@@ -263,7 +264,7 @@ public class MutableLookupTable extends LookupTable implements IMutableLookupTab
   public void deleteRow(String key) throws AustinException {
     
     // Writes are refused for any version other than 999999999, as in addRow.
-    if (m_versionId != 999999999) {
+    if (m_versionId != Const.MAX_VERSION) {
       throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.CONTENT_ERROR_CANNOT_MODIFY_OLD_VERSION));
     }
     

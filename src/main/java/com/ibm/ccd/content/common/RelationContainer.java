@@ -18,6 +18,7 @@ import com.ibm.ccd.common.gendb.GenCtgRgmRulGroupMapTable;
 import com.ibm.ccd.common.gendb.GenCtgRulInheritanceRuleTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
@@ -246,8 +247,8 @@ public class RelationContainer
         GenCtgReaRelationAttributes [] attrs = 
             GenCtgReaRelationAttributesTable.getByRelationVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), 
                                                                   ctx.getCompanyId(), id,
-                                                                  999999999, 
-                                                                  999999999);
+                                                                  Const.MAX_VERSION, 
+                                                                  Const.MAX_VERSION);
         // Stays -1 if no rule-id attribute row exists. Likewise spec stays null without a spec-id
         // row.
         int ruleId = -1;
@@ -282,8 +283,8 @@ public class RelationContainer
         
         int [] attrGroupIds = (int []) QueryExec.getAttrGroupIdsForRgmQ
                                     (ThreadResource.getResourceForCurrentThread().getDBContext(), ruleId, 
-                                     999999999,
-                                     999999999).execute(Int1DProcessor.inst());
+                                     Const.MAX_VERSION,
+                                     Const.MAX_VERSION).execute(Int1DProcessor.inst());
         // nodeIds is passed as null, so the spec node set is built lazily on first inheritance
         // check.
         RelationContainer relation = new RelationContainer(id, ruleId, ctg, ctr, spec, attrGroupIds, null);
@@ -309,7 +310,7 @@ public class RelationContainer
         int curVer = ctx.getCatalogMgr().getCurrentVersion();
 
         //  This is the master
-        GenCtgRgmRulGroupMap row = new GenCtgRgmRulGroupMap(ctx.getCompanyId(), ruleId, -1, curVer-1, 999999999);
+        GenCtgRgmRulGroupMap row = new GenCtgRgmRulGroupMap(ctx.getCompanyId(), ruleId, -1, curVer-1, Const.MAX_VERSION);
         // Closes every still-open row for this rule written before the current version, ending it
         // at the previous version. Example: with curVer 5, open rows from versions below 5 get
         // next version 4.
@@ -317,7 +318,7 @@ public class RelationContainer
                     +"update rgm \n"
                     +"set rgm_next_version_id = "+((curVer-1))+"\n"
                     +" where rgm_rule_id = "+ruleId+" and rgm_version_id < "+curVer
-                    +" and rgm_next_version_id = "+999999999;
+                    +" and rgm_next_version_id = "+Const.MAX_VERSION;
 
         ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(sql);
         
@@ -325,7 +326,7 @@ public class RelationContainer
         // written in the current version, and deleting them lets a repeated call within one
         // version replace the groups instead of duplicating them.
         GenCtgRgmRulGroupMapTable.delByRuleIdNextVersionId
-            (ThreadResource.getResourceForCurrentThread().getDBContext(), ruleId, 999999999);
+            (ThreadResource.getResourceForCurrentThread().getDBContext(), ruleId, Const.MAX_VERSION);
         
         // One row object is reused for every insert, and only the attribute group id changes. A
         // null ids array fails at ids.length after the old rows are already closed. An empty array
@@ -567,7 +568,7 @@ public class RelationContainer
         // The spec id is stored as a decimal string and instantiate parses it back with parseInt.
         // spec must be non-null.
         GenCtgReaRelationAttributes specAttr = 
-                new GenCtgReaRelationAttributes(iCmpId, iRelId, RelationCatalogAttributesEnum.SPEC_ID_ENUM.db, spec.getId()+"", verId, 999999999);
+                new GenCtgReaRelationAttributes(iCmpId, iRelId, RelationCatalogAttributesEnum.SPEC_ID_ENUM.db, spec.getId()+"", verId, Const.MAX_VERSION);
         GenCtgReaRelationAttributesTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), specAttr);
         
         // -1 means take a new rule id. Any other value reuses that rule, and
@@ -576,7 +577,7 @@ public class RelationContainer
             iRuleId = GenCtgRulInheritanceRuleTable.getSequence(ThreadResource.getResourceForCurrentThread().getDBContext());
         
         GenCtgReaRelationAttributes ruleAttr = 
-            new GenCtgReaRelationAttributes(iCmpId, iRelId, RelationCatalogAttributesEnum.RULE_ID_ENUM.db, iRuleId+"", verId, 999999999);
+            new GenCtgReaRelationAttributes(iCmpId, iRelId, RelationCatalogAttributesEnum.RULE_ID_ENUM.db, iRuleId+"", verId, Const.MAX_VERSION);
         GenCtgReaRelationAttributesTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), ruleAttr);
         
         // attrGroupIds must be non-null. An empty array writes no group rows.

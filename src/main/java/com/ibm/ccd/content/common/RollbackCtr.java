@@ -11,6 +11,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.IExecutable;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
@@ -53,7 +54,7 @@ public class RollbackCtr implements IExecutable {
             }
 
             // Finds catalogs whose category tree id attribute holds this tree's id as text.
-            GenCtgCaaCatalogAttributes[] caas = GenCtgCaaCatalogAttributesTable.getByNameValueVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), cxt.getCompanyId(), CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db, "" + ctr.getId(), 999999999, 999999999);
+            GenCtgCaaCatalogAttributes[] caas = GenCtgCaaCatalogAttributesTable.getByNameValueVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), cxt.getCompanyId(), CatalogAttributeEnum.CATEGORY_TREE_ID_ENUM.db, "" + ctr.getId(), Const.MAX_VERSION, Const.MAX_VERSION);
             for (int catId = 0; catId < caas.length; ++catId) {
                 ICatalog ctg = cxt.getCatalogMgr().getCatalogById(caas[catId].getCatalogId());
                 // One catalog in use stops the whole rollback before anything changes.

@@ -403,7 +403,7 @@ public class SpecMap implements ISpecMap
   {
       // 999999999 is the open-ended next version of the latest rows, so this loads the latest
       // version.
-      return getByIdVersion(id, 999999999);
+      return getByIdVersion(id, Const.MAX_VERSION);
   }
   
   public static ISpecMap getByIdVersion(int id, int version_id) throws AustinException
@@ -423,7 +423,7 @@ public class SpecMap implements ISpecMap
 
   public static ISpecMap getByName(String name) throws AustinException
   {
-      return getByNameVersion(name, 999999999);
+      return getByNameVersion(name, Const.MAX_VERSION);
   }
   
   public static ISpecMap getByNameVersion(String name, int version_id) throws AustinException
@@ -606,7 +606,7 @@ public class SpecMap implements ISpecMap
    */
   private static GenCtgObmObjectMap getFromDBById(int id) throws AustinException
   {
-      return getFromDBByIdVersion(id, 999999999);
+      return getFromDBByIdVersion(id, Const.MAX_VERSION);
   }
 
   /**
@@ -614,7 +614,7 @@ public class SpecMap implements ISpecMap
    */
   private static GenCtgObmObjectMap getFromDBByName(String name) throws AustinException
   {
-      return getFromDBByNameVersion(name, 999999999);
+      return getFromDBByNameVersion(name, Const.MAX_VERSION);
   }
   
   /**
@@ -1635,7 +1635,7 @@ public class SpecMap implements ISpecMap
           getResourceForCurrentThread().getDBContext(),
           currentContext.getCompanyId(),
           getName(),
-          999999999, 999999999);
+          Const.MAX_VERSION, Const.MAX_VERSION);
 
       try
       {
@@ -1650,7 +1650,7 @@ public class SpecMap implements ISpecMap
             getResourceForCurrentThread().getDBContext()));
 
         m_db_object_map.setVersionId(getVersionId());
-        m_db_object_map.setNextVersionId(999999999);
+        m_db_object_map.setNextVersionId(Const.MAX_VERSION);
       }
       catch (Exception execFind)
       {
@@ -1675,7 +1675,7 @@ public class SpecMap implements ISpecMap
                                         Checks.checkNodeId(null),
                                         getDstObject().getId(),
                                         Checks.checkNodeId(null),
-                                        getVersionId(), 999999999);
+                                        getVersionId(), Const.MAX_VERSION);
 
     // One script row object is reused for every script; its node id and path are overwritten
     // before each insert.
@@ -1683,7 +1683,7 @@ public class SpecMap implements ISpecMap
                                         getDstObject().getId(),
                                         Checks.checkNodeId(null),
                                         null,
-                                        getVersionId(), 999999999);
+                                        getVersionId(), Const.MAX_VERSION);
 
     /**
      * now add the details in and the content for those attributes
@@ -1799,7 +1799,7 @@ public class SpecMap implements ISpecMap
     int resUpd = GenCtgObmObjectMapTable.delByIdVersion(ThreadResource.
         getResourceForCurrentThread().getDBContext(),
         getCompanyId(),
-        getId(), getVersionId(), 999999999);
+        getId(), getVersionId(), Const.MAX_VERSION);
 
     resUpd += QueryExec.updateObmNextVersion(ThreadResource.
                                                getResourceForCurrentThread().
@@ -1810,30 +1810,30 @@ public class SpecMap implements ISpecMap
                                                getMapType().db,
                                                getSrcObject().getId(),
                                                getDstObject().getId(),
-                                               999999999);
+                                               Const.MAX_VERSION);
 
     // resUpd is overwritten here and again for the scripts table, so only the counts from the last
     // delete, the last next-version update and insert() reach the caller.
     resUpd = GenCtgOmdObjectMapDetailTable.delByObjectMapIdVersion(
         ThreadResource.getResourceForCurrentThread().getDBContext(),
         getCompanyId(),
-        getId(), getVersionId(), 999999999);
+        getId(), getVersionId(), Const.MAX_VERSION);
 
     resUpd += QueryExec.updateOmdNextVersion(ThreadResource.
                                                getResourceForCurrentThread().
                                                getDBContext(),
-                                               old_version, getCompanyId(), getId(), 999999999);
+                                               old_version, getCompanyId(), getId(), Const.MAX_VERSION);
 
     resUpd = GenCtgOmsObjectMapScriptsTable.delByObjectMapIdVersion(ThreadResource.
         getResourceForCurrentThread().getDBContext(),
         getCompanyId(),
-        getId(), getVersionId(), 999999999);
+        getId(), getVersionId(), Const.MAX_VERSION);
 
     resUpd += QueryExec.updateOmsNextVersion(ThreadResource.
                                                getResourceForCurrentThread().
                                                getDBContext(),
                                                old_version, getCompanyId(), getId(),
-                                               999999999);
+                                               Const.MAX_VERSION);
 
     // insert() sees getId() >= 0 for an existing map, so it skips the duplicate-name check and the
     // new id, and rewrites the header, detail and script rows at the browsing version, open-ended
@@ -1932,7 +1932,7 @@ public class SpecMap implements ISpecMap
   public boolean isLatest()
   {
     // 999999999 is the open-ended version used for the latest rows.
-    return getVersionId() == 999999999;
+    return getVersionId() == Const.MAX_VERSION;
   }
 
 
