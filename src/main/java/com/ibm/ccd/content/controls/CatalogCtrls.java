@@ -103,7 +103,7 @@ public class CatalogCtrls {
     // This version is built only for the Latest entry and is never stored. Its id becomes the
     // option value in slot 0.
     GenCtgVerVersion ver = new GenCtgVerVersion(ctx.getCompanyId(), ctgId,
-        SessionBeanEnum.CTG_ENUM.db, 999999999, CtgVersionEnum.LATEST_VERSION_ENUM.toString(),
+        SessionBeanEnum.CTG_ENUM.db, Const.MAX_VERSION, CtgVersionEnum.LATEST_VERSION_ENUM.toString(),
         CtgVersionEnum.LATEST_VERSION_ENUM.db, new Date());
     // Create the arrays for the data model
     String[] texts = new String[vers.length + 1];

@@ -10,6 +10,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.web.webobjects.controls.InputCtrl;
 import com.ibm.ccd.common.web.webobjects.controls.SelectInputCtrl;
 import com.ibm.ccd.common.web.webobjects.controls.TextInputCtrl;
@@ -203,7 +204,7 @@ public class RelationshipCtrl extends InputCtrl
 
    public static int getItmId(int iCtgId, String sPrimKey) {
        // 999999999 is passed as both version arguments of the lookup.
-       return getItmId( iCtgId, sPrimKey, 999999999 );
+       return getItmId( iCtgId, sPrimKey, Const.MAX_VERSION );
    }
    
    public static int getItmId(int iCtgId, String sPrimKey, int iVersionId) {
