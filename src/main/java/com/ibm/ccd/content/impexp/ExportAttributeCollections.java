@@ -3,6 +3,7 @@ package com.ibm.ccd.content.impexp;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.util.AustinWriter;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.IdName;
 import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.common.util.StringUtils;
@@ -124,7 +125,7 @@ public class ExportAttributeCollections {
 						(atg.getDescription()==null ? null : "\""+atg.getDescription()+"\"")+"); ");
 				
 				//add dynamic specs
-				int[] specids = (new AttrGroupDataGatherer()).getDynamicSpecIdsForVersion(atg.getId(), 999999999);
+				int[] specids = (new AttrGroupDataGatherer()).getDynamicSpecIdsForVersion(atg.getId(), Const.MAX_VERSION);
 				
 				if(specids!=null && specids.length>0)
 				{
@@ -143,7 +144,7 @@ public class ExportAttributeCollections {
 				}
 
 				//exctract node id/spec id stored in DB and obtain node name.
-				Collection specNodes = (new AttrGroupDataGatherer()).getIncludedSpecNodeIds(atg.getId(), 999999999);
+				Collection specNodes = (new AttrGroupDataGatherer()).getIncludedSpecNodeIds(atg.getId(), Const.MAX_VERSION);
 				
 				//loop through the specNodes to get node IDs and spec IDs and write them out
 				Iterator iter = specNodes.iterator();
@@ -166,7 +167,7 @@ public class ExportAttributeCollections {
 						m_scriptFileWriter.write("\n// ATTENTION: Did not find node for node id ["+sn.getNodeId()+"] for spec ["+spc.getName()+"]");
 					}
 				}
-				Set localeSet = (new AttrGroupDataGatherer()).getLocalesFromDb(atg.getId(), 999999999);
+				Set localeSet = (new AttrGroupDataGatherer()).getLocalesFromDb(atg.getId(), Const.MAX_VERSION);
 				// The locale command is written only when at least one locale is stored for the
 				// collection.
 				if (localeSet!= null && localeSet.size()>0) {

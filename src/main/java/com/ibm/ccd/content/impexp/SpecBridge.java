@@ -14,6 +14,7 @@ import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.Companies;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
@@ -673,7 +674,7 @@ public class SpecBridge implements IBridge
 							{
 								ILookupTable lkp = ctx.getLkpMgr().getByName(
 									lkp_table_name,
-									999999999);
+									Const.MAX_VERSION);
 
 								if (lkp != null)
 								{
@@ -937,7 +938,7 @@ public class SpecBridge implements IBridge
 						// company.
 						if (-1 != lkp_table_id)
 						{
-							ILookupTable lkp = ctx.getLkpMgr().getById(lkp_table_id, 999999999);
+							ILookupTable lkp = ctx.getLkpMgr().getById(lkp_table_id, Const.MAX_VERSION);
 
 							if (lkp != null)
 							{
