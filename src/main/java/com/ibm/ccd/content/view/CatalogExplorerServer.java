@@ -240,7 +240,7 @@ public class CatalogExplorerServer  {
                         // The same version constant is passed everywhere the request supplies no
                         // verId. In renderConfiguration and checkoutEntry the version comes from
                         // the request instead.
-                        int verId = 999999999;
+                        int verId = Const.MAX_VERSION;
                         ICatalog ctg = getCatalog(ctgId, verId);
                         ICategoryTree ctr = ctg.getPrimaryCategoryTree();
                         renderConfiguration(out, ctg, ctr);
@@ -309,7 +309,7 @@ public class CatalogExplorerServer  {
                 }
             } else {
                 int ctgId = Integer.parseInt(request.getParameter("ctgId"));
-                int verId = 999999999;
+                int verId = Const.MAX_VERSION;
                 ICatalog ctg = getCatalog(ctgId, verId);
                 if (ctg == null) reportDeletedCatalog(out);
             }
@@ -339,7 +339,7 @@ public class CatalogExplorerServer  {
         // to checkout. A null nodeType throws here, and genJavaScript's catch then reports a
         // generic error.
         if (nodeType.equals("item")) {
-            ctg = getCatalog(ctgId, 999999999);
+            ctg = getCatalog(ctgId, Const.MAX_VERSION);
             if (ctg == null) {
                 reportDeletedCatalog(out);
                 return;
@@ -393,11 +393,11 @@ public class CatalogExplorerServer  {
         int ctgId = Integer.parseInt(request.getParameter("ctgId"));
         int ctrId = Integer.parseInt(request.getParameter("ctrId"));
         AustinContext ctx = AustinContext.getCurrentContext();
-        ICatalog ctg = getCatalog(ctgId, 999999999);
+        ICatalog ctg = getCatalog(ctgId, Const.MAX_VERSION);
         if (ctg == null) {
             reportDeletedCatalog(out);
         } else if (Checks.CATEGORY_TREE_ID_DEFAULT_VALUE != ctrId) {
-            ICategoryTree ctr = ctx.getCatalogMgr().getCategoryTreeByIdVersion(ctrId, 999999999);
+            ICategoryTree ctr = ctx.getCatalogMgr().getCategoryTreeByIdVersion(ctrId, Const.MAX_VERSION);
             ISpec ctgPrimarySpec = ctg.getSpec();
             // These placeholders are kept when the catalog has no primary spec. The hierarchy
             // values below have no such fallback.
@@ -894,7 +894,7 @@ public class CatalogExplorerServer  {
 		// Passing 999999999 for both version arguments asks for the item row as of a version above
 		// any real one, so only a row still present in the latest version is returned; null means
 		// the item is gone.
-		return null != GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), itmId, 999999999, 999999999);
+		return null != GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), itmId, Const.MAX_VERSION, Const.MAX_VERSION);
 	}
 
 	/**
@@ -2423,7 +2423,7 @@ public class CatalogExplorerServer  {
             IQuery pathsQuery = null;
             // For users the lookup goes through UOM map entries instead of item category mappings.
             if (m_itemNameLowerCase.equals("user")) {
-                pathsQuery = QueryExec.getDstEntryIdsForSrcEntryQ(ThreadResource.getResourceForCurrentThread().getDBContext(), austinContext.getCompanyId(), itemId, ctrId, MapTypeEnum.UOM_ENUM.db, verId, 999999999);
+                pathsQuery = QueryExec.getDstEntryIdsForSrcEntryQ(ThreadResource.getResourceForCurrentThread().getDBContext(), austinContext.getCompanyId(), itemId, ctrId, MapTypeEnum.UOM_ENUM.db, verId, Const.MAX_VERSION);
             } else {
                 pathsQuery = QueryExec.getMappedCategoriesForItemInCategoryTreeQ(ThreadResource.getResourceForCurrentThread().getDBContext(), itemId, ctrId, ctgId, verId, verId);
             }
@@ -2438,7 +2438,7 @@ public class CatalogExplorerServer  {
             // With no paths found, the item's row is read to choose a message; errStr is set only
             // when that row is missing, so an existing item with no mappings gets an empty errStr.
             if (paths == null || paths.size() == 0) {
-                DbEntry genItem = GenCtgItmItemTable.getByIdCtgVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), austinContext.getCompanyId(), ctg.getId(), itemId, 999999999, 999999999);
+                DbEntry genItem = GenCtgItmItemTable.getByIdCtgVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), austinContext.getCompanyId(), ctg.getId(), itemId, Const.MAX_VERSION, Const.MAX_VERSION);
                 if (genItem == null) {
                     if ("user".equals(m_itemNameLowerCase)) {
                         errStr = austinContext.getMessage(ResourceList.CONTENT_INFO_GET_UP_DATE_USER_RESULTS);

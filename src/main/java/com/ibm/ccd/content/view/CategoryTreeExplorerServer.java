@@ -71,7 +71,7 @@ protected void renderSearch(Writer out) throws IOException, AustinException {
 	AustinContext cntxt = AustinContext.getCurrentContext();
 	// The version argument 999999999 is passed in place of a specific version id, whereas
 	// renderConfiguration looks the tree up by id alone.
-	ICategoryTree ctr = cntxt.getCatalogMgr().getCategoryTreeByIdVersion(ctrId,999999999);
+	ICategoryTree ctr = cntxt.getCatalogMgr().getCategoryTreeByIdVersion(ctrId,Const.MAX_VERSION);
 	ISpec primarySpec = ctr.getSpec();
 	INode pkAttr = primarySpec.getPrimaryKeyNode();
 	String pkStr = pkAttr.getEntryNodeDisplayName();

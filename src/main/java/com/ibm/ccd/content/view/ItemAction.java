@@ -554,7 +554,7 @@ public class ItemAction
                                                                  ctx.getCompanyId(),
                                                                  cat.getId(),
                                                                  ctx.getCatalogMgr().getCurrentVersion(),
-                                                                 999999999
+                                                                 Const.MAX_VERSION
                                                                  );
 
             for (int i = 0; i < res.length; i++) {

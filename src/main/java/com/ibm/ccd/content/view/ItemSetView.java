@@ -1070,7 +1070,7 @@ public class ItemSetView
 																					   ThreadResource.getResourceForCurrentThread().getDBContext(), 
 																					   ctx.getCompanyId(),
 														   								ctg.getId(), 
-														   								999999999, 
+														   								Const.MAX_VERSION, 
 														   								SelectionTypeEnum.STATICSELECTION_ENUM.db);
             
                 boolean showAppendOption = false;

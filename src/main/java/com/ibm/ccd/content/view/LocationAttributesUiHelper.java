@@ -284,7 +284,7 @@ public class LocationAttributesUiHelper {
 				ICategoryTree ctgTree = location.getCategoryTree();
 				// Column 0 of each returned row is taken as the display path and column 4 as the
 				// id path, both split on "/".
-				List displayPaths = ctgTree.getDisplayPathsForCategory(location.getId(),999999999,"/","/","/");
+				List displayPaths = ctgTree.getDisplayPathsForCategory(location.getId(),Const.MAX_VERSION,"/","/","/");
 				Map idToPath = new HashMap();
 				Map idToIdPath = new HashMap();
 				for(int ix = 0; ix < displayPaths.size(); ix++) {
@@ -2433,7 +2433,7 @@ public class LocationAttributesUiHelper {
 	int relationshipId = StringUtils.checkInt(relationshipIdString, -1);
 	if (relationshipId != -1) {
 	    String[][] v = QueryExec.getItmPrimKeyAndCtgName(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(),
-		    ctx.getCompanyId(), relationshipId, 999999999, 999999999);
+		    ctx.getCompanyId(), relationshipId, Const.MAX_VERSION, Const.MAX_VERSION);
 	    if (v != null && v.length == 1) {
 		String itmPk = v[0][0];
 		String ctgName = v[0][2];
@@ -3093,8 +3093,8 @@ public class LocationAttributesUiHelper {
                                         .getResourceForCurrentThread()
                                         .getDBContext(), ctx.getCompanyId(), ctg
                                         .getId(), itemPk,
-                                        999999999,
-                                        999999999);
+                                        Const.MAX_VERSION,
+                                        Const.MAX_VERSION);
                         if (genItm != null) {
                             valInteger = new Integer(genItm.getId());
                         }
@@ -3710,7 +3710,7 @@ public class LocationAttributesUiHelper {
 				List catIdList = new ArrayList();
 				catIdList.addAll(catIdsForCtrId);
 				String idPathDelim = "/";
-				List paths = ctr.getDisplayPathsForCategories(catIdList,999999999,"\uF8FF","/",idPathDelim); // get the actual paths to reach each location with errors
+				List paths = ctr.getDisplayPathsForCategories(catIdList,Const.MAX_VERSION,"\uF8FF","/",idPathDelim); // get the actual paths to reach each location with errors
 
 				// build the sorted invalid locations, with the path first (implemented as an array to make it easier to sort)
 				Object[][] sil = new Object[paths.size()][2];

@@ -7,6 +7,7 @@ import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.EntryDataGatherer;
 import com.ibm.ccd.content.interfaces.ICatalog;
@@ -248,7 +249,7 @@ public class MappedEntryExplorerServer extends CatalogExplorerServer {
         EntryDataGatherer.InputData searchData = getSearchInputData(out, containerType);
         if (searchData == null) return;
         boolean fruitful = StringUtils.checkBoolean(request.getParameter("fruitful"), false);
-        int verId = StringUtils.checkInt(request.getParameter("verId"), 999999999);
+        int verId = StringUtils.checkInt(request.getParameter("verId"), Const.MAX_VERSION);
         // Integer.parseInt throws NumberFormatException on a missing or non-numeric ctgId, and
         // nothing in this method catches it.
         int ctgId = Integer.parseInt(request.getParameter("ctgId"));

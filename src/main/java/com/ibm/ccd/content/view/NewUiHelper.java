@@ -506,7 +506,7 @@ public class NewUiHelper {
 			if (location != null) {
 				ICategoryTree ctr = location.getCategoryTree();
 				List res = ctr.getDisplayPathsForCategory(location.getId(),
-					999999999, "/", "/", "/");
+					Const.MAX_VERSION, "/", "/", "/");
 				// For an id reached by several paths, keep the path whose
 				// preceding id is the smallest
 				Map idToPath = new HashMap();
@@ -1677,7 +1677,7 @@ public class NewUiHelper {
   String ret = "";
 
   if (itmId != -1) {
-   dbRes = QueryExec.getItmPrimKeyAndCtgName(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), ctx.getCompanyId(), itmId, 999999999, 999999999);
+   dbRes = QueryExec.getItmPrimKeyAndCtgName(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), ctx.getCompanyId(), itmId, Const.MAX_VERSION, Const.MAX_VERSION);
    if (dbRes != null && dbRes.length == 1) {
     String itemPk = dbRes[0][0];
     String ctgName = dbRes[0][2];
@@ -2658,8 +2658,8 @@ public class NewUiHelper {
                                 ThreadResource.getResourceForCurrentThread().getDBContext(),
                                 ctx.getCompanyId(),
                                 ctg.getId(), itemPk,
-                                999999999,
-                                999999999);
+                                Const.MAX_VERSION,
+                                Const.MAX_VERSION);
                         if (genItm != null)
                             valInteger = new Integer(genItm.getId());
                     }
@@ -4005,7 +4005,7 @@ public class NewUiHelper {
 		}
 		if (ctr != null)
 		{
-			paths = ctr.getDisplayPathsForCategory(catId, 999999999, "\uf8ff", "/", idPathDelim);
+			paths = ctr.getDisplayPathsForCategory(catId, Const.MAX_VERSION, "\uf8ff", "/", idPathDelim);
 		}
 
 		// errCnt counts every validation error, including those with no entry node, and is shown

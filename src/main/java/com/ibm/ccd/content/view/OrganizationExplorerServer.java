@@ -17,6 +17,7 @@ import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.security.common.User;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.EntryDataGatherer;
@@ -163,9 +164,9 @@ public class OrganizationExplorerServer extends CatalogExplorerServer {
           ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 
       if(doCopy) {
-        if(!doesUserHaveParentOrganization(userId, dstCatId, dstCtrId, 999999999)){
+        if(!doesUserHaveParentOrganization(userId, dstCatId, dstCtrId, Const.MAX_VERSION)){
           DbEntryToEntryMap eem = new DbEntryToEntryMap(cmpId, userId, -1,
-              dstCatId, dstCtrId, currentVersion, 999999999, MapTypeEnum.UOM_ENUM.db);
+              dstCatId, dstCtrId, currentVersion, Const.MAX_VERSION, MapTypeEnum.UOM_ENUM.db);
               GenCntEemEntryEntryMapTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), eem);
             } else
             errStr = ac.getMessage(ResourceList.CONTENT_INFO_ADD_USER_DUPLICATE);
@@ -237,7 +238,7 @@ public class OrganizationExplorerServer extends CatalogExplorerServer {
         String sql = "select 1 from dual where exists (select * from eem where " +
           "eem_src_entry_id = " + userId + " and " +
           "eem_dst_entry_id != " + srcCatId + " and " +
-          "eem_next_version_id = " + 999999999 + ")";
+          "eem_next_version_id = " + Const.MAX_VERSION + ")";
 
         IQuery query = ThreadResource.getResourceForCurrentThread().getDBContext().newQuery(sql);
         String[][] results = (String[][]) query.execute(String2DProcessor.inst());

@@ -13,6 +13,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.common.util.StringUtils;
@@ -390,7 +391,7 @@ public class TrigoTreeView {
 		// Checked-out state is looked up only for version 999999999, the same value
 		// getCheckedOutEntryIds requires of next_version_id. For any other version, no node is
 		// reported as checked out.
-		if(verId == 999999999)
+		if(verId == Const.MAX_VERSION)
 		{
 			checkedOutCategoryIds = getCheckedOutCategoryIds(StringUtils.toIntArray(entryMatches));
 		}
@@ -695,7 +696,7 @@ public class TrigoTreeView {
 		
 		// Add action flags for active work items
 		Set checkedOutItemIds; 
-		if(verId == 999999999)
+		if(verId == Const.MAX_VERSION)
 		{
 			checkedOutItemIds = getCheckedOutItemIds(StringUtils.toIntArray(entryMatches));
 		}
