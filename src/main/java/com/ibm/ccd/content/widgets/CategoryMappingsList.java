@@ -9,6 +9,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.menu.Tools;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.CategoryTree;
 import com.ibm.ccd.content.interfaces.ICategory;
@@ -400,7 +401,7 @@ public class CategoryMappingsList extends ExpandableInfoWidget {
                                      "&bStandAlone=true" +
                                      "&doit=view_category" +
                                      "&category_id=" + categoryId +
-                                     "&version_id=" + 999999999 +
+                                     "&version_id=" + Const.MAX_VERSION +
                                      "&ctr_id=" + categoryTreeId +
                                      "&bCloseOnExit" +
                                      "=true";

@@ -908,7 +908,7 @@ public class EntryNodeWidget extends AbstractWidget {
                         GenCtgItmItemTable.getByIdCtgVersion(ThreadResource
                                 .getResourceForCurrentThread().getDBContext(), currentContext
                                 .getCompanyId(), iCatalogId, iItmId, 
-                                999999999, 999999999)!=null);
+                                Const.MAX_VERSION, Const.MAX_VERSION)!=null);
                 
                 if(bExist)
                 {
@@ -923,7 +923,7 @@ public class EntryNodeWidget extends AbstractWidget {
                             + "&bStandAlone=true"+
                                     "&doit=modify_item_in_data_entry"                                    
                                     +"&item_id="+iItmId
-                                    +"&version_id="+999999999
+                                    +"&version_id="+Const.MAX_VERSION
                                     +"&catalog_id="+iCatalogId
                                     +"&"+"bCloseOnExit"
                                                                             +"=true"

@@ -15,6 +15,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.Utils;
 import com.ibm.ccd.common.web.webactions.gen.AddItemInDataEntryScreenWA;
@@ -303,7 +304,7 @@ public class ItemDataEntryScreen extends SavedSearchCriteriaScreen {
     }
 
     protected ICatalog getCatalog(int ctgId) throws AustinException {
-        return getCatalog(ctgId, 999999999);
+        return getCatalog(ctgId, Const.MAX_VERSION);
     }
 
     /**
@@ -322,7 +323,7 @@ public class ItemDataEntryScreen extends SavedSearchCriteriaScreen {
     }
 
     protected ICategoryTree getCategoryTree(int ctrId) throws AustinException {
-        return getCategoryTree(ctrId, 999999999);
+        return getCategoryTree(ctrId, Const.MAX_VERSION);
     }
 
     /**
@@ -369,7 +370,7 @@ public class ItemDataEntryScreen extends SavedSearchCriteriaScreen {
         if (itmPk != null) {
             DbEntry genItm = GenCtgItmItemTable.getByPrimaryKeyVersion(ThreadResource
                     .getResourceForCurrentThread().getDBContext(), context.getCompanyId(), ctgId,
-                    itmPk, 999999999, 999999999);
+                    itmPk, Const.MAX_VERSION, Const.MAX_VERSION);
             if (genItm != null) {
                 itemId = genItm.getId();
             }
@@ -404,7 +405,7 @@ public class ItemDataEntryScreen extends SavedSearchCriteriaScreen {
                 // category context to the first one
                 IQuery q = QueryExec.getCategoryIdsForItemInTreeQ(ThreadResource
                         .getResourceForCurrentThread().getDBContext(), itemId, ctrId,
-                        999999999, 999999999).getRangeQuery(0, 1);
+                        Const.MAX_VERSION, Const.MAX_VERSION).getRangeQuery(0, 1);
                 int[] catIds = (int[]) q.execute(Int1DProcessor.inst());
                 if (catIds.length > 0 && catIds[0] != -3) {
                     catId = catIds[0];

@@ -950,7 +950,7 @@ public class ItemMultiEditGrid extends AbstractWidget {
 					Collection col = specIdsHm.values();
 					// Specs returned here are added as global secondary specs of the header item,
 					// so its tree covers every category spec used by any edited item.
-					ArrayList m_missing_specs = AustinContext.getCurrentContext().getCatalogMgr().bulkGetSpecs(col, 999999999);
+					ArrayList m_missing_specs = AustinContext.getCurrentContext().getCatalogMgr().bulkGetSpecs(col, Const.MAX_VERSION);
 					for (int i=0; i<m_missing_specs.size(); i++){
 						ISpec spec = (ISpec) m_missing_specs.get(i);
 						((IItem)m_entryForHeader).getModelBasedSerializedTree().addGlobalSecondarySpec(spec);

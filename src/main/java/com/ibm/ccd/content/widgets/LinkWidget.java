@@ -12,6 +12,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.element.interfaces.INode;
@@ -134,7 +135,7 @@ public class LinkWidget extends ViewBrowseAbstractWidget {
 				boolean bExist = ctgLinked == null ? false : ( GenCtgItmItemTable.getByIdCtgVersion(
 						ThreadResource.getResourceForCurrentThread().getDBContext(),
 						AustinContext.getCurrentContext().getCompanyId(),
-						getCatalogId(), iItmId, 999999999, 999999999 ) != null );
+						getCatalogId(), iItmId, Const.MAX_VERSION, Const.MAX_VERSION ) != null );
 				if( bExist ) {
 					// Javascript will be run in the click event of the Button
 					wViewItmBtn.setProperty( ClickableImageWidget.PROPERTY_ONE_TIME_JS,
@@ -145,7 +146,7 @@ public class LinkWidget extends ViewBrowseAbstractWidget {
 									"&bStandAlone=true" +
 									"&doit=modify_item_in_data_entry" +
 									"&item_id=" + iItmId +
-									"&version_id=" + 999999999 +
+									"&version_id=" + Const.MAX_VERSION +
 									"&catalog_id=" + this.getCatalogId() +
 									"&" + "bCloseOnExit" + "=true" +
 									"\", 768, 1024, 0, 0);" );

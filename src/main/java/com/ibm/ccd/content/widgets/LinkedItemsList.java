@@ -11,6 +11,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllExceptionTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.menu.Tools;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.IItem;
@@ -406,7 +407,7 @@ public class LinkedItemsList extends com.ibm.ccd.rendering.widgets.ExpandableInf
 			+ "&bStandAlone=true"
 			+ "&doit=" + "modify_item_in_data_entry"
 			+ "&item_id=" + genItem.getId()
-			+ "&version_id=" + 999999999
+			+ "&version_id=" + Const.MAX_VERSION
 			+ "&catalog_id=" + genItem.getContainerId()
 			+ "&" + "bCloseOnExit" + "=true"
 			+ "\", 768, 1024, 0, 0)' >";

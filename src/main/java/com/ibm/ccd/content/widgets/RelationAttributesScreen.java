@@ -9,6 +9,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.jspTools.UtilBean;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.Utils;
 import com.ibm.ccd.common.web.webactions.gen.AddItemInDataEntryScreenWA;
 import com.ibm.ccd.common.web.webactions.gen.ModifyCategorySelectionInDataEntryScreenWA;
@@ -213,7 +214,7 @@ public class RelationAttributesScreen extends AbstractWidget{
   
   protected ICatalog getCatalog(int ctgId)
   throws AustinException {
-    return getCatalog(ctgId, 999999999);
+    return getCatalog(ctgId, Const.MAX_VERSION);
   }
   
   /**
@@ -233,7 +234,7 @@ public class RelationAttributesScreen extends AbstractWidget{
   
   protected ICategoryTree getCategoryTree(int ctrId)
   throws AustinException {
-    return getCategoryTree(ctrId, 999999999);
+    return getCategoryTree(ctrId, Const.MAX_VERSION);
   }
   
   /**
@@ -282,7 +283,7 @@ public class RelationAttributesScreen extends AbstractWidget{
         // is looked up, and the range 0..1 keeps one row. A first id of -3 is ignored, so catId
         // stays -1.
         if (catId == -1) {
-          int[] catIds = (int[])QueryExec.getCategoryIdsForItemInTreeQ(ThreadResource.getResourceForCurrentThread().getDBContext(), itemId, ctrId, 999999999, 999999999).getRangeQuery(0, 1).execute(Int1DProcessor.inst());
+          int[] catIds = (int[])QueryExec.getCategoryIdsForItemInTreeQ(ThreadResource.getResourceForCurrentThread().getDBContext(), itemId, ctrId, Const.MAX_VERSION, Const.MAX_VERSION).getRangeQuery(0, 1).execute(Int1DProcessor.inst());
           if (catIds.length > 0 && catIds[0] != -3) {
             catId = catIds[0];
           }

@@ -13,6 +13,7 @@ import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.menu.Tools;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.MultiTypeList;
 import com.ibm.ccd.common.util.StringUtils;
@@ -134,10 +135,10 @@ public class RelationshipWidget extends ViewBrowseAbstractWidget
             int iItmId = extractInt(m_entryNode.getValue()+"", -1);
             // Checks that the item exists in the selected catalog before opening the view window,
             // using the same 999999999 version value that the URL below passes.
-            boolean bExist = null != GenCtgItmItemTable.getByIdCtgVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), getCatalogId(), iItmId, 999999999, 999999999);
+            boolean bExist = null != GenCtgItmItemTable.getByIdCtgVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), getCatalogId(), iItmId, Const.MAX_VERSION, Const.MAX_VERSION);
             if (bExist)
             {
-                wViewItmBtn.setProperty(ClickableImageWidget.PROPERTY_ONE_TIME_JS, new StringBuilder().append("openTrigoWin(\"").append(Tools.getURL(129)).append("?name=popup_").append(getTopWidget().getWidgetPath().substring(1)).append("&").append("bStandAlone=true").append("&").append("doit=").append("modify_item_in_data_entry").append("&").append("item_id=").append(iItmId).append("&").append("version_id=").append(999999999).append("&").append("catalog_id=").append(getCatalogId()).append("&").append("bCloseOnExit").append("=true").append("\", 768, 1024, 0, 0);").toString());
+                wViewItmBtn.setProperty(ClickableImageWidget.PROPERTY_ONE_TIME_JS, new StringBuilder().append("openTrigoWin(\"").append(Tools.getURL(129)).append("?name=popup_").append(getTopWidget().getWidgetPath().substring(1)).append("&").append("bStandAlone=true").append("&").append("doit=").append("modify_item_in_data_entry").append("&").append("item_id=").append(iItmId).append("&").append("version_id=").append(Const.MAX_VERSION).append("&").append("catalog_id=").append(getCatalogId()).append("&").append("bCloseOnExit").append("=true").append("\", 768, 1024, 0, 0);").toString());
             }
             else
             {
