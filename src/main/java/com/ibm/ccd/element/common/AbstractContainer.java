@@ -1001,7 +1001,7 @@ public abstract class AbstractContainer extends AbstractVersioned implements ICo
 		m_hmIdToNodeCache = new FastIntObjectHashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
 		m_hmPathToNodeCache = new HashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
 		m_attributes = new HashMap();
-		m_browsing_version = 999999999;
+		m_browsing_version = Const.MAX_VERSION;
 		m_validation_value_processing_options = ProcessingOptions.ALL;
 		m_catalogScripts = new HashMap();
 	}
@@ -1015,7 +1015,7 @@ public abstract class AbstractContainer extends AbstractVersioned implements ICo
 		m_hmIdToNodeCache = new FastIntObjectHashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
 		m_hmPathToNodeCache = new HashMap(DEFAULT_SIZE_OF_CONTAINER_NODE_CACHE);
 		m_attributes = new HashMap();
-		m_browsing_version = 999999999;
+		m_browsing_version = Const.MAX_VERSION;
 		m_validation_value_processing_options = ProcessingOptions.ALL;
 		m_readOnly = false;
 		m_cachedSpec = null;

@@ -3145,7 +3145,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
     		// collection leaves "" and passes it on.
     		if(alAttrGroupIds != "")
     			alAttrGroupIds = alAttrGroupIds.substring(1);
-    		cSpecNodeIds = new Vector(AttrGroup.getSpecNodeIdSetForIds(alAttrGroupIds, 999999999, false));
+    		cSpecNodeIds = new Vector(AttrGroup.getSpecNodeIdSetForIds(alAttrGroupIds, Const.MAX_VERSION, false));
     	}
     	
     	getEntryXMLRepresentationRecursive(specRootNode, rootEntryNode, includePrimaryKeyValue, 
@@ -3550,7 +3550,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
             // 999999999 is used as the next version id, the same value used for the attribute
             // group lookup in getEntryXMLRepresentation.
             saveRunTimeSearchableAttributesByNodes(
-                  getDBEntry().getVersionId(), 999999999, nodes);
+                  getDBEntry().getVersionId(), Const.MAX_VERSION, nodes);
         }
         catch (Exception ex)
         {

@@ -11,6 +11,7 @@ import com.ibm.ccd.common.fastcollections.FastObjectIntHashMap;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.SQLCommonConst;
 import com.ibm.ccd.common.util.SQLConstJava;
@@ -467,7 +468,7 @@ public abstract class AbstractEntrySet extends AbstractTrigoObjectSet implements
 						+ " \n" + "   FROM tctg_itm_item" + " \n"
 						+ "  WHERE itm_container_id = "
 						+ container.getId() + "\n" + "    AND "
-						+ "itm_next_version_id = " + 999999999
+						+ "itm_next_version_id = " + Const.MAX_VERSION
 						+ "\n"
 						+ "    AND "
 						+ DelimitedStringTools.fixInStatementMaxExpression("itm_id in", entryIds, false) + "\n"
@@ -478,7 +479,7 @@ public abstract class AbstractEntrySet extends AbstractTrigoObjectSet implements
 						+ " \n" + "   FROM tctg_cat_category" + " \n"
 						+ "  WHERE "
 						+ DelimitedStringTools.fixInStatementMaxExpression("cat_id in", entryIds, false) + "\n"
-						+ "    AND cat_next_version_id = " + 999999999 + "\n"
+						+ "    AND cat_next_version_id = " + Const.MAX_VERSION + "\n"
 						+ "    AND cat_container_id = " + container.getId()
 						;
 			}
@@ -531,7 +532,7 @@ public abstract class AbstractEntrySet extends AbstractTrigoObjectSet implements
 						+ " \n" + "   FROM tctg_itm_item" + " \n"
 						+ "  WHERE itm_container_id = "
 						+ container.getId() + "\n" + "    AND "
-						+ "itm_next_version_id = " + 999999999
+						+ "itm_next_version_id = " + Const.MAX_VERSION
 						+ "\n"
 						+ "    AND "
 						+ DelimitedStringTools.fixInStatementMaxExpression("itm_primary_key in", primaryKeys, false, true) + "\n"

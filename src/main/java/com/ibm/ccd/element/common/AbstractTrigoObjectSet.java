@@ -4,6 +4,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.element.interfaces.IIdSource;
 import com.ibm.ccd.element.interfaces.ITrigoObject;
 import com.ibm.ccd.element.interfaces.ITrigoObjectSet;
@@ -217,7 +218,7 @@ public abstract class AbstractTrigoObjectSet implements ITrigoObjectSet {
         m_local = false;
         // 999999999 marks an unset version; code testing for a set version compares against this
         // value.
-        m_version_id = 999999999;  // default to indicate a version isn't set
+        m_version_id = Const.MAX_VERSION;  // default to indicate a version isn't set
         // max_fetch_value from the configuration gives the batch size; 100 is used when checkInt
         // cannot take an int from it.
         m_fetchSize = com.ibm.ccd.common.util.StringUtils.checkInt(Configuration.getValue(

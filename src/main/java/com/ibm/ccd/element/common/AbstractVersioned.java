@@ -17,5 +17,5 @@ public abstract class AbstractVersioned implements com.ibm.ccd.element.interface
    public AbstractVersioned( ) {}
 
    // The latest version carries the highest possible version id
-   public boolean isLatest( ) { return getVersionId() == 999999999; }
+   public boolean isLatest( ) { return getVersionId() == com.ibm.ccd.common.util.Const.MAX_VERSION; }
 }

@@ -16,6 +16,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.common.util.StringUtils;
@@ -77,7 +78,7 @@ public class AttrGroup implements IAttrGroup {
     m_locales = null;
     // The version id is always 999999999 here, and the lazy locale load uses it as both version
     // bounds.
-    m_versionId = 999999999;
+    m_versionId = Const.MAX_VERSION;
       m_genAtg = genAtg;
       m_genAgl = aLocales;
   }
@@ -286,7 +287,7 @@ public class AttrGroup implements IAttrGroup {
     deleteSql.append(" WHERE agl_company_id = ").append(cmpId);
     deleteSql.append("   AND agl_attr_group_id = ").append(id);
     deleteSql.append("   AND agl_version_id = ").append(currentVersionId);
-    deleteSql.append("   AND agl_next_version_id = ").append(999999999);
+    deleteSql.append("   AND agl_next_version_id = ").append(Const.MAX_VERSION);
     dbCtx.executeUpdate(deleteSql.toString());
 
     // Set the end version on the removed locales.
@@ -294,7 +295,7 @@ public class AttrGroup implements IAttrGroup {
     updateSql.append(" set agl_next_version_id = ").append(currentVersionId - 1);
     updateSql.append(" where agl_company_id = ").append(cmpId);
     updateSql.append(" and agl_attr_group_id = ").append(id);
-    updateSql.append(" and agl_next_version_id = ").append(999999999).append(" and agl_version_id < ").append(999999999);
+    updateSql.append(" and agl_next_version_id = ").append(Const.MAX_VERSION).append(" and agl_version_id < ").append(Const.MAX_VERSION);
     dbCtx.executeUpdate(updateSql.toString());
 
     // Now we can re-insert the locales into tctg_agl_attr_group_locale
@@ -306,7 +307,7 @@ public class AttrGroup implements IAttrGroup {
       insertLocaleSql.append(",").append(cmpId);
       insertLocaleSql.append(", '").append(StringUtils.escapeSqlExact(localeStr)).append("'");
       insertLocaleSql.append(", ").append(currentVersionId);
-      insertLocaleSql.append(", ").append(999999999);
+      insertLocaleSql.append(", ").append(Const.MAX_VERSION);
       insertLocaleSql.append(")");
       dbCtx.executeUpdate(insertLocaleSql.toString());
     }
@@ -345,7 +346,7 @@ public class AttrGroup implements IAttrGroup {
       for (Iterator i = this.getLocales().iterator(); i.hasNext();) {
         String locale = ((Locale) i.next()).toString();
 	GenCtgAglAttrGroupLocale genAgl = new GenCtgAglAttrGroupLocale(id, cmpId, locale,
-            versionId, 999999999);
+            versionId, Const.MAX_VERSION);
         GenCtgAglAttrGroupLocaleTable.insert(ThreadResource.getResourceForCurrentThread()
             .getDBContext(), genAgl);
       }

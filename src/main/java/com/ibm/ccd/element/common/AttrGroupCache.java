@@ -10,6 +10,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.interfaces.IAttrGroupCache;
@@ -247,11 +248,11 @@ public class AttrGroupCache implements IAttrGroupCache {
                 "   FROM tctg_agn_attr_group_node, tctg_nod_node \n" +
                 "  WHERE " + DelimitedStringTools.fixInStatementMaxExpression("agn_attr_group_id in", entriesToFetch, false)  + 
                 "\n" + "    AND agn_node_id = nod_id " + "\n" +
-                "    AND agn_version_id <= " + 999999999 + "\n" +
-                "    AND agn_next_version_id >= " +  999999999 + "\n" +
+                "    AND agn_version_id <= " + Const.MAX_VERSION + "\n" +
+                "    AND agn_next_version_id >= " +  Const.MAX_VERSION + "\n" +
 
-                "    AND nod_version_id <= " + 999999999 + "\n"+
-                "    AND nod_next_version_id >= " + 999999999   + "\n"+
+                "    AND nod_version_id <= " + Const.MAX_VERSION + "\n"+
+                "    AND nod_next_version_id >= " + Const.MAX_VERSION   + "\n"+
                 "  ORDER BY nod_name";
            
             if (logger.isDebugEnabled()) {
@@ -415,11 +416,11 @@ public class AttrGroupCache implements IAttrGroupCache {
         }
 
         public int getVersionId() {
-            return 999999999;
+            return Const.MAX_VERSION;
         }
 
         public int getCurrentVersion() throws AustinException {
-            return 999999999;
+            return Const.MAX_VERSION;
         }
 
         public boolean isLatest() {

@@ -39,6 +39,7 @@ import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.gendb.GenCtgAgdAttrGroupDynNodeTable;
 import com.ibm.ccd.common.gendb.GenCtgAgnAttrGroupNodeTable;
 import com.ibm.ccd.common.util.SQLConstJava;
+import com.ibm.ccd.common.util.Const;
 import java.util.Collection;
 import java.util.List;
 import com.ibm.ccd.common.gendb.GenCtgAgnAttrGroupNode;
@@ -617,8 +618,8 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 								.fixInStatementMaxExpression(
 										"agl_attr_group_id in", strAttrGroupIds,
 										false) + "\n"
-						+ "    AND agl_version_id <= " + 999999999 + "\n"
-						+ "    AND agl_next_version_id >= " + 999999999;
+						+ "    AND agl_version_id <= " + Const.MAX_VERSION + "\n"
+						+ "    AND agl_next_version_id >= " + Const.MAX_VERSION;
 				GenCtgAglAttrGroupLocale[] res = null;
 
 				try {
@@ -833,8 +834,8 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 		// Pass the last version to indicate the most recent locales
 		GenCtgAglAttrGroupLocale[] agl = GenCtgAglAttrGroupLocaleTable
 					.getByAttrGroupVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), 
-							agr.getId(), 999999999, 
-							999999999);
+							agr.getId(), Const.MAX_VERSION, 
+							Const.MAX_VERSION);
 		
 		
 		result = new AttrGroup(agr, agl);
@@ -1001,7 +1002,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 
 			// Convert attr group ids into the node ids and spec ids that make them up
 			// for the latest version - it will be much easier to map these to INode objects
-			setAGNs = this.getSpecNodeIdSetForIds(strAttrGroupIds, 999999999, bUseCaching);
+			setAGNs = this.getSpecNodeIdSetForIds(strAttrGroupIds, Const.MAX_VERSION, bUseCaching);
 
 			// Now, we have a pointer to all the nodes on all the specs which are part of the
 			// attr group cross reference. Let's retrieve and return them
@@ -1153,7 +1154,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 
 		// Only the unbounded version 999999999 may come from AttrGroupCache; any other version, or
 		// bUseCaching false, goes to the database.
-		if (bUseCaching && iVersionId == 999999999)
+		if (bUseCaching && iVersionId == Const.MAX_VERSION)
 		{
 			setAGNs = AttrGroupCache.getInstance().getSpecNodeIdSet(strAttrGroupIds);
 		}
@@ -1254,7 +1255,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 
        // Upper bound passed with the current version so the delete only matches rows still
        // open-ended, that is rows whose next version is this sentinel.
-       int noVersionSpecified = 999999999;
+       int noVersionSpecified = Const.MAX_VERSION;
        try {
 
          int currentVersion = AustinContext.getCurrentContext().getCatalogMgr().getCurrentVersion();
@@ -1299,7 +1300,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
     */
    private void versionDeleteFromAgd(int pAttrGroupId, int pSpecId, int pNodeId) {
        
-       int noVersionSpecified = 999999999;
+       int noVersionSpecified = Const.MAX_VERSION;
        try{
          int currentVersion = AustinContext.getCurrentContext().getCatalogMgr().getCurrentVersion();
    
@@ -1405,7 +1406,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
       // Re-inserts missing 'N' rows as open-ended (next version 999999999) starting at the given
       // version.
       SQLConstJava.attrGroupPopulateAgn(pAttrGroupId, "N",
-         999999999,pCurrentVersionId);
+         Const.MAX_VERSION,pCurrentVersionId);
       
    }
    
@@ -1494,10 +1495,10 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
       GenCtgAgnAttrGroupNodeTable.delByAttrGroupIdVerId(ThreadResource.getResourceForCurrentThread().getDBContext(),
                                  pAttrGroupId,
                                  currentVersionId,
-                                 999999999);
+                                 Const.MAX_VERSION);
       
        // End the agn rows of the attr group at the previous version.
-       String q = "update agn set agn_next_version_id = " +(currentVersionId-1)+ " where agn_attr_group_id = " + pAttrGroupId + " and agn_next_version_id = " + 999999999;
+       String q = "update agn set agn_next_version_id = " +(currentVersionId-1)+ " where agn_attr_group_id = " + pAttrGroupId + " and agn_next_version_id = " + Const.MAX_VERSION;
                                          
        // Update "agn" table
        ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(q);
@@ -1507,10 +1508,10 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
       GenCtgAgdAttrGroupDynNodeTable.delByAttrGroupIdVerId(ThreadResource.getResourceForCurrentThread().getDBContext(),
                                  pAttrGroupId,
                                  currentVersionId,
-                                 999999999);
+                                 Const.MAX_VERSION);
                                
        // End the agd rows of the attr group at the previous version.
-       q = "update agd set agd_next_version_id = " + (currentVersionId-1) +" where agd_attr_group_id = "+ pAttrGroupId + " and agd_next_version_id = " + 999999999;    
+       q = "update agd set agd_next_version_id = " + (currentVersionId-1) +" where agd_attr_group_id = "+ pAttrGroupId + " and agd_next_version_id = " + Const.MAX_VERSION;    
        // Same as agn: every remaining open agd row of the group is ended at currentVersion-1.
        ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(q);
                     
@@ -1568,7 +1569,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
                          + "spc_id, nod_id, '"
                          + "L"
                          + "', " + currentVersionId
-                         + ", " + 999999999;
+                         + ", " + Const.MAX_VERSION;
        
        String queryStr = SQLConstJava.attrGroupAddNoDupsQuery(selectStr, pSelection.getNodesQueryStr("spc_id, nod_id", false), pAttrGroupId);
        String insertQuery=" insert into "+"tctg_agn_attr_group_node"+" ("+queryStr+") ";
@@ -1605,7 +1606,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 	  // The company id from the context fills the userId slot of the generated statement.
 	  int userId = context.getCompanyId();
 	  String queryStr = com.ibm.ccd.common.util.SQLConstJava.attrGroupAddChildNodesSql(agId,userId,spcId,versionId,
-												   999999999, parentNodeId);
+												   Const.MAX_VERSION, parentNodeId);
 	  ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(queryStr);
 	  ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(method);
 	  }
@@ -1625,7 +1626,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
  	  AustinContext context = AustinContext.getCurrentContext();
 	  int userId = context.getCompanyId();
   	  SQLConstJava.attrGroupDeleteChildNodes( agId, userId,
-						  spcId, versionId, 999999999,
+						  spcId, versionId, Const.MAX_VERSION,
 						  nodeId);
 	  ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(method);
 	  }
@@ -1649,7 +1650,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 	  ThreadResource.getResourceForCurrentThread().getPerfLog().beginIteration(method);
 	  int userId = context.getCompanyId();
 	  String queryStr = SQLConstJava.attrGroupAddParentNodesSql( agId,
-	             userId, spcId, nodeId, versionId, 999999999);
+	             userId, spcId, nodeId, versionId, Const.MAX_VERSION);
 	  ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(queryStr);
 	  ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(method);
 	  }
@@ -1678,14 +1679,14 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 	    // Insert the spc and node specified, then do all the parents.
 	    GenCtgAgnAttrGroupNode GenCtgAgnAttrGroupNodeObject =
 	      new GenCtgAgnAttrGroupNode( agId, companyId, spcId, nodeId,'L',
-					   versionId, 999999999);
+					   versionId, Const.MAX_VERSION);
 
 	    // The lookup is done first so that adding a node already in the group for this version
 	    // does not insert a duplicate row.
 	    GenCtgAgnAttrGroupNode existingNode = GenCtgAgnAttrGroupNodeTable.getByAttrGroupSpecNodeVersion(
 		   ThreadResource.getResourceForCurrentThread().getDBContext(),
 		   agId, spcId, nodeId,
-		   versionId, 999999999);
+		   versionId, Const.MAX_VERSION);
 	  	    if (existingNode == null) {
 
 		GenCtgAgnAttrGroupNodeTable.insert(
@@ -1769,7 +1770,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 	    // delete statement uses to pick its rows.
 	    String spec = sel.getNodesQueryStr("spc_id, nod_id");
   	    SQLConstJava.deleteAgnAttrGroupName( agId, spec,
-						 versionId, 999999999);
+						 versionId, Const.MAX_VERSION);
 
  	    austinContext.getCtgViewMgr().cleanCacheForAttrGroup(agId);
 	  }
@@ -1848,22 +1849,22 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 	  throws AustinException {
 	  // The current node set for the group is read first and then removed through removeAll, so
 	  // clear behaves like removing each of those nodes one by one.
-	  removeAll( agId, getSpecNodeIdSet(agId, 999999999) );
+	  removeAll( agId, getSpecNodeIdSet(agId, Const.MAX_VERSION) );
 	}
 	public void deleteDynamicSpec(int attrGroupId, int specId, int currentVersionId) throws AustinException
 	{
 		// Deletes must run before the matching updates. Otherwise rows created at currentVersionId
 		// would also get their next version id changed and would no longer match the delete.
-		String sqlString = "delete from agn where agn_attr_group_id = " + attrGroupId + " and agn_spec_id = " + specId + " and agn_next_version_id = " + 999999999 + " and agn_version_id = " + currentVersionId;
+		String sqlString = "delete from agn where agn_attr_group_id = " + attrGroupId + " and agn_spec_id = " + specId + " and agn_next_version_id = " + Const.MAX_VERSION + " and agn_version_id = " + currentVersionId;
 		ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(sqlString);
 		// Rows still carrying next version id 999999999 after the delete are closed at the
 		// previous version. For example, currentVersionId 12 gives them agn_next_version_id 11.
-		sqlString = "update agn set agn_next_version_id = " + (currentVersionId - 1) + " where agn_attr_group_id = " + attrGroupId + " and agn_spec_id = " + specId + " and agn_next_version_id = " + 999999999;
+		sqlString = "update agn set agn_next_version_id = " + (currentVersionId - 1) + " where agn_attr_group_id = " + attrGroupId + " and agn_spec_id = " + specId + " and agn_next_version_id = " + Const.MAX_VERSION;
 		ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(sqlString);
 		// The agd table follows the same delete-then-update order as agn, with the same filters.
-		sqlString = "delete from agd where agd_attr_group_id = " + attrGroupId + " and agd_spec_id = " + specId + " and agd_next_version_id = " + 999999999 + " and agd_version_id = " + currentVersionId;
+		sqlString = "delete from agd where agd_attr_group_id = " + attrGroupId + " and agd_spec_id = " + specId + " and agd_next_version_id = " + Const.MAX_VERSION + " and agd_version_id = " + currentVersionId;
 		ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(sqlString);
-		sqlString = "update agd set agd_next_version_id = " + (currentVersionId - 1) + " where agd_attr_group_id = " + attrGroupId + " and agd_spec_id = " + specId + " and agd_next_version_id = " + 999999999;
+		sqlString = "update agd set agd_next_version_id = " + (currentVersionId - 1) + " where agd_attr_group_id = " + attrGroupId + " and agd_spec_id = " + specId + " and agd_next_version_id = " + Const.MAX_VERSION;
 		ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(sqlString);
 	}
 	
@@ -1899,7 +1900,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 		// 999999999.
 		int versionId = context.getCatalogMgr().getCurrentVersion();
 		//if the dynamic grouping node doesn't already exist, we add it.
-		GenCtgAgdAttrGroupDynNode agd = GenCtgAgdAttrGroupDynNodeTable.getByAttrGroupSpecNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), attrGroupId, specId, nodeId, versionId, 999999999);
+		GenCtgAgdAttrGroupDynNode agd = GenCtgAgdAttrGroupDynNodeTable.getByAttrGroupSpecNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), attrGroupId, specId, nodeId, versionId, Const.MAX_VERSION);
 		// When dynamic is true, the check for an existing row for nodeId is bypassed. The
 		// root-node check below still applies.
 		if(agd == null || dynamic)
@@ -1910,19 +1911,19 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 				// If the root node already has an agd row at this version, nothing is written and
 				// the cache is left untouched.
 				INode rootNode = spec.getRootNode();
-				agd = GenCtgAgdAttrGroupDynNodeTable.getByAttrGroupSpecNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), attrGroupId, specId, rootNode.getId(), versionId, 999999999);
+				agd = GenCtgAgdAttrGroupDynNodeTable.getByAttrGroupSpecNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), attrGroupId, specId, rootNode.getId(), versionId, Const.MAX_VERSION);
 				if(agd == null)
 				{
 					// Any earlier dynamic grouping rows for nodeId are removed first, so the
 					// insert below does not add a second row for the same node.
 					deleteDynamicGroupingNode(attrGroupId, specId, nodeId);
 	                	
-					agd = new GenCtgAgdAttrGroupDynNode(attrGroupId, companyId, specId, nodeId, versionId, 999999999);
+					agd = new GenCtgAgdAttrGroupDynNode(attrGroupId, companyId, specId, nodeId, versionId, Const.MAX_VERSION);
 	
 					GenCtgAgdAttrGroupDynNodeTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), agd);
 	
 					//Create an agn row for this node too
-					GenCtgAgnAttrGroupNode agn = new GenCtgAgnAttrGroupNode(attrGroupId, companyId, specId, nodeId, 'G', versionId, 999999999);
+					GenCtgAgnAttrGroupNode agn = new GenCtgAgnAttrGroupNode(attrGroupId, companyId, specId, nodeId, 'G', versionId, Const.MAX_VERSION);
 					GenCtgAgnAttrGroupNodeTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), agn);
 	
 					// Children are added before parents. Both use the same versionId as the rows
@@ -2109,7 +2110,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 		{
 			return new ArrayList();
 		}
-		if (iVersionId == 999999999)
+		if (iVersionId == Const.MAX_VERSION)
 		{
 			return AttrGroupCache.getInstance().getOrderedSpecNodeIdList(strAttrGroupIds);
 		}
@@ -2148,7 +2149,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 		{
 			return new HashMap();
 		}
-		if (iVersionId == 999999999)
+		if (iVersionId == Const.MAX_VERSION)
 		{
 			return AttrGroupCache.getInstance().getSpecNodeIdHashMap(strAttrGroupIds);
 		}
@@ -2302,21 +2303,21 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 		AustinContext context = AustinContext.getCurrentContext();
 		int companyId = context.getCompanyId();
 		int versionId = context.getCatalogMgr().getCurrentVersion();
-		int rootNodeId = getRootNodeIdForSpec(specId, 999999999);
+		int rootNodeId = getRootNodeIdForSpec(specId, Const.MAX_VERSION);
 		if (rootNodeId == Checks.NODE_ID_DEFAULT_VALUE)
 		{
 			throw new AustinException(context.getErrorMessage(ResourceList.ELEMENT_ERROR_ADDING_ATTRGROUP,
 					new Object[] { Integer.valueOf(rootNodeId), Integer.valueOf(specId), Integer.valueOf(attrGroupId) }));
 		}
 		GenCtgAgdAttrGroupDynNode agd = GenCtgAgdAttrGroupDynNodeTable.getByAttrGroupSpecNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-				attrGroupId, specId, rootNodeId, versionId, 999999999);
+				attrGroupId, specId, rootNodeId, versionId, Const.MAX_VERSION);
 		if (agd == null || dynamic)
 		{
 			// the dynamic spec replaces whatever the attr group had for the spec
 			deleteDynamicSpec(attrGroupId, specId, versionId);
-			agd = new GenCtgAgdAttrGroupDynNode(attrGroupId, companyId, specId, rootNodeId, versionId, 999999999);
+			agd = new GenCtgAgdAttrGroupDynNode(attrGroupId, companyId, specId, rootNodeId, versionId, Const.MAX_VERSION);
 			GenCtgAgdAttrGroupDynNodeTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), agd);
-			GenCtgAgnAttrGroupNode agn = new GenCtgAgnAttrGroupNode(attrGroupId, companyId, specId, rootNodeId, 'G', versionId, 999999999);
+			GenCtgAgnAttrGroupNode agn = new GenCtgAgnAttrGroupNode(attrGroupId, companyId, specId, rootNodeId, 'G', versionId, Const.MAX_VERSION);
 			GenCtgAgnAttrGroupNodeTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), agn);
 			addChildNodes(attrGroupId, specId, rootNodeId, versionId);
 			if (cleanCache)
@@ -2361,7 +2362,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 		int specId = spec.getId();
 		Set existingNodeIds = new HashSet();
 		GenCtgAgnAttrGroupNode[] rows = GenCtgAgnAttrGroupNodeTable.getByAttrGroupVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-				attrGroupId, 999999999, 999999999);
+				attrGroupId, Const.MAX_VERSION, Const.MAX_VERSION);
 		for (int i = 0; rows != null && i < rows.length; i++)
 		{
 			if (rows[i].getSpecId() == specId)
@@ -2383,7 +2384,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 			if (!existingNodeIds.contains(Integer.valueOf(node.getId())) && (parentNode == null || node.isAncestor(parentNode)))
 			{
 				GenCtgAgnAttrGroupNodeTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
-						new GenCtgAgnAttrGroupNode(attrGroupId, companyId, specId, node.getId(), 'N', versionId, 999999999));
+						new GenCtgAgnAttrGroupNode(attrGroupId, companyId, specId, node.getId(), 'N', versionId, Const.MAX_VERSION));
 			}
 		}
 	}
@@ -2420,7 +2421,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 	 */
 	private Map getSpecNodeIdsOfAllAttrGroups()
 	{
-		return getSpecNodeIdHashMapForIds(StringUtils.getCommaSeperatedList(getAllAttrGroupId()), 999999999);
+		return getSpecNodeIdHashMapForIds(StringUtils.getCommaSeperatedList(getAllAttrGroupId()), Const.MAX_VERSION);
 	}
 
 	private static int[] toIntArray(Collection ids)
@@ -2472,7 +2473,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 		for (int i = 0; i < attrGroups.length; i++)
 		{
 			GenCtgAgnAttrGroupNode[] rows = GenCtgAgnAttrGroupNodeTable.getByAttrGroupVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-					attrGroups[i].getId(), 999999999, 999999999);
+					attrGroups[i].getId(), Const.MAX_VERSION, Const.MAX_VERSION);
 			for (int j = 0; rows != null && j < rows.length; j++)
 			{
 				if (rows[j].getSpecId() == specId)
@@ -2483,7 +2484,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 			}
 		}
 		GenCtgAgdAttrGroupDynNode[] dynRows = GenCtgAgdAttrGroupDynNodeTable.getBySpecVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-				specId, 999999999, 999999999);
+				specId, Const.MAX_VERSION, Const.MAX_VERSION);
 		for (int i = 0; dynRows != null && i < dynRows.length; i++)
 		{
 			ids.add(Integer.valueOf(dynRows[i].getAttrGroupId()));
@@ -2516,7 +2517,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 	 */
 	public int[] getAttributeGroupIdsForDynamicSpec(int specId) throws AustinException
 	{
-		return getAttributeGroupIdsForDynamicSpecNode(specId, getRootNodeIdForSpec(specId, 999999999));
+		return getAttributeGroupIdsForDynamicSpecNode(specId, getRootNodeIdForSpec(specId, Const.MAX_VERSION));
 	}
 
 	/**
@@ -2526,7 +2527,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 	{
 		Set ids = new LinkedHashSet();
 		GenCtgAgdAttrGroupDynNode[] rows = GenCtgAgdAttrGroupDynNodeTable.getBySpecVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-				specId, 999999999, 999999999);
+				specId, Const.MAX_VERSION, Const.MAX_VERSION);
 		for (int i = 0; rows != null && i < rows.length; i++)
 		{
 			if (rows[i].getNodeId() == nodeId)
@@ -2552,7 +2553,7 @@ public class AttrGroupDataGatherer implements IAttrGroupDataGatherer {
 		}
 		int rootNodeId = (spec.getRootNode() == null) ? Checks.NODE_ID_DEFAULT_VALUE : spec.getRootNode().getId();
 		GenCtgAgdAttrGroupDynNode[] rows = GenCtgAgdAttrGroupDynNodeTable.getBySpecVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-				specId, 999999999, 999999999);
+				specId, Const.MAX_VERSION, Const.MAX_VERSION);
 		Set attrGroupIds = new HashSet();
 		for (int i = 0; rows != null && i < rows.length; i++)
 		{

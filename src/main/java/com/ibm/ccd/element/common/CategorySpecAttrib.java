@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.Locale;
 import com.ibm.ccd.common.util.LocaleUtils;
+import com.ibm.ccd.common.util.Const;
 
 /**
  * Minimal representation of a node attribute of a category spec.
@@ -405,7 +406,7 @@ public class CategorySpecAttrib implements IRsProcessor {
                                                          com.ibm.ccd.common.enums.gen.SchemaFacetEnum.TYPE_ENUM.db, com.ibm.ccd.common.enums.gen.SchemaFacetEnum.DISPLAY_NAME_ENUM.db, com.ibm.ccd.common.enums.gen.SchemaFacetEnum.LOCALE_IDENTIFIER_ENUM.db,
                                                          com.ibm.ccd.common.enums.gen.SchemaFacetEnum.HELP_URL_ENUM.db, com.ibm.ccd.common.enums.gen.SchemaFacetEnum.MIN_OCCURRENCE_ENUM.db, com.ibm.ccd.common.enums.gen.SchemaFacetEnum.LOOKUP_TABLE_ENUM.db,
                                                          com.ibm.ccd.common.enums.gen.SchemaFacetEnum.VALIDATION_RULE_ENUM.db, com.ibm.ccd.common.enums.gen.SchemaFacetEnum.VALUE_RULE_ENUM.db, com.ibm.ccd.common.enums.gen.SchemaFacetEnum.UNIQUE_ENUM.db,
-                                                         com.ibm.ccd.common.enums.gen.SchemaFacetEnum.COUNTRY_CODE_ENUM.db, com.ibm.ccd.common.enums.gen.SchemaFacetEnum.LANGUAGE_CODE_ENUM.db, 999999999, 999999999, 999999999, 999999999);
+                                                         com.ibm.ccd.common.enums.gen.SchemaFacetEnum.COUNTRY_CODE_ENUM.db, com.ibm.ccd.common.enums.gen.SchemaFacetEnum.LANGUAGE_CODE_ENUM.db, Const.MAX_VERSION, Const.MAX_VERSION, Const.MAX_VERSION, Const.MAX_VERSION);
     al = (ArrayList) query_obj.execute(CategorySpecAttrib.inst(null));
     CategorySpecAttrib csa = null;
     // Only a single matching row yields an attribute; no rows or several rows both return null.
@@ -665,7 +666,7 @@ public class CategorySpecAttrib implements IRsProcessor {
                                                                NodeTypeEnum.ATTRIBUTE_ENUM.db, StringUtils.getRidOfRootNameInPath(sCtgNodePath, "/"), SchemaFacetEnum.TYPE_ENUM.db, SchemaFacetEnum.DISPLAY_NAME_ENUM.db,
                                                                SchemaFacetEnum.LOCALE_IDENTIFIER_ENUM.db, SchemaFacetEnum.HELP_URL_ENUM.db, SchemaFacetEnum.MIN_OCCURRENCE_ENUM.db, SchemaFacetEnum.LOOKUP_TABLE_ENUM.db, SchemaFacetEnum.VALIDATION_RULE_ENUM.db,
                                                                SchemaFacetEnum.VALUE_RULE_ENUM.db, SchemaFacetEnum.UNIQUE_ENUM.db, SchemaFacetEnum.COUNTRY_CODE_ENUM.db, SchemaFacetEnum.LANGUAGE_CODE_ENUM.db,
-                                                               999999999, 999999999, 999999999, 999999999, 999999999, 999999999);
+                                                               Const.MAX_VERSION, Const.MAX_VERSION, Const.MAX_VERSION, Const.MAX_VERSION, Const.MAX_VERSION, Const.MAX_VERSION);
 
         ArrayList al = (ArrayList) query_obj.execute(CategorySpecAttrib.inst(container));
         // As in getById, anything other than exactly one row leaves csa null.
@@ -686,7 +687,7 @@ public class CategorySpecAttrib implements IRsProcessor {
           // the rule name carried a parenthesised lookup path; otherwise m_lkp_node stays unset.
           if (Checks.isCatalogIdValid(csa.lkp_id) && !StringUtils.isEmpty(sLkpNodePath))
           {
-            ILookupTable lkp = ctx.getLkpMgr().getById(csa.lkp_id, 999999999);
+            ILookupTable lkp = ctx.getLkpMgr().getById(csa.lkp_id, Const.MAX_VERSION);
             if (lkp != null)
             {
               INode lkp_node = lkp.getSpec().getINode(sLkpNodePath);
@@ -1133,7 +1134,7 @@ public class CategorySpecAttrib implements IRsProcessor {
 		// Returns an empty list unless the attribute is a lookup table type and has a non-empty
 		// lookup id; a non-numeric id makes parseInt throw NumberFormatException.
 		if(BasicTypeEnum.LOOKUP_TABLE_ENUM.db.equals(attr_node.getType()) && lookup_id != null && !"".equals(lookup_id)) {
-			ILookupTable lkp = ctx.getLkpMgr().getById(Integer.parseInt(lookup_id), 999999999);
+			ILookupTable lkp = ctx.getLkpMgr().getById(Integer.parseInt(lookup_id), Const.MAX_VERSION);
 			ISpec lkpspec = lkp.getSpec();
 			ArrayList lkp_nodes = lkpspec.getOrderedAttributeList();
 			for(Iterator k=lkp_nodes.iterator(); k.hasNext();) {

@@ -6,6 +6,7 @@ import com.ibm.ccd.common.gendb.GenCtgCcmCategoryCategoryMap;
 import com.ibm.ccd.common.gendb.GenCtgIcmItemCategoryMap;
 import com.ibm.ccd.common.gendb.GenOrgComCategoryOrgMap;
 import com.ibm.ccd.common.gendb.GenOrgIomItemOrganizationMap;
+import com.ibm.ccd.common.util.Const;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -340,7 +341,7 @@ public class DbEntryToEntryMap {
     // This mapping row carries no version columns, so the version pair is filled with fixed
     // values. A round trip through getGenOrgIomItemOrganizationMap drops them again.
     m_versionId = 0;
-    m_nextVersionId = 999999999;
+    m_nextVersionId = Const.MAX_VERSION;
     m_mapType = MapTypeEnum.IOM_ENUM.db;
   }
 
@@ -360,7 +361,7 @@ public class DbEntryToEntryMap {
     // Like the IOM row, this row has no version columns, so fixed values are used for the version
     // pair.
     m_versionId = 0;
-    m_nextVersionId = 999999999;
+    m_nextVersionId = Const.MAX_VERSION;
     m_mapType = MapTypeEnum.COM_ENUM.db;
   }
 

@@ -43,6 +43,7 @@ import com.ibm.ccd.common.gendb.GenCtgCtgCatalogTable;
 import com.ibm.ccd.common.gendb.GenCtgNohNodeHierarchyTable;
 import com.ibm.ccd.common.locale.AustinMessage;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.common.LookupTable;
 import com.ibm.ccd.serialized.interfaces.ITreeNode;
 
@@ -1322,7 +1323,7 @@ public class MutableNode extends Node implements IMutableNode {
 			getNodeType().db,
 			getRelativePath(), 
 			current_version,
-			999999999);
+			Const.MAX_VERSION);
 		GenCtgNodNodeTable.insertAll(ThreadResource.getResourceForCurrentThread().getDBContext(), m_db_node);
 		
 		// Attribute rows are written only after the node row, under the same node id.
@@ -1407,7 +1408,7 @@ public class MutableNode extends Node implements IMutableNode {
 				value, //attrib value
 				0,
 				current_version,
-				999999999);
+				Const.MAX_VERSION);
 				
 			GenCtgNoaNodeAttributesTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), noa);
 		}
@@ -1465,7 +1466,7 @@ public class MutableNode extends Node implements IMutableNode {
 				this.getSpec().getId(),
 				this.getId(),
 				current_version,
-				999999999);
+				Const.MAX_VERSION);
 
 			 GenCtgNomNodeMappingTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(), db_nom);
 		 }
@@ -1487,7 +1488,7 @@ public class MutableNode extends Node implements IMutableNode {
                 && (QueryExec.getSubSpecUseCount(ThreadResource.getResourceForCurrentThread().getDBContext(),
                 getMutableSpec().getId(), getMutableSpec().getId()) > 0)) {
             GenCtgNomNodeMapping[] gcnms = GenCtgNomNodeMappingTable.getMasterSpecsForNode(ThreadResource.getResourceForCurrentThread().
-                    getDBContext(), mcs.getId(), this.getId(), 999999999);
+                    getDBContext(), mcs.getId(), this.getId(), Const.MAX_VERSION);
             // The loop starts at index 1, so the first mapping returned is left alone and only the
             // rest have this node's relative path removed.
             for (int i = 1; i < gcnms.length; i++) {
@@ -1501,25 +1502,25 @@ public class MutableNode extends Node implements IMutableNode {
         if (current_version == this.getVersionId()) {
             // Each call adds its count to iResult, so the return value is the total of all rows
             // touched, or -1 when the version is out of range.
-            iResult += QueryExec.updateNodNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), -1, this.getCompanyId(), this.getId(), 999999999);
-            iResult += QueryExec.updateNoaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), -1, this.getCompanyId(), this.getId(), 999999999);
+            iResult += QueryExec.updateNodNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), -1, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
+            iResult += QueryExec.updateNoaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), -1, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
             iResult += QueryExec.updateNohParentNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                    -1, this.getCompanyId(), this.getId(), 999999999);
+                    -1, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
             iResult += QueryExec.updateNohChildNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                    -1, this.getCompanyId(), this.getId(), 999999999);
+                    -1, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
             // Unlike the other tables, mapping rows are matched by the spec id and not by the node
             // id.
             iResult += QueryExec.updateNomNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                    -1, this.getCompanyId(), mcs.getId(), 999999999);
+                    -1, this.getCompanyId(), mcs.getId(), Const.MAX_VERSION);
         } else if (current_version < this.getVersionId()) {
-            iResult += QueryExec.updateNodNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),reset_version, this.getCompanyId(), this.getId(), 999999999);
-            iResult += QueryExec.updateNoaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),reset_version, this.getCompanyId(), this.getId(), 999999999);
+            iResult += QueryExec.updateNodNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),reset_version, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
+            iResult += QueryExec.updateNoaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),reset_version, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
             iResult += QueryExec.updateNohParentNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                    reset_version, this.getCompanyId(), this.getId(), 999999999);
+                    reset_version, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
             iResult += QueryExec.updateNohChildNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                    reset_version, this.getCompanyId(), this.getId(), 999999999);
+                    reset_version, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
             iResult += QueryExec.updateNomNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                    reset_version, this.getCompanyId(), mcs.getId(), 999999999);
+                    reset_version, this.getCompanyId(), mcs.getId(), Const.MAX_VERSION);
             // This runs only after every table has been moved to reset_version, so the new rows at
             // current_version do not overlap the closed ones.
             iResult += insert(current_version, nodeScriptPaths); // saved off our current node row with a new version
@@ -1547,10 +1548,10 @@ public class MutableNode extends Node implements IMutableNode {
         // version they are closed and a copy is inserted, as delete does, but the mapping table is
         // left as it is.
         if (current_version == this.getVersionId()) {
-            iResult = GenCtgNodNodeTable.delByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), m_spec.getCompanyId(), getId(), current_version, 999999999);
-            iResult += GenCtgNoaNodeAttributesTable.delByNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), m_spec.getCompanyId(), getId(), current_version, 999999999);
-            iResult += GenCtgNohNodeHierarchyTable.delByParentNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), m_spec.getCompanyId(), getId(), current_version, 999999999);
-            iResult += GenCtgNohNodeHierarchyTable.delByChildNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), m_spec.getCompanyId(), getId(), current_version, 999999999);
+            iResult = GenCtgNodNodeTable.delByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), m_spec.getCompanyId(), getId(), current_version, Const.MAX_VERSION);
+            iResult += GenCtgNoaNodeAttributesTable.delByNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), m_spec.getCompanyId(), getId(), current_version, Const.MAX_VERSION);
+            iResult += GenCtgNohNodeHierarchyTable.delByParentNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), m_spec.getCompanyId(), getId(), current_version, Const.MAX_VERSION);
+            iResult += GenCtgNohNodeHierarchyTable.delByChildNodeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), m_spec.getCompanyId(), getId(), current_version, Const.MAX_VERSION);
             // A sub node also has a mapping row keyed by the owning spec and that spec's node at
             // the same relative path, and this row must be removed before insert writes it again.
             if (isSubNode()) {
@@ -1561,12 +1562,12 @@ public class MutableNode extends Node implements IMutableNode {
             iResult += insert(current_version, nodeScriptPaths);
 
         } else if (current_version < this.getVersionId()) {
-            iResult = QueryExec.updateNodNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), reset_version, this.getCompanyId(), this.getId(), 999999999);
-            iResult += QueryExec.updateNoaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), reset_version, this.getCompanyId(), this.getId(), 999999999);
+            iResult = QueryExec.updateNodNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), reset_version, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
+            iResult += QueryExec.updateNoaNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), reset_version, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
             iResult += QueryExec.updateNohParentNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                    reset_version, this.getCompanyId(), this.getId(), 999999999);
+                    reset_version, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
             iResult += QueryExec.updateNohChildNextVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                    reset_version, this.getCompanyId(), this.getId(), 999999999);
+                    reset_version, this.getCompanyId(), this.getId(), Const.MAX_VERSION);
             
             iResult += insert(current_version, nodeScriptPaths); // saved off our current node row with a new version
         } else {

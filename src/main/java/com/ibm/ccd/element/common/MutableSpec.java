@@ -44,6 +44,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.impexp.xml_schema.impl.ccd.TrigoXSDNode;
@@ -868,7 +869,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 					GenCtgSpaSpecAttributes spa = new GenCtgSpaSpecAttributes(
 						getCompanyId(), getId(), attr_name,
 						(String) specAttrList.get(j), Checks.checkOrder(null),
-						current_version, 999999999);
+						current_version, Const.MAX_VERSION);
 					updatedRowCount += GenCtgSpaSpecAttributesTable.insert(
 						ThreadResource.getResourceForCurrentThread().getDBContext(),
 						spa);
@@ -984,7 +985,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 					.getResourceForCurrentThread().getDBContext(),
 					new GenCtgNohNodeHierarchy(getCompanyId(), getSpecDBObject().getId(),
 						parent.getId(), child.getId(), child.getOrder(),
-						current_version, 999999999));
+						current_version, Const.MAX_VERSION));
 			}
 			insertPathHierarchy(child, current_version);
 
@@ -1072,7 +1073,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 		if (SpecTypeEnum.SUB_SPEC_ENUM.db.equals(getType())) {
 			res = QueryExec.getSubSpecUseCount(ThreadResource
 				.getResourceForCurrentThread().getDBContext(), getId(),
-				999999999);
+				Const.MAX_VERSION);
 			if (res > 0) {
 				return true;
 			}
@@ -1232,16 +1233,16 @@ public class MutableSpec extends Spec implements IMutableSpec {
 		// Update the Spa , Nud , Noa , Noh Tables with the new version
 		updatedRowCount += QueryExec.updateSpaNextVersion(ThreadResource
 			.getResourceForCurrentThread().getDBContext(), old_version,
-			getCompanyId(), getId(), 999999999);
+			getCompanyId(), getId(), Const.MAX_VERSION);
 		updatedRowCount += QueryExec.updateNodNextVersion(ThreadResource
 			.getResourceForCurrentThread().getDBContext(), old_version,
-			getCompanyId(), getId(), 999999999);
+			getCompanyId(), getId(), Const.MAX_VERSION);
 		updatedRowCount += QueryExec.updateNoaNextVersion(ThreadResource
 			.getResourceForCurrentThread().getDBContext(), old_version,
-			getCompanyId(), getId(), 999999999);
+			getCompanyId(), getId(), Const.MAX_VERSION);
 		updatedRowCount += QueryExec.updateNohNextVersion(ThreadResource
 			.getResourceForCurrentThread().getDBContext(), old_version,
-			getCompanyId(), getId(), 999999999);
+			getCompanyId(), getId(), Const.MAX_VERSION);
 
 		// NOTE: master spec updates are done separately so change the version #s here
 		if (!isSubSpec) {
@@ -1262,7 +1263,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 
 		GenCtgNomNodeMapping[] subNodeEntries = GenCtgNomNodeMappingTable
 			.getByMasterSpecId(ThreadResource.getResourceForCurrentThread()
-				.getDBContext(), getId(), 999999999);
+				.getDBContext(), getId(), Const.MAX_VERSION);
 		if (subNodeEntries.length > 0) {
 			for (int i = 0; i < subNodeEntries.length; i++) {
 				// Mappings are kept by master spec node id. Nodes marked for deletion are left
@@ -1278,7 +1279,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 			// subnode.
 			updatedRowCount += QueryExec.updateNomNextVersion(ThreadResource
 				.getResourceForCurrentThread().getDBContext(), old_version,
-				getCompanyId(), getId(), 999999999);
+				getCompanyId(), getId(), Const.MAX_VERSION);
 		}// end mapping empty check
 
 		return updatedRowCount;
@@ -1291,7 +1292,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 	private void acquireAndProcessMasterSpecs() {
 		GenCtgNomNodeMapping[] nodeMappings = GenCtgNomNodeMappingTable
 			.getMasterSpecsForSpec(ThreadResource.getResourceForCurrentThread()
-				.getDBContext(), getId(), 999999999);
+				.getDBContext(), getId(), Const.MAX_VERSION);
 
 		GenCtgNomNodeMapping nodeMapping;
 		int subNodeId;

@@ -32,6 +32,7 @@ import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.gendb.GenCtgCtaCategTreeAttribute;
 import com.ibm.ccd.common.gendb.GenCtgCtaCategTreeAttributeTable;
 import com.ibm.ccd.common.util.LocaleUtils;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.element.interfaces.IContainer;
 import com.ibm.ccd.element.interfaces.IUnique;
 
@@ -1324,7 +1325,7 @@ public class Node extends ModelNode implements INode {
    {
       GenCtgCtaCategTreeAttribute[] rows = GenCtgCtaCategTreeAttributeTable.getByNameValueVersion(
             ThreadResource.getResourceForCurrentThread().getDBContext(), getCompanyId(),
-            "PATH_ATTRIBUTE", String.valueOf(getId()), 999999999, 999999999);
+            "PATH_ATTRIBUTE", String.valueOf(getId()), Const.MAX_VERSION, Const.MAX_VERSION);
       return rows != null && rows.length > 0;
    }
 

@@ -19,6 +19,7 @@ import com.ibm.ccd.common.gendb.GenCtgSeqSequenceTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.Separator;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICatalog;
@@ -746,7 +747,7 @@ public class Sequence implements ISequence {
 		"      AND nod_spec_id = spc_id " +
 		"      AND nod_company_id = "+companyId +
 		"      AND spc_company_id = "+companyId + 
-		"      AND nod_next_version_id = "+999999999);
+		"      AND nod_next_version_id = "+Const.MAX_VERSION);
 
 		int[][] specIdAndNodeId =  (int[][])q.execute(Int2DProcessor.inst());
 		int specId;

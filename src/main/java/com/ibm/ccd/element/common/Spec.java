@@ -35,6 +35,7 @@ import com.ibm.ccd.common.enums.gen.SpecAttributeEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
 import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.common.util.StringUtils;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
 
 /**
@@ -110,9 +111,9 @@ public class Spec implements ISpec
         this.m_rootNode = null;
         // 999999999 sits above any real version id; m_lastModificationVersionId is set again from
         // cache_version a few lines on.
-        this.m_browsingVersion = 999999999;
+        this.m_browsingVersion = Const.MAX_VERSION;
         this.m_instantiationTimeVerId = -1;
-        this.m_lastModificationVersionId = 999999999;
+        this.m_lastModificationVersionId = Const.MAX_VERSION;
         this.m_cachedLocalized = ISpec.UNSET_VALUE;
         this.m_cachedLocalizeable = INode.UNSET_LOCALIZEABLE;
         this.m_computedRTSNodeIds = false;
@@ -573,7 +574,7 @@ public class Spec implements ISpec
 
 	public boolean isLatest()
 	{
-		return getVersionId() == 999999999;
+		return getVersionId() == Const.MAX_VERSION;
 	}
 
 	public String[] getAttributeNames() throws AustinException

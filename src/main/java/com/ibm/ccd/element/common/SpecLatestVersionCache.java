@@ -9,6 +9,7 @@ import com.ibm.ccd.common.fastcollections.FastIntObjectHashMap;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.StringUtils;
 
@@ -272,7 +273,7 @@ public class SpecLatestVersionCache
             latestVersion = sv.getVersionId();
         } else {
             //if we made it this far, there is no latest version for this spec - just possibly a future one
-            latestVersion = 999999999;
+            latestVersion = Const.MAX_VERSION;
         }
         
         if (com.ibm.ccd.common.logger.aspects.WPCAllTracing.ajc$if_1()) 

@@ -18,6 +18,7 @@ import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
@@ -229,7 +230,7 @@ public class SpecLoader implements ICache
                
                  // Preloaded specs are the latest, immutable versions, so they land in the shared
                  // cache.
-                 bulkGetSpecs(sp, 999999999, false);
+                 bulkGetSpecs(sp, Const.MAX_VERSION, false);
 
                }
                
@@ -654,12 +655,12 @@ public class SpecLoader implements ICache
   public static ISpec getById(int spec_id) throws AustinException
   {
     
-    return getByIdVersion(spec_id, 999999999);
+    return getByIdVersion(spec_id, Const.MAX_VERSION);
   }
 
   public static IMutableSpec getMutableById(int spec_id) throws AustinException
   {
-    return getMutableByIdVersion(spec_id, 999999999);
+    return getMutableByIdVersion(spec_id, Const.MAX_VERSION);
   }
   
 /**
@@ -670,13 +671,13 @@ public class SpecLoader implements ICache
   public static ISpec getByName(String spec_name, int company_id) throws AustinException
   {
     
-    return getByNameVersion(spec_name, company_id, 999999999);
+    return getByNameVersion(spec_name, company_id, Const.MAX_VERSION);
 
   }
 
   public static IMutableSpec getMutableByName(String spec_name, int company_id) throws AustinException
   {
-    return getMutableByNameVersion(spec_name, company_id, 999999999);
+    return getMutableByNameVersion(spec_name, company_id, Const.MAX_VERSION);
   }
 
   public static ISpec getByNameVersion(String spec_name, int company_id, int version_id) throws AustinException
@@ -818,7 +819,7 @@ public class SpecLoader implements ICache
       // A latest-version request takes the version from the latest-version map, and an explicit
       // request takes it from the attribute rows. A missing entry becomes the string "null" before
       // it is parsed.
-      if(version_id == 999999999)
+      if(version_id == Const.MAX_VERSION)
         specVersionId = StringUtils.checkInt(specToCurrentVersions.get(specIdStr+"")+"", -1);
       else
         specVersionId = StringUtils.checkInt(specIdToVersion.get(specIdStr+"")+"", -1);
@@ -968,7 +969,7 @@ public class SpecLoader implements ICache
     specListToReturn = new ArrayList();
     // The latest-version cache is refreshed first because the cache check below calls
     // getLatestVersion for each spec.
-    if(version_id ==999999999)
+    if(version_id ==Const.MAX_VERSION)
      ms_latestVersionCache.getSpecCurrentVersionIds(spec_ids);
     
     determineWhichSpecsWeGetFromDBAndWhichFromCache(spec_ids, version_id, mutable, specIdsToFetchFromDB, specListToReturn);
@@ -1009,7 +1010,7 @@ public class SpecLoader implements ICache
     ISpec   spec;
     int     latestVersionOfSpecInDB;
     
-    if (version_id == 999999999)
+    if (version_id == Const.MAX_VERSION)
     {
       latestVersionOfSpecInDB = ms_latestVersionCache.getLatestVersion(spec_id);
       
@@ -1311,7 +1312,7 @@ public class SpecLoader implements ICache
     
     // Callers must pass a concrete version. 999999999 has to be resolved to a real version before
     // the lookup.
-    if(versionId == 999999999)
+    if(versionId == Const.MAX_VERSION)
     {
       throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.ELEMENT_ERROR_GETSPECFROMCACHE_CALLED_WITH_VERSIONID_SPEC_DEL, new Object[] {Integer.valueOf(versionId), Integer.valueOf(specId)}));
     }
@@ -1359,7 +1360,7 @@ public class SpecLoader implements ICache
     
     // The full scan runs only for an explicit version whose exact key missed. Latest-version
     // lookups must match the exact key.
-    if (requestedVersionId != 999999999 && result == null)
+    if (requestedVersionId != Const.MAX_VERSION && result == null)
     {
       int partialHashKey = getPartialImmutableSpecHashKey(specId);
       Collection entries = ms_immutableSpecCache.entrySet();
@@ -1395,7 +1396,7 @@ public class SpecLoader implements ICache
         // The end of the range is exclusive. A copy last modified at 10 with current version 14
         // covers 10 to 14, so the end is 15. When the current version is 999999999, the
         // instantiation version id becomes the exclusive end.
-        endRangeVersionId = candidateSpecNextVersionId == 999999999 ? candidateSpecInstantiationVerId : candidateSpecNextVersionId + 1;
+        endRangeVersionId = candidateSpecNextVersionId == Const.MAX_VERSION ? candidateSpecInstantiationVerId : candidateSpecNextVersionId + 1;
         
         specVersionIdIsWithinTheRange = requestedVersionId >= beginRangeVersionId && requestedVersionId < endRangeVersionId;
         
@@ -1423,7 +1424,7 @@ public class SpecLoader implements ICache
   
   private static Long getImmutableSpecHashKey(int specId, int versionId) throws AustinException
   {
-    if (versionId == 999999999)
+    if (versionId == Const.MAX_VERSION)
     {
       throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.ELEMENT_ERROR_GETSPECFROMCACHE_CALLED_WITH_VERSIONID, new Object[] {Integer.valueOf(versionId)}));
     }
@@ -1440,7 +1441,7 @@ public class SpecLoader implements ICache
   private static String getMutableSpecHashKey(int specId, int versionId) throws AustinException
   {
     
-    if(versionId == 999999999)
+    if(versionId == Const.MAX_VERSION)
     {
       throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.ELEMENT_ERROR_GETSPECFROMCACHE_CALLED_WITH_VERSIONID, new Object[] {Integer.valueOf(versionId)}));
     }
@@ -1609,7 +1610,7 @@ public class SpecLoader implements ICache
     
       at.start();
     
-      spcs = SpecLoader.bulkGetSpecs(new int[] {52}, 999999999, false);
+      spcs = SpecLoader.bulkGetSpecs(new int[] {52}, Const.MAX_VERSION, false);
    
       at.stop();
 
@@ -1651,7 +1652,7 @@ public class SpecLoader implements ICache
         
         at.start();
         
-        spcs.addAll(bulkGetSpecs(sp, 999999999, false));
+        spcs.addAll(bulkGetSpecs(sp, Const.MAX_VERSION, false));
         
         getMem();
         
