@@ -17,6 +17,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.ArraySet;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ILookupTable;
 import com.ibm.ccd.element.common.EntryPopulator;
 import com.ibm.ccd.element.common.ValidationError;
@@ -485,7 +486,7 @@ public class PossibleValueValidator implements com.ibm.ccd.element.interfaces.IE
 			AustinContext ctx = AustinContext.getCurrentContext();
 			ILookupTable lkp = null;
 			try {
-				lkp = ctx.getLkpMgr().getById(lkp_table_id, 999999999);
+				lkp = ctx.getLkpMgr().getById(lkp_table_id, Const.MAX_VERSION);
 			} catch (AustinException ae) {
 				logger.warn(MessageUtils.getWarnMessage(ResourceList.ELEMENT_WARN_ATTRIBUTE_IS_ASSOCIATED_WITH_AN_INVALID_LOOKUP_TABLE), ae);
 			}

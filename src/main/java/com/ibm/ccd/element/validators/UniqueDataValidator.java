@@ -14,6 +14,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenWflCemCollEntryMapping;
 import com.ibm.ccd.common.gendb.GenWflCemCollEntryMappingTable;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.SQLCommonConst;
 import com.ibm.ccd.common.util.StringUtils;
@@ -192,9 +193,9 @@ public class UniqueDataValidator
 						sQuery.append("\n    and cab_node_id = ");
 						sQuery.append(pathNode.getId());
 						sQuery.append("\n    and cab_version_id <= ");
-						sQuery.append(999999999);
+						sQuery.append(Const.MAX_VERSION);
 						sQuery.append("\n    and cab_next_version_id >= ");
-						sQuery.append(999999999);
+						sQuery.append(Const.MAX_VERSION);
 						sQuery.append("\n    and ");
 						sQuery.append(columnName);
 						sQuery.append(" ");
@@ -203,8 +204,8 @@ public class UniqueDataValidator
 						// The main category ID having this problem.
 						String sCategoryColumn = "cab_category_id";
 						sQuery.append("\n    and exists\n        ( select 1\n            from tctg_chi_category_hierarchy");
-						sQuery.append("\n           where chi_version_id <= ").append(999999999);
-						sQuery.append("\n             and chi_next_version_id >= ").append(999999999);
+						sQuery.append("\n           where chi_version_id <= ").append(Const.MAX_VERSION);
+						sQuery.append("\n             and chi_next_version_id >= ").append(Const.MAX_VERSION);
 						sQuery.append("\n             and chi_child_id = ").append(sCategoryColumn);
 						
 						// Get all of the possible parents based on our category
