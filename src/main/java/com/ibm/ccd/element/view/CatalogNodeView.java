@@ -9,6 +9,7 @@ import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.jspTools.TableBean;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.interfaces.IMutableNode;
@@ -108,7 +109,7 @@ public class CatalogNodeView extends HierarchalNodeView {
           " where ctg_id = caa_catalog_id \n "     + 
           "   and caa_name = '"+ContainerAttributeEnum.SPEC_ID_ENUM.db+"'" + '\n' +
           "    and "+SQLConstJava.formatIntegerCast("CAA_VALUE")+" = "+getINode().getSpec().getId() + '\n'+
-          "    and caa_next_version_id = " + 999999999;
+          "    and caa_next_version_id = " + Const.MAX_VERSION;
       
       // The query may return no names. The inner table then shows the no-objects message set
       // above, and the title row is still added.

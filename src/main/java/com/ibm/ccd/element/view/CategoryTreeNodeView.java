@@ -7,6 +7,7 @@ import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.jspTools.TableBean;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.interfaces.IMutableNode;
@@ -42,7 +43,7 @@ public class CategoryTreeNodeView extends CategorySpecNodeView {
           " where ctr_id = cta_cat_tree_id " +
           " and cta_name = '"+ContainerAttributeEnum.SPEC_ID_ENUM.db+"'" +
           " and "+SQLConstJava.formatIntegerCast("cta_value")+" = "+getINode().getSpec().getId()+
-          " and cta_next_version_id = " + 999999999;
+          " and cta_next_version_id = " + Const.MAX_VERSION;
       
       // An empty result leaves the inner table empty, so it shows the no-object message, while the
       // title row is still added.

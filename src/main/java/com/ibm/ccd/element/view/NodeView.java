@@ -135,7 +135,7 @@ public class NodeView implements INodeView {
 				+ m_node.getId()
 				+ "\n"
 				+ " and cgm_next_version_id = "
-				+ 999999999;
+				+ Const.MAX_VERSION;
 
 		q = new Query(query);
 

@@ -11,6 +11,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.jspTools.TableBean;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.interfaces.IMutableNode;
@@ -152,7 +153,7 @@ public class PrimaryKeyNodeView extends HierarchalNodeView
 				// For a primary spec, a catalog is linked through a catalog attribute row named by
 				// SPEC_ID_ENUM. That row's value, cast to an integer, must equal this spec's id,
 				// and only rows with the fixed next-version id count.
-				selectStmt = " \n select distinct ctg_name from tctg_ctg_catalog, tctg_caa_catalog_attributes \n" + "  where ctg_id = caa_catalog_id \n"  + "    and caa_name = '" + ContainerAttributeEnum.SPEC_ID_ENUM.db + "'" + "\n" + "    and " +  SQLConstJava.formatIntegerCast("CAA_VALUE") + " = " + this.getINode().getSpec().getId()  + "\n" + "    and " + "caa_next_version_id = " + 999999999;;
+				selectStmt = " \n select distinct ctg_name from tctg_ctg_catalog, tctg_caa_catalog_attributes \n" + "  where ctg_id = caa_catalog_id \n"  + "    and caa_name = '" + ContainerAttributeEnum.SPEC_ID_ENUM.db + "'" + "\n" + "    and " +  SQLConstJava.formatIntegerCast("CAA_VALUE") + " = " + this.getINode().getSpec().getId()  + "\n" + "    and " + "caa_next_version_id = " + Const.MAX_VERSION;;
 			}
 			else
 				if(ste.db.equals("SECONDARY_SPEC"))
@@ -160,7 +161,7 @@ public class PrimaryKeyNodeView extends HierarchalNodeView
 					// For a secondary spec, the link runs from the catalog through rec to rea. The
 					// rea value, cast to an integer, is matched against the spec id under the same
 					// next-version filter.
-					selectStmt = " \n SELECT distinct ctg_name FROM ctg, rec, rea \n" + "  WHERE ctg_id = rec_ctg_id \n" + "  AND rec_id = rea_relation_id \n" + "  AND " +  SQLConstJava.formatIntegerCast("REA_VALUE") + " = " + this.getINode().getSpec().getId() + "\n" + "  AND rea_next_version_id = " + 999999999;
+					selectStmt = " \n SELECT distinct ctg_name FROM ctg, rec, rea \n" + "  WHERE ctg_id = rec_ctg_id \n" + "  AND rec_id = rea_relation_id \n" + "  AND " +  SQLConstJava.formatIntegerCast("REA_VALUE") + " = " + this.getINode().getSpec().getId() + "\n" + "  AND rea_next_version_id = " + Const.MAX_VERSION;
 				}
 
 

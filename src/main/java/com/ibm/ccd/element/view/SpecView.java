@@ -12,6 +12,7 @@ import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.ButtonList;
 import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.common.Node;
 import com.ibm.ccd.element.interfaces.IMutableNode;
@@ -270,7 +271,7 @@ public class SpecView implements ISpecView {
             nodeId = StringUtils.checkInt(sNodeId, Checks.NODE_ID_DEFAULT_VALUE);
 
         if (nodeId != Checks.NODE_ID_DEFAULT_VALUE && nodepath.equals("")) {
-            nodepath = Node.getFullPathFromId(m_spec.getId(), nodeId, 999999999);
+            nodepath = Node.getFullPathFromId(m_spec.getId(), nodeId, Const.MAX_VERSION);
         }
 
         return nodepath;
