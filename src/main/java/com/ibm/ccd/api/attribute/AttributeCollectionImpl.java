@@ -818,8 +818,7 @@ public class AttributeCollectionImpl extends PIMObject implements AttributeColle
         int specNodeIdInt = wpcSpecNode.getId ();
 
         // Populate the SpecNodeId object.
-        SpecNodeId specNodeIdObj = new SpecNodeId (specId, specNodeIdInt);
-        return specNodeIdObj;
+        return new SpecNodeId (specId, specNodeIdInt);
 
     }
 

@@ -258,8 +258,7 @@ public class AttributeCollectionManagerImpl extends AbstractManager implements A
         // This returns the interface name, not this class's name. toString relies on that to give,
         // for example,
         // "com.ibm.ccd.api.attribute.AttributeCollectionManagerImpl[com.ibm.pim.attribute.AttributeCollectionManager]".
-        final String returnName = AttributeCollectionManager.class.getName();
-        return returnName;
+        return AttributeCollectionManager.class.getName();
     }
 
     @Override

@@ -845,8 +845,7 @@ public class AttributeInstanceImpl extends BaseAttributeInstanceImpl implements
 
 		// Snapshots throw instead of answering. This applies to isMultiOccurrence and isValue as
 		// well.
-		boolean groupingValue = getBaseEntryNode().isDirectory();
-		return groupingValue;
+		return getBaseEntryNode().isDirectory();
 	}
 
 	/**

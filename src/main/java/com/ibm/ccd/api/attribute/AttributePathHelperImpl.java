@@ -245,8 +245,7 @@ public class AttributePathHelperImpl implements AttributePathHelper {
     APIUtils.checkParameterForNullOrEmpty(name, "name");
     // The index is appended unchecked. ("b", 2) gives "b#2", while a negative index produces text
     // that the parsing methods later reject.
-    String qualified = name + PATH_OCCURRENCE_DELIMITER + index;
-    return qualified;
+    return name + PATH_OCCURRENCE_DELIMITER + index;
   }
 
   /**
@@ -947,8 +946,7 @@ public class AttributePathHelperImpl implements AttributePathHelper {
     }
 
     // The cast requires the SpecImpl implementation returned by the context's SpecManager.
-    final ISpec legacySpec = ((SpecImpl) spec).getBaseSpec();
-    return legacySpec;
+    return ((SpecImpl) spec).getBaseSpec();
   }
 
   /**
