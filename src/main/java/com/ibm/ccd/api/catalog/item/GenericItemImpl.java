@@ -1071,8 +1071,7 @@ public class GenericItemImpl extends GenericEntryImpl implements ExtendedAttribu
         EntryPath entryPathForLocationAttrPath = getLocationEntryPath(legacyLocation, attributeInstancePath);
         // The last flag decides whether missing occurrences are created; readers pass false, so
         // reading never adds occurrences.
-        EntryNode eNode = entry.getEntryNodeManager().getEntryNode(entryPathForLocationAttrPath, true, true, createOccurrencesIfNeeded);
-        return eNode;
+        return entry.getEntryNodeManager().getEntryNode(entryPathForLocationAttrPath, true, true, createOccurrencesIfNeeded);
     }
 
     @Override
