@@ -1242,8 +1242,7 @@ public abstract class EntryCollaborationAreaImpl extends PIMObject
         ArrayList<IEntry> entries = getArrayListOfEntriesGivenEntry(entry);
         // A null step and true are passed, so the status map from checkout_helper is returned to
         // the caller.
-        Map retVal = checkout_helper(entries, null, true, commentString);
-        return retVal;
+        return checkout_helper(entries, null, true, commentString);
     }
 
     /**
