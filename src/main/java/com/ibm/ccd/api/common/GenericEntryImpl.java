@@ -291,8 +291,7 @@ public class GenericEntryImpl extends PIMObject implements AttributeOwner
         APIUtils.checkParameterForNull(entryNode, "entryNode");
 		// The wrapper keeps this object as its owner, so changes through the instance act on this
 		// entry.
-		AttributeInstance attributeInstance = new AttributeInstanceImpl(getContext(),entryNode,this);
-        return attributeInstance;
+        return new AttributeInstanceImpl(getContext(),entryNode,this);
     }
     
     /**
@@ -725,8 +724,7 @@ public class GenericEntryImpl extends PIMObject implements AttributeOwner
         
         // The type check runs first; hasSameSpecs, which loads both spec collections, only runs
         // when the types match.
-        boolean result = hasSameType(this, owner) && hasSameSpecs(this, anotherOwner);
-        return result;
+        return hasSameType(this, owner) && hasSameSpecs(this, anotherOwner);
     }
     
     //--------------------
