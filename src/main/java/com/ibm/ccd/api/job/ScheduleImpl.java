@@ -274,8 +274,7 @@ public class ScheduleImpl extends PIMObject implements Schedule
 		try {
 			int creatorId = schedule.getUserId();
 			// The creator is looked up by the user id stored on the schedule.
-			UserImpl creator = new UserImpl(this.getContext(), creatorId);
-			return creator;
+			return new UserImpl(this.getContext(), creatorId);
 		}  catch (AustinException ae) {
 			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
 		}
@@ -291,8 +290,7 @@ public class ScheduleImpl extends PIMObject implements Schedule
 			Set allNames = parameters.getAllNames();
 			// Changes the caller makes to the returned list do not touch the schedule's parameter
 			// set. Elements come from a raw Set and are taken to be strings.
-			Collection<String> names = new ArrayList<String>(allNames);
-			return names;
+			return new ArrayList<String>(allNames);
 		}
 		catch (AustinException ae){
 			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);
