@@ -434,8 +434,7 @@ public class LookupTableImpl extends PIMObject implements LookupTable, PIMIDReso
         // Make sure the object is in a valid state before calling this method.
         // An object is considered invalid if its internal reference is expected
         // to be persisted, but is not.
-        String name = this.getBaseLookupTable().getName();
-        return name;
+        return this.getBaseLookupTable().getName();
     }
 
     /**
