@@ -71,8 +71,7 @@ public class PerformerIDResolver implements PIMIDResolver {
     private int convertInternalIDToJavaAPIPerformerID(int internalID, boolean asUser) {
         // A user with internal ID 7 becomes -7 and a role with ID 7 stays 7; this is the inverse
         // of the sign test in getByID, so the two must change together.
-        int id = (asUser) ? (0 - internalID) : internalID;
-        return id;
+        return (asUser) ? (0 - internalID) : internalID;
     }
 
     /**

@@ -169,8 +169,7 @@ public class PermissionsHolder<X extends PIMObject, Y extends PIMObject> {
      */
     private Permission getPermission(String objectAction) {
         // This gives null for action names missing from the map, and callers check for that.
-        Permission permission = AuthorizationHelper.objectActionToPermissionMap.get(objectAction);
-        return permission;
+        return AuthorizationHelper.objectActionToPermissionMap.get(objectAction);
     }
 
 	
