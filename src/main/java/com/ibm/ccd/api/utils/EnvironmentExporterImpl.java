@@ -39,8 +39,7 @@ public class EnvironmentExporterImpl implements EnvironmentExporter {
 	 */
 	public ExportList createExportList() {
 		// The new list is bound to the context this exporter was built with.
-		ExportListImpl list = new ExportListImpl(m_baseContext);
-		return list;
+		return new ExportListImpl(m_baseContext);
 	}
 
 	/*
