@@ -134,8 +134,7 @@ public class WorkflowManagerImpl extends AbstractManager implements WorkflowMana
 
         // Item workflows are created for the catalog container type, and category workflows for
         // the category tree type.
-        Workflow workflow = createWorkflowInternal(workflowName, workflowDesc, acg, ContainerTypeEnum.CATALOG_ENUM);
-        return workflow;
+        return createWorkflowInternal(workflowName, workflowDesc, acg, ContainerTypeEnum.CATALOG_ENUM);
     }
 
     @Override
