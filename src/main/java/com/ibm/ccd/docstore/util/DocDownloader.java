@@ -380,8 +380,7 @@ public class DocDownloader {
 
 	private String getLookupNameById(int id) throws Exception {
 		// This resolves the lookup id through the catalog name lookup.
-		String sName = AustinContext.getCurrentContext().getCatalogMgr().getCatalogNameById(id);
-		return sName;
+		return AustinContext.getCurrentContext().getCatalogMgr().getCatalogNameById(id);
 	}
 
 	private String getMsgNameById(int id) {
