@@ -826,8 +826,7 @@ public class ContentIntegratorImpl
     {
         // Lookup goes through the user obtained at construction. The ID is a repository ID, as in
         // handle.getRepositoryID(); addContent passes its repository name argument here.
-        Repository repository = repoUser.getRepositoryByID(repoId);
-        return repository;
+        return repoUser.getRepositoryByID(repoId);
     } 
     
     /**
@@ -839,8 +838,7 @@ public class ContentIntegratorImpl
     protected PropertyDescription getPropertyDescription()
     {
         // A placeholder starting value. Callers overwrite it inside their loops.
-        PropertyDescription description = new PropertyDescription();
-        return description;
+        return new PropertyDescription();
     }   
         
 	/**
@@ -902,7 +900,6 @@ public class ContentIntegratorImpl
     protected String getDataMapName()
     {
         // The default data map name comes from ContentIntegratorHelper, not from this instance.
-        String dataMap = ContentIntegratorHelper.getDataMap();
-		return dataMap;
+		return ContentIntegratorHelper.getDataMap();
     }           
 }
