@@ -585,8 +585,7 @@ public class ItemImpl extends AbstractEntryImpl implements Item {
    public ValidationErrors getValidationErrors() {
 	   // This reflects whichever of isValid, save or delete ran last. Before any of them, it holds
 	   // the empty errors made by the constructor.
-	   ValidationErrors errors = new ValidationErrorsImpl(getContext(), m_validationErrors);
-	   return errors;
+	   return new ValidationErrorsImpl(getContext(), m_validationErrors);
    }
 
    /**
