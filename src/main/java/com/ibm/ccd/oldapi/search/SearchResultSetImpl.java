@@ -93,8 +93,7 @@ public class SearchResultSetImpl implements SearchResultSet
   {
     // Returns the query reference stored at construction. The wrapped result set is never
     // consulted.
-    SearchQuery result = m_searchQuery;
-    return result;
+    return m_searchQuery;
   }
 
 //------------------------------------------------------------------------------------------------------------------
