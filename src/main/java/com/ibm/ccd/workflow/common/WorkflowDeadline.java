@@ -185,8 +185,7 @@ public class WorkflowDeadline
 			else
 			{
 				// Example: a duration of 3600000 yields a date one hour after now.
-				Date date = new Date(System.currentTimeMillis() + this.getDuration());
-			  return date;
+			  return new Date(System.currentTimeMillis() + this.getDuration());
 			}// good duration
 		}// duration
 		else

@@ -142,8 +142,7 @@ public class WorkflowProcessor extends Thread {
     private AbstractWorkflowEvent getNextEvent() {
         // postEvent accepts any IWorkflowEvent, but only AbstractWorkflowEvent instances pass this
         // cast.
-        AbstractWorkflowEvent nextEvent = (AbstractWorkflowEvent) workflowEventQueue.pull();
-        return nextEvent;
+        return (AbstractWorkflowEvent) workflowEventQueue.pull();
     }
 
     /**
