@@ -421,8 +421,7 @@ public class CheckinEvent extends AbstractWorkflowEvent {
   @Override
   public boolean shouldProcessEvent() {
 	  // Whether to process depends only on this area and the source step recorded at construction.
-	  boolean shouldProcess =  this.shouldProcessEvent(m_collaborationArea, m_sourceStepAtPath);
-	  return shouldProcess;
+	  return this.shouldProcessEvent(m_collaborationArea, m_sourceStepAtPath);
   }
 
 }
