@@ -2108,8 +2108,7 @@ public abstract class AbstractStep implements IWorkflowStep
 	public ArrayList getViewableAttributeGroups(CtgSubView subView)
 	{
 		// 'V' selects the viewable attribute groups for the given sub-view.
-		ArrayList alAttrGroups = getAttributeGroups(subView, 'V');
-		return alAttrGroups;
+		return getAttributeGroups(subView, 'V');
 	}
 
 	
@@ -2468,8 +2467,7 @@ public abstract class AbstractStep implements IWorkflowStep
     {
         // The default subpath is the workflow name and step name joined by "/", so renaming either
         // moves the default location.
-        String scriptPath = getWorkflow().getName() + "/" + m_name;
-        return scriptPath;
+        return getWorkflow().getName() + "/" + m_name;
     }
 
     /**

@@ -563,8 +563,7 @@ public class StepAtPath implements IStepAtPath
             String separator = ":";
             // Example: company 1, root 2, parent step 3, workflow 4, step 5 gives "1:2:3:4:5". A
             // negative default id keeps its '-' sign.
-            String key = cmp_id + separator + rootWflId + separator + leafParentStepId + separator + leafWflId + separator + leafStepId;
-            return key;
+            return cmp_id + separator + rootWflId + separator + leafParentStepId + separator + leafWflId + separator + leafStepId;
         }
 
         //==================================================================
@@ -740,8 +739,7 @@ public class StepAtPath implements IStepAtPath
         {
             // path must start with '/', or the new chunk runs into it. Passing "/" gives "/5.23/",
             // which has a trailing slash.
-            String newPath = "/" + iEnclosingWflId + "." + iEnclosingStepId + path;
-            return newPath;
+            return "/" + iEnclosingWflId + "." + iEnclosingStepId + path;
         }
 
         //------------------------------------------------------------------
@@ -758,8 +756,7 @@ public class StepAtPath implements IStepAtPath
         {
             // The strings are joined as they are, so descendantPath must start with '/' and
             // nestingPointPath must not be "/". Otherwise the result contains "//".
-            String newPath = nestingPointPath + descendantPath;
-            return newPath;
+            return nestingPointPath + descendantPath;
         }
 
         //------------------------------------------------------------------
@@ -894,8 +891,7 @@ public class StepAtPath implements IStepAtPath
                String deepestStepId    = deepestStepChunk.substring(minorSepIndex + 1);
                // Everything after the first '.' is parsed, so "17.26.1" fails with a
                // NumberFormatException.
-               int iStepId = Integer.parseInt(deepestStepId);
-               return iStepId;
+               return Integer.parseInt(deepestStepId);
        }
 
        //------------------------------------------------------------------
@@ -966,8 +962,7 @@ public class StepAtPath implements IStepAtPath
                int iStepId = Integer.parseInt(deepestStepId);
                IWorkflow stepWfl = Workflow.getById(iStepWflId);
                // Each call loads the workflow and the step afresh; nothing is cached.
-               IWorkflowStep step = AbstractStep.getById(stepWfl, iStepId);
-               return step;
+               return AbstractStep.getById(stepWfl, iStepId);
        }
 
        //==================================================================
