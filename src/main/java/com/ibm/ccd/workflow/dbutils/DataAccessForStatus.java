@@ -48,8 +48,7 @@ public class DataAccessForStatus
     FastIntObjectHashMap hmRes = (FastIntObjectHashMap)qry.execute(HmIntStrProcessor.inst());
     // Callers get enum values rather than raw database strings, and an empty map rather than null
     // when nothing matched.
-    FastIntObjectHashMap hmResContainingStatus = convertIntStringToIntWorkEntryStatusEnumMap(hmRes);
-    return hmResContainingStatus;
+    return convertIntStringToIntWorkEntryStatusEnumMap(hmRes);
   }
 
   /**
