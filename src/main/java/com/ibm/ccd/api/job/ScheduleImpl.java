@@ -5,6 +5,7 @@ import com.ibm.ccd.api.context.DefaultContextImpl;
 import com.ibm.ccd.api.organization.UserImpl;
 import com.ibm.ccd.api.utils.APIUtils;
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.ScheduleTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.interfaces.IAttributes;
@@ -137,21 +138,21 @@ public class ScheduleImpl extends PIMObject implements Schedule
 	public Type getType() {
 		Type reqdType = null;
 		// map the scheduler's numeric schedule type onto the API type
-		if (schedule.getSchTypeEnum().num == 4) {
+		if (schedule.getSchTypeEnum().num == ScheduleTypeEnum.DAILY) {
 			reqdType = Type.DAILY;
-		} else if (schedule.getSchTypeEnum().num == 3) {
+		} else if (schedule.getSchTypeEnum().num == ScheduleTypeEnum.HOURLY) {
 			reqdType = Type.HOURLY;
-		} else if (schedule.getSchTypeEnum().num == 0) {
+		} else if (schedule.getSchTypeEnum().num == ScheduleTypeEnum.IMMEDIATE) {
 			reqdType = Type.IMMEDIATE;
-		} else if (schedule.getSchTypeEnum().num == 2) {
+		} else if (schedule.getSchTypeEnum().num == ScheduleTypeEnum.MINUTE) {
 			reqdType = Type.MINUTE;
-		} else if (schedule.getSchTypeEnum().num == 6) {
+		} else if (schedule.getSchTypeEnum().num == ScheduleTypeEnum.MONTHLY) {
 			reqdType = Type.MONTHLY;
-		} else if (schedule.getSchTypeEnum().num == 1) {
+		} else if (schedule.getSchTypeEnum().num == ScheduleTypeEnum.ONE_TIME) {
 			reqdType = Type.ONE_TIME;
-		} else if (schedule.getSchTypeEnum().num == 5) {
+		} else if (schedule.getSchTypeEnum().num == ScheduleTypeEnum.WEEKLY) {
 			reqdType = Type.WEEKLY;
-		} else if (schedule.getSchTypeEnum().num == 7) {
+		} else if (schedule.getSchTypeEnum().num == ScheduleTypeEnum.YEARLY) {
 			reqdType = Type.YEARLY;
 		} else {
 			// Any type number outside 0 to 7 throws instead of returning, so this method never

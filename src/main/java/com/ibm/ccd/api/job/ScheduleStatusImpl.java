@@ -1,6 +1,7 @@
 package com.ibm.ccd.api.job;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.ScheduleStatusEnum;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.pim.job.ScheduleStatus;
 
@@ -18,15 +19,15 @@ public class ScheduleStatusImpl implements ScheduleStatus {
 		Type statusType;
 		// Maps the scheduler's numeric status code onto the API type. Only codes 0 to 4 are
 		// accepted, and the order of the checks does not matter.
-		if (scheduleStatus.getStatusEnum().num == 0) {
+		if (scheduleStatus.getStatusEnum().num == ScheduleStatusEnum.COMPLETED) {
 			statusType = Type.COMPLETED;
-		} else if (scheduleStatus.getStatusEnum().num == 4) {
+		} else if (scheduleStatus.getStatusEnum().num == ScheduleStatusEnum.NOTSTARTED) {
 			statusType = Type.NOT_STARTED;
-		} else if (scheduleStatus.getStatusEnum().num == 1) {
+		} else if (scheduleStatus.getStatusEnum().num == ScheduleStatusEnum.RUNNING) {
 			statusType = Type.RUNNING;
-		} else if (scheduleStatus.getStatusEnum().num == 2) {
+		} else if (scheduleStatus.getStatusEnum().num == ScheduleStatusEnum.SYSTEM) {
 			statusType = Type.SYSTEM_ERROR;
-		} else if (scheduleStatus.getStatusEnum().num == 3) {
+		} else if (scheduleStatus.getStatusEnum().num == ScheduleStatusEnum.ERROR) {
 			statusType = Type.ERROR_COMPLETING;
 		} else {
 			// Any other code throws here instead of returning null, so callers always get a type
