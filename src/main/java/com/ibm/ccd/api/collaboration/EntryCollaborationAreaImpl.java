@@ -42,6 +42,7 @@ import com.ibm.ccd.api.hierarchy.category.AbstractCategoryImpl;
 import com.ibm.ccd.api.organization.RoleImpl;
 import com.ibm.ccd.api.organization.UserImpl;
 import com.ibm.ccd.api.workflow.WorkflowImpl;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
@@ -1100,7 +1101,7 @@ public abstract class EntryCollaborationAreaImpl extends PIMObject
 			int objectgroupId = parent.getObjectGroupId();
 			com.ibm.pim.organization.Permission permission = com.ibm.pim.organization.Permission.CATALOG_LIST;
 			// container type 1 is a hierarchy
-			if(parent.getContainerType().num == 1){
+			if(parent.getContainerType().num == ContainerTypeEnum.CATEGORY_TREE){
 				permission = com.ibm.pim.organization.Permission.HIERARCHY_LIST;
 			} 
 			AuthorizationHelper.getInstance().checkAccess(permission, objectgroupId);
