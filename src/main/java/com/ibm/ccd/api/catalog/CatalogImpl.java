@@ -890,10 +890,10 @@ public class CatalogImpl extends AbstractContainerImpl implements Catalog, PIMID
 		checkAccess(Permission.CATALOG_ATTRIBUTES, getBaseCatalog().getObjectGroupId());
 		try {
 			if (! persisted()) {
-				getBaseCatalog().toDB(0);
+				getBaseCatalog().toDB(DatabaseActionEnum.INSERT);
 				updateID(getBaseCatalog().getId());
 			} else if (updateRequired) {
-				getBaseCatalog().toDB(2);
+				getBaseCatalog().toDB(DatabaseActionEnum.UPDATE);
 			} else {
 				return false;
 			}
