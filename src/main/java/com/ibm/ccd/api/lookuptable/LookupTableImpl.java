@@ -9,6 +9,7 @@ import com.ibm.ccd.api.job.ScheduleImpl;
 import com.ibm.ccd.api.spec.LookupSpecImpl;
 import com.ibm.ccd.api.utils.APIUtils;
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExecutableEnum;
 import com.ibm.ccd.common.enums.gen.ScheduleTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -257,7 +258,7 @@ public class LookupTableImpl extends PIMObject implements LookupTable, PIMIDReso
             // afterwards, because the catalog has no id until the insert.
             if (this.persisted() == false) {
                     // insert mode
-                    m_ctg.toDB(0);
+                    m_ctg.toDB(DatabaseActionEnum.INSERT);
                     // this is how the primary key is propagated into the backing object.
                     this.updateID(m_ctg.getId());
                     // Clearing the flag here keeps the update block below from writing the same
@@ -269,7 +270,7 @@ public class LookupTableImpl extends PIMObject implements LookupTable, PIMIDReso
             // nothing.
             if (updateRequired == true) {
                 // update mode
-                m_ctg.toDB(2);
+                m_ctg.toDB(DatabaseActionEnum.UPDATE);
                 updateRequired = false;
             }
         } catch (AustinException ae) { // catch exceptions.
