@@ -5,6 +5,7 @@ import com.ibm.ccd.api.hierarchy.HierarchyImpl;
 import com.ibm.ccd.api.utils.APIUtils;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecOacObjectAction;
 import com.ibm.ccd.common.context.interfaces.ISecurityContext;
@@ -570,7 +571,7 @@ public class RoleImpl extends PerformerImpl implements Role {
 
          }
          ICtgAccessPrv cap = new CtgAccessPrv(((AbstractContainerImpl)container).getBaseContainer(), this.getID(), attrCollHolder, true);
-         cap.toDB(2);
+         cap.toDB(DatabaseActionEnum.UPDATE);
       }
    }
 
