@@ -5,6 +5,7 @@ import com.ibm.ccd.api.common.PIMObject;
 import com.ibm.ccd.api.context.DefaultContextImpl;
 import com.ibm.ccd.api.utils.APIUtils;
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -243,11 +244,11 @@ public class SpecImpl extends PIMObject implements Spec {
             // assigned during that write. An already persisted spec is written with toDB(2). Both
             // must return a positive count, or the save is reported as failed.
             if(!super.persisted()){
-                res = ((IMutableSpec)m_spec).toDB(0);
+                res = ((IMutableSpec)m_spec).toDB(DatabaseActionEnum.INSERT);
             	//if the spec is persisted successfully update the id of the spec instance          
             	updateID(m_spec.getId());
             }else{
-                res = ((IMutableSpec)m_spec).toDB(2);
+                res = ((IMutableSpec)m_spec).toDB(DatabaseActionEnum.UPDATE);
             }      
         } catch (AustinException ae) {
             throw new PIMInternalException(
@@ -297,7 +298,7 @@ public class SpecImpl extends PIMObject implements Spec {
             }            
             // Deletion goes through the same toDB call with argument 1, and a result of zero or
             // less is reported as a failed deletion.
-            resUpdated = ((IMutableSpec)m_spec).toDB(1);          
+            resUpdated = ((IMutableSpec)m_spec).toDB(DatabaseActionEnum.DELETE);          
         } catch (AustinException ae) {
             throw new PIMInternalException(
 					AustinContext.getCurrentContext().getMessage(ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR),

@@ -6,6 +6,7 @@ import com.ibm.ccd.api.context.DefaultContextImpl;
 import com.ibm.ccd.api.utils.APIUtils;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SpecMapType;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgOmdObjectMapDetail;
@@ -99,12 +100,12 @@ public class SpecMapImpl extends PIMObject implements SpecMap {
 			// An unsaved map is inserted; after that the wrapped map has an id, and updateID
 			// copies it here so the next save() takes the update path.
 			if (!persisted()) {
-				res = m_specmap.toDB(0);
+				res = m_specmap.toDB(DatabaseActionEnum.INSERT);
 				updateID(m_specmap.getId());
 				updateRequired = false;
 			}
 			else {
-				res = m_specmap.toDB(2);
+				res = m_specmap.toDB(DatabaseActionEnum.UPDATE);
 				updateRequired = false;
 			}
 
@@ -132,7 +133,7 @@ public class SpecMapImpl extends PIMObject implements SpecMap {
 		this.checkAccess(SystemWideAccessPrivilege.SPEC_MODIFY_SPEC_MAP);
 		// delete the specmap from the database (1 = delete)
 		try {
-			res = m_specmap.toDB(1);
+			res = m_specmap.toDB(DatabaseActionEnum.DELETE);
 		}
 		catch (AustinException ae) {
 			throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
