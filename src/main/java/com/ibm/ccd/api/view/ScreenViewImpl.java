@@ -6,6 +6,7 @@ import com.ibm.ccd.api.context.DefaultContextImpl;
 import com.ibm.ccd.api.utils.APIUtils;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.jspTools.AttrGroupCtrl;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -529,7 +530,7 @@ public class ScreenViewImpl implements ScreenView {
 					.getBaseView().getContainer(), getBaseScreenView().getSubView().getType(), null, hmAttrGroupHolder);
 			// If toDB throws, subView is not replaced and updateRequired stays true, so the
 			// changes remain pending.
-			updatedSubView.toDB(2);
+			updatedSubView.toDB(DatabaseActionEnum.UPDATE);
 
 			// set the subView to the latest subview
 			subView = updatedSubView;

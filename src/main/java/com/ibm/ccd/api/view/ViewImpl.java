@@ -5,6 +5,7 @@ import com.ibm.ccd.api.context.DefaultContextImpl;
 import com.ibm.ccd.api.utils.APIUtils;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -182,7 +183,7 @@ public class ViewImpl extends PIMObject implements View {
                 we stage the base view, which will create new CtgView and all its subviews 
                 we get the ID back and use it to set the ID of this PIMObject            
              */            
-            getBaseView().toDB(2);
+            getBaseView().toDB(DatabaseActionEnum.UPDATE);
             updateID(getBaseView().getViewId());
          }
          
