@@ -12,6 +12,7 @@ import com.ibm.ccd.api.utils.APIUtils;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.fastcollections.FastIntArrayList;
@@ -522,7 +523,7 @@ public class WorkflowImpl extends PIMObject implements Workflow, PIMIDResolver {
             }
             // Only reached when no Collaboration Area uses this workflow and the caller has edit
             // permission.
-            getBaseWorkflow().toDB(2);
+            getBaseWorkflow().toDB(DatabaseActionEnum.UPDATE);
         } catch (AustinException ae) {
             throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
                     ResourceList.JAVAAPI_ERROR_UNEXPECTED_INTERNAL_ERROR), ae);

@@ -9,6 +9,7 @@ import com.ibm.ccd.api.utils.APIUtils;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowStepExitValueEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -105,7 +106,7 @@ public class WorkflowManagerImpl extends AbstractManager implements WorkflowMana
             initialStep.setNextStepsForExitValue(exitValue, nextStepName, true);
 
             // Save new workflow to database
-            if (!newWfl.toDB(0)) {
+            if (!newWfl.toDB(DatabaseActionEnum.INSERT)) {
                 // If saving reports false, no Workflow is returned and the caller gets a
                 // creation-failed exception instead.
                 throw new PIMInternalException(AustinContext.getCurrentContext().getMessage(
