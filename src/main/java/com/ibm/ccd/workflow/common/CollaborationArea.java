@@ -5,6 +5,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.context.interfaces.ISecurityContext;
 import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.fastcollections.FastIntHashSet;
@@ -1739,9 +1740,9 @@ public class CollaborationArea implements ICollaborationArea
       copyLinkedCatalogs();
       
       if (getSrcContainer() instanceof ICatalog)
-         ((ICatalog)getContainer()).toDB(2);
+         ((ICatalog)getContainer()).toDB(DatabaseActionEnum.UPDATE);
       else if (getSrcContainer() instanceof ICategoryTree)
-         ((CategoryTree)getContainer()).toDB(2, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
+         ((CategoryTree)getContainer()).toDB(DatabaseActionEnum.UPDATE, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
    }
 
    /**
@@ -1768,8 +1769,8 @@ public class CollaborationArea implements ICollaborationArea
 
             // Action 0 and action 2 on an area whose id is not yet valid both create a new
             // catalog; any other action works on the existing container.
-            if (action == 0 ||
-                (action == 2 && !Checks.isCollaborationAreaIdValid(this.getId())))
+            if (action == DatabaseActionEnum.INSERT ||
+                (action == DatabaseActionEnum.UPDATE && !Checks.isCollaborationAreaIdValid(this.getId())))
             {
                // Create ctg object in memory
                ctg = currentContext.getCatalogMgr().newCatalog();
@@ -1796,7 +1797,7 @@ public class CollaborationArea implements ICollaborationArea
             {
                ctg = getContainer();            
                
-               if (action == 1)
+               if (action == DatabaseActionEnum.DELETE)
                {
                   // The master lock is taken before checking for entries so that no entry can be
                   // added between the check and the delete; it is released in the finally block
@@ -1862,11 +1863,11 @@ public class CollaborationArea implements ICollaborationArea
    
             // A new catalog, or action 2 on one without a valid id, is saved with action 0 so its
             // structure exists in the database before saveCollaborationArea records it.
-            if (!Checks.isCatalogIdValid(ctg.getId()) && action == 2
-                  || action == 0)
+            if (!Checks.isCatalogIdValid(ctg.getId()) && action == DatabaseActionEnum.UPDATE
+                  || action == DatabaseActionEnum.INSERT)
             {
                // Save the structure of the new collaboration area to the DB immediately
-               ((ICatalog)ctg).toDB(0);
+               ((ICatalog)ctg).toDB(DatabaseActionEnum.INSERT);
             }
             else
             {
@@ -1880,8 +1881,8 @@ public class CollaborationArea implements ICollaborationArea
          {
             ICategoryTree ctr;
    
-            if (action == 0 ||
-                (action == 2 && !Checks.isCollaborationAreaIdValid(this.getId())))
+            if (action == DatabaseActionEnum.INSERT ||
+                (action == DatabaseActionEnum.UPDATE && !Checks.isCollaborationAreaIdValid(this.getId())))
             {
                ICategoryTree srcCtr = (ICategoryTree)getSrcContainer();
                
@@ -1919,7 +1920,7 @@ public class CollaborationArea implements ICollaborationArea
                // Unlike the catalog branch, the category tree delete takes no master lock and does
                // not check for remaining entries; the finally block still releases the lock for
                // action 1.
-               if (action == 1)
+               if (action == DatabaseActionEnum.DELETE)
                {
                   currentContext.getWorkflowMgr().uncacheCollaborationArea(this);   
 
@@ -1938,11 +1939,11 @@ public class CollaborationArea implements ICollaborationArea
    
             // Here the validity test is on the tree's id through the collaboration-area check, not
             // the catalog id check used in the catalog branch.
-            if ((!Checks.isCollaborationAreaIdValid(ctr.getId()) && action == 2)
-                  || action == 0)
+            if ((!Checks.isCollaborationAreaIdValid(ctr.getId()) && action == DatabaseActionEnum.UPDATE)
+                  || action == DatabaseActionEnum.INSERT)
             {
                // Save the structure of the new collaboration area to the DB immediately
-               ctr.toDB(0, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
+               ctr.toDB(DatabaseActionEnum.INSERT, new EntryValidationErrors(), SaveEventTypeEnum.CA_WORKFLOW_ENUM);
             }
             else
             {
@@ -1954,7 +1955,7 @@ public class CollaborationArea implements ICollaborationArea
          }
 
 
-         if (0 == action)
+         if (DatabaseActionEnum.INSERT == action)
          {
             // The lock entry is initialised only when the area is first created, after its id is
             // known.
@@ -1963,7 +1964,7 @@ public class CollaborationArea implements ICollaborationArea
          
          // Relations and linked catalogs are rebuilt for every action except delete, since the
          // delete paths have already returned.
-         if (action != 1)
+         if (action != DatabaseActionEnum.DELETE)
          {
             // Do this for all actions except delete, which has already
             // deleted the ctg and cascaded the relations.
@@ -1992,7 +1993,7 @@ public class CollaborationArea implements ICollaborationArea
       finally
       {
          // Releasing for action 1 only matches the single place where the master lock is acquired.
-         if (1 == action)
+         if (DatabaseActionEnum.DELETE == action)
             ThreadResource.getResourceForCurrentThread().getLockMgr().releaseMasterLockForThread(LockObjectEnum.COLLABORATION_AREA_ENUM, getId());
       } 
    }
@@ -2686,8 +2687,8 @@ public class CollaborationArea implements ICollaborationArea
         AustinContext currentContext = AustinContext.getCurrentContext();
 
         // if it's an existing col area, re-write all coa info for it
-        if (action != 0
-                && (action != 2 || Checks.isCollaborationAreaIdValid(getId())))
+        if (action != DatabaseActionEnum.INSERT
+                && (action != DatabaseActionEnum.UPDATE || Checks.isCollaborationAreaIdValid(getId())))
         {
             // Delete from DB. We insert it soon anyway.
             GenWflCoaCollaborationAreaTable.delById(ThreadResource.getResourceForCurrentThread()
@@ -4312,7 +4313,7 @@ public class CollaborationArea implements ICollaborationArea
       } // fi category
 
       // Done with updating the container ready to post the collaborationArea
-      existingColArea.toDB(2);
+      existingColArea.toDB(DatabaseActionEnum.UPDATE);
 
       System.exit(1);
 
