@@ -1,5 +1,6 @@
 package com.ibm.ccd.workflow.common.events;
 import com.ibm.ccd.common.enums.gen.ColAreaEventTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.fastcollections.FastIntObjectHashMap;
 import com.ibm.ccd.common.gendb.GenWflWfeWorkflowEvent;
 import com.ibm.ccd.common.logger.Logger;
@@ -889,7 +890,7 @@ public abstract class AbstractWorkflowEvent implements IWorkflowEvent
 	public void deleteCollabAreaIfEmpty() {
 		ICollaborationArea ca = getCollaborationArea();
 		if (ca != null && ca.getDeleteOnExitFlag() && !ca.hasEntries()) {
-			ca.toDB(1);
+			ca.toDB(DatabaseActionEnum.DELETE);
 		}
 	}
 
