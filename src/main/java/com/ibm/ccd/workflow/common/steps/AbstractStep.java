@@ -1,4 +1,5 @@
 package com.ibm.ccd.workflow.common.steps;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.workflow.common.WorkflowDeadline;
@@ -2430,7 +2431,7 @@ public abstract class AbstractStep implements IWorkflowStep
                 ICtgView ctgView = ( ICtgView ) m_hmViews.get( dbName );
                 // Each view is written with its tabs before its id is read, so the id set below is
                 // the one the database assigned.
-                ctgView.toDB( 2, true );
+                ctgView.toDB( DatabaseActionEnum.UPDATE, true );
 
                 // Also save the tab-level elements of the view.
                 ctgView.tabsToDB( true );
