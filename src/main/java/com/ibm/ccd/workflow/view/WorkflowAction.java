@@ -3,6 +3,7 @@ package com.ibm.ccd.workflow.view;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenWflWfdWorkflowDef;
@@ -672,9 +673,9 @@ public class WorkflowAction {
 
 			// toDB mode: 2 updates an existing workflow, 0 adds a new one
 			if (bUpdate == true) {
-				wfl.toDB(2);
+				wfl.toDB(DatabaseActionEnum.UPDATE);
 			} else if (bAdd == true) {
-				wfl.toDB(0);
+				wfl.toDB(DatabaseActionEnum.INSERT);
 			}
 
 			// After an insert the workflow carries its new id, which is copied back so later
