@@ -7,6 +7,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.serialized.common.EntryChangedData;
@@ -298,7 +299,7 @@ public class AttributeChangesImpl implements AttributeChanges {
 						{
 							AustinContext ctx = AustinContext.getCurrentContext();
 							String[][] dbRes = QueryExec.getItmPrimKeyAndCtgName1(ThreadResource.getResourceForCurrentThread().getDBContext(),ctx.getCompanyId(),ctx.getCompanyId(),
-								(Integer)auditValue, 999999999, 999999999);
+								(Integer)auditValue, Const.MAX_VERSION, Const.MAX_VERSION);
 							// The third column of the first result row gives the catalog name, and
 							// the item is then loaded from that catalog so the instance holds an
 							// ItemImpl and not the raw id.

@@ -11,6 +11,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.fastcollections.FastIntArrayList;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.Companies;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.element.common.AttrGroupDataGatherer;
 import com.ibm.ccd.element.common.SpecNodeId;
@@ -313,7 +314,7 @@ public class AttributeCollectionImpl extends PIMObject implements AttributeColle
 
             // Throw an exception if the spec is already in the attribute
             // collection
-            int[] dynIds = m_attrDG.getDynamicSpecIdsForVersion (m_wpcAttrGroup.getId (), 999999999);
+            int[] dynIds = m_attrDG.getDynamicSpecIdsForVersion (m_wpcAttrGroup.getId (), Const.MAX_VERSION);
             // Wrapped in a FastIntArrayList so contains() can test the spec's id against the
             // group's dynamic spec ids.
             FastIntArrayList dynIdList = new FastIntArrayList (dynIds);
@@ -406,7 +407,7 @@ public class AttributeCollectionImpl extends PIMObject implements AttributeColle
         {
             APIUtils.checkForIllegalObjectState (this, "AttributeCollection");
             // Get specids from wpc for this attrgroup id
-            int[] ids = m_attrDG.getDynamicSpecIdsForVersion (m_wpcAttrGroup.getId (), 999999999);
+            int[] ids = m_attrDG.getDynamicSpecIdsForVersion (m_wpcAttrGroup.getId (), Const.MAX_VERSION);
             // Get the spec manager to resolve the spec from the ID.
             PIMIDResolver specIDResolver = (SpecManagerImpl) getContext ().getSpecManager ();
             

@@ -19,6 +19,7 @@ import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.script.ScriptOperationsEntry;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.element.interfaces.INode;
 import com.ibm.ccd.element.validators.PossibleValueValidator;
@@ -755,7 +756,7 @@ public class AttributeInstanceImpl extends BaseAttributeInstanceImpl implements
 				// catalog name in column 2, and any further rows are ignored.
 				String[][] dbRes = QueryExec.getItmPrimKeyAndCtgName1(
 						ThreadResource.getResourceForCurrentThread().getDBContext(),
-						ctx.getCompanyId(), ctx.getCompanyId(), itemID, 999999999, 999999999);
+						ctx.getCompanyId(), ctx.getCompanyId(), itemID, Const.MAX_VERSION, Const.MAX_VERSION);
 				// An id with no matching row yields null rather than an error, the same as an
 				// unset relationship.
 				if (dbRes != null && dbRes.length != 0)

@@ -8,6 +8,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.common.CategorySet;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
@@ -362,7 +363,7 @@ public class ItemAttributeChangesImpl extends AttributeChangesImpl implements Ex
 						// cast throws if it is not an Integer. The query result's first row, third
 						// column is read as the name of the catalog holding that item.
 						String [][] dbRes = QueryExec.getItmPrimKeyAndCtgName1(ThreadResource.getResourceForCurrentThread().getDBContext(),
-							ctx.getCompanyId(), ctx.getCompanyId(), (Integer) auditValue, 999999999, 999999999);
+							ctx.getCompanyId(), ctx.getCompanyId(), (Integer) auditValue, Const.MAX_VERSION, Const.MAX_VERSION);
 						
 						// No row for the id makes this throw ArrayIndexOutOfBoundsException, which
 						// the AustinException handler does not catch.
