@@ -12,6 +12,7 @@ import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgVerVersion;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.common.LkpMgr;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ILookupTable;
@@ -96,7 +97,7 @@ public class LookupTableManagerImpl extends AbstractManager implements LookupTab
 		try {
 			// Returns null when no table has this name; the wrapper is then built from the table
 			// id alone.
-			lkptable = ((LkpMgr)AustinContext.getCurrentContext().getLkpMgr()).getTable(lookupTableName, 999999999, false);
+			lkptable = ((LkpMgr)AustinContext.getCurrentContext().getLkpMgr()).getTable(lookupTableName, Const.MAX_VERSION, false);
 			if(lkptable != null){
 				lookuptable = new LookupTableImpl(this.getContext(), lkptable.getId());
 			}
