@@ -16,6 +16,7 @@ import com.ibm.ccd.common.gendb.GenSecUrmUserRoleMapTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.security.SecurityUtils;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.LocaleUtils;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICategory;
@@ -221,7 +222,7 @@ public class UserImpl extends PerformerImpl implements User {
         try {
             // Each category found is wrapped with its own hierarchy. An empty result gives an
             // empty collection.
-            List<ICategory> organizations = com.ibm.ccd.common.security.common.User.getCategories(getID(), 999999999);
+            List<ICategory> organizations = com.ibm.ccd.common.security.common.User.getCategories(getID(), Const.MAX_VERSION);
             Collection<Organization> organizationColl = new ArrayList<Organization>();
             for (ICategory organization : organizations) {
                 organizationColl.add(new OrganizationImpl(getContext(), new OrganizationHierarchyImpl(
