@@ -6,6 +6,7 @@ import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.Configuration;
+import com.ibm.ccd.common.util.Const;
 import com.venetica.vbr.client.Content;
 import com.venetica.vbr.client.DataMap;
 import com.venetica.vbr.client.DataMapElement;
@@ -654,7 +655,7 @@ public class ContentIntegratorImpl
 	    
 	    	AustinContext context = AustinContext.getCurrentContext();
 	    	int   company_id   = context.getCompanyId();
-	    	int   fromVersionId = 999999999;
+	    	int   fromVersionId = Const.MAX_VERSION;
 	    	int   toVersionId   = fromVersionId;   	
 	    	// The lookup always receives the upper-cased URN, together with the company ID of the
 	    	// current context and the thread's database context.
@@ -693,7 +694,7 @@ public class ContentIntegratorImpl
 	    
 	    	AustinContext context = AustinContext.getCurrentContext();
 	    	int   company_id   = context.getCompanyId();
-	    	int   fromVersionId = 999999999;
+	    	int   fromVersionId = Const.MAX_VERSION;
 	    	int   toVersionId   = fromVersionId;   	
 	    	// Same rules as getItemsLinkedToThisUrn: null is returned unless the check is enabled,
 	    	// and the URN is upper-cased.
