@@ -7,6 +7,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.AustinWriter;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.common.util.XMLUtils;
 import com.ibm.ccd.content.interfaces.ICatalogMgr;
@@ -137,7 +138,7 @@ public class MetadataExtractor {
         final Set specNodeIds =
                 attrGroupDataGatherer.getSpecNodeIdSet(
                         this.attrGroup.getId(),
-                        999999999);
+                        Const.MAX_VERSION);
 
         // get dynamic spec ids qualifying for attrgroup
         Set dynamicSpecNodeIds = getDynamicSpecIds();
@@ -225,7 +226,7 @@ public class MetadataExtractor {
         ArrayList treeNodeList = new ArrayList();
 
         // exempt version id
-        int versionId = 999999999;
+        int versionId = Const.MAX_VERSION;
 
         IQuery q =
                 ThreadResource.getResourceForCurrentThread().getDBContext()
@@ -268,7 +269,7 @@ public class MetadataExtractor {
         Set dynamicSpecIds = new HashSet();
         AttrGroupDataGatherer attrGroupDataGatherer =
                 new AttrGroupDataGatherer();
-        int versionId = 999999999;
+        int versionId = Const.MAX_VERSION;
         final int[] dynamicSpecIdsArray =
                 attrGroupDataGatherer.getDynamicSpecIdsForVersion(this.attrGroup.getId(),
                         versionId);
