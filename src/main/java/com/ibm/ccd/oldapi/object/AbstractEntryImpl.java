@@ -6,6 +6,7 @@ import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.interfaces.IEntry;
 import com.ibm.ccd.element.interfaces.INode;
@@ -215,8 +216,8 @@ public abstract class AbstractEntryImpl extends PIMObject {
 			ctx.getCompanyId(),
 			ctx.getCompanyId(),
 			itemId,
-			999999999,
-			999999999);
+			Const.MAX_VERSION,
+			Const.MAX_VERSION);
 	}
 
 	/*
