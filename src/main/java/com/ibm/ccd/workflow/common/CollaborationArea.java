@@ -16,6 +16,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.Separator;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.common.Attributes;
@@ -700,7 +701,7 @@ public class CollaborationArea implements ICollaborationArea
 				}
 
 				// Now that we have the attr group, we can get its list of nodes
-				Collection specNodeIds = (new AttrGroupDataGatherer()).getSpecNodeIdSet(groupId, 999999999);
+				Collection specNodeIds = (new AttrGroupDataGatherer()).getSpecNodeIdSet(groupId, Const.MAX_VERSION);
 				if (specNodeIds == null || specNodeIds.size() <= 0) {
 					logger.info(MessageUtils.getInfoMessage(ResourceList.WORKFLOW_INFO_OLDATTRIBUTESFROMNEW_GOT_EMPTY_SET_OF_SPECNODEIDS_FOR_GROUPID, new Object[] {new Integer(groupId), sCaId}));
 					continue;
@@ -1474,7 +1475,7 @@ public class CollaborationArea implements ICollaborationArea
                 "WHERE ITM_COMPANY_ID = " + currentContext.getCompanyId() +
                 "\n" + "  AND ITM_ID = " + srcEntry.getId() +
                 "\n" + "  AND ITM_CONTAINER_ID = " + srcCtgId +    //THIS IS THE SOURCE CONTAINER, NOT THE CA
-                "\n" + "  AND ITM_NEXT_VERSION_ID = " + 999999999;
+                "\n" + "  AND ITM_NEXT_VERSION_ID = " + Const.MAX_VERSION;
             } else {
                 query =
                 "\nUPDATE TCTG_CAT_CATEGORY " +
@@ -1483,7 +1484,7 @@ public class CollaborationArea implements ICollaborationArea
                 "WHERE CAT_COMPANY_ID = " + currentContext.getCompanyId() +
                 "\n" + "  AND CAT_ID = " + srcEntry.getId() +
                 "\n" + "  AND CAT_CONTAINER_ID = " + srcCtgId +    //THIS IS THE SOURCE CONTAINER, NOT THE CA
-                "\n" + "  AND CAT_NEXT_VERSION_ID = " + 999999999;
+                "\n" + "  AND CAT_NEXT_VERSION_ID = " + Const.MAX_VERSION;
             }
 
             ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(query);
@@ -2610,7 +2611,7 @@ public class CollaborationArea implements ICollaborationArea
        "               cgm_next_version_id" + "\n" +
        "        FROM   tctg_cgm_catalog_catalog_map" + "\n" +
        "        WHERE  cgm_company_id = " + currentContext.getCompanyId() + "\n" +     
-       "        AND    cgm_next_version_id = " + 999999999 + "\n" +
+       "        AND    cgm_next_version_id = " + Const.MAX_VERSION + "\n" +
        "        AND    cgm_src_ctg_id = " + colAreaCtgId + "" ;
 
       
@@ -2657,7 +2658,7 @@ public class CollaborationArea implements ICollaborationArea
        "               cgm_next_version_id" + "\n" +
        "        FROM   tctg_cgm_catalog_catalog_map" + "\n" +
        "        WHERE  cgm_company_id = " + currentContext.getCompanyId() + "\n" + 
-       "        AND    cgm_next_version_id = " + 999999999 + "\n" +	
+       "        AND    cgm_next_version_id = " + Const.MAX_VERSION + "\n" +	
        "        AND    cgm_src_ctg_id = " + m_srcContainer.getId() + ")" ;
 
        ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(insertQuery);
@@ -3685,9 +3686,9 @@ public class CollaborationArea implements ICollaborationArea
 				+ "  AND " 
 				+ DelimitedStringTools.fixInStatementMaxExpression("icm_item_id in", itemIds, false) +
 				"  AND icm_version_id <= "
-				+ 999999999
+				+ Const.MAX_VERSION
 				+ "  AND icm_next_version_id >= "
-				+ 999999999
+				+ Const.MAX_VERSION
 				+ "  AND icm_cat_tree_id = " + iCategoryTreeId;
 		// The IN list is built by fixInStatementMaxExpression over the item ids, and the version
 		// bounds both use 999999999, so only mappings whose version range spans that value are
@@ -3955,7 +3956,7 @@ public class CollaborationArea implements ICollaborationArea
         + ColAreaEventTypeEnum.BEGINSTEP_ENUM.db
         + "'"
         + " and itm_next_version_id = "
-        + 999999999
+        + Const.MAX_VERSION
         + " and "
         + DelimitedStringTools.fixInStatementMaxExpression(
             " itm_id in ", entryIds, false) + " group by ceh_entry_key";
