@@ -23,6 +23,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.common.Attributes;
 import com.ibm.ccd.common.util.interfaces.IAttributes;
@@ -162,10 +163,10 @@ public class DataAccessForEntries
  		int companyId = ctx.getCompanyId();
  		if (bCatalogContainer) {
  			QueryExec.updateItmCollabInfo(ThreadResource.getResourceForCurrentThread().getDBContext(), flattenedGroups, companyId,
- 					srcContainerId, srcEntryId, 999999999);
+ 					srcContainerId, srcEntryId, Const.MAX_VERSION);
  		} else {
  			QueryExec.updateCatCollabInfo(ThreadResource.getResourceForCurrentThread().getDBContext(), flattenedGroups, companyId,
- 					srcContainerId, srcEntryId, 999999999);
+ 					srcContainerId, srcEntryId, Const.MAX_VERSION);
  		}
 
  	}
@@ -342,15 +343,15 @@ public class DataAccessForEntries
  			if(bCatalogContainer){
  				query = "\nSELECT ITM_ID, ITM_COLLAB_INFO FROM TCTG_ITM_ITEM "+"\n"+
  						" WHERE "+DelimitedStringTools.fixInStatementMaxExpression(" ITM_ID IN ", srcEntryIds, false)+"\n"+
- 						"   AND ITM_NEXT_VERSION_ID >= "+999999999+"\n"+
- 						"   AND ITM_VERSION_ID <= "+999999999+"\n"+
+ 						"   AND ITM_NEXT_VERSION_ID >= "+Const.MAX_VERSION+"\n"+
+ 						"   AND ITM_VERSION_ID <= "+Const.MAX_VERSION+"\n"+
  						"   AND ITM_CONTAINER_ID = "+srcContainerId+"\n"+
  						"   AND ITM_COMPANY_ID = "+companyId+(forUpdate?" FOR UPDATE":" ");
  			}else{
  				query = "\nSELECT CAT_ID, CAT_COLLAB_INFO FROM TCTG_CAT_CATEGORY "+"\n"+
  						" WHERE "+DelimitedStringTools.fixInStatementMaxExpression(" CAT_ID IN ", srcEntryIds, false)+"\n"+
- 						"   AND CAT_NEXT_VERSION_ID >= "+999999999+"\n"+
- 						"   AND CAT_VERSION_ID <= "+999999999+"\n"+
+ 						"   AND CAT_NEXT_VERSION_ID >= "+Const.MAX_VERSION+"\n"+
+ 						"   AND CAT_VERSION_ID <= "+Const.MAX_VERSION+"\n"+
  						"   AND CAT_CONTAINER_ID = "+srcContainerId+"\n"+
  						"   AND CAT_COMPANY_ID = "+companyId+(forUpdate?" FOR UPDATE":" ");
  			}
@@ -836,7 +837,7 @@ public class DataAccessForEntries
 		 				"WHERE ITM_COMPANY_ID = " + ctx.getCompanyId() + "\n" +
  						"  AND " + DelimitedStringTools.fixInStatementMaxExpression(" ITM_ID IN ", cloneEntryIds, false) + "\n" +
  						"  AND ITM_CONTAINER_ID = " + sourceCloneContainerID + "\n" +
- 						"  AND ITM_NEXT_VERSION_ID = " + 999999999;
+ 						"  AND ITM_NEXT_VERSION_ID = " + Const.MAX_VERSION;
  		ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(query);
 
  		// update the container id inside the attributes
@@ -845,7 +846,7 @@ public class DataAccessForEntries
  					"WHERE ITA_COMPANY_ID = " + ctx.getCompanyId() + "\n" +
  					"  AND " + DelimitedStringTools.fixInStatementMaxExpression(" ITA_ITEM_ID IN ", cloneEntryIds, false) + "\n" +
  					"  AND ITA_CATALOG_ID = " + sourceCloneContainerID + "\n" +
- 					"  AND ITA_NEXT_VERSION_ID = " + 999999999;
+ 					"  AND ITA_NEXT_VERSION_ID = " + Const.MAX_VERSION;
  		ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(query);
 
  		// update the container id on the itd
@@ -854,7 +855,7 @@ public class DataAccessForEntries
  					"WHERE ITD_COMPANY_ID = " + ctx.getCompanyId() + "\n" +
  					"  AND " + DelimitedStringTools.fixInStatementMaxExpression(" ITD_ITEM_ID IN ", cloneEntryIds, false) + "\n" +
  					"  AND ITD_CONTAINER_ID = " + sourceCloneContainerID + "\n" +
- 					"  AND ITD_NEXT_VERSION_ID = " + 999999999;
+ 					"  AND ITD_NEXT_VERSION_ID = " + Const.MAX_VERSION;
  		ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(query);
 
  		// move the entries' CEM rows over to the destination collab area
@@ -885,7 +886,7 @@ public class DataAccessForEntries
  					"  WHERE ICM_COMPANY_ID = " + ctx.getCompanyId() + "\n" +
  					"  AND " + DelimitedStringTools.fixInStatementMaxExpression(" ICM_ITEM_ID IN ", cloneEntryIds, false) + "\n" +
  					"  AND ICM_CATALOG_ID = " + sourceCloneContainerID + "\n" +
- 					"  AND ICM_NEXT_VERSION_ID = " + 999999999;
+ 					"  AND ICM_NEXT_VERSION_ID = " + Const.MAX_VERSION;
  		IDBContext idbContext = ThreadResource.getResourceForCurrentThread().getDBContext();
  		idbContext.executeUpdate(query);
 
