@@ -9,6 +9,7 @@ import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
 import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.element.common.DbContainer;
 import com.ibm.ccd.element.common.DbEntry;
@@ -162,8 +163,8 @@ public class LockInfo {
                                     .getDBContext(),
                                 cmpId,
                                 this.entityId,
-                                999999999,
-                                999999999);
+                                Const.MAX_VERSION,
+                                Const.MAX_VERSION);
                         if (item != null)
                             val = ctx.getInfoMessage(ResourceList.CONCURRENCY_INFO_LOCK_BUSY_FOR_ITEM, new Object[] { item.getPrimaryKey()}).toString();
                         else 
@@ -177,8 +178,8 @@ public class LockInfo {
                                     .getDBContext(),
                                 cmpId,
                                 this.entityId,
-                                999999999,
-                                999999999);
+                                Const.MAX_VERSION,
+                                Const.MAX_VERSION);
                         if (cat != null)
                             val = ctx.getInfoMessage(ResourceList.CONCURRENCY_INFO_LOCK_BUSY_FOR_CATEGORY, new Object[] { cat.getPrimaryKey()}).toString();
                         else 
@@ -193,8 +194,8 @@ public class LockInfo {
                                     .getDBContext(),
                                 cmpId,
                                 this.entityId,
-                                999999999,
-                                999999999);
+                                Const.MAX_VERSION,
+                                Const.MAX_VERSION);
                         if (cat1 != null)
                             val = ctx.getInfoMessage(ResourceList.CONCURRENCY_INFO_PATH_LOCK_BUSY_FOR_CATEGORY, new Object[] { cat1.getPrimaryKey()}).toString();
                         else 
