@@ -221,7 +221,7 @@ public class DbToMkt implements IExecutable
 
 			String option_when_import_running = PICK_MIN_IMPORT_VER; //default
 			//minRunningImportVerId will get set to the min version id of any on-going imports for differential exports 
-			int minRunningImportVerId = 999999999;
+			int minRunningImportVerId = Const.MAX_VERSION;
 
 			//get the option when import is running
 			HashMap hmContext = new HashMap();
@@ -483,7 +483,7 @@ public class DbToMkt implements IExecutable
 				// value of minRunningImportVerId and means no running import was found. Example:
 				// current version 120 with a running import at 95 stores 95; with no import, or an
 				// import at 130, it stores 120.
-				if ((minRunningImportVerId < 999999999) && (minRunningImportVerId < genCurrentSyndVer.getId())  ) {
+				if ((minRunningImportVerId < Const.MAX_VERSION) && (minRunningImportVerId < genCurrentSyndVer.getId())  ) {
 					genSyn.setVersionId2( minRunningImportVerId );
 				} else {
 					genSyn.setVersionId2( genCurrentSyndVer.getId());
