@@ -312,14 +312,14 @@ public class CatalogConsole extends AbstractConsole
 
             // Non-admins only see catalogs in object groups that grant the list action; admins get
             // the unrestricted default criterion in the else branch.
-            CatalogSearchCriteria searchCriterion = new CatalogSearchCriteria(ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_ENUM,999999999);
+            CatalogSearchCriteria searchCriterion = new CatalogSearchCriteria(ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_ENUM,Const.MAX_VERSION);
             searchCriterion.setPredicate(SearchPredicateEnum.IN_ENUM);
             searchCriterion.setSearchData(sDelimitedObjectGroupIds);
             basicSearchCriterionList.add(searchCriterion);
         }
         else
         {
-            CatalogSearchCriteria searchCriterion = new CatalogSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM,999999999);
+            CatalogSearchCriteria searchCriterion = new CatalogSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM,Const.MAX_VERSION);
             basicSearchCriterionList.add(searchCriterion);
         }
 
@@ -359,7 +359,7 @@ public class CatalogConsole extends AbstractConsole
     public ISortCriteria getSortCriteria(ConsoleSortingCriteriaEnum enSortType, SortingOrderEnum enSortOrder)
     {
         // The same 999999999 value is passed as in the basic search criteria.
-        return new CatalogSortCriteria(999999999, enSortType, enSortOrder);
+        return new CatalogSortCriteria(Const.MAX_VERSION, enSortType, enSortOrder);
     }
 
     /**

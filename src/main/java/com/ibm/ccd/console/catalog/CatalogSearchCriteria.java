@@ -5,6 +5,7 @@ import com.ibm.ccd.common.enums.gen.ConsoleSearchCriteriaEnum;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.console.common.AbstractSearchCriteria;
 
@@ -290,7 +291,7 @@ public class CatalogSearchCriteria extends AbstractSearchCriteria
                .ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this,
                      Factory.makeJP(jpConstructorFull, this, this, enSearchType, Conversions.intObject(iVersionId)));
       }
-      m_iVersionId = 999999999;
+      m_iVersionId = Const.MAX_VERSION;
       m_enSearchType = ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM;
       // The arguments overwrite the values set just above, so the stored type and version always
       // come from the caller.
@@ -307,7 +308,7 @@ public class CatalogSearchCriteria extends AbstractSearchCriteria
    {
       // Without a version, 999999999 is used, so the attribute queries keep rows whose version
       // range spans that value.
-      this(enSearchType, 999999999);
+      this(enSearchType, Const.MAX_VERSION);
       // Tracing for this constructor runs only after the full constructor, and its tracing, have
       // finished.
       if (WPCAllTracing.ajc$if_1())

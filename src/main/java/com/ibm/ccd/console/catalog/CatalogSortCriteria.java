@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.ConsoleSortingCriteriaEnum;
 import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.SortingOrderEnum;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.console.common.AbstractSortCriteria;
 
@@ -19,7 +20,7 @@ public class CatalogSortCriteria extends AbstractSortCriteria {
 	 * Default when no version is given: a very large id makes the version-range filters match the
 	 * attributes of the latest version.
 	 */
-	protected int m_iVersionId = 999999999;
+	protected int m_iVersionId = Const.MAX_VERSION;
 
 	
 	/** Constructor
