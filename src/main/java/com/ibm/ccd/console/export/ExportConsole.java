@@ -409,15 +409,15 @@ public class ExportConsole extends AbstractConsole {
             // A chosen catalog wins over a chosen category tree. With neither one, all accessible
             // exports are listed.
             if (Checks.isCatalogIdValid(m_iChosenCatalogId)) {
-            	expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATALOG_EXPORTS_ENUM, 999999999);
+            	expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATALOG_EXPORTS_ENUM, Const.MAX_VERSION);
             	expSearchCriteria.setChosenCatalogId(m_iChosenCatalogId);
             }
             else if (Checks.isCategoryTreeIdValid(m_iChosenCategoryTreeId)) {
-            	expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATEGORY_TREE_EXPORTS_ENUM, 999999999);
+            	expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATEGORY_TREE_EXPORTS_ENUM, Const.MAX_VERSION);
             	expSearchCriteria.setChosenCategoryTreeId(m_iChosenCategoryTreeId);
             }
             else
-            	expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_ENUM, 999999999);
+            	expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_ENUM, Const.MAX_VERSION);
             expSearchCriteria.setPredicate(SearchPredicateEnum.IN_ENUM);
             expSearchCriteria.setSearchData(sDelimitedObjectGroupIds);
             basicSearchCriterionList.add(expSearchCriteria);
@@ -426,15 +426,15 @@ public class ExportConsole extends AbstractConsole {
             ExportSearchCriteria expSearchCriteria = null;
 
             if (Checks.isCatalogIdValid(m_iChosenCatalogId)) {
-                expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.ALL_CATALOG_EXPORTS_ENUM, 999999999);
+                expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.ALL_CATALOG_EXPORTS_ENUM, Const.MAX_VERSION);
                 expSearchCriteria.setChosenCatalogId(m_iChosenCatalogId);
             }
             else if (Checks.isCategoryTreeIdValid(m_iChosenCategoryTreeId)) {
-                expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.ALL_CATEGORY_TREE_EXPORTS_ENUM, 999999999);
+                expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.ALL_CATEGORY_TREE_EXPORTS_ENUM, Const.MAX_VERSION);
                 expSearchCriteria.setChosenCategoryTreeId(m_iChosenCategoryTreeId);
             }
             else
-                expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, 999999999);
+                expSearchCriteria = new ExportSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, Const.MAX_VERSION);
             basicSearchCriterionList.add(expSearchCriteria);
         }
 
@@ -454,7 +454,7 @@ public class ExportConsole extends AbstractConsole {
 
     public ISortCriteria getSortCriteria(ConsoleSortingCriteriaEnum enSortType,
             SortingOrderEnum enSortOrder) {
-        return new ExportSortCriteria(999999999, enSortType, enSortOrder);
+        return new ExportSortCriteria(Const.MAX_VERSION, enSortType, enSortOrder);
     }
 
     public ITrigoObjectSet getTrigoObjectSet(int[] aIdList) {
@@ -611,7 +611,7 @@ public class ExportConsole extends AbstractConsole {
                     catalog = context.getCatalogMgr().getCatalogById(iCatalogId);
                     GenCtgObmObjectMap dbObjectMap =
                     		GenCtgObmObjectMapTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-                    				context.getCompanyId(), dbExport.getSpecMapId(), 999999999, 999999999);
+                    				context.getCompanyId(), dbExport.getSpecMapId(), Const.MAX_VERSION, Const.MAX_VERSION);
 
                     // The source spec id is taken from the object map only when it is valid.
                     // Otherwise the default spec id is kept.

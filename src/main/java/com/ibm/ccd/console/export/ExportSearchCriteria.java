@@ -3,6 +3,7 @@ package com.ibm.ccd.console.export;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.ConsoleSearchCriteriaEnum;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.console.common.AbstractSearchCriteria;
 
 /**
@@ -42,7 +43,7 @@ public class ExportSearchCriteria extends AbstractSearchCriteria {
 		
 		// These defaults are overwritten a few lines below by the arguments, so after construction
 		// the fields always hold the passed search type and version id.
-		m_iVersionId = 999999999;
+		m_iVersionId = Const.MAX_VERSION;
 		m_enSearchType = ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM;
         
         // -1 marks "not chosen". The catalog and category tree queries append this value as is, so
@@ -62,7 +63,7 @@ public class ExportSearchCriteria extends AbstractSearchCriteria {
 	public ExportSearchCriteria(ConsoleSearchCriteriaEnum enSearchType){
 		// Uses the same 999999999 version id that the main constructor starts from when no version
 		// is given.
-		this(enSearchType, 999999999);
+		this(enSearchType, Const.MAX_VERSION);
 	}
 	
 	

@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.ConsoleSortingCriteriaEnum;
 import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.SortingOrderEnum;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.console.common.AbstractSortCriteria;
 
 /**
@@ -16,7 +17,7 @@ public class ExportSortCriteria extends AbstractSortCriteria
   /**
    * Database version id.
    */
-  protected int m_iVersionId = 999999999;
+  protected int m_iVersionId = Const.MAX_VERSION;
 
 
   /**
