@@ -212,17 +212,17 @@ public class FeedConsole extends AbstractConsole
 
 			if ( Checks.isCatalogIdValid( m_iChosenCatalogId ) )
 			{
-				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATALOG_FEEDS_ENUM, 999999999 );
+				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATALOG_FEEDS_ENUM, Const.MAX_VERSION );
 				searchCriterion.setChosenCatalogId( m_iChosenCatalogId );
 			}
 			else if ( Checks.isCategoryTreeIdValid( m_iChosenCategoryTreeId ) )
 			{
-				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATEGORY_TREE_FEEDS_ENUM, 999999999 );
+				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_CATEGORY_TREE_FEEDS_ENUM, Const.MAX_VERSION );
 				searchCriterion.setChosenCategoryTreeId( m_iChosenCategoryTreeId );
 			}
 			else
 			{
-				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_ENUM, 999999999 );
+				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.USER_ACCESSIBLE_ENUM, Const.MAX_VERSION );
 			}
 
 			searchCriterion.setPredicate( SearchPredicateEnum.IN_ENUM );
@@ -237,17 +237,17 @@ public class FeedConsole extends AbstractConsole
 
 			if ( Checks.isCatalogIdValid( m_iChosenCatalogId ) )
 			{
-				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.ALL_CATALOG_FEEDS_ENUM, 999999999 );
+				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.ALL_CATALOG_FEEDS_ENUM, Const.MAX_VERSION );
 				searchCriterion.setChosenCatalogId( m_iChosenCatalogId );
 			}
 			else if ( Checks.isCategoryTreeIdValid( m_iChosenCategoryTreeId ) )
 			{
-				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.ALL_CATEGORY_TREE_FEEDS_ENUM, 999999999 );
+				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.ALL_CATEGORY_TREE_FEEDS_ENUM, Const.MAX_VERSION );
 				searchCriterion.setChosenCategoryTreeId( m_iChosenCategoryTreeId );
 			}
 			else
 			{
-				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, 999999999 );	
+				searchCriterion = new FeedSearchCriteria( ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, Const.MAX_VERSION );	
 			}
 
 			basicSearchCriterionList.add( searchCriterion );
@@ -271,7 +271,7 @@ public class FeedConsole extends AbstractConsole
 
 	public ISortCriteria getSortCriteria( ConsoleSortingCriteriaEnum enSortType, SortingOrderEnum enSortOrder )
 	{
-		return new FeedSortCriteria( 999999999, enSortType, enSortOrder );
+		return new FeedSortCriteria( Const.MAX_VERSION, enSortType, enSortOrder );
 	}
 
 	public ITrigoObjectSet getTrigoObjectSet( int[] aIdList )

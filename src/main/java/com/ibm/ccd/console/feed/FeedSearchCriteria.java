@@ -3,6 +3,7 @@ package com.ibm.ccd.console.feed;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.ConsoleSearchCriteriaEnum;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.console.common.AbstractSearchCriteria;
 
 /**
@@ -30,7 +31,7 @@ public class FeedSearchCriteria extends AbstractSearchCriteria {
       super("[" + enSearchType.toString() + "]");
       // These defaults are overwritten by the last two assignments below, so the arguments passed
       // in always win.
-      m_iVersionId = 999999999;
+      m_iVersionId = Const.MAX_VERSION;
       m_enSearchType = ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM;
       // -1 means no catalog or category tree has been chosen yet; the queries filtered by id then
       // look for id -1 until a setter is called.
@@ -43,7 +44,7 @@ public class FeedSearchCriteria extends AbstractSearchCriteria {
    public FeedSearchCriteria(ConsoleSearchCriteriaEnum enSearchType) {
       // Uses the same 999999999 version id that the other constructor starts from when none is
       // given.
-      this(enSearchType, 999999999);
+      this(enSearchType, Const.MAX_VERSION);
    }
 
    /**

@@ -6,6 +6,7 @@ import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.SortingOrderEnum;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.console.common.AbstractSortCriteria;
 
 import org.aspectj.lang.JoinPoint;
@@ -28,7 +29,7 @@ public class FeedSortCriteria extends AbstractSortCriteria
 	/**
 	 * The constructor always overwrites this value, and this class never reads it.
 	 */
-	protected int m_iVersionId = 999999999;
+	protected int m_iVersionId = Const.MAX_VERSION;
 
 	private static final JoinPoint.StaticPart ajc$tjp_0;
 	private static final JoinPoint.StaticPart ajc$tjp_1;
