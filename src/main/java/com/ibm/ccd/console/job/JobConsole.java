@@ -14,6 +14,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.ButtonList;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.web.webactions.gen.SchRunProgressForJobWA;
 import com.ibm.ccd.console.common.AbstractConsole;
@@ -199,14 +200,14 @@ public class JobConsole extends AbstractConsole {
 	if (m_bCanViewAllJobs) {
 	    JobSearchCriteria searchCriterion = null;
 	    searchCriterion = new JobSearchCriteria(
-		    ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, 999999999);
+		    ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, Const.MAX_VERSION);
 	    basicSearchCriterionList.add(searchCriterion);
 	}
 	else {
 	    JobSearchCriteria searchCriterion = null;
 	    searchCriterion = new JobSearchCriteria(
 		    ConsoleSearchCriteriaEnum.CREATED_BY_USERID_ENUM,
-		    999999999);
+		    Const.MAX_VERSION);
 	    searchCriterion.setPredicate(SearchPredicateEnum.EXACT_MATCH_ENUM);
 	    searchCriterion.setSearchData(m_iUserId + "");
 	    searchCriterion.setNumeric(true);
