@@ -5,6 +5,7 @@ import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
 import com.ibm.ccd.common.enums.gen.ConsoleSearchCriteriaEnum;
 import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.console.common.AbstractSearchCriteria;
 
@@ -18,7 +19,7 @@ public class LookupTableSearchCriteria extends AbstractSearchCriteria {
     protected ConsoleSearchCriteriaEnum m_enSearchType = ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM;
 
     // Package version id
-    protected int m_iVersionId = 999999999;
+    protected int m_iVersionId = Const.MAX_VERSION;
 
     /**
      * Initializes LookupTableSearchCriteria as per the search type specification

@@ -7,6 +7,7 @@ import com.ibm.ccd.common.enums.gen.ConsoleSortingCriteriaEnum;
 import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
 import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.SortingOrderEnum;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.console.common.AbstractSortCriteria;
 
@@ -15,7 +16,7 @@ import com.ibm.ccd.console.common.AbstractSortCriteria;
  */
 public class LookupTableSortCriteria extends AbstractSortCriteria {
     // Package version id
-    protected int m_iVersionId = 999999999;
+    protected int m_iVersionId = Const.MAX_VERSION;
     
     /**
      * Initializes LookupTableSortCriteria given sort type and order
