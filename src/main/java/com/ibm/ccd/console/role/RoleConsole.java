@@ -16,6 +16,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.util.ButtonList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.console.common.AbstractConsole;
@@ -179,7 +180,7 @@ public class RoleConsole extends AbstractConsole
         AustinContext context = AustinContext.getCurrentContext();
 
         // Criterion on a fixed role id; for non-admins it is replaced by the company's admin role ids
-        RoleSearchCriteria criterion = new RoleSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, 999999999);
+        RoleSearchCriteria criterion = new RoleSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, Const.MAX_VERSION);
 
         // Admin users keep the criterion exactly as constructed above. Only non-admins pay for the
         // role-id query and the per-role admin check below.

@@ -3,6 +3,7 @@ package com.ibm.ccd.console.role;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.ConsoleSearchCriteriaEnum;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.console.common.AbstractSearchCriteria;
 
 /**
@@ -51,7 +52,7 @@ public class RoleSearchCriteria extends AbstractSearchCriteria {
 	public RoleSearchCriteria(ConsoleSearchCriteriaEnum enSearchType) {
 
 		// With no version id given, 999999999 is passed; this class never reads the version id.
-		this(enSearchType, 999999999);
+		this(enSearchType, Const.MAX_VERSION);
 	}
 
 	/**
