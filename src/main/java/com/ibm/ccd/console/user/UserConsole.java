@@ -15,6 +15,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.security.ObjectActionInfo;
 import com.ibm.ccd.common.security.common.User;
 import com.ibm.ccd.common.util.ButtonList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.console.interfaces.ISearchCriteria;
 import com.ibm.ccd.console.interfaces.ISortCriteria;
@@ -115,15 +116,15 @@ public class UserConsole extends com.ibm.ccd.console.common.AbstractConsole {
         m_iOrganizationId = getIntParameter("organization_id", -1);
         AustinContext.getCurrentContext();
         if (m_iOrganizationId != -1) {
-            com.ibm.ccd.console.user.UserSearchCriteria seachCriterion = new UserSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, 999999999, m_iOrganizationId, m_iOrganizationTreeId);
+            com.ibm.ccd.console.user.UserSearchCriteria seachCriterion = new UserSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, Const.MAX_VERSION, m_iOrganizationId, m_iOrganizationTreeId);
             basicSearchCriterionList.add(seachCriterion);
         } else {
-            com.ibm.ccd.console.user.UserSearchCriteria seachCriterion = new UserSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, 999999999);
+            com.ibm.ccd.console.user.UserSearchCriteria seachCriterion = new UserSearchCriteria(ConsoleSearchCriteriaEnum.DEFAULT_ALL_ENUM, Const.MAX_VERSION);
             basicSearchCriterionList.add(seachCriterion);
         }
         // in company 1 the trigo_root user is left out of the list
         if (m_iCompanyId == 1) {
-            com.ibm.ccd.console.user.UserSearchCriteria seachCriterion = new UserSearchCriteria(ConsoleSearchCriteriaEnum.USER_NAME_ENUM, 999999999);
+            com.ibm.ccd.console.user.UserSearchCriteria seachCriterion = new UserSearchCriteria(ConsoleSearchCriteriaEnum.USER_NAME_ENUM, Const.MAX_VERSION);
             seachCriterion.setPredicate(SearchPredicateEnum.EQ_ENUM);
             seachCriterion.setNegated(true);
             seachCriterion.setSearchData("trigo_root", true);

@@ -4,6 +4,7 @@ import com.ibm.ccd.common.enums.gen.ConsoleSearchCriteriaEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.ButtonList;
+import com.ibm.ccd.common.util.Const;
 
 import java.io.IOException;
 import java.util.List;
@@ -64,7 +65,7 @@ public class UserRoleConsole extends UserConsole{
         m_sRoleName = getStringParameter("role_name", "-1");
         // Added to the parent's criteria so the listed users are further limited to those of role
         // m_iRoleId.
-        UserSearchCriteria searchCriterion = new UserSearchCriteria(ConsoleSearchCriteriaEnum.USER_FOR_ROLE_ENUM, 999999999, m_iRoleId); //passing in RoleId
+        UserSearchCriteria searchCriterion = new UserSearchCriteria(ConsoleSearchCriteriaEnum.USER_FOR_ROLE_ENUM, Const.MAX_VERSION, m_iRoleId); //passing in RoleId
         basicSearchCriterionList.add(searchCriterion);
         return basicSearchCriterionList;
     }
