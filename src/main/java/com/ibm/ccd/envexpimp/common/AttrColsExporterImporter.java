@@ -13,6 +13,7 @@ import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.IdName;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.common.util.StringUtils;
@@ -332,7 +333,7 @@ public class AttrColsExporterImporter extends AbstractExporterImporter {
 			    writeEntityAttribute(writer, XML_DESCRIPTION, StringUtils.checkString(sAttrColsDescription, ""));
 			    
 			    //locale and localized names
-			    Set AttrColsLocales = attrGroupDataGatherer.getLocalesFromDb(idName.getId(), 999999999);
+			    Set AttrColsLocales = attrGroupDataGatherer.getLocalesFromDb(idName.getId(), Const.MAX_VERSION);
 			    if (AttrColsLocales==null || AttrColsLocales.size()==0) {
 				} else {//collection has localized versions, so export them
 				    Locale tmpLocale = null;
@@ -347,9 +348,9 @@ public class AttrColsExporterImporter extends AbstractExporterImporter {
 				}
 
 			    //spec list
-			    Set specIds = attrGroupDataGatherer.getSpecNodeIdSet(idName.getId(), 999999999);			    
+			    Set specIds = attrGroupDataGatherer.getSpecNodeIdSet(idName.getId(), Const.MAX_VERSION);			    
 			    // Spec dynamic list
-			    int  nDSpecIds[] = attrGroupDataGatherer.getDynamicSpecIdsForVersion(idName.getId(), 999999999);			    
+			    int  nDSpecIds[] = attrGroupDataGatherer.getDynamicSpecIdsForVersion(idName.getId(), Const.MAX_VERSION);			    
 				String sDSpecIdStr="";
 				if (nDSpecIds!=null && nDSpecIds.length!=0) {
 					// The buffer starts with a comma so that every id, including the first, has a
@@ -386,7 +387,7 @@ public class AttrColsExporterImporter extends AbstractExporterImporter {
 								continue;
 							}
 					        IQuery q = ThreadResource.getResourceForCurrentThread().getDBContext()
-                                .newQuery(SQLConstJava.attributeGroupServerGetAttrsForSpecQuery(nSpecId, idName.getId(), 999999999, "N"));  //$NON-NLS-1$
+                                .newQuery(SQLConstJava.attributeGroupServerGetAttrsForSpecQuery(nSpecId, idName.getId(), Const.MAX_VERSION, "N"));  //$NON-NLS-1$
 					        res=(String[][])q.execute();
 					        //write out the attr list
 						    for (int j=0;j<res.length;j++) {
@@ -498,8 +499,8 @@ public class AttrColsExporterImporter extends AbstractExporterImporter {
 				if(existingId != Checks.ATTR_GROUP_ID_DEFAULT_VALUE || attrGroup.getId() != Checks.ATTR_GROUP_ID_DEFAULT_VALUE || attrGroup.getName().indexOf("[*]") != -1) { //$NON-NLS-1$
 					// its update
 					//delete spec list from version & agd tables
-    				QueryExec.delAgnAttrGroupDelbyattrgroupid(ThreadResource.getResourceForCurrentThread().getDBContext(), existingId,  999999999, 999999999, ctx.getCompanyId());
-    				QueryExec.delAgdAttrGroupDelbyattrgroupid(ThreadResource.getResourceForCurrentThread().getDBContext(), existingId,  999999999, 999999999, ctx.getCompanyId());
+    				QueryExec.delAgnAttrGroupDelbyattrgroupid(ThreadResource.getResourceForCurrentThread().getDBContext(), existingId,  Const.MAX_VERSION, Const.MAX_VERSION, ctx.getCompanyId());
+    				QueryExec.delAgdAttrGroupDelbyattrgroupid(ThreadResource.getResourceForCurrentThread().getDBContext(), existingId,  Const.MAX_VERSION, Const.MAX_VERSION, ctx.getCompanyId());
 					//save the new version of edited Attr col
 					attrGroup = new AttrGroup(ctx.getCompanyId(), existingId, sAttrColsName, AttributeGroupTypeEnum.getEnumFromDbName(sAttrColsType), sAttrColsDescription);
 					attrGroup.save();
@@ -617,7 +618,7 @@ public class AttrColsExporterImporter extends AbstractExporterImporter {
 		Set specNames = new ArraySet();
 		IAttrGroupDataGatherer attrGroupDataGatherer = new AttrGroupDataGatherer();
 		IAttrGroup attrGroup = attrGroupDataGatherer.getByName(sAttrColName.toString());
-	    Set specIds = attrGroupDataGatherer.getSpecNodeIdSet(attrGroup.getId(), 999999999);
+	    Set specIds = attrGroupDataGatherer.getSpecNodeIdSet(attrGroup.getId(), Const.MAX_VERSION);
 		// A collection that references no spec has no export dependents.
 		if (specIds==null || specIds.size()==0) {
 			//No spec are referenced so nothing to do.

@@ -17,6 +17,7 @@ import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
 import com.ibm.ccd.content.common.CtgAccessPrv;
@@ -388,7 +389,7 @@ public class CAPExporterImporter extends AbstractExporterImporter {
 			try {
 				if (sCAPType.equals(ContainerTypeEnum.CATALOG_ENUM.db))
 					container = ctx.getCatalogMgr().getCatalogByName(sCAPName);
-				else container = ctx.getCatalogMgr().getCategoryTreeByNameVersion(sCAPName, 999999999);
+				else container = ctx.getCatalogMgr().getCategoryTreeByNameVersion(sCAPName, Const.MAX_VERSION);
 			} finally {
 				// This check runs in finally, so it also replaces any exception from the lookup
 				// with a false return.

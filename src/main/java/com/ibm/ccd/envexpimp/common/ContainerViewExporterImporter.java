@@ -15,6 +15,7 @@ import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.IdName;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
@@ -634,7 +635,7 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 		   {
 			   // CATTREE
 			   // assume category view being processed so the name is a category tree
-			   cnt = ctx.getCatalogMgr().getCategoryTreeByNameVersion(sCntViewCntName, 999999999);
+			   cnt = ctx.getCatalogMgr().getCategoryTreeByNameVersion(sCntViewCntName, Const.MAX_VERSION);
 		   }	  
 		   boolean bDefault = false;
 

@@ -865,7 +865,7 @@ public class ContentExporter implements IEnvExporter {
 			dataWriter = new AustinWriter(sDataFilePath, "UTF-8");
 
 			// The two large numbers are passed as version bounds to getByCategoryTreeVersion.
-			DbEntry[] dbCategories = GenCtgCatCategoryTable.getByCategoryTreeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), categoryTree.getId(), 999999999, 999999999);
+			DbEntry[] dbCategories = GenCtgCatCategoryTable.getByCategoryTreeVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx.getCompanyId(), categoryTree.getId(), Const.MAX_VERSION, Const.MAX_VERSION);
 			for (int iCat = 0; iCat < dbCategories.length; iCat++) {
 				// get the category object for the dbCategory
 				ICategory category = Category.getById((CategoryTree)categoryTree, dbCategories[iCat].getId());

@@ -15,6 +15,7 @@ import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.MultiTypeList;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
@@ -166,7 +167,7 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
 		hmColNames = ((HashMap) objNameAndType.getObjName());
 		boolean bExportAll = hmColNames.containsKey("*");
 
-		String[][] allMyMaps = QueryExec.getCcmByCompany(ThreadResource.getResourceForCurrentThread().getDBContext(),ctx.getCompanyId(),999999999,999999999);
+		String[][] allMyMaps = QueryExec.getCcmByCompany(ThreadResource.getResourceForCurrentThread().getDBContext(),ctx.getCompanyId(),Const.MAX_VERSION,Const.MAX_VERSION);
 		// Starts as aborted and is cleared by ExportHierMap only after at least one map is written
 		// successfully.
 		abortXML = true;
@@ -429,7 +430,7 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
             
 			// check the action mode against whether the map already exists
 			DbEntryToEntryMap[] uniqueRowData = GenCtgCcmCategoryCategoryMapTable.getBySrcDstCtrVersion(ThreadResource.getResourceForCurrentThread().getDBContext(),
-					ctx.getCompanyId(),srcHierTree.getId(),dstHierTree.getId(),999999999,999999999);
+					ctx.getCompanyId(),srcHierTree.getId(),dstHierTree.getId(),Const.MAX_VERSION,Const.MAX_VERSION);
             if(uniqueRowData.length!=0){
 				if(sActionMode.equals("CREATE")){
 					expimpLogger.logError(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_CREATE_MODE_INVALID_FOR_EXISTENT_HIERARCHY_MAP,
@@ -484,7 +485,7 @@ public class HierarchyMapsExporterImporter extends AbstractExporterImporter {
 			
 			// The map is fetched even if it does not exist yet, which is how CREATE and
 			// CREATE_OR_UPDATE create it through setMappings.
-			hierTreeMap = CategoryTreeMap.getMap(srcHierTree, dstHierTree, 999999999);
+			hierTreeMap = CategoryTreeMap.getMap(srcHierTree, dstHierTree, Const.MAX_VERSION);
 			anSrcHierNodes = an.getNodes(XML_SRC_HIER);
 			for (int j = 0; j < anSrcHierNodes.length; j++) {
 				alDstHier = new ArrayList();

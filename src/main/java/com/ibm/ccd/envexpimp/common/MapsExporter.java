@@ -12,6 +12,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinWriter;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
 import com.ibm.ccd.content.impexp.SpecMapBridge;
@@ -89,7 +90,7 @@ public class MapsExporter implements com.ibm.ccd.envexpimp.interfaces.IEnvExport
         int msgIndex;
         // processing a request to export-all maps
         GenCtgObmObjectMap[] aMaps = GenCtgObmObjectMapTable.getByCompanyIdVersion(ThreadResource.getResourceForCurrentThread()
-            .getDBContext(), ctx.getCompanyId(), 999999999);
+            .getDBContext(), ctx.getCompanyId(), Const.MAX_VERSION);
 
         // The length test runs before the null test, so a null array from the table lookup throws
         // here and is reported by the outer catch rather than the no-maps message.
@@ -152,7 +153,7 @@ public class MapsExporter implements com.ibm.ccd.envexpimp.interfaces.IEnvExport
 
           try {
             aMaps = GenCtgObmObjectMapTable.getByNameVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), ctx
-                .getCompanyId(), specMapName, 999999999, 999999999);
+                .getCompanyId(), specMapName, Const.MAX_VERSION, Const.MAX_VERSION);
           } finally {
             // The finally block runs even if the lookup throws; aMaps is then still null, so the
             // name is logged as invalid before the exception reaches the outer catch.

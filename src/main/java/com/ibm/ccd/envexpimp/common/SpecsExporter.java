@@ -17,6 +17,7 @@ import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinWriter;
 import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.Companies;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ILookupTable;
 import com.ibm.ccd.element.interfaces.IMutableNode;
@@ -480,7 +481,7 @@ public class SpecsExporter implements IEnvExporter
 	                                int lkp_table_id = StringUtils.checkInt(a_node.getAttributeValue(BasicTypeEnum.LOOKUP_TABLE_ENUM.db), -1);
 	                                if (-1 != lkp_table_id)
 	                                {
-	                                    ILookupTable lkp = ctx.getLkpMgr().getById(lkp_table_id, 999999999);
+	                                    ILookupTable lkp = ctx.getLkpMgr().getById(lkp_table_id, Const.MAX_VERSION);
 	                                    if(lkp != null)
                                         {
 	                                        // Overwrites the node's lookup table attribute with
@@ -686,7 +687,7 @@ public class SpecsExporter implements IEnvExporter
                 // -1 means the node has no lookup table attribute or its value is not numeric.
                 if(-1 != lkp_table_id) 
                 {
-                    ILookupTable lkp = ctx.getLkpMgr().getById(lkp_table_id, 999999999);
+                    ILookupTable lkp = ctx.getLkpMgr().getById(lkp_table_id, Const.MAX_VERSION);
                     if(lkp != null)
                     {
                         lkpSet.add(lkp.getName());

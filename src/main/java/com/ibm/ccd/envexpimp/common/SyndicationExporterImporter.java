@@ -933,7 +933,7 @@ public class SyndicationExporterImporter extends AbstractExporterImporter
 		// Spec Mapping ID
 		int nSynSpecMapId = -1;
 		// Catalog Version ID (defaults to the latest version)
-		int nSynCtgVersionId = 999999999;
+		int nSynCtgVersionId = Const.MAX_VERSION;
 		// Second Catalog Version ID
 		int nSynCtgVersionId2 = Checks.checkVersionId(null);
 		// Hierachy ID
@@ -1032,7 +1032,7 @@ public class SyndicationExporterImporter extends AbstractExporterImporter
 			// to this Syndication to get the auto-inc object ID.
 			if (sSynCtgVersionName.equals("Latest Version"))
 			{
-				nSynCtgVersionId = 999999999;
+				nSynCtgVersionId = Const.MAX_VERSION;
 				bVer1 = true;
 			}
 			
@@ -1040,7 +1040,7 @@ public class SyndicationExporterImporter extends AbstractExporterImporter
 			// maps back to the latest-version id rather than to a version name.
 			if (sSynCtgVersionName2 != null && sSynCtgVersionName2.equals("Latest Version"))
 			{
-				nSynCtgVersionId2 = 999999999;
+				nSynCtgVersionId2 = Const.MAX_VERSION;
 				bVer2 = true;
 			}
 			

@@ -17,6 +17,7 @@ import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
 import com.ibm.ccd.common.util.AustinWriter;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
 import com.ibm.ccd.content.common.UserDefinedLog;
@@ -457,7 +458,7 @@ public boolean buildUDLContentFromXML(AustinNode an)
 		{
 			// 999999999 is passed as the version so that the name lookup is not limited by an
 			// older version number.
-			container = ctx.getCatalogMgr().getCategoryTreeByNameVersion(containerName, 999999999);
+			container = ctx.getCatalogMgr().getCategoryTreeByNameVersion(containerName, Const.MAX_VERSION);
 		}
 
 		if(container == null)

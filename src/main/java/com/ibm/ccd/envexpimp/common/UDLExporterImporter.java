@@ -12,6 +12,7 @@ import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
 import com.ibm.ccd.content.common.UserDefinedLog;
@@ -266,7 +267,7 @@ public class UDLExporterImporter extends AbstractExporterImporter
 	        }
 	        else
 	        {
-	           container = ctx.getCatalogMgr().getCategoryTreeByNameVersion(containerName, 999999999); 
+	           container = ctx.getCatalogMgr().getCategoryTreeByNameVersion(containerName, Const.MAX_VERSION); 
 	        }
 
 	        // The log is bound to its container, so an unresolved container stops the import of

@@ -14,6 +14,7 @@ import com.ibm.ccd.common.security.SecurityUtils;
 import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
 import com.ibm.ccd.content.common.Category;
@@ -311,7 +312,7 @@ public class UsersExporterImporter extends AbstractExporterImporter {
 			writeEntityAttribute(writer, XML_COMPANY_CODE, ctx.getSecurityContext().getEffCmpCode());
 
 			// get and write the organization hierarchy paths of the user
-			List catList = SecurityUtils.getUserOrganizations(user, 999999999);
+			List catList = SecurityUtils.getUserOrganizations(user, Const.MAX_VERSION);
 			Category cat = null;
 			List catPathList = null;
 			for (int i = 0; i < catList.size(); i++) {

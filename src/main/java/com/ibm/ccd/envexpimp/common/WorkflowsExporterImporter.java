@@ -26,6 +26,7 @@ import com.ibm.ccd.common.util.ArraySet;
 import com.ibm.ccd.common.util.AustinNode;
 import com.ibm.ccd.common.util.AustinReader;
 import com.ibm.ccd.common.util.Checks;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DateUtils;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.XMLUtils;
@@ -1832,7 +1833,7 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
                 // spec node id found is added as a dependent.
                 if(attrGrpName.indexOf("[*]") != -1) { 
                 	Set specIds = new AttrGroupDataGatherer().getSpecNodeIdSet(
-                					attrGrp.getId(), 999999999);
+                					attrGrp.getId(), Const.MAX_VERSION);
                 	SpecNodeId specId = (SpecNodeId)specIds.iterator().next();
                 	String specName = ctx.getCatalogMgr().getSpecNameById(specId.getSpecId());
                 	if(!specSet.contains(specName)) {
