@@ -39,6 +39,7 @@ import com.ibm.ccd.common.gendb.GenWflWfdWorkflowDef;
 import com.ibm.ccd.common.gendb.GenWflWfdWorkflowDefTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.security.SecurityUtils;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.IdName;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.connectivity.common.Distribution;
@@ -499,7 +500,7 @@ public class ExportExplorerImpl implements IExplorer {
 	private ArrayList getMapNames() {
 		ArrayList alMapNames = new ArrayList();
 		GenCtgObmObjectMap[] genMaps = GenCtgObmObjectMapTable.getByCompanyIdVersion(ThreadResource.getResourceForCurrentThread()
-						.getDBContext(), AustinContext.getCurrentContext().getCompanyId(), 999999999);
+						.getDBContext(), AustinContext.getCurrentContext().getCompanyId(), Const.MAX_VERSION);
 		if (genMaps != null) {
 			for (int i = 0; i < genMaps.length; i++) {
 				alMapNames.add(genMaps[i].getName());
@@ -536,7 +537,7 @@ public class ExportExplorerImpl implements IExplorer {
 		ArrayList alHierMaps = new ArrayList();
 		AustinContext austinContext = AustinContext.getCurrentContext();
 		String[][] allHierMaps = QueryExec.getCcmByCompany(ThreadResource.getResourceForCurrentThread().getDBContext(), austinContext
-						.getCompanyId(), 999999999, 999999999);
+						.getCompanyId(), Const.MAX_VERSION, Const.MAX_VERSION);
 		if (allHierMaps != null) {
 			for (int i = 0; i < allHierMaps.length; i++) {
 				HashMap hmHierMap = new HashMap();
