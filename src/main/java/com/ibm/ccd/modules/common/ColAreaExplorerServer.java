@@ -249,7 +249,7 @@ public class ColAreaExplorerServer {
          queryBuf.append("display_row."+colName+" d FROM ");
          // 999999999 is passed the same way as in the next_version_id filter below, so the
          // attribute join and the entry filter agree on which version they select.
-         SQLConstJava.entryDataGathererAppendFromSubClause(queryBuf, false, true, false, entryTableSyn, entryTableName, attrTableSyn, attrTableName, entryTypeLowerCase, pkNode, displayNode, null, 999999999, false, -1, -1, null);
+         SQLConstJava.entryDataGathererAppendFromSubClause(queryBuf, false, true, false, entryTableSyn, entryTableName, attrTableSyn, attrTableName, entryTypeLowerCase, pkNode, displayNode, null, Const.MAX_VERSION, false, -1, -1, null);
       } else {
          // The empty literal keeps the third column present, so the row layout matches the
          // display-node branch.
@@ -259,12 +259,12 @@ public class ColAreaExplorerServer {
       AustinContext ctx = AustinContext.getCurrentContext();
       // The ids are concatenated into the SQL; stepPathId is an int and the others come from the
       // context and the area, so no string input reaches this text.
-      queryBuf.append(",twfl_cae_coll_area_entry where cae_step_path_id = "+stepPathId+" and cae_cmp_id = "+ctx.getCompanyId()+" and cae_ca_id = "+ca.getId() + " and cae_entry_id = "+entryTableSyn+"_id and "+entryTableSyn+"_next_version_id = "+999999999);
+      queryBuf.append(",twfl_cae_coll_area_entry where cae_step_path_id = "+stepPathId+" and cae_cmp_id = "+ctx.getCompanyId()+" and cae_ca_id = "+ca.getId() + " and cae_entry_id = "+entryTableSyn+"_id and "+entryTableSyn+"_next_version_id = "+Const.MAX_VERSION);
 
       // The attribute joins have to follow the WHERE clause built above, because they add their
       // conditions with "and".
       if (displayIsNotPk) {
-         SQLConstJava.entryDataGathererAppendAttributeTableJoins(queryBuf, false, true, false, entryTableSyn, attrTableSyn, entryTypeLowerCase, pkNode, displayNode, null, 999999999);
+         SQLConstJava.entryDataGathererAppendAttributeTableJoins(queryBuf, false, true, false, entryTableSyn, attrTableSyn, entryTypeLowerCase, pkNode, displayNode, null, Const.MAX_VERSION);
       }
 
       ThreadResource tr = ThreadResource.getResourceForCurrentThread();
