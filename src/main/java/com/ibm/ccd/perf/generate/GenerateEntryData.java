@@ -9,6 +9,7 @@ import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.CategoryAttributeEnum;
 import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.TestUtils;
@@ -493,7 +494,7 @@ public class GenerateEntryData //NOPMD
       {
         l = new ArrayList();
         currentContext.getSessionContext().putInShortTermCache("LKP" + lkp_table_id, l);
-        ILookupTable lkp = currentContext.getLkpMgr().getById(lkp_table_id, 999999999);
+        ILookupTable lkp = currentContext.getLkpMgr().getById(lkp_table_id, Const.MAX_VERSION);
         if(lkp != null)
         {
           String[] keys = lkp.getKeys();
@@ -623,8 +624,8 @@ public class GenerateEntryData //NOPMD
           "  FROM csa\n"+
           " WHERE csa_cat_tree_id = " + ctr.getId() + "\n" +
           "   AND csa_name = '" + CategoryAttributeEnum.LEVEL_ENUM.db + "'" + "\n" +
-          "   AND csa_version_id <= " + 999999999 + "\n" +
-          "   AND csa_next_version_id >= " + 999999999;
+          "   AND csa_version_id <= " + Const.MAX_VERSION + "\n" +
+          "   AND csa_next_version_id >= " + Const.MAX_VERSION;
       
       IQuery query_obj = new Query(query_str);
       int ret[] = (int[])query_obj.execute(Int1DProcessor.inst());
