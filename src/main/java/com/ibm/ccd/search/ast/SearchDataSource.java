@@ -9,6 +9,7 @@ import com.ibm.ccd.common.gendb.GenCtgCatCategoryTable;
 import com.ibm.ccd.common.gendb.GenCtgItmItemTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
@@ -157,7 +158,7 @@ public class SearchDataSource implements ISearchDataSource
   public ICategory getCategory(int categoryId) {
     // The row is read with the same value for both version arguments as the item lookup uses. Its
     // container id picks the category tree, and the category is then fetched from that tree.
-    DbEntry de = GenCtgCatCategoryTable.getByCatIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), categoryId, 999999999, 999999999);
+    DbEntry de = GenCtgCatCategoryTable.getByCatIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), categoryId, Const.MAX_VERSION, Const.MAX_VERSION);
     int ctrId = de.getContainerId();
     ICategoryTree ctr = AustinContext.getCurrentContext().getCatalogMgr().getCategoryTreeById(ctrId);
     return ctr.getCategory(categoryId);
@@ -165,7 +166,7 @@ public class SearchDataSource implements ISearchDataSource
   
   public IItem getItem(int itemId) {
     // The item's container id from this row picks the catalog the item is then read from.
-    DbEntry de = GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), itemId, 999999999, 999999999);
+    DbEntry de = GenCtgItmItemTable.getByIdVersion(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), itemId, Const.MAX_VERSION, Const.MAX_VERSION);
     int ctgId = de.getContainerId();
     ICatalog ctg = AustinContext.getCurrentContext().getCatalogMgr().getCatalogById(ctgId);
     return ctg.getItemById(itemId);
