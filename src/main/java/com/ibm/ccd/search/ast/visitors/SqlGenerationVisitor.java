@@ -6,6 +6,7 @@ import com.ibm.ccd.common.enums.gen.JoinClauseTypeEnum;
 import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
 import com.ibm.ccd.common.enums.gen.SpecAttributeEnum;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DBConst;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.interfaces.INode;
@@ -530,9 +531,9 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
       String tableName = sqlInfo.getTableName();
       String tableString = tableType.type;
       if(tableType.isVersioned) {
-         String atomicCommonStringVersion = new StringBuilder(String.valueOf(tableName)).append(".").append(tableString).append("_version_id <= ").append(999999999).toString();
+         String atomicCommonStringVersion = new StringBuilder(String.valueOf(tableName)).append(".").append(tableString).append("_version_id <= ").append(Const.MAX_VERSION).toString();
          ISqlPredicate atomicPredicate1 = new AtomicSqlPredicate(atomicCommonStringVersion);
-         String atomicCommonStringNextVersion = new StringBuilder(String.valueOf(tableName)).append(".").append(tableString).append("_next_version_id >= ").append(999999999).toString();
+         String atomicCommonStringNextVersion = new StringBuilder(String.valueOf(tableName)).append(".").append(tableString).append("_next_version_id >= ").append(Const.MAX_VERSION).toString();
          ISqlPredicate atomicPredicate2 = new AtomicSqlPredicate(atomicCommonStringNextVersion);
          compoundSqlPredicate = new CompoundSqlPredicate(atomicPredicate1, 19, atomicPredicate2);
       }
