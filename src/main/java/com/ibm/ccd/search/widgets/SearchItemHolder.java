@@ -7,6 +7,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgSelSelection;
 import com.ibm.ccd.common.gendb.GenCtgSelSelectionTable;
 import com.ibm.ccd.common.logger.Logger;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.DynamicSelection;
 import com.ibm.ccd.content.common.EntireCatalogEntrySelection;
@@ -96,7 +97,7 @@ public class SearchItemHolder extends SearchEntryHolder {
       GenCtgSelSelection olds[] = GenCtgSelSelectionTable.getByCtgIdType(ThreadResource
          .getResourceForCurrentThread().getDBContext(), AustinContext
          .getCurrentContext().getCompanyId(), m_container.getId(),
-         999999999,
+         Const.MAX_VERSION,
             SelectionTypeEnum.STATICSELECTION_ENUM.db);
       // Each stored static-selection row of this catalog becomes one StaticItemSelection, in the
       // order the table returns them.
