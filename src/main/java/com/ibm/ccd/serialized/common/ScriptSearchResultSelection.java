@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.db.Int1DProcessor;
 import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.error.AustinException;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.interfaces.ICatalog;
@@ -144,8 +145,8 @@ public class ScriptSearchResultSelection extends	SearchResultSelection
            "\n  WHERE " + DelimitedStringTools.fixInStatementMaxExpression("cfp_full_path in ", pathList, false, true) +
            "\n    AND cfp_company_id = " + AustinContext.getCurrentContext().getCompanyId() +
            "\n    AND cfp_cat_tree_id = " + ctr.getId() +
-           "\n    AND cfp_version_id <= " + 999999999 +
-           "\n    AND cfp_next_version_id >= " + 999999999;
+           "\n    AND cfp_version_id <= " + Const.MAX_VERSION +
+           "\n    AND cfp_next_version_id >= " + Const.MAX_VERSION;
        Query getCatIdQuery = new Query(sGetCatIdQuery);
        rv = (int[]) getCatIdQuery.execute(Int1DProcessor.inst());
      }
