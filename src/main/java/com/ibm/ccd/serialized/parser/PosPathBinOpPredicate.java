@@ -5,6 +5,7 @@ import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.SearchPredicateEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.console.common.AbstractSearchCriteria;
 import com.ibm.ccd.serialized.common.NullOverrideObject;
@@ -634,8 +635,8 @@ public class PosPathBinOpPredicate implements IPosPathPredicate
             {
                 String sTmp = "select itm_id itm_id from itm\n where itm_company_id = " + ctx.getCompanyId()                
                 + "\n   and itm_container_id = " + iCtgId
-                + "\n   and itm_version_id <= " + 999999999
-                + "\n   and itm_next_version_id >= " + 999999999
+                + "\n   and itm_version_id <= " + Const.MAX_VERSION
+                + "\n   and itm_next_version_id >= " + Const.MAX_VERSION
                 + "\n   and " + sSqlWhere;
                 
                 sRet = sTmp;
@@ -646,8 +647,8 @@ public class PosPathBinOpPredicate implements IPosPathPredicate
                 sRet = "select distinct ita_item_id itm_id from ita\n where ita_company_id = " + ctx.getCompanyId()
                     + "\n   and ita_catalog_id = " + iCtgId
                     + "\n   and ita_node_id = " + m_posPath.idAt(m_posPath.length() - 1)
-                    + "\n   and ita_version_id <= " + 999999999
-                    + "\n   and ita_next_version_id >= " + 999999999
+                    + "\n   and ita_version_id <= " + Const.MAX_VERSION
+                    + "\n   and ita_next_version_id >= " + Const.MAX_VERSION
                     + "\n   and " + sSqlWhere;
             }            
             return sRet;

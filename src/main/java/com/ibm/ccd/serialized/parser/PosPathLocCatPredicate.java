@@ -5,6 +5,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.SQLConstJava;
 import com.ibm.ccd.common.util.StringUtils;
@@ -114,8 +115,8 @@ public class PosPathLocCatPredicate implements IPosPathPredicate {
 			 sb.append("\n   and icm_cat_tree_id = ").append(m_iCtrId);
 			 // Both version bounds use 999999999, so only rows whose version range spans that
 			 // value match; the same bound is repeated in the level and subtree sub-queries.
-			 sb.append("\n   and icm_version_id <= ").append(999999999);
-			 sb.append("\n   and icm_next_version_id >= ").append(999999999);
+			 sb.append("\n   and icm_version_id <= ").append(Const.MAX_VERSION);
+			 sb.append("\n   and icm_next_version_id >= ").append(Const.MAX_VERSION);
 		}
 		else{
 			//Need to get the main query to join the in list items with
@@ -123,8 +124,8 @@ public class PosPathLocCatPredicate implements IPosPathPredicate {
 			 sb.append("select cat_id from cat\n"); 
 			 sb.append(" where cat_company_id = ").append(ctx.getCompanyId());
 			 sb.append("\n   and cat_container_id = ").append(m_iCtrId);
-			 sb.append("\n   and cat_version_id <= ").append(999999999);
-			 sb.append("\n   and cat_next_version_id >= ").append(999999999);
+			 sb.append("\n   and cat_version_id <= ").append(Const.MAX_VERSION);
+			 sb.append("\n   and cat_next_version_id >= ").append(Const.MAX_VERSION);
 		}
 		
 	
@@ -180,8 +181,8 @@ public class PosPathLocCatPredicate implements IPosPathPredicate {
 			sLevelQueryString = new StringBuilder("\n and ").append(sCategoryIdColumnName).append(" in (").append
 			("\n     select csa_category_id from csa").append(
 			"\n      where csa_name = 'LEVEL'").append(
-			"\n        and csa_version_id <= ").append(999999999).append(
-			"\n        and csa_next_version_id >= ").append(999999999).append(
+			"\n        and csa_version_id <= ").append(Const.MAX_VERSION).append(
+			"\n        and csa_next_version_id >= ").append(Const.MAX_VERSION).append(
 			"\n        and ").append(sSqlValue).append(")")
 			.toString();
 		}
@@ -217,7 +218,7 @@ public class PosPathLocCatPredicate implements IPosPathPredicate {
 			// under CH_PARENT within this catalog and tree.
 			String sDelimitedCatIds = StringUtils.getCommaSeperatedList(this.m_aCategoryIds);
 			String sSubTreeQueryString =  SQLConstJava.getIcmItemCatMapQryWithTopClause("CH_PARENT", ctx.getCompanyId(),iCtgId, m_iCtrId,
-					999999999, "", sDelimitedCatIds);
+					Const.MAX_VERSION, "", sDelimitedCatIds);
 			 
 			sb.append(sSubTreeQueryString);
 			sb.append(" )");

@@ -8,6 +8,7 @@ import com.ibm.ccd.common.gendb.GenCtgCfpCatFullPaths;
 import com.ibm.ccd.common.gendb.GenCtgCfpCatFullPathsTable;
 import com.ibm.ccd.common.gendb.GenCtgCtrCategoryTreeTable;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.util.Const;
 import com.ibm.ccd.element.common.DbContainer;
 import com.ibm.ccd.element.interfaces.INode;
 import com.ibm.ccd.element.interfaces.ISpec;
@@ -354,7 +355,7 @@ public class TextPath
     		}
     		// The category is found by this full path within the current company; no match throws
     		// with the built path text.
-    		GenCtgCfpCatFullPaths cfp = GenCtgCfpCatFullPathsTable.getByFullPath(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), CategoryAttributeEnum.PATH_FULL_PATH_ENUM.db, sbCtrPath.toString(), 999999999, 999999999);
+    		GenCtgCfpCatFullPaths cfp = GenCtgCfpCatFullPathsTable.getByFullPath(ThreadResource.getResourceForCurrentThread().getDBContext(), AustinContext.getCurrentContext().getCompanyId(), CategoryAttributeEnum.PATH_FULL_PATH_ENUM.db, sbCtrPath.toString(), Const.MAX_VERSION, Const.MAX_VERSION);
     		
     		if ( cfp == null )
                 throw new AustinException( AustinContext.getCurrentContext().getErrorMessage(ResourceList.SERIALIZED_ERROR_CATEGORY_NOT_FOUND, new Object[]{sbCtrPath} ));    		
