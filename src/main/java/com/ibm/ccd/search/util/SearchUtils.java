@@ -10,6 +10,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.element.interfaces.INode;
+import com.ibm.ccd.search.parser.sym;
 import com.ibm.ccd.search.query.SearchResultSet;
 import com.ibm.ccd.search.sql.SqlColumnType;
 
@@ -62,24 +63,24 @@ public class SearchUtils {
 		if (node.isLink()) {
 			
 			switch (basicType) {
-				case 0:
-				case 4:
-				case 7:
-				case 8:
-				case 13:
-				case 16:
-				case 17:
-				case 18:
-				case 19:
-				case 20:
-				case 21:
-				case 22:
+				case BasicTypeEnum.BINARY:
+				case BasicTypeEnum.TIMEZONE:
+				case BasicTypeEnum.IMAGE:
+				case BasicTypeEnum.IMAGE_URL:
+				case BasicTypeEnum.PASSWORD:
+				case BasicTypeEnum.STRING:
+				case BasicTypeEnum.STRING_ENUMERATION:
+				case BasicTypeEnum.THUMBNAIL_IMAGE:
+				case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+				case BasicTypeEnum.URL:
+				case BasicTypeEnum.LONG_TEXT:
+				case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
 					return SqlColumnType.LINK_STR_ITEM;
-				case 2:
-				case 9:
-				case 11:
-				case 12:
-				case 15:
+				case BasicTypeEnum.CURRENCY:
+				case BasicTypeEnum.INTEGER:
+				case BasicTypeEnum.NUMBER:
+				case BasicTypeEnum.NUMBER_ENUMERATION:
+				case BasicTypeEnum.SEQUENCE:
 					return SqlColumnType.LINK_INT_ITEM;
 			}
 		}
@@ -88,43 +89,43 @@ public class SearchUtils {
 		// type would map to a different kind of column than its plain type.
 		switch (basicType) {
 			
-			case 0:
-			case 4:
-			case 7:
-			case 8:
-			case 13:
-			case 16:
-			case 17:
-			case 18:
-			case 19:
-			case 20:
-			case 21:
-			case 22:
+			case BasicTypeEnum.BINARY:
+			case BasicTypeEnum.TIMEZONE:
+			case BasicTypeEnum.IMAGE:
+			case BasicTypeEnum.IMAGE_URL:
+			case BasicTypeEnum.PASSWORD:
+			case BasicTypeEnum.STRING:
+			case BasicTypeEnum.STRING_ENUMERATION:
+			case BasicTypeEnum.THUMBNAIL_IMAGE:
+			case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+			case BasicTypeEnum.URL:
+			case BasicTypeEnum.LONG_TEXT:
+			case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
 				sqlColumnType = SqlColumnType.STRING;
 				break;
-			case 3:
+			case BasicTypeEnum.DATE:
 				sqlColumnType = SqlColumnType.DATE;
 				break;
-			case 2:
-			case 9:
-			case 11:
-			case 12:
-			case 15:
+			case BasicTypeEnum.CURRENCY:
+			case BasicTypeEnum.INTEGER:
+			case BasicTypeEnum.NUMBER:
+			case BasicTypeEnum.NUMBER_ENUMERATION:
+			case BasicTypeEnum.SEQUENCE:
 				sqlColumnType = SqlColumnType.NUMBER;
 				break;
-			case 5:
+			case BasicTypeEnum.FLAG:
 				sqlColumnType = SqlColumnType.BOOL;
 				break;
-			case 10:
+			case BasicTypeEnum.LOOKUP_TABLE:
 				sqlColumnType = SqlColumnType.LOOKUP_TABLE;
 				break;
-			case 14:
+			case BasicTypeEnum.RELATIONSHIP:
 				sqlColumnType = SqlColumnType.RELATIONSHIP;
 				break;
 			// Types 1 and 6 report an invalid node type, as a null node does. Unknown numbers
 			// report an invalid type instead.
-			case 1:
-			case 6:
+			case BasicTypeEnum.CATEGORY:
+			case BasicTypeEnum.GROUPING:
 				throw new LocalizedException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_NODE_TYPE), ResourceList.SEARCH_INFO_INVALID_NODE_TYPE);
 			default:
 				throw new LocalizedException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_INVALID_TYPE), ResourceList.SEARCH_INFO_INVALID_TYPE);
@@ -144,37 +145,37 @@ public class SearchUtils {
 		String op;
 		
 		switch (operator) {
-			case 28:
+			case sym.OP_LIKE:
 				op = isNot ? "not like" : "like";
 				break;
-			case 18:
+			case sym.OP_IN:
 				op = isNot ? "not in" : "in";
 				break;
 			// For =, != and the comparisons, isNot is ignored. A caller wanting the negated form
 			// must pass the opposite operator code.
-			case 26:
+			case sym.OP_EQ:
 				op = "=";
 				break;
-			case 27:
+			case sym.OP_NE:
 				op = "!=";
 				break;	
-			case 25:
+			case sym.OP_LT:
 				op = "<";
 				break;
-			case 23:
+			case sym.OP_GT:
 				op = ">";
 				break;
-			case 24:
+			case sym.OP_LE:
 				op = "<=";
 				break;
-			case 22:
+			case sym.OP_GE:
 				op = ">=";
 				break;
-			case 14:
+			case sym.OP_ISNULL:
 				op = isNot ? "is not null" : "is null";
 				break;
 			// Operator 15 is the inverse of 14, so negating 15 gives "is null".
-			case 15:
+			case sym.OP_EXISTS:
 				op = isNot ? "is null" : "is not null";
 				break;
 			default:
@@ -200,10 +201,10 @@ public class SearchUtils {
 			// Operator 14 maps to "not exists" when not negated and to "exists" when negated;
 			// operator 15 is the reverse. This mirrors the "is null" / "is not null" pairing in
 			// convertOpTypeToSqlString.
-			case 14:
+			case sym.OP_ISNULL:
 				op = isNot ? "exists" : "not exists";
 				break;
-			case 15:
+			case sym.OP_EXISTS:
 				op = isNot ? "not exists" : "exists";
 				break;
 			default:
@@ -274,49 +275,49 @@ public class SearchUtils {
 			switch ( predicate.num ) 
 			{
 			// is equal
-			case 0 :
+			case SearchPredicateEnum.EXACT_MATCH :
 				operator = "=";
 				break;
 
 			// like predicates
-			case 1 :
-			case 2 :
-			case 3 :
+			case SearchPredicateEnum.CONTAINS :
+			case SearchPredicateEnum.BEGINS_WITH :
+			case SearchPredicateEnum.ENDS_WITH :
 				operator = "like";
 				break;
 			
 			// is null
-			case 4  :
+			case SearchPredicateEnum.EMPTY  :
 				operator = "is null";
 				break;
 			
 			// greater than or equal	
-			case 5 :
+			case SearchPredicateEnum.GE :
 				operator = ">=";
 				break;
 			
 			// less than or equal	
-			case 6 :
+			case SearchPredicateEnum.LE :
 				operator = "<=";
 				break;
 			
 			// greater than	
-			case 7 :
+			case SearchPredicateEnum.GT :
 				operator = ">";
 				break;
 			
 			// less than	
-			case 8 :
+			case SearchPredicateEnum.LT :
 				operator = "<";
 				break;
 
 			// is equal
-			case 9 :
+			case SearchPredicateEnum.EQ :
 				operator = "=";
 				break;
 				
 			// not equal
-			case 10 :
+			case SearchPredicateEnum.NEQ :
 				operator = "!=";
 				break;
 				
@@ -335,49 +336,49 @@ public class SearchUtils {
 			switch ( predicate.num ) 
 			{
 			// is equal
-			case 0 :
+			case SearchPredicateEnum.EXACT_MATCH :
 				operator = "!=";
 				break;
 
 			// like predicates
-			case 1 :
-			case 2 :
-			case 3 :
+			case SearchPredicateEnum.CONTAINS :
+			case SearchPredicateEnum.BEGINS_WITH :
+			case SearchPredicateEnum.ENDS_WITH :
 				operator = "not like";
 				break;
 			
 			// is null
-			case 4  :
+			case SearchPredicateEnum.EMPTY  :
 				operator = "is not null";
 				break;
 			
 			// greater than or equal	
-			case 5 :
+			case SearchPredicateEnum.GE :
 				operator = "<";
 				break;
 			
 			// less than or equal	
-			case 6 :
+			case SearchPredicateEnum.LE :
 				operator = ">";
 				break;
 			
 			// greater than	
-			case 7 :
+			case SearchPredicateEnum.GT :
 				operator = "<=";
 				break;
 			
 			// less than	
-			case 8 :
+			case SearchPredicateEnum.LT :
 				operator = ">=";
 				break;
 
 			// is equal
-			case 9 :
+			case SearchPredicateEnum.EQ :
 				operator = "!=";
 				break;
 				
 			// not equal
-			case 10 :
+			case SearchPredicateEnum.NEQ :
 				operator = "=";
 				break;
 				
@@ -412,9 +413,9 @@ public class SearchUtils {
 		// quote doubling only.
 		switch ( predicate.num ) 
 		{
-		case 1:
-		case 2:
-		case 3:
+		case SearchPredicateEnum.CONTAINS:
+		case SearchPredicateEnum.BEGINS_WITH:
+		case SearchPredicateEnum.ENDS_WITH:
 			res = StringUtils.escapeSqlLikeForSearch( value );
 			break;
 		default:
@@ -473,43 +474,43 @@ public class SearchUtils {
 		
 		switch ( op ) 
 		{
-		case 28 :
+		case sym.OP_LIKE :
 			rc = "LIKE";
 			break;
-		case 18:
+		case sym.OP_IN:
 			rc = "IN";
 			break;
-		case 26:
+		case sym.OP_EQ:
 			rc = "=";
 			break;
-		case 27:
+		case sym.OP_NE:
 			rc = "!=";
 			break;
-		case 25:
+		case sym.OP_LT:
 			rc = "<";
 			break;
-		case 23:
+		case sym.OP_GT:
 			rc = ">";
 			break;
-		case 24:
+		case sym.OP_LE:
 			rc = "<=";
 			break;
-		case 22:
+		case sym.OP_GE:
 			rc = ">=";
 			break;
-		case 15  :
+		case sym.OP_EXISTS  :
 			rc = "EXISTS";
 			break;
-		case 14  :
+		case sym.OP_ISNULL  :
 			rc = "IS NULL";
 			break;		
-		case 19  :
+		case sym.OP_AND  :
 			rc = "AND";
 			break;		
-		case 20  :
+		case sym.OP_OR  :
 			rc = "OR";
 			break;		
-		case 21  :
+		case sym.OP_NOT  :
 			rc = "NOT";
 			break;
 			
