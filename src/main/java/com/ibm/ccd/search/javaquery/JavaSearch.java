@@ -24,6 +24,7 @@ import com.ibm.ccd.search.ast.WhereClause;
 import com.ibm.ccd.search.ast.visitors.AbstractSearchNodeVisitor;
 import com.ibm.ccd.search.exceptions.SearchQueryUnsupportedException;
 import com.ibm.ccd.search.interfaces.ISimplePredicate;
+import com.ibm.ccd.search.parser.sym;
 import com.ibm.ccd.search.query.SearchQuery;
 import com.ibm.ccd.search.query.SearchResultRow;
 import com.ibm.ccd.search.query.SearchResultSet;
@@ -167,8 +168,8 @@ public class JavaSearch {
     // The non-short-circuit & gives the same result as && here because both operands are plain
     // booleans.
     return ((lhsConstType == rhsConstType) &
-            ((lhsConstType == 30) ||
-             (lhsConstType == 37)));
+            ((lhsConstType == sym.DATE) ||
+             (lhsConstType == sym.LITERAL_NUMBER)));
   }
   
   /**
@@ -196,11 +197,11 @@ public class JavaSearch {
           
           // Both operands must be atomic, so a pair with a nested compound on either side is
           // neither merged into a between nor flagged as OR.
-          if (compoundPredicate.getOp() == 20) {
+          if (compoundPredicate.getOp() == sym.OP_OR) {
             // Opposite range operators on the same path under op 20 are folded into one negated
             // between; the flags are negative so the predicate built later is created negated.
-            if ((lhsAP.getOp() == 25) &&
-                (rhsAP.getOp() == 23) &&
+            if ((lhsAP.getOp() == sym.OP_LT) &&
+                (rhsAP.getOp() == sym.OP_GT) &&
                 (lhsAP.getLhs().getPath().equals(rhsAP.getLhs().getPath())) &&
                 (isTypeAllowedForBetween(lhsAP, rhsAP))) { 
               
@@ -213,11 +214,11 @@ public class JavaSearch {
               rhsAP.setOr(true);            
             }
           }
-          else if (compoundPredicate.getOp() == 19) {
+          else if (compoundPredicate.getOp() == sym.OP_AND) {
             // Under op 19, the operator pair on the same path with constants of an allowed type
             // becomes a plain between with flags 1 and 2.
-            if ((lhsAP.getOp() == 22) &&
-                (rhsAP.getOp() == 24) &&
+            if ((lhsAP.getOp() == sym.OP_GE) &&
+                (rhsAP.getOp() == sym.OP_LE) &&
                 (lhsAP.getLhs().getPath().equals(rhsAP.getLhs().getPath())) &&
                 (isTypeAllowedForBetween(lhsAP, rhsAP))) {
               
@@ -270,7 +271,7 @@ public class JavaSearch {
                 list.add(constAttribute);
                 simplePredicate = new SimpleBinOpPredicate(tp, 
                                                            betweenFlag < 0, 
-                                                           29, 
+                                                           sym.OP_BETWEEN, 
                                                            new ConstAttribute(list), 
                                                            sda.isOverride());
                 simplePredicates.add(simplePredicate);
@@ -726,16 +727,16 @@ public class JavaSearch {
               rJ =m_rhs.hasJavaAttributes();
               
               if (lJ&&rJ ){
-                if (compoundPredicate.getOp()==19){
+                if (compoundPredicate.getOp()==sym.OP_AND){
                   retResult = ( lR && rR );
                 }
                 
-                if (compoundPredicate.getOp()==20){
+                if (compoundPredicate.getOp()==sym.OP_OR){
                   retResult = ( lR || rR );
                 }
                 
                 // Op 29 here takes only the left value.
-                if (compoundPredicate.getOp()==29){
+                if (compoundPredicate.getOp()==sym.OP_BETWEEN){
                   retResult = lR;   
                 }
               }
@@ -945,7 +946,7 @@ public class JavaSearch {
               m_inhPredicateList.add(predicate);
                   
               // flag predicates testing for null or zero that are not negated and not on a multi attribute
-              if ((predicate.m_simplePredicate.getiOp() == 14) && (predicate.isNegated() == false) && (predicate.m_simplePredicate.getPath().isMulti() == false)) {
+              if ((predicate.m_simplePredicate.getiOp() == sym.OP_ISNULL) && (predicate.isNegated() == false) && (predicate.m_simplePredicate.getPath().isMulti() == false)) {
                 m_isEmptyInhPredicateFlags |= 1 << counter;
               }
               counter++;

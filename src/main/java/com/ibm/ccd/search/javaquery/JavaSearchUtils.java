@@ -5,6 +5,7 @@ import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.SearchPredicateEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.search.parser.sym;
 
 import java.util.Arrays;
 
@@ -33,28 +34,28 @@ public class JavaSearchUtils {
 		// they fail with an invalid operator error.
 		switch (iOperator) { 
 			// Each case sets predicate, so a null is never returned; unknown codes throw instead.
-			case 26:
+			case sym.OP_EQ:
 				predicate = SearchPredicateEnum.EQ_ENUM; 
 				break;
-			case 23:
+			case sym.OP_GT:
 				predicate = SearchPredicateEnum.GT_ENUM; 
 				break;
-			case 22:
+			case sym.OP_GE:
 				predicate = SearchPredicateEnum.GE_ENUM;
 				break;
-			case 25:
+			case sym.OP_LT:
 				predicate = SearchPredicateEnum.LT_ENUM; 
 				break;
-			case 24:
+			case sym.OP_LE:
 				predicate = SearchPredicateEnum.LE_ENUM;
 				break;
-			case 14:
+			case sym.OP_ISNULL:
 				predicate = SearchPredicateEnum.EMPTY_ENUM;
 				break;
-			case 28:
+			case sym.OP_LIKE:
 				predicate = SearchPredicateEnum.CONTAINS_ENUM;
 				break;
-			case 29:
+			case sym.OP_BETWEEN:
 				predicate = SearchPredicateEnum.BETWEEN_ENUM;
 				break;
 			default:
@@ -79,37 +80,37 @@ public class JavaSearchUtils {
 		// Every basic type must be listed in one of these groups; an unlisted num fails with an
 		// invalid type error instead of getting a default symbolic type.
 		switch( basicType.num ) {
-		case 0:
-		case 1:
-		case 4:
-		case 6:
-		case 7:
-		case 8:
-		case 13:
-		case 14:
-		case 16:
-		case 17:
-		case 18:
-		case 19:
-		case 20:
-		case 22:
+		case BasicTypeEnum.BINARY:
+		case BasicTypeEnum.CATEGORY:
+		case BasicTypeEnum.TIMEZONE:
+		case BasicTypeEnum.GROUPING:
+		case BasicTypeEnum.IMAGE:
+		case BasicTypeEnum.IMAGE_URL:
+		case BasicTypeEnum.PASSWORD:
+		case BasicTypeEnum.RELATIONSHIP:
+		case BasicTypeEnum.STRING:
+		case BasicTypeEnum.STRING_ENUMERATION:
+		case BasicTypeEnum.THUMBNAIL_IMAGE:
+		case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+		case BasicTypeEnum.URL:
+		case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
 			// Only the four results 38, 37, 30 and 39 are produced, and those are exactly the
 			// types getSymOperatorsValidForSymType accepts.
-			iSymType = 38;
+			iSymType = sym.LITERAL_STRING;
 			break;
-		case 2:
-		case 9:
-		case 10:
-		case 11:
-		case 12:
-		case 15:
-			iSymType = 37;
+		case BasicTypeEnum.CURRENCY:
+		case BasicTypeEnum.INTEGER:
+		case BasicTypeEnum.LOOKUP_TABLE:
+		case BasicTypeEnum.NUMBER:
+		case BasicTypeEnum.NUMBER_ENUMERATION:
+		case BasicTypeEnum.SEQUENCE:
+			iSymType = sym.LITERAL_NUMBER;
 			break;
-		case 3:
-			iSymType = 30;
+		case BasicTypeEnum.DATE:
+			iSymType = sym.DATE;
 			break;
-		case 5:
-			iSymType = 39;
+		case BasicTypeEnum.FLAG:
+			iSymType = sym.LITERAL_BOOLEAN;
 			break;
 		default:
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.SEARCH_ERROR_INVALID_TYPE));
@@ -247,35 +248,35 @@ public class JavaSearchUtils {
 		// Types 30 and 37 allow ordering and BETWEEN but not LIKE; type 38 allows LIKE but not
 		// ordering; type 39 allows only equality and null tests.
 		switch( iExprType ) {
-		case 30:
-		case 37:
+		case sym.DATE:
+		case sym.LITERAL_NUMBER:
 			// okay, add supported operators
 			operators = new int[9];
-			operators[0] = 26;
-			operators[1] = 27;
-			operators[2] = 23;
-			operators[3] = 22;
-			operators[4] = 25;
-			operators[5] = 24;
-			operators[6] = 14;
-			operators[7] = 18;
-			operators[8] = 29;
+			operators[0] = sym.OP_EQ;
+			operators[1] = sym.OP_NE;
+			operators[2] = sym.OP_GT;
+			operators[3] = sym.OP_GE;
+			operators[4] = sym.OP_LT;
+			operators[5] = sym.OP_LE;
+			operators[6] = sym.OP_ISNULL;
+			operators[7] = sym.OP_IN;
+			operators[8] = sym.OP_BETWEEN;
 			break;
-		case 38:
+		case sym.LITERAL_STRING:
 			// okay, add supported operators
 			operators = new int[5];
-			operators[0] = 26;
-			operators[1] = 27;
-			operators[2] = 28;
-			operators[3] = 14;
-			operators[4] = 18;
+			operators[0] = sym.OP_EQ;
+			operators[1] = sym.OP_NE;
+			operators[2] = sym.OP_LIKE;
+			operators[3] = sym.OP_ISNULL;
+			operators[4] = sym.OP_IN;
 			break;
-		case 39:
+		case sym.LITERAL_BOOLEAN:
 			// okay, add supported operators
 			operators = new int[3];
-			operators[0] = 26;
-			operators[1] = 27;
-			operators[2] = 14;
+			operators[0] = sym.OP_EQ;
+			operators[1] = sym.OP_NE;
+			operators[2] = sym.OP_ISNULL;
 			break;
 		default:
 			// not a supported type.
@@ -312,16 +313,16 @@ public class JavaSearchUtils {
 
 		// Any operator not listed throws, and the message carries the numeric code.
 		switch( iOp ) {
-		case 25:			sOp = "<"; break; //$NON-NLS-1$
-		case 23:			sOp = ">"; break; //$NON-NLS-1$
-		case 24:			sOp = "<="; break; //$NON-NLS-1$
-		case 22:			sOp = ">="; break; //$NON-NLS-1$
-		case 26:			sOp = "="; break; //$NON-NLS-1$
-		case 27:			sOp = "!="; break; //$NON-NLS-1$
-		case 28:		sOp = "LIKE"; break; //$NON-NLS-1$
-		case 14:		sOp = "IS NULL"; break; //$NON-NLS-1$
-		case 18:		sOp = "IN"; break; //$NON-NLS-1$
-		case 29:		sOp = "BETWEEN"; break; //$NON-NLS-1$
+		case sym.OP_LT:			sOp = "<"; break; //$NON-NLS-1$
+		case sym.OP_GT:			sOp = ">"; break; //$NON-NLS-1$
+		case sym.OP_LE:			sOp = "<="; break; //$NON-NLS-1$
+		case sym.OP_GE:			sOp = ">="; break; //$NON-NLS-1$
+		case sym.OP_EQ:			sOp = "="; break; //$NON-NLS-1$
+		case sym.OP_NE:			sOp = "!="; break; //$NON-NLS-1$
+		case sym.OP_LIKE:		sOp = "LIKE"; break; //$NON-NLS-1$
+		case sym.OP_ISNULL:		sOp = "IS NULL"; break; //$NON-NLS-1$
+		case sym.OP_IN:		sOp = "IN"; break; //$NON-NLS-1$
+		case sym.OP_BETWEEN:		sOp = "BETWEEN"; break; //$NON-NLS-1$
 		default:
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.SEARCH_ERROR_INVALID_OPERATOR, new Object[] {Integer.valueOf(iOp)}));
 		}
@@ -330,13 +331,13 @@ public class JavaSearchUtils {
 		if( bNegated ) {
 			// Only these four operators have a negated form; any other operator with bNegated set
 			// fails here, so "!=" comes only from operator 27 with no negation.
-			if( iOp == 28 )
+			if( iOp == sym.OP_LIKE )
 				sOp = "NOT LIKE"; //$NON-NLS-1$
-			else if( iOp == 14 )
+			else if( iOp == sym.OP_ISNULL )
 				sOp = "IS NOT NULL"; //$NON-NLS-1$
-			else if( iOp == 18 )
+			else if( iOp == sym.OP_IN )
 				sOp = "NOT IN"; //$NON-NLS-1$
-			else if( iOp == 29 )
+			else if( iOp == sym.OP_BETWEEN )
 				sOp = "NOT BETWEEN"; //$NON-NLS-1$
 			else
 				throw new RuntimeException(AustinContext.getCurrentContext().getMessage(ResourceList.SEARCH_ERROR_YOU_MAY_NOT_HAVE_OP, new Object[] {sOp}));
