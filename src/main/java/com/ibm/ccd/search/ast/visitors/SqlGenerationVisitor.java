@@ -26,6 +26,7 @@ import com.ibm.ccd.search.ast.SelectClause;
 import com.ibm.ccd.search.ast.SpecDrivenAttribute;
 import com.ibm.ccd.search.ast.WhereClause;
 import com.ibm.ccd.search.exceptions.SearchQueryGenerationException;
+import com.ibm.ccd.search.parser.sym;
 import com.ibm.ccd.search.sql.AtomicSqlPredicate;
 import com.ibm.ccd.search.sql.CompoundSqlPredicate;
 import com.ibm.ccd.search.sql.ISqlPredicate;
@@ -156,7 +157,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
       SqlInfo parentSqlInfo = this.m_mainJoinPredicate.getOriginalSqlInfo();
       ISqlPredicate predicate = this.getObjectJoinPredicate(parentSqlInfo, theSqlInfo);
       ISqlPredicate specialPredicates = this.getSpecialPredicatesForJoinPredicate(theSqlInfo);
-      predicate = this.addNewPredicate(predicate, 19, specialPredicates);
+      predicate = this.addNewPredicate(predicate, sym.OP_AND, specialPredicates);
       JoinClauseTypeEnum joinType = theSqlInfo.getAtomicAttribute().getJoinClauseType();
       String clause = new StringBuilder(String.valueOf(this.m_joinClause.toSQL())).append("\n").append(JoinPredicate.getJoinPrefixSpaces(joinType)).append(joinType.db).append(" ").append(theSqlInfo.getTableType().type).append(" ").append(theSqlInfo.getTableName()).append("\n      on ").append(predicate.toSQL()).toString();
       this.m_joinClause = new AtomicSqlPredicate(clause);
@@ -174,7 +175,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
                this.m_objectJoinPredicates.add(predStr);
                String joinStr = new StringBuilder(String.valueOf(this.m_joinClause.toSQL())).append(", ").append(theSqlInfo.getTableType().type).append(" ").append(theSqlInfo.getTableName()).toString();
                this.m_joinClause = new AtomicSqlPredicate(joinStr);
-               this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, predicate);
+               this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, predicate);
             }
          }
       }
@@ -200,7 +201,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
             }
          } while(info == null || this.m_joinTables.contains(tableIdentifier));
 
-         this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, this.getJoinPredicates(this.m_sqlWherePredicate, info));
+         this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, this.getJoinPredicates(this.m_sqlWherePredicate, info));
       }
    }
 
@@ -271,7 +272,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
                // where clause is still empty, in which case they belong to the join instead.
                if(this.m_whereClause != null || this.m_joinClause == null) {
                   ISqlPredicate additionalPredicate = this.getAdditionalPredicate(retSqlInfo);
-                  this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, additionalPredicate);
+                  this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, additionalPredicate);
                }
 
                SqlInfo nextSqlInfo = retSqlInfo.getNextSqlInfo();
@@ -283,7 +284,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
                   if((this.m_whereClause != null || this.m_joinClause == null) && !this.m_fromTables.contains(nextTableIdentifier) && !this.m_joinTables.contains(nextTableIdentifier)) {
                      this.m_fromTables.add(nextTableIdentifier);
                      ISqlPredicate nextPred = this.getAdditionalPredicate(nextSqlInfo);
-                     this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, nextPred);
+                     this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, nextPred);
                   }
                }
 
@@ -313,16 +314,16 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
          // the returned predicate, so it constrains the whole query rather than one OR branch.
          if(isOrIncluded) {
             if(this.m_whereClause != null || this.m_joinClause == null) {
-               this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, this.getObjectJoinPredicate(sqlInfo, parentSqlInfo));
+               this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, this.getObjectJoinPredicate(sqlInfo, parentSqlInfo));
             }
          } else if(this.m_whereClause == null || this.m_joinClause == null) {
             retSqlPredicate = this.getObjectJoinPredicate(sqlInfo, parentSqlInfo);
          }
 
          ISqlPredicate versionPredicate = this.getVersionPredicates(sqlInfo);
-         retSqlPredicate = this.addNewPredicate(retSqlPredicate, 19, versionPredicate);
+         retSqlPredicate = this.addNewPredicate(retSqlPredicate, sym.OP_AND, versionPredicate);
          ISqlPredicate nextJoinPredicate = this.getChildPredicate(retSqlPredicate, sqlInfo);
-         retSqlPredicate = this.addNewPredicate(retSqlPredicate, 19, nextJoinPredicate);
+         retSqlPredicate = this.addNewPredicate(retSqlPredicate, sym.OP_AND, nextJoinPredicate);
       }
 
       return retSqlPredicate;
@@ -346,14 +347,14 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
       ISqlPredicate retSqlPredicate = null;
       ISqlPredicate nextJoinPredicate = null;
       ISqlPredicate additionalPredicates = this.getAdditionalPredicate(sqlInfo);
-      retSqlPredicate = this.addNewPredicate(retSqlPredicate, 19, additionalPredicates);
+      retSqlPredicate = this.addNewPredicate(retSqlPredicate, sym.OP_AND, additionalPredicates);
       ISqlPredicate versionPredicates = this.getVersionPredicates(sqlInfo);
-      retSqlPredicate = this.addNewPredicate(retSqlPredicate, 19, versionPredicates);
+      retSqlPredicate = this.addNewPredicate(retSqlPredicate, sym.OP_AND, versionPredicates);
       retSqlPredicate = this.getContainerPredicateInfo(sqlInfo, retSqlPredicate);
       SqlInfo nextSqlInfo = sqlInfo.getNextSqlInfo();
       if(nextSqlInfo != null) {
          nextJoinPredicate = this.getJoinPredicates(retSqlPredicate, nextSqlInfo);
-         retSqlPredicate = this.addNewPredicate(retSqlPredicate, 19, nextJoinPredicate);
+         retSqlPredicate = this.addNewPredicate(retSqlPredicate, sym.OP_AND, nextJoinPredicate);
       }
 
       return retSqlPredicate;
@@ -368,15 +369,15 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
       SqlInfo parentSqlInfo = sqlInfo.getParentSqlInfo();
       retSqlPredicate = this.getObjectJoinPredicate(sqlInfo, parentSqlInfo);
       ISqlPredicate versionPredicate = this.getVersionPredicates(sqlInfo);
-      retSqlPredicate = this.addNewPredicate(retSqlPredicate, 19, versionPredicate);
+      retSqlPredicate = this.addNewPredicate(retSqlPredicate, sym.OP_AND, versionPredicate);
       ISqlPredicate additionalPredicate = this.getAdditionalPredicate(sqlInfo);
-      retSqlPredicate = this.addNewPredicate(retSqlPredicate, 19, additionalPredicate);
+      retSqlPredicate = this.addNewPredicate(retSqlPredicate, sym.OP_AND, additionalPredicate);
       ISqlPredicate notNullPredicate = this.getNotNullPredicates(sqlInfo);
-      retSqlPredicate = this.addNewPredicate(retSqlPredicate, 19, notNullPredicate);
+      retSqlPredicate = this.addNewPredicate(retSqlPredicate, sym.OP_AND, notNullPredicate);
       SqlInfo nextSqlInfo = sqlInfo.getNextSqlInfo();
       if(nextSqlInfo != null) {
          ISqlPredicate nextJoinPredicate = this.getJoinPredicates(this.m_whereClause, nextSqlInfo);
-         retSqlPredicate = this.addNewPredicate(retSqlPredicate, 19, nextJoinPredicate);
+         retSqlPredicate = this.addNewPredicate(retSqlPredicate, sym.OP_AND, nextJoinPredicate);
       }
 
       return retSqlPredicate;
@@ -422,7 +423,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
          // combined.
          if(sqlInfo.getTableType() == SqlTableType.CEL && parentSqlInfo.getTableType() == SqlTableType.CAE) {
             String commonString = new StringBuilder(String.valueOf(sqlInfo.getTableName())).append(".cel_entry_id").append(" = ").append(parentSqlInfo.getTableName()).append(".cae_entry_id").toString();
-            commonPredicate = new CompoundSqlPredicate(commonPredicate, 19, new AtomicSqlPredicate(commonString));
+            commonPredicate = new CompoundSqlPredicate(commonPredicate, sym.OP_AND, new AtomicSqlPredicate(commonString));
          }
 
          // Linking an ITM row from a link attribute row also restricts the final table of the
@@ -435,7 +436,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
                SpecDrivenAttribute specAttr = (SpecDrivenAttribute)parentSqlInfo.getAtomicAttribute();
                String containerClause = new StringBuilder(String.valueOf(sqlInfo.getFinalSqlInfo().getTableName())).append(".itm_container_id").append(" = ").append(specAttr.getLinkedContainerId()).toString();
                AtomicSqlPredicate atomicPredicate = new AtomicSqlPredicate(containerClause);
-               commonPredicate = new CompoundSqlPredicate(commonPredicate, 19, atomicPredicate);
+               commonPredicate = new CompoundSqlPredicate(commonPredicate, sym.OP_AND, atomicPredicate);
             }
          }
 
@@ -486,7 +487,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
                if(finalTableType == SqlTableType.ITM) {
                   String itmCommonString = new StringBuilder(String.valueOf(finalSqlInfo.getTableName())).append(".").append(finalTableType.type).append("_container_id").append(" = ").append(catId).toString();
                   ISqlPredicate itmPredicate = new AtomicSqlPredicate(itmCommonString);
-                  retSqlPredicate = new CompoundSqlPredicate(nodePredicate, 19, itmPredicate);
+                  retSqlPredicate = new CompoundSqlPredicate(nodePredicate, sym.OP_AND, itmPredicate);
                } else {
                   retSqlPredicate = nodePredicate;
                }
@@ -535,7 +536,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
          ISqlPredicate atomicPredicate1 = new AtomicSqlPredicate(atomicCommonStringVersion);
          String atomicCommonStringNextVersion = new StringBuilder(String.valueOf(tableName)).append(".").append(tableString).append("_next_version_id >= ").append(Const.MAX_VERSION).toString();
          ISqlPredicate atomicPredicate2 = new AtomicSqlPredicate(atomicCommonStringNextVersion);
-         compoundSqlPredicate = new CompoundSqlPredicate(atomicPredicate1, 19, atomicPredicate2);
+         compoundSqlPredicate = new CompoundSqlPredicate(atomicPredicate1, sym.OP_AND, atomicPredicate2);
       }
 
       return compoundSqlPredicate;
@@ -562,7 +563,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
          if(isOrIncluded) {
             HashMap pathInWhereClause = new HashMap();
             ISqlPredicate predicate = this.populateCompoundPredicate((CompoundPredicate)joinClause.getSearchPredicate(), pathInWhereClause);
-            this.m_sqlJoinPredicate = this.addNewPredicate(this.m_sqlJoinPredicate, 19, predicate);
+            this.m_sqlJoinPredicate = this.addNewPredicate(this.m_sqlJoinPredicate, sym.OP_AND, predicate);
             Iterator iterKeyToSqlInfo = this.m_pathToSqlInfo.entrySet().iterator();
 
             while(iterKeyToSqlInfo.hasNext()) {
@@ -574,7 +575,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
             }
 
             if(this.m_sqlJoinPredicate != null) {
-               this.m_joinClause = this.addNewPredicate(this.m_joinClause, 19, this.m_sqlJoinPredicate);
+               this.m_joinClause = this.addNewPredicate(this.m_joinClause, sym.OP_AND, this.m_sqlJoinPredicate);
             }
          } else {
             this.processConditionalJoinPredicate(joinClause.getSearchPredicate(), false);
@@ -588,7 +589,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
             if(!this.m_singleJoinClause) {
                ISqlPredicate joinSqlPredicate = this.convertConditionalJoinPredicateToSqlPredicate(joinClause.getSearchPredicate(), (JoinCompoundPredicate)null, (CompoundPredicate)null);
                if(joinSqlPredicate != null) {
-                  this.m_joinClause = this.addNewPredicate(this.m_joinClause, 19, joinSqlPredicate);
+                  this.m_joinClause = this.addNewPredicate(this.m_joinClause, sym.OP_AND, joinSqlPredicate);
                }
 
                this.populateJoinSelectablesAndFromTables();
@@ -601,7 +602,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
                AtomicPredicate joinPredicate = new AtomicPredicate(firstJoinPredicate.getLhs(), firstJoinPredicate.getOp(), firstJoinPredicate.getRhs(), firstJoinPredicate.isNot());
                ISearchPredicate tempPredicate = joinPredicate;
                if(whereClause != null) {
-                  tempPredicate = new CompoundPredicate(tempPredicate, 19, whereClause.getSearchPredicate());
+                  tempPredicate = new CompoundPredicate(tempPredicate, sym.OP_AND, whereClause.getSearchPredicate());
                }
 
                whereClause = new WhereClause(tempPredicate);
@@ -621,7 +622,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
          if(isOrIncluded) {
             HashMap pathInWhereClause = new HashMap();
             ISqlPredicate wherePredicate = this.populateCompoundPredicate((CompoundPredicate)whereClause.getSearchPredicate(), pathInWhereClause);
-            this.m_sqlWherePredicate = this.addNewPredicate(this.m_sqlWherePredicate, 19, wherePredicate);
+            this.m_sqlWherePredicate = this.addNewPredicate(this.m_sqlWherePredicate, sym.OP_AND, wherePredicate);
             Iterator iterKeyToSqlInfo = this.m_pathToSqlInfo.entrySet().iterator();
 
             while(iterKeyToSqlInfo.hasNext()) {
@@ -630,18 +631,18 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
                if(!pathInWhereClause.containsKey(key)) {
                   SqlInfo theSqlInfo = this.generatePredicatesForAttribute(key);
                   if(theSqlInfo != null) {
-                     this.m_sqlWherePredicate = this.addNewPredicate(this.m_sqlWherePredicate, 19, this.getJoinPredicates(null, theSqlInfo, true));
+                     this.m_sqlWherePredicate = this.addNewPredicate(this.m_sqlWherePredicate, sym.OP_AND, this.getJoinPredicates(null, theSqlInfo, true));
                   }
                }
             }
 
             if(this.m_sqlWherePredicate != null) {
-               this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, this.m_sqlWherePredicate);
+               this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, this.m_sqlWherePredicate);
             }
          } else {
             ISqlPredicate whereSqlPredicate = this.convertToSqlPredicate(whereClause.getSearchPredicate());
             if(whereSqlPredicate != null) {
-               this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, whereSqlPredicate);
+               this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, whereSqlPredicate);
             }
 
             this.populateFromTablesDoJoin();
@@ -703,7 +704,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
       if(lhsSqlInfo != null) {
          ISqlPredicate sqlPred = this.getJoinPredicates(null, lhsSqlInfo, true);
          if(sqlPred != null) {
-            compoundSqlPredicate = this.addNewPredicate(compoundSqlPredicate, 19, sqlPred);
+            compoundSqlPredicate = this.addNewPredicate(compoundSqlPredicate, sym.OP_AND, sqlPred);
          } else {
             this.m_pathToSqlInfo.getContainerSqlInfo();
             lhsSqlInfo.getParentSqlInfo();
@@ -741,7 +742,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
       if(searchPredicate != null && !(searchPredicate instanceof AtomicPredicate)) {
          // Every non-atomic predicate passed here is assumed to be a CompoundPredicate.
          CompoundPredicate cp = (CompoundPredicate)searchPredicate;
-         if(cp.getOp() == 20) {
+         if(cp.getOp() == sym.OP_OR) {
             isOrIncluded = true;
          } else {
             isOrIncluded = this.isOrIncluded(cp.getLhs()) || this.isOrIncluded(cp.getRhs());
@@ -810,7 +811,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
          String finalCol = containerSqlInfo.getTableType().type;
          String commonString = new StringBuilder(String.valueOf(fromString)).append(".").append(finalCol).append("_").append(initialJoinSql).toString();
          ISqlPredicate atomicSqlPredicate = new AtomicSqlPredicate(commonString);
-         sqlPredicate = this.addNewPredicate(sqlPredicate, 19, atomicSqlPredicate);
+         sqlPredicate = this.addNewPredicate(sqlPredicate, sym.OP_AND, atomicSqlPredicate);
       }
 
       return sqlPredicate;
@@ -867,12 +868,12 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
          if(!this.m_joinTables.contains(tableIdentifier) && !this.m_fromTables.contains(tableIdentifier)) {
             if(this.m_whereClause == null && this.m_joinClause != null) {
                if(containerSqlInfo.getAtomicAttribute().hasJoinOp()) {
-                  this.m_joinClause = this.addNewPredicate(this.m_joinClause, 19, new AtomicSqlPredicate(new StringBuilder(String.valueOf(fromString)).append(".").append(finalCol).append("_").append(initialJoinSql).toString()));
-                  this.m_joinClause = this.addNewPredicate(this.m_joinClause, 19, this.getVersionPredicates(containerSqlInfo));
+                  this.m_joinClause = this.addNewPredicate(this.m_joinClause, sym.OP_AND, new AtomicSqlPredicate(new StringBuilder(String.valueOf(fromString)).append(".").append(finalCol).append("_").append(initialJoinSql).toString()));
+                  this.m_joinClause = this.addNewPredicate(this.m_joinClause, sym.OP_AND, this.getVersionPredicates(containerSqlInfo));
                }
             } else {
-               this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, new AtomicSqlPredicate(new StringBuilder(String.valueOf(fromString)).append(".").append(finalCol).append("_").append(initialJoinSql).toString()));
-               this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, this.getVersionPredicates(containerSqlInfo));
+               this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, new AtomicSqlPredicate(new StringBuilder(String.valueOf(fromString)).append(".").append(finalCol).append("_").append(initialJoinSql).toString()));
+               this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, this.getVersionPredicates(containerSqlInfo));
             }
          }
       }
@@ -931,13 +932,13 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
                      ISqlPredicate sqlPred = this.makeConCurrent(firstPath, firstSqlInfo, secondPath, secondSqlInfo);
                      if(sqlPred != null) {
                         if(this.m_joinClause != null) {
-                           this.m_joinClause = this.addNewPredicate(this.m_joinClause, 19, sqlPred);
+                           this.m_joinClause = this.addNewPredicate(this.m_joinClause, sym.OP_AND, sqlPred);
                         }
 
                         // A predicate can go into both clauses only when the join clause exists
                         // and the where clause is already set.
                         if(this.m_whereClause != null || this.m_joinClause == null) {
-                           this.m_whereClause = this.addNewPredicate(this.m_whereClause, 19, sqlPred);
+                           this.m_whereClause = this.addNewPredicate(this.m_whereClause, sym.OP_AND, sqlPred);
                         }
                      }
                   }
@@ -1146,7 +1147,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
             if(setValue) {
                ISqlPredicate tempSqlPredicate = parentPredicate.getJoinRestPredicate();
                if(tempSqlPredicate != null) {
-                  tempSqlPredicate = this.addNewPredicate(tempSqlPredicate, 19, retSqlPredicate);
+                  tempSqlPredicate = this.addNewPredicate(tempSqlPredicate, sym.OP_AND, retSqlPredicate);
                } else {
                   tempSqlPredicate = retSqlPredicate;
                }
@@ -1187,7 +1188,7 @@ public class SqlGenerationVisitor extends AbstractSearchNodeVisitor {
          }
       } else {
          tempSqlPredicate = parentPredicate.getJoinRestPredicate();
-         tempSqlPredicate = this.addNewPredicate(tempSqlPredicate, 19, atomicPredicate.getObjectJoinPredicate());
+         tempSqlPredicate = this.addNewPredicate(tempSqlPredicate, sym.OP_AND, atomicPredicate.getObjectJoinPredicate());
          parentPredicate.setJoinRestPredicate(tempSqlPredicate);
       }
 
