@@ -142,8 +142,8 @@ public class JoinPredicate extends AtomicPredicate
         String spaces = "";
         switch(joinClauseType.num)
         {
-            case 1:
-            case 3:
+            case JoinClauseTypeEnum.LEFT_OUTER_JOIN:
+            case JoinClauseTypeEnum.FULL_OUTER_JOIN:
                 spaces = "    ";
                 break;
             default:
