@@ -1,5 +1,7 @@
 package com.ibm.ccd.search.sql;
 
+import com.ibm.ccd.search.parser.sym;
+
 /**
  * Joins two predicates into one, nesting to any depth since each side is itself a predicate.
  */
@@ -31,7 +33,7 @@ public class CompoundSqlPredicate implements ISqlPredicate {
     public String toSQL() {
         String ret;
         // 19 is the "and" operator; anything else joins with "or"
-        if (op == 19) {
+        if (op == sym.OP_AND) {
             ret = new StringBuilder(String.valueOf(m_lhs.toSQL())).append("\n     and ").append(m_rhs.toSQL()).toString();
         } else {
             // Both sides and the whole are parenthesised so this "or" keeps its grouping when
