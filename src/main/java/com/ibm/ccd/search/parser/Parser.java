@@ -192,7 +192,7 @@ public class Parser extends lr_parser
     
     public List makeSelectableFunction(final List l, final String ident) {
         if (l == null) {
-            this.errorGeneric(8, new SearchFunctionException(2, ident));
+            this.errorGeneric(8, new SearchFunctionException(SearchFunctionException.INVALID_ARGUMENT, ident));
         }
         else if (ident.equalsIgnoreCase("upper")) {
             final int size = l.size();
@@ -202,7 +202,7 @@ public class Parser extends lr_parser
                 sda.setCaseSensitive(false);
             }
             else {
-                this.errorGeneric(8, new SearchFunctionException(2, ident));
+                this.errorGeneric(8, new SearchFunctionException(SearchFunctionException.INVALID_ARGUMENT, ident));
             }
         }
         else if (ident.equalsIgnoreCase("inner_join")) {
