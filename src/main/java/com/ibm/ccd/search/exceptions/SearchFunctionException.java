@@ -42,7 +42,7 @@ public class SearchFunctionException extends SearchException {
      */
     public SearchFunctionException(String name) {
         // Type 0 is NO_SUCH_FUNCTION.
-        this(0, name);
+        this(NO_SUCH_FUNCTION, name);
     }
     
     /**
@@ -53,7 +53,7 @@ public class SearchFunctionException extends SearchException {
     public SearchFunctionException(QuerySchemaFunction fct) {
         // Type 1 is INVALID_ARGUMENT_COUNT. fct must not be null, since getName() is called before
         // anything else.
-        this(1, fct.getName());
+        this(INVALID_ARGUMENT_COUNT, fct.getName());
     }
 
     /**
