@@ -1,5 +1,6 @@
 package com.ibm.ccd.search.javaquery;
 
+import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.utils.MessageUtils;
@@ -131,8 +132,8 @@ public class TextPath
             throw new AustinException(MessageUtils.getErrorMessage(ResourceList.SERIALIZED_ERROR_THIS_METHOD_CANNOT_BE_CALLED));
         switch (m_node.getBasicType().num)
         {
-            case 10:
-            case 14:
+            case BasicTypeEnum.LOOKUP_TABLE:
+            case BasicTypeEnum.RELATIONSHIP:
                 return sym.LITERAL_NUMBER;
             default:
                 return m_iAttrType;
