@@ -5,6 +5,7 @@ import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.element.common.DBTypeUtility;
+import com.ibm.ccd.serialized.interfaces.ISerializedTree;
 
 public class NullOverrideObject
 {
@@ -61,16 +62,16 @@ public class NullOverrideObject
 			DbTypeEnum dbType = DBTypeUtility.getDbTypeForBasicType(type);
 			switch (dbType.num)
 			{
-				case 1:
+				case DbTypeEnum.NUMBER:
 					nullObject = NULL_OVERRIDE_DOUBLE;
 					break;
-				case 2:
+				case DbTypeEnum.INTEGER:
 					nullObject = NULL_OVERRIDE_INTEGER;
 					break;
-				case 3:
+				case DbTypeEnum.VARCHAR2:
 					nullObject = NULL_OVERRIDE_STRING;
 					break;
-				case 4:
+				case DbTypeEnum.DATE:
 					nullObject = NULL_OVERRIDE_DATE;
 					break;
 				default:
@@ -91,28 +92,28 @@ public class NullOverrideObject
 		switch (dataType)
 		{
 
-			case 101:
-			case 98:
+			case ISerializedTree.TYPE_NULL_OVERRIDE_BOOLEAN:
+			case ISerializedTree.TYPE_BOOLEAN:
 				return NULL_OVERRIDE_BOOLEAN;
 
-			case 106:
-			case 105:
+			case ISerializedTree.TYPE_NULL_OVERRIDE_INTEGER:
+			case ISerializedTree.TYPE_INTEGER:
 				return NULL_OVERRIDE_INTEGER;
 
-			case 109:
-			case 108:
+			case ISerializedTree.TYPE_NULL_OVERRIDE_LONG:
+			case ISerializedTree.TYPE_LONG:
 				return NULL_OVERRIDE_LONG;
 
-			case 103:
-			case 102:
+			case ISerializedTree.TYPE_NULL_OVERRIDE_DOUBLE:
+			case ISerializedTree.TYPE_DOUBLE:
 				return NULL_OVERRIDE_DOUBLE;
 
-			case 116:
-			case 115:
+			case ISerializedTree.TYPE_NULL_OVERRIDE_STRING:
+			case ISerializedTree.TYPE_STRING:
 				return NULL_OVERRIDE_STRING;
 
-			case 100:
-			case 99:
+			case ISerializedTree.TYPE_NULL_OVERRIDE_DATE:
+			case ISerializedTree.TYPE_DATE:
 				return NULL_OVERRIDE_DATE;
 
 			default:

@@ -5,6 +5,7 @@ import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.element.common.DBTypeUtility;
+import com.ibm.ccd.serialized.interfaces.ISerializedTree;
 
 /**
  * Instances exist only as the shared constants below, since the constructor is private, so callers
@@ -52,17 +53,17 @@ public class UnsetObject {
       }else{
          DbTypeEnum dbType= DBTypeUtility.getDbTypeForBasicType(type);
          switch(dbType.num){
-         case 1: // double
+         case DbTypeEnum.NUMBER: // double
             result = UNSET_DOUBLE;
             break;
-         case 2: // long
+         case DbTypeEnum.INTEGER: // long
             // A DbTypeEnum num of 2 maps to the 4-byte integer marker, not UNSET_LONG.
             result = UNSET_INTEGER;
             break;
-         case 3: // small text
+         case DbTypeEnum.VARCHAR2: // small text
             result = UNSET_STRING;
             break;
-         case 4: // date
+         case DbTypeEnum.DATE: // date
             result = UNSET_DATE;
             break;
          default:
@@ -78,42 +79,42 @@ public class UnsetObject {
       // Each family accepts three bytes: the uppercase char, its lowercase form, and the next
       // letter after the lowercase one. All three resolve to the same shared constant.
       switch(dataType){
-         case 67:  // 'C'
-         case 99:  // 'c'
-         case 100: // 'd'
+         case ISerializedTree.TYPE_UNSET_DATE:  // 'C'
+         case ISerializedTree.TYPE_DATE:  // 'c'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_DATE: // 'd'
             result = UNSET_DATE;
             break;
             
            
-         case 76:  // 'L'
-         case 108: // 'l'
-         case 109: // 'm'
+         case ISerializedTree.TYPE_UNSET_LONG:  // 'L'
+         case ISerializedTree.TYPE_LONG: // 'l'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_LONG: // 'm'
             result = UNSET_LONG;
             break;
             
             
-         case 70:  // 'F'
-         case 102: // 'f'
-         case 103: // 'g'
+         case ISerializedTree.TYPE_UNSET_DOUBLE:  // 'F'
+         case ISerializedTree.TYPE_DOUBLE: // 'f'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_DOUBLE: // 'g'
             result = UNSET_DOUBLE;
             break;
             
             
-         case 73:  // 'I'
-         case 105: // 'i'
-         case 106: // 'j'
+         case ISerializedTree.TYPE_UNSET_INTEGER:  // 'I'
+         case ISerializedTree.TYPE_INTEGER: // 'i'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_INTEGER: // 'j'
             result = UNSET_INTEGER;
             break;
             
-         case 83:  // 'S'
-         case 115: // 's'
-         case 116: // 't'
+         case ISerializedTree.TYPE_UNSET_STRING:  // 'S'
+         case ISerializedTree.TYPE_STRING: // 's'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_STRING: // 't'
             result = UNSET_STRING;
             break;
             
-         case 66:  // 'B'
-         case 98:  // 'b'
-         case 101: // 'e'
+         case ISerializedTree.TYPE_UNSET_BOOLEAN:  // 'B'
+         case ISerializedTree.TYPE_BOOLEAN:  // 'b'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_BOOLEAN: // 'e'
             result = UNSET_BOOLEAN;
             break;
             
@@ -131,43 +132,43 @@ public class UnsetObject {
    public static int getUnsetMagicIndexForDataType(byte dataType){
       int result = 0;
       switch(dataType){
-         case 73:  // 'I'
-         case 105: // 'i'
-         case 106: // 'j'
+         case ISerializedTree.TYPE_UNSET_INTEGER:  // 'I'
+         case ISerializedTree.TYPE_INTEGER: // 'i'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_INTEGER: // 'j'
             result = -2147482649;
             break;
             
             
-         case 76:  // 'L'
-         case 108: // 'l'
-         case 109: // 'm'
+         case ISerializedTree.TYPE_UNSET_LONG:  // 'L'
+         case ISerializedTree.TYPE_LONG: // 'l'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_LONG: // 'm'
             result = -2147482651;
             break;
             
             
-         case 67:  // 'C'
-         case 99:  // 'c'
-         case 100: // 'd'
+         case ISerializedTree.TYPE_UNSET_DATE:  // 'C'
+         case ISerializedTree.TYPE_DATE:  // 'c'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_DATE: // 'd'
             result = -2147482653;
             break;
             
             
-         case 70:  // 'F'
-         case 102: // 'f'
-         case 103: // 'g'
+         case ISerializedTree.TYPE_UNSET_DOUBLE:  // 'F'
+         case ISerializedTree.TYPE_DOUBLE: // 'f'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_DOUBLE: // 'g'
             result = -2147482652;
             break;
             
             
-         case 83:  // 'S'
-         case 115: // 's'
-         case 116: // 't'
+         case ISerializedTree.TYPE_UNSET_STRING:  // 'S'
+         case ISerializedTree.TYPE_STRING: // 's'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_STRING: // 't'
             result = -2147482648;
             break;
             
-         case 66:  // 'B'
-         case 98:  // 'b'
-         case 101: // 'e'
+         case ISerializedTree.TYPE_UNSET_BOOLEAN:  // 'B'
+         case ISerializedTree.TYPE_BOOLEAN:  // 'b'
+         case ISerializedTree.TYPE_NULL_OVERRIDE_BOOLEAN: // 'e'
             result = -2147482650;
             break;
             
