@@ -193,19 +193,19 @@ public class Admin
          RMIUtils.getSvc( RMIUtils.resolveRMIName( sSvcShortName, svcType) );
 	  switch (svcType.num)
          {
-           case 1:
+           case AdminSvcTypeEnum.EVENTPROCESSOR:
              sCmd = "${ADMIN_DIR}/start/start_eventprocessor.sh";
              break;
-           case 2:
+           case AdminSvcTypeEnum.QUEUEMANAGER:
              sCmd = "${ADMIN_DIR}/start/start_queuemanager.sh";
              break;
-           case 3:
+           case AdminSvcTypeEnum.SCHEDULER:
              sCmd = "${ADMIN_DIR}/start/start_scheduler.sh";
              break;
-           case 4:
+           case AdminSvcTypeEnum.APPSVR:
              sCmd = "${ADMIN_DIR}/start/start_appsvr.sh";
              break;
-           case 5:
+           case AdminSvcTypeEnum.WORKFLOWENGINE:
              sCmd = "${ADMIN_DIR}/start/start_workflowengine.sh";
              break;
            default:

@@ -705,25 +705,25 @@ public class RootAdmin
         // rmi status are not dispatched here and return "command not supported".
         switch (cmd.num)
         {
-        case 0 : // start
+        case AdminCmdEnum.START : // start
             rv = startSvc(sSvcShortName, sHost, type);
             break;
-        case 1 : // stop
+        case AdminCmdEnum.STOP : // stop
             rv = stopSvc(sSvcShortName, -1);
             break;
-        case 2 : // stop thread
+        case AdminCmdEnum.STOP_THREAD : // stop thread
             rv = stopSvc(sSvcShortName, iThreadNumber);
             break;
-        case 3 : // abort
+        case AdminCmdEnum.ABORT : // abort
             rv = abortSvc(sSvcShortName);
             break;
-        case 4 : // status
+        case AdminCmdEnum.STATUS : // status
             rv = getSvcStatus(sSvcShortName);
             break;
-        case 5 : // status for command line
+        case AdminCmdEnum.STATUS_FOR_CMD_LINE : // status for command line
             rv = getSvcStatusForCommandLine(sSvcShortName);
             break;
-        case 6 : // check
+        case AdminCmdEnum.CHECK : // check
             rv = checkSvc(sSvcShortName);
             break;
         default :
@@ -830,13 +830,13 @@ public class RootAdmin
         switch (adminCmd.num)
         {
 
-        case 0 : // start
-        case 1 : // stop
-        case 2 : // stop thread
-        case 3 : // abort
-        case 4 : // status
-        case 5 : // status for command line
-        case 6 : // check
+        case AdminCmdEnum.START : // start
+        case AdminCmdEnum.STOP : // stop
+        case AdminCmdEnum.STOP_THREAD : // stop thread
+        case AdminCmdEnum.ABORT : // abort
+        case AdminCmdEnum.STATUS : // status
+        case AdminCmdEnum.STATUS_FOR_CMD_LINE : // status for command line
+        case AdminCmdEnum.CHECK : // check
             if (sSvc == null)
             {
                 System.err.println("Need a service for this command");
@@ -845,7 +845,7 @@ public class RootAdmin
 
             // Start is the only command that uses host and type; other commands accept them but
             // never read them.
-            if (0 == adminCmd.num &&
+            if (AdminCmdEnum.START == adminCmd.num &&
                     (sHost == null || type == null))
             {
                 System.err.println("Need a hostname and a valid service type for this command");
@@ -853,7 +853,7 @@ public class RootAdmin
             }
             // Only stop thread needs a number; for stop, execCmdOnSvc passes -1 itself and ignores
             // iThreadNumber.
-            if (2 == adminCmd.num &&
+            if (AdminCmdEnum.STOP_THREAD == adminCmd.num &&
                     (-2 == iThreadNumber))
             {
                 System.err.println("Need a thread number for this command");
@@ -863,7 +863,7 @@ public class RootAdmin
             rv = execCmdOnSvc(sSvc, adminCmd, sHost, type, iThreadNumber);
             break;
 
-        case 7 : // unbind
+        case AdminCmdEnum.UNBIND : // unbind
             if (sSvc == null)
             {
                 System.err.println("Need a service for this command");
@@ -873,17 +873,17 @@ public class RootAdmin
             rv = unbindLocalSvc(sSvc);
             break;
 
-        case 8 : // rmi status
+        case AdminCmdEnum.RMI_STATUS : // rmi status
             rv = getRMIStatus();
             break;
 
         // stopLocal prints its own results and leaves rv null, so nothing more is printed and the
         // process exits 0.
-        case 10 : // stop local
+        case AdminCmdEnum.STOP_LOCAL : // stop local
             stopLocal();
             break;
 
-        case 11 : // rmi status for script execution
+        case AdminCmdEnum.CHECK_RMI_STATUS_BEFORE_SCRIPT_EXECUTION : // rmi status for script execution
             rv = getRMIStatusForScriptExecution();
 
             break;
@@ -904,7 +904,7 @@ public class RootAdmin
             // command exits 0 even when the RemoteValue reports failure.
             int errornum = adminCmd.num;
             // for script execution, exit with 5 when services are bound
-            if (errornum == 11)
+            if (errornum == AdminCmdEnum.CHECK_RMI_STATUS_BEFORE_SCRIPT_EXECUTION)
             {
                 // Only the script-execution command carries a count as its value, so this cast is
                 // safe only under errornum 11; any bound service makes the process exit with 5,
