@@ -553,7 +553,7 @@ public class RMIUtils {
         // name is not mandatory. if not specified, is set to default
         // For service type 0 the name is derived from the local host
 
-        if (svcType.num == 0) {
+        if (svcType.num == AdminSvcTypeEnum.ADMIN) {
             // For type number 0 the name is always derived from the host and overrides any
             // svc_name already set, e.g. admin_SRV1. An unknown local host throws the unchecked
             // AustinException out of this method.
