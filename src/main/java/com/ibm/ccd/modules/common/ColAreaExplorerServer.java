@@ -185,11 +185,11 @@ public class ColAreaExplorerServer {
 
       // 15 and 22 mean the lock operation succeeded, 16 and 23 that it was refused
       switch (state.num) {
-         case 16:
-         case 23:
+         case WorkEntryStateEnum.RESERVE_FAILED:
+         case WorkEntryStateEnum.RELEASE_FAILED:
             throw new ModuleServerException(ColAreaExplorerErrEnum.E_RESERVE_RELEASE_FAILED_ENUM);
-         case 15:
-         case 22:
+         case WorkEntryStateEnum.RESERVE_SUCCESSFUL:
+         case WorkEntryStateEnum.RELEASE_SUCCESSFUL:
             break;
          default:
             throw new ModuleServerException(ModuleServerErrEnum.E_GENERIC_ENUM);
@@ -212,14 +212,14 @@ public class ColAreaExplorerServer {
       String attrTableName;
       // 0 is an item container, 1 a category container
       switch (caType.num) {
-         case 1:
+         case ContainerTypeEnum.CATEGORY_TREE:
             entryTableSyn = "cat";
             entryTableName = "tctg_cat_category";
             entryTypeLowerCase = "category";
             attrTableSyn = "cab";
             attrTableName = "tctg_cab_category_attributes";
             break;
-         case 0:
+         case ContainerTypeEnum.CATALOG:
             entryTableSyn = "itm";
             entryTableName = "tctg_itm_item";
             entryTypeLowerCase = "item";
