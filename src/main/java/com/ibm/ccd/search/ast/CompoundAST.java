@@ -7,6 +7,7 @@ import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
 import com.ibm.ccd.element.interfaces.IContainer;
 import com.ibm.ccd.search.exceptions.SearchQueryGenerationException;
 import com.ibm.ccd.search.exceptions.SearchQueryUnsupportedException;
+import com.ibm.ccd.search.parser.sym;
 import com.ibm.ccd.search.sql.SqlColumnType;
 
 import org.aspectj.lang.JoinPoint;
@@ -194,11 +195,11 @@ public class CompoundAST implements ISearchAST {
 			// left side of "select a", a right side of "select b" and operator 7 give "select a\n
 			// union\nselect b".
 			switch (m_op) {
-			case 6:
+			case sym.OP_INTERSECT:
 				buf.append("\n");
 				buf.append("  intersect");
 				break;
-			case 7:
+			case sym.OP_UNION:
 				buf.append("\n");
 				buf.append("  union");
 				break;

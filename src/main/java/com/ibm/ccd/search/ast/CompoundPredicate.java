@@ -1,6 +1,7 @@
 package com.ibm.ccd.search.ast;
 
 import com.ibm.ccd.search.exceptions.SearchQueryUnsupportedException;
+import com.ibm.ccd.search.parser.sym;
 import com.ibm.ccd.search.util.SearchUtils;
 
 import java.util.List;
@@ -143,7 +144,7 @@ public class CompoundPredicate extends AbstractPredicate {
 	 */
 	public void validate() {
 		// mixed attribute types are not supported when OR-ed (20 is the OR operator)
-		if (m_op == 20 && hasMixedAttributes()) {
+		if (m_op == sym.OP_OR && hasMixedAttributes()) {
 			// Thrown before either side is validated, so a mixed OR fails on this node's check
 			// first.
 			throw new SearchQueryUnsupportedException(

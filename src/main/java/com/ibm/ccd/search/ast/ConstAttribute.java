@@ -5,6 +5,7 @@ import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.search.javaquery.LikePredicate;
+import com.ibm.ccd.search.parser.sym;
 import com.ibm.ccd.search.util.SearchUtils;
 
 import java.util.Date;
@@ -62,29 +63,29 @@ public class ConstAttribute implements ISearchNode
     {
         if (m_obj instanceof String)
         {
-            return 38;
+            return sym.LITERAL_STRING;
         }   
         else if (m_obj instanceof LikePredicate)
         {
             // A LikePredicate shares the string code, so use instanceof or getLikePredicate to
             // tell the two apart.
-            return 38;
+            return sym.LITERAL_STRING;
         } 
         else if (m_obj instanceof Boolean)
         {
-            return 39;
+            return sym.LITERAL_BOOLEAN;
         } 
         else if (m_obj instanceof Number)
         {
-            return 37;
+            return sym.LITERAL_NUMBER;
         }   
         else if (m_obj instanceof Date)
         {
-            return 30;
+            return sym.DATE;
         }   
         else if (m_obj instanceof int[])            
         {
-            return 37;
+            return sym.LITERAL_NUMBER;
         }
         else if (m_obj instanceof List)
         {
@@ -152,7 +153,7 @@ public class ConstAttribute implements ISearchNode
             switch (m_type)
             {
                 // number
-                case 37:
+                case sym.LITERAL_NUMBER:
                     if (m_obj instanceof Number)
                         return SearchUtils.doubleToFixedPoint(((Number) m_obj).doubleValue());
                     // an int array is rendered like a list of numbers, in the form (a, b, c)
@@ -163,7 +164,7 @@ public class ConstAttribute implements ISearchNode
                     return nums.append(")").toString();
     
                 // string or like predicate
-                case 38:
+                case sym.LITERAL_STRING:
                     // A LikePredicate also has code 38, so it breaks out and is rendered after the
                     // switch.
                     if (m_obj instanceof String)
@@ -172,14 +173,14 @@ public class ConstAttribute implements ISearchNode
                         break;
 
                 // date
-                case 30:
+                case sym.DATE:
                     Date d = (Date) m_obj;
                     // A date is written as unquoted epoch milliseconds.
                     return "" + d.getTime();
                     
                     
                 // boolean
-                case 39:
+                case sym.LITERAL_BOOLEAN:
                     // Boolean.TRUE is written as 'true'.
                     return "'" + ((m_obj).toString()).toLowerCase() + "'"; 
                     
