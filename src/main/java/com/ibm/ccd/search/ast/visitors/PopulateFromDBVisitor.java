@@ -52,17 +52,17 @@ public class PopulateFromDBVisitor extends AbstractSearchNodeVisitor
          // 0 = catalog, 1 = category tree, 2 = collaboration area
          switch (fromClause.getContainerType())
          {
-            case 0:
+            case FromClause.CATALOG:
             {
                container = m_dataSource.getCatalog(containerName);
                break;
             }
-            case 1:
+            case FromClause.HIERARCHY:
             {
                container = m_dataSource.getCategoryTree(containerName);
                break;
             }
-            case 2:
+            case FromClause.COLLABORATION_AREA:
             {
                ICollaborationArea colArea = m_dataSource.getCollaborationArea(containerName);
                if (colArea != null)

@@ -7,6 +7,7 @@ import com.ibm.ccd.search.ast.NamedAttribute;
 import com.ibm.ccd.search.ast.NamedAttributeType;
 import com.ibm.ccd.search.ast.SearchAttribute;
 import com.ibm.ccd.search.ast.SpecDrivenAttribute;
+import com.ibm.ccd.search.parser.sym;
 
 /**
  * SQL Predicate Visitor.
@@ -43,7 +44,7 @@ public class SqlPredicateVisitor extends AbstractSearchNodeVisitor {
         int op = predicate.getOp();
         // Only ops 15 and 14 change the attribute; any other predicate leaves its empty and
         // inner-query flags as they were.
-        if (op == 15 || op == 14) {
+        if (op == sym.OP_EXISTS || op == sym.OP_ISNULL) {
             lhsAttr.setEmptyOp(true);
             boolean requireInnerQuery = markUseInnerQuery(lhsAttr, op);
             lhsAttr.setUseInnerQuery(requireInnerQuery);
@@ -72,12 +73,12 @@ public class SqlPredicateVisitor extends AbstractSearchNodeVisitor {
                 if (namedType == NamedAttributeType.PK) {
                     retVal = false;
                 }
-                else if (namedType == NamedAttributeType.RESERVED_BY && op == 14) {
+                else if (namedType == NamedAttributeType.RESERVED_BY && op == sym.OP_ISNULL) {
                     retVal = false;
                 }
                 // we require inner query in all other cases
             }
-            else if (lastAttr instanceof SpecDrivenAttribute && op == 14) {
+            else if (lastAttr instanceof SpecDrivenAttribute && op == sym.OP_ISNULL) {
                 // we need to check whether current node or a parent may have zero occurrences.
                 INode procNode = ((SpecDrivenAttribute) lastAttr).getNode();
                 // Reached only for op 14; with op 15 a spec-driven last attribute keeps the inner
