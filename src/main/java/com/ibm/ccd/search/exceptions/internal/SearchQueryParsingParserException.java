@@ -1,5 +1,6 @@
 package com.ibm.ccd.search.exceptions.internal;
 
+import com.ibm.ccd.search.parser.sym;
 import java_cup.runtime.Symbol;
 
 /**
@@ -43,7 +44,7 @@ public class SearchQueryParsingParserException extends SearchQueryParsingExcepti
     public boolean isInvalidKeyword()
     {
         // Only the symbol's terminal id is tested here; its value plays no part.
-        return (40 == m_symbol.sym);
+        return (sym.IDENTIFIER == m_symbol.sym);
     }
 
 
