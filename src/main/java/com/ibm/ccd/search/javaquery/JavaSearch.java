@@ -124,13 +124,13 @@ public class JavaSearch {
       // execute, so location predicates are then skipped for every entry.
       if (posPathPredicate.nothingToProcess()) m_foundEmptyProcessingPredicate = true;
       switch (posPathPredicate.getType()) {
-        case 1: // global predicate
+        case PosPathBinOpPredicate.TYPE_GLOBAL_NON_INDEXED: // global predicate
           m_javaGlobalPredicates.add(posPathPredicate);
           // Only global predicates are put in this map; evaluateNonIndexedPredicatesTree finds no
           // predicate for location ones and treats them as true.
           m_posPathOpToSimpleBinOpMap.put(simplePredicate, posPathPredicate);
           break;
-        case 2: // location predicate
+        case PosPathBinOpPredicate.TYPE_LOCATION: // location predicate
           m_javaLocationPredicates.add(posPathPredicate);
           break;
         default:

@@ -20,6 +20,7 @@ import com.ibm.ccd.search.ast.SearchAST;
 import com.ibm.ccd.search.ast.SearchAttribute;
 import com.ibm.ccd.search.ast.SelectClause;
 import com.ibm.ccd.search.ast.WhereClause;
+import com.ibm.ccd.search.parser.sym;
 
 import java.util.LinkedList;
 
@@ -115,7 +116,7 @@ public class LocationFilterConverter {
 			// predicates, otherwise rewriting an inner part would change what the OR matches.
 			if (spLhs != null && spRhs != null) {
 				// operator 20: OR
-				if (oldOp == 20) {
+				if (oldOp == sym.OP_OR) {
 					boolean oldLhsContainsAllLocationFilterPredicates = containsAllLocationFilterPredicates(oldLhs);
 					boolean oldLRsContainsAllLocationFilterPredicates = containsAllLocationFilterPredicates(oldRhs);
 					
@@ -135,7 +136,7 @@ public class LocationFilterConverter {
 						spRhs);
 			} else {
 				// operator 20: OR
-				if (oldOp == 20) {
+				if (oldOp == sym.OP_OR) {
 					// an OR over different paths may not mix a location filter with a predicate that is dropped
 					if (!samePaths(oldLhs, oldRhs)) {
 						if (oldLhs.hasSpecLocationAttribute() || oldRhs.hasSpecLocationAttribute()) {

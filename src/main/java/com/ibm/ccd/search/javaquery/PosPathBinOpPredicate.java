@@ -7,6 +7,7 @@ import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.Configuration;
 import com.ibm.ccd.search.ast.ConstAttribute;
 import com.ibm.ccd.search.ast.ISearchDataSource;
+import com.ibm.ccd.search.parser.sym;
 import com.ibm.ccd.search.util.SearchUtils;
 import com.ibm.ccd.serialized.common.NullOverrideObject;
 import com.ibm.ccd.serialized.common.PosPath;
@@ -106,7 +107,7 @@ public class PosPathBinOpPredicate {
 	
 	/** operators 14 and 15 are the unary null / exists operators */
 	private boolean isUnaryOpNullOrExists(int iOp) {
-		if (14 == iOp || 15 == iOp)
+		if (sym.OP_ISNULL == iOp || sym.OP_EXISTS == iOp)
 			return true;
 		else
 			return false;
@@ -188,7 +189,7 @@ public class PosPathBinOpPredicate {
 			else if(iChildrenIds.length == 0) {
 				// Operator 14 over zero occurrences holds (false when negated) unless the
 				// predicate is an override. Any other operator is FALSE, regardless of negation.
-				if(14 == m_simplePredicate.getiOp() && ! m_simplePredicate.isbOverride()) {
+				if(sym.OP_ISNULL == m_simplePredicate.getiOp() && ! m_simplePredicate.isbOverride()) {
 					b = m_simplePredicate.isbNegated() ? Boolean.FALSE : Boolean.TRUE;					
 				}
 				else {
@@ -196,7 +197,7 @@ public class PosPathBinOpPredicate {
 				}
 			}				
 			else {
-				if(14 == m_simplePredicate.getiOp()) {
+				if(sym.OP_ISNULL == m_simplePredicate.getiOp()) {
 
 					/*
 					 * When configured, all children are combined: AND when not negated, OR when negated
@@ -300,7 +301,7 @@ public class PosPathBinOpPredicate {
 			boolean bEmpty = bCanInherit ? (testValue instanceof NullOverrideObject) : 
 				bNull || (testValue instanceof NullOverrideObject);
 
-			if (14 == m_simplePredicate.getiOp()) {
+			if (sym.OP_ISNULL == m_simplePredicate.getiOp()) {
 				result = bEmpty;	    
 			} else {
 				/* null always tests false */
@@ -316,7 +317,7 @@ public class PosPathBinOpPredicate {
 					b =  Boolean.FALSE;
 					return b;
 				}
-				if (op == 28) { // like
+				if (op == sym.OP_LIKE) { // like
 					ConstAttribute ca = expr;
 					LikePredicate lp = ca.getLikePredicate();
 					// The like operator requires the stored value to be a String. Any other type
@@ -327,28 +328,28 @@ public class PosPathBinOpPredicate {
 					final Object processingObj = expr.getProcessingObject(); 
 					
 					switch (m_simplePredicate.getPath().getProcessingAttrType()) {
-					case 30: // date
+					case sym.DATE: // date
 						// The expression holds a two-element list of ConstAttribute. Both bounds
 						// are inclusive through operators 22 (>=) and 24 (<=): between 1 and 5
 						// matches 5.
-						if (op == 29) { // between: >= first and <= second
+						if (op == sym.OP_BETWEEN) { // between: >= first and <= second
 							Date minD = (Date) ((ConstAttribute) ((List) processingObj).get(0)).getProcessingObject();
 							Date maxD = (Date) ((ConstAttribute) ((List) processingObj).get(1)).getProcessingObject();
-							result = evaluateDate(22, (Date) testValue, 
+							result = evaluateDate(sym.OP_GE, (Date) testValue, 
 									minD);
-							result &= evaluateDate(24, (Date) testValue, 
+							result &= evaluateDate(sym.OP_LE, (Date) testValue, 
 									maxD);
 						}
 						else
 							result = evaluateDate(op, (Date) testValue, (Date) processingObj);
 						break;
-					case 37: // number
-						if (op == 29) { // between: >= first and <= second
+					case sym.LITERAL_NUMBER: // number
+						if (op == sym.OP_BETWEEN) { // between: >= first and <= second
 							Number minN = (Number) ((ConstAttribute) ((List) processingObj).get(0)).getProcessingObject();
 							Number maxN = (Number) ((ConstAttribute) ((List) processingObj).get(1)).getProcessingObject();
-							result = evaluateNumber(22, (Number) testValue, 
+							result = evaluateNumber(sym.OP_GE, (Number) testValue, 
 									minN);
-							result &= evaluateNumber(24, (Number) testValue, 
+							result &= evaluateNumber(sym.OP_LE, (Number) testValue, 
 									maxN);
 						}
 						else if (processingObj instanceof ArrayList) {
@@ -367,7 +368,7 @@ public class PosPathBinOpPredicate {
 							result = evaluateNumber(op, (Number) testValue,	(Number) processingObj);
 						}
 						break;
-					case 38: // string
+					case sym.LITERAL_STRING: // string
 						if (processingObj instanceof ArrayList) {
 							result = evaluateString(op, (String) testValue, (ArrayList) processingObj);
 						}
@@ -375,7 +376,7 @@ public class PosPathBinOpPredicate {
 							result = evaluateString(op, (String) testValue, (String) processingObj);							
 						}
 						break;
-					case 39: // boolean
+					case sym.LITERAL_BOOLEAN: // boolean
 						result = evaluateBoolean(op, (Boolean) testValue,
 									(Boolean) processingObj);
 						break;
@@ -403,12 +404,12 @@ public class PosPathBinOpPredicate {
 
 		// A list of more than one id is only meaningful with operator 18 (in list).
 		if (ints.length > 1) {
-			if (op != 18) {
+			if (op != sym.OP_IN) {
 				throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.SEARCH_ERROR_INVALID_OPERATOR_FOR_EVAL_NUM, new Object[] { Integer.valueOf(op) } ));
 			} // if invalid operator
 		}
 
-		if (op == 18) {
+		if (op == sym.OP_IN) {
 
 			for(int i = 0; i < ints.length; i++) {
 				if (ints[i] == lkpId)
@@ -419,14 +420,14 @@ public class PosPathBinOpPredicate {
 		else {
 			// Operators 26 and 27 compare with the first element only, so the array must not be
 			// empty.
-			if (op == 27) {
+			if (op == sym.OP_NE) {
 				if (lkpId != ints[0]) {
 					return true;
 				} else {
 					return false;	
 				}
 			}
-			else if (op == 26) {
+			else if (op == sym.OP_EQ) {
 				return lkpId == ints[0];
 			}
 			else {
@@ -442,14 +443,14 @@ public class PosPathBinOpPredicate {
 	 * @return true if s1 equals one of the values
 	 */
 	public static boolean evaluateString(int operator, String s1, ArrayList s2) {
-		if (operator != 18)
+		if (operator != sym.OP_IN)
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.SEARCH_ERROR_INVALID_OPERATOR_FOR_EVAL_STR, new Object[] { Integer.valueOf(operator)} ));
 		Iterator iter = s2.iterator();
 		while(iter.hasNext()){
 			ConstAttribute str2 = (ConstAttribute) iter.next();
 			// Each list element's value must be a String. Matching goes through operator 26, so
 			// case sensitivity follows SearchUtils.doesSearchIgnoreCase().
-			if (PosPathBinOpPredicate.evaluateString(26,s1,(String)str2.getValue()))
+			if (PosPathBinOpPredicate.evaluateString(sym.OP_EQ,s1,(String)str2.getValue()))
 				return true;
 		}
 		return false;
@@ -463,21 +464,21 @@ public class PosPathBinOpPredicate {
 	 */
 	public static boolean evaluateString(int operator, String s1, String s2) {
 		switch (operator) {
-		case 25:
+		case sym.OP_LT:
 			// Ordering operators always ignore case, while 26 and 27 follow the search setting.
 			// For "abc" against "ABC", 22 and 24 are both true, but 26 is true only when searches
 			// ignore case.
 			return (s1.compareToIgnoreCase(s2) < 0 ? true : false);
-		case 24:
+		case sym.OP_LE:
 			return (s1.compareToIgnoreCase(s2) <= 0 ? true : false);
-		case 23:
+		case sym.OP_GT:
 			return (s1.compareToIgnoreCase(s2) > 0 ? true : false);
-		case 22:
+		case sym.OP_GE:
 			return (s1.compareToIgnoreCase(s2) >= 0 ? true : false);
-		case 26:
+		case sym.OP_EQ:
 			return (SearchUtils.doesSearchIgnoreCase() ? (s1.equalsIgnoreCase(s2))
 					: s1.equals(s2));
-		case 27:
+		case sym.OP_NE:
 			return (SearchUtils.doesSearchIgnoreCase() ? !(s1.equalsIgnoreCase(s2))
 					: !s1.equals(s2));
 		default:
@@ -490,14 +491,14 @@ public class PosPathBinOpPredicate {
 	 */
 	public static boolean evaluateNumber(int operator, Number testValue, ArrayList comparisonValues) {
 		// if we have an in list then we will call evaluate multiple times, evaluate list with equals
-		if (operator != 18)
+		if (operator != sym.OP_IN)
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.SEARCH_ERROR_INVALID_OPERATOR_FOR_EVAL_NUM, new Object[] { Integer.valueOf(operator)} ));
 		Iterator iter = comparisonValues.iterator();
 		while(iter.hasNext()){
 			ConstAttribute comparisonValueConstAttr = (ConstAttribute) iter.next();
 			// Each list element must be a ConstAttribute whose value is a Number.
 			Number comparisonValue = (Number) (comparisonValueConstAttr.getValue());
-			boolean numberMatches = PosPathBinOpPredicate.evaluateNumber(26,testValue,comparisonValue);
+			boolean numberMatches = PosPathBinOpPredicate.evaluateNumber(sym.OP_EQ,testValue,comparisonValue);
 			if (numberMatches)
 				return true;
 			// else continue to try next value
@@ -517,17 +518,17 @@ public class PosPathBinOpPredicate {
 		BigDecimal comparisonValueBD = new BigDecimal(""+comparisonValue);
 		
 		switch (operator) {
-		case 25:
+		case sym.OP_LT:
 			return (testValueBD.compareTo(comparisonValueBD) < 0 ? true : false);
-		case 24:
+		case sym.OP_LE:
 			return (testValueBD.compareTo(comparisonValueBD) <= 0 ? true : false);
-		case 23:
+		case sym.OP_GT:
 			return (testValueBD.compareTo(comparisonValueBD) > 0 ? true : false);
-		case 22:
+		case sym.OP_GE:
 			return (testValueBD.compareTo(comparisonValueBD) >= 0 ? true : false);
-		case 26:
+		case sym.OP_EQ:
 			return (testValueBD.compareTo(comparisonValueBD) == 0 ? true : false);
-		case 27:
+		case sym.OP_NE:
 			return (testValueBD.compareTo(comparisonValueBD) != 0 ? true : false);
 		default:
 			throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(ResourceList.SEARCH_ERROR_UNEXPECTED_EVAL_NUM, new Object[] { Integer.valueOf(operator)} ));
@@ -546,17 +547,17 @@ public class PosPathBinOpPredicate {
 		long l2 = d2.getTime();
 		
 		switch (operator) {
-		case 25:
+		case sym.OP_LT:
 			return (l1 < l2 ? true : false);
-		case 24:
+		case sym.OP_LE:
 			return (l1 <= l2 ? true : false);
-		case 23:
+		case sym.OP_GT:
 			return (l1 > l2 ? true : false);
-		case 22:
+		case sym.OP_GE:
 			return (l1 >= l2 ? true : false);
-		case 26:
+		case sym.OP_EQ:
 			return (l1 == l2 ? true : false);
-		case 27:
+		case sym.OP_NE:
 			return (l1 != l2 ? true : false);
 		default:
 			// Unlike the number and string forms, an unknown operator here yields false instead of
@@ -576,9 +577,9 @@ public class PosPathBinOpPredicate {
 		boolean b1 = bool1.booleanValue();
 		boolean b2 = bool2.booleanValue();
 		switch (operator) {
-		case 26:
+		case sym.OP_EQ:
 			return (b1 == b2 ? true : false);
-		case 27:
+		case sym.OP_NE:
 			return (b1 != b2 ? true : false);
 		default:
 			return false;

@@ -21,6 +21,7 @@ import com.ibm.ccd.search.ast.SelectClause;
 import com.ibm.ccd.search.ast.SpecDrivenAttribute;
 import com.ibm.ccd.search.ast.WhereClause;
 import com.ibm.ccd.search.ast.visitors.AbstractSearchNodeVisitor;
+import com.ibm.ccd.search.parser.sym;
 import com.ibm.ccd.search.query.SearchQuery;
 import com.ibm.ccd.search.query.SearchResultSet;
 import com.ibm.ccd.search.util.SearchUtils;
@@ -265,7 +266,7 @@ public class RelationshipAttributeConverter
 		{
 			// The same operator code 19 joins every pair, so all predicates combine the same way.
 			return new CompoundPredicate((AtomicPredicate) atomicPredicatesNew
-					.get(index), 19,
+					.get(index), sym.OP_AND,
 					convertListToCompoundPredicate(atomicPredicatesNew,
 							++index));
 
@@ -273,7 +274,7 @@ public class RelationshipAttributeConverter
 		else
 		{
 			return new CompoundPredicate((AtomicPredicate) atomicPredicatesNew
-					.get(size - 2), 19,
+					.get(size - 2), sym.OP_AND,
 					(AtomicPredicate) atomicPredicatesNew.get(size - 1));
 		}
 
@@ -469,7 +470,7 @@ public class RelationshipAttributeConverter
 		AtomicAttribute[] aaNew = new AtomicAttribute[]{searchAttributeFirstAA[0],searchAttributeFirstAA[1]}; 
 		SearchAttribute searchAttribute = new SearchAttribute(aaNew);
 		ConstAttribute constAttribute = new ConstAttribute(itemIds);
-		AtomicPredicate atomicPredicate = new AtomicPredicate(searchAttribute,18, constAttribute,false);
+		AtomicPredicate atomicPredicate = new AtomicPredicate(searchAttribute,sym.OP_IN, constAttribute,false);
 
 		return atomicPredicate;
 	}

@@ -8,6 +8,7 @@ import com.ibm.ccd.content.interfaces.ILookupTable;
 import com.ibm.ccd.search.ast.ConstAttribute;
 import com.ibm.ccd.search.ast.ISearchDataSource;
 import com.ibm.ccd.search.interfaces.ISimplePredicate;
+import com.ibm.ccd.search.parser.sym;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +41,7 @@ public class SimpleBinOpPredicate implements ISimplePredicate
 		// toString returns the exception text rather than throwing.
 		try
 		{
-			String sRightExpr = 14 == m_iOp ? "" : " " + m_expr;
+			String sRightExpr = sym.OP_ISNULL == m_iOp ? "" : " " + m_expr;
 			String sOverride = m_bOverride ? " (override)" : "";
 			return "{" +  m_path + "} " + JavaSearchUtils.opToStr(m_iOp, m_bNegated) +  sRightExpr + sOverride;
 		}
@@ -57,7 +58,7 @@ public class SimpleBinOpPredicate implements ISimplePredicate
 		
 		// Operator 14 has no right-hand expression, as toString shows, so there are no keys to
 		// resolve.
-		if (14 != m_iOp)
+		if (sym.OP_ISNULL != m_iOp)
 		{
 			BasicTypeEnum basicType = m_path.getNode().getBasicType();
 			if (BasicTypeEnum.LOOKUP_TABLE_ENUM == basicType)
@@ -67,7 +68,7 @@ public class SimpleBinOpPredicate implements ISimplePredicate
 				int code = StringUtils.checkInt(lookupId, -1);
 				ILookupTable lt = searchDataSource.getLookupTable(code);
 				MultiTypeList ml = new MultiTypeList();
-				if (m_iOp == 18)
+				if (m_iOp == sym.OP_IN)
 				{	// operator 18 carries a list of constant keys
 					// Each list element is a ConstAttribute holding a String key; keys absent from
 					// the table are skipped without error.
