@@ -230,7 +230,7 @@ public class Parser extends lr_parser
             rightPred = right.getSearchPredicate();
         }
         if (rightPred != null) {
-            pred = new JoinCompoundPredicate(left.getSearchPredicate(), 19, rightPred);
+            pred = new JoinCompoundPredicate(left.getSearchPredicate(), sym.OP_AND, rightPred);
             left = new JoinClause(pred);
         }
         return left;
@@ -242,7 +242,7 @@ public class Parser extends lr_parser
         if (queryPredicate instanceof JoinPredicate) {
             ((JoinPredicate)queryPredicate).setJoinOp(true);
             ((JoinPredicate)queryPredicate).setJoinClauseType(joinClauseType);
-            ijcp = new JoinCompoundPredicate(queryPredicate, 19, secondPredicate);
+            ijcp = new JoinCompoundPredicate(queryPredicate, sym.OP_AND, secondPredicate);
             ijcp.setJoinClauseType(joinClauseType);
         }
         else if (queryPredicate instanceof CompoundPredicate) {
@@ -250,7 +250,7 @@ public class Parser extends lr_parser
             if (lhs instanceof JoinPredicate) {
                 ((JoinPredicate)lhs).setJoinOp(true);
             }
-            ijcp = new JoinCompoundPredicate(queryPredicate, 19, secondPredicate);
+            ijcp = new JoinCompoundPredicate(queryPredicate, sym.OP_AND, secondPredicate);
             ijcp.setJoinClauseType(joinClauseType);
         }
         return new JoinClause(ijcp);
