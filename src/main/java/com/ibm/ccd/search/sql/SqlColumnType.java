@@ -1,5 +1,7 @@
 package com.ibm.ccd.search.sql;
 
+import com.ibm.ccd.search.parser.sym;
+
 /**
  * Column types are compared by identity against the shared constants below in every method except
  * equals, so a new instance with the same type string matches none of them.
@@ -64,9 +66,9 @@ public class SqlColumnType {
      */
     public int getConstType() {
         if (this == SqlColumnType.NUMBER)
-            return 37;
+            return sym.LITERAL_NUMBER;
         else if (this == SqlColumnType.DATE)
-            return 30;
+            return sym.DATE;
         else if (this == SqlColumnType.PK || this == SqlColumnType.PATH ||
                  this == SqlColumnType.LEVEL ||
                  this == SqlColumnType.ATTRIBUTE_PATH ||
@@ -74,9 +76,9 @@ public class SqlColumnType {
                  this == SqlColumnType.RESERVED_BY ||
                  this == SqlColumnType.LOOKUP_TABLE ||
                  this == SqlColumnType.STRING)
-            return 38;
+            return sym.LITERAL_STRING;
         else if (this == SqlColumnType.BOOL)
-            return 39;
+            return sym.LITERAL_BOOLEAN;
         else
             return Integer.MIN_VALUE;
     }
@@ -89,28 +91,28 @@ public class SqlColumnType {
         int[] ops;
         if (this == SqlColumnType.NUMBER || this == SqlColumnType.DATE)
             ops = 
-new int[] { 18, 23, 22, 25, 24, 26, 27, 14 };
+new int[] { sym.OP_IN, sym.OP_GT, sym.OP_GE, sym.OP_LT, sym.OP_LE, sym.OP_EQ, sym.OP_NE, sym.OP_ISNULL };
         else if (this == SqlColumnType.PK || this == SqlColumnType.PATH ||
                  this == SqlColumnType.ATTRIBUTE_PATH ||
                  this == SqlColumnType.NAME ||
                  this == SqlColumnType.TYPE ||
                  this == SqlColumnType.RESERVED_BY)
             ops = 
-new int[] { 14, 18, 23, 22, 25, 24, 26, 27, 28, 15 };
+new int[] { sym.OP_ISNULL, sym.OP_IN, sym.OP_GT, sym.OP_GE, sym.OP_LT, sym.OP_LE, sym.OP_EQ, sym.OP_NE, sym.OP_LIKE, sym.OP_EXISTS };
         else if (this == SqlColumnType.STRING || this == SqlColumnType.LEVEL ||
                  this == SqlColumnType.LOOKUP_TABLE)
             ops = 
-new int[] { 14, 18, 23, 22, 25, 24, 26, 27, 28 };
+new int[] { sym.OP_ISNULL, sym.OP_IN, sym.OP_GT, sym.OP_GE, sym.OP_LT, sym.OP_LE, sym.OP_EQ, sym.OP_NE, sym.OP_LIKE };
         else if (this == SqlColumnType.BOOL)
             ops = 
-new int[] { 18, 26, 27, 14 };
+new int[] { sym.OP_IN, sym.OP_EQ, sym.OP_NE, sym.OP_ISNULL };
         else if (this == SqlColumnType.ITEM || this == SqlColumnType.CATEGORY ||
                  this == SqlColumnType.RELATIONSHIP ||
                  this == SqlColumnType.LINK_STR_ITEM ||
                  this == SqlColumnType.LINK_INT_ITEM ||
                  this == SqlColumnType.STEP || this == SqlColumnType.SPEC)
             ops = 
-new int[] { 14, 15 };
+new int[] { sym.OP_ISNULL, sym.OP_EXISTS };
         else
             ops = new int[] { }; // the default is no operators
         return ops;
