@@ -553,16 +553,16 @@ public class SearchUtils {
 		String rc; 
 		
 		switch ( type ) {
-		case 37:
+		case sym.LITERAL_NUMBER:
 			rc = "Number";
 			break;
-		case 30:
+		case sym.DATE:
 			rc = "Date";
 			break;
-		case 38:
+		case sym.LITERAL_STRING:
 			rc = "String";
 			break;
-		case 39:
+		case sym.LITERAL_BOOLEAN:
 			rc = "Boolean";
 			break;
 		default:
@@ -751,15 +751,15 @@ public class SearchUtils {
 		
 		// This is a subset of the string group in getSqlColumnTypeForNode. Types 4, 21 and 22 map
 		// to STRING but cannot ignore case.
-		return ( num == 0
-				|| num == 7
-				|| num == 8
-				|| num == 13
-				|| num == 16
-				|| num == 17
-				|| num == 18
-				|| num == 19
-				|| num == 20
+		return ( num == BasicTypeEnum.BINARY
+				|| num == BasicTypeEnum.IMAGE
+				|| num == BasicTypeEnum.IMAGE_URL
+				|| num == BasicTypeEnum.PASSWORD
+				|| num == BasicTypeEnum.STRING
+				|| num == BasicTypeEnum.STRING_ENUMERATION
+				|| num == BasicTypeEnum.THUMBNAIL_IMAGE
+				|| num == BasicTypeEnum.THUMBNAIL_IMAGE_URL
+				|| num == BasicTypeEnum.URL
 				);
 	}
 
