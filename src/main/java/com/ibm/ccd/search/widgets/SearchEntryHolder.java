@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.context.interfaces.IDBContext;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.SortingOrderEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.error.LocalizedException;
@@ -807,7 +808,7 @@ public abstract class SearchEntryHolder extends WorkEntryHolder {
     				// Only the first criterion passing this test triggers the rewrite, because of
     				// the break. The rewrite then applies to every matching " and "-separated
     				// predicate of the whole where clause, not only to that criterion's part.
-    				if ((type.num == 5) && !"".equals(data)){
+    				if ((type.num == BasicTypeEnum.FLAG) && !"".equals(data)){
     					String []arr = sWhereClause.split(" and ");
     		        	for ( int i=0; i<arr.length; i++ ) {
     		        		// Predicates holding "!" together with "true" or "false" are widened
@@ -1151,7 +1152,7 @@ public abstract class SearchEntryHolder extends WorkEntryHolder {
     protected String getObjectForQueryString() {
         // Container type 0 queries "item" and any other type queries "category". The same word
         // prefixes the sort column in the select and in the order by.
-        return getContainer().getContainerType().num == 0 ? "item" : "category";
+        return getContainer().getContainerType().num == ContainerTypeEnum.CATALOG ? "item" : "category";
     }
     
     protected abstract String buildSelectClause();

@@ -159,7 +159,7 @@ protected void pullViewPropertyFromWidget()
 		if (m_hmCtrlPropEntryNodes.containsKey(pn.getName())) {
 			EntryNode entryNode = (EntryNode) m_hmCtrlPropEntryNodes.get(pn.getName());
 			if (entryNode != null && m_wWorkEntryHolder != null) {
-				if (entryNode.getNode().getBasicType().num == 3) {
+				if (entryNode.getNode().getBasicType().num == BasicTypeEnum.DATE) {
 					String strTemp;
 					if(pn.getName().endsWith(endDateSuffix)) {
 						    strTemp = pn.getName().substring(0, pn.getName().indexOf(endDateSuffix));
@@ -241,7 +241,7 @@ protected void pullViewPropertyFromWidget()
 		INode node = en.getNode();
 		NodeSearchCriteria nsc = getCriteria(node);
 		String newValue = StringUtils.checkString(oValue.toString(), "", !TRIM_ENTRY_ATTRIBUTE_VALUES);
-		if(en.getNode().getBasicType().num == 3)
+		if(en.getNode().getBasicType().num == BasicTypeEnum.DATE)
 		{
 			if (pn.getName().endsWith(startDateSuffix)) {
 				// Index 0 holds the start date and index 1 the end date. getDataFromCriteria reads
@@ -251,7 +251,7 @@ protected void pullViewPropertyFromWidget()
 			else
 				nsc.setSearchData(newValue, 1, true);
 		}
-	    else if(en.getNode().getBasicType().num == 14)
+	    else if(en.getNode().getBasicType().num == BasicTypeEnum.RELATIONSHIP)
 	    {
 	    	// The value is split at the first "/": "Cat/123" gives catalog "Cat" and key "123".
 	    	// With no "/", or with "/" at position 0, both parts stay empty.
@@ -482,7 +482,7 @@ protected String renderLeafMultiValue(Writer out, EntryNode entryNode) throws Ex
 private String getDataFromCriteria(NodeSearchCriteria nsc, int typeNum)
 {
 	String data = nsc.getSearchData();
-	if (typeNum == 3)
+	if (typeNum == BasicTypeEnum.DATE)
 	{
 		String[] dates = nsc.getValues();
 		// Dates are reformatted before joining. The "|" and end date are appended only when the
@@ -493,14 +493,14 @@ private String getDataFromCriteria(NodeSearchCriteria nsc, int typeNum)
 		if (dates[1]!=null && dates[1].length() > 0)
 			data += ("|" + dates[1]);
 	}
-	else if (typeNum == 14)
+	else if (typeNum == BasicTypeEnum.RELATIONSHIP)
 	{
 		String itmPk = nsc.getSearchData();
 		String ctgName = nsc.getRelationshipCatalog();
 		// An empty item key yields "", not "catalog/".
 		data = StringUtils.isEmpty(itmPk)? "" : ctgName + "/" + itmPk;
 	}
-	else if (typeNum == 10)
+	else if (typeNum == BasicTypeEnum.LOOKUP_TABLE)
 	{
 		String[] values = nsc.getValues();
 		data =  values[0];		
@@ -837,7 +837,7 @@ protected void renderSearchPredCtrl(Writer out, EntryNode entryNode) throws Exce
 		String sJSOnchange = "";
 		
 		// date attributes show or hide the end date span on predicate change
-	    if ((node.getBasicType().num == 3) && (predCtrl instanceof SelectInputCtrl) )
+	    if ((node.getBasicType().num == BasicTypeEnum.DATE) && (predCtrl instanceof SelectInputCtrl) )
 	    {
             String betweenText = SearchPredicateEnum.BETWEEN_ENUM.toString();
             String beginsWithText= SearchPredicateEnum.BEGINS_WITH_ENUM.toString();

@@ -2,6 +2,7 @@ package com.ibm.ccd.search.widgets;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgSelSelection;
 import com.ibm.ccd.common.gendb.GenCtgSelSelectionTable;
@@ -524,7 +525,7 @@ public class SearchWidget extends WorkListActionWidget
     		// When the container type number is 1, only path and level criteria count, and only
     		// when their tree differs from the search container. Otherwise, every restriction
     		// criterion that is not a location criterion counts, whatever its tree.
-    		if (container.getContainerType().num == 1)
+    		if (container.getContainerType().num == ContainerTypeEnum.CATEGORY_TREE)
     		{   			
     			if (criteria instanceof CategoryPathSearchCriteria)
     			{
