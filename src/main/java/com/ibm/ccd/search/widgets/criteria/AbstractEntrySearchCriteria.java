@@ -1,5 +1,6 @@
 package com.ibm.ccd.search.widgets.criteria;
 
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.console.common.AbstractSearchCriteria;
 import com.ibm.ccd.element.interfaces.IContainer;
@@ -73,7 +74,7 @@ public abstract class AbstractEntrySearchCriteria extends AbstractSearchCriteria
     {
         // TODO: needs to be used everywhere we concatenate using "category" or "item"
         // container type 0 is the item container
-        return getContainer().getContainerType().num == 0 ? "item" : "category";
+        return getContainer().getContainerType().num == ContainerTypeEnum.CATALOG ? "item" : "category";
     }
     
     /**

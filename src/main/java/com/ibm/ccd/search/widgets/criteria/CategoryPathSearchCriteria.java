@@ -1,6 +1,7 @@
 package com.ibm.ccd.search.widgets.criteria;
 
 import com.ibm.ccd.common.enums.gen.CategoryAttributeEnum;
+import com.ibm.ccd.common.enums.gen.SearchPredicateEnum;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.content.common.CategoryTree;
@@ -141,8 +142,8 @@ public class CategoryPathSearchCriteria extends AbstractEntrySearchCriteria {
 				// Predicates 1, 2 and 3 get an ESCAPE clause whenever the escaped operand contains
 				// a backslash.
 				if (firstArgumentConatinsEscapeChar
-						&& (getPredicate().num == 1
-								|| getPredicate().num == 2 || getPredicate().num == 3)) {
+						&& (getPredicate().num == SearchPredicateEnum.CONTAINS
+								|| getPredicate().num == SearchPredicateEnum.BEGINS_WITH || getPredicate().num == SearchPredicateEnum.ENDS_WITH)) {
 					rightOperand += " ESCAPE '\\'";
 				}
 			} else {

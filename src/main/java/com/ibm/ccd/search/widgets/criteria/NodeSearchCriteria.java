@@ -314,7 +314,7 @@ public class NodeSearchCriteria
     // branches.
     if (getNode().isLink())
       return sExtraPredicate + getQueryForLinkingNode (sLeftOperand);
-    else if (getNode().getBasicType().num == 14)
+    else if (getNode().getBasicType().num == BasicTypeEnum.RELATIONSHIP)
       return sExtraPredicate + getQueryForRelationship (sLeftOperand);
     else 
     {    
@@ -330,12 +330,12 @@ public class NodeSearchCriteria
       // An equality test only becomes a range when rounding applies; with rounding 0 it goes to
       // the regular path.
       if (dateRoundingValue != 0 && 
-          getNode().getBasicType().num == 3 &&
-          this.getPredicate().num == 9)
+          getNode().getBasicType().num == BasicTypeEnum.DATE &&
+          this.getPredicate().num == SearchPredicateEnum.EQ)
       {
         return sExtraPredicate + getQueryForDateEquals (sLeftOperand, dateRoundingValue);
       }
-      else if (this.getPredicate().num == 12)
+      else if (this.getPredicate().num == SearchPredicateEnum.BETWEEN)
       {
         return sExtraPredicate + getQueryForBetweenDates (sLeftOperand, dateRoundingValue);
       }
@@ -480,7 +480,7 @@ public class NodeSearchCriteria
     com.ibm.ccd.common.enums.gen.SearchPredicateEnum predicate = getPredicate();
     // A plain, non-negated test with predicate number 4 is run on the link itself, so the linked
     // node is never looked up.
-    if (predicate.num == 4 && !isNegated())
+    if (predicate.num == SearchPredicateEnum.EMPTY && !isNegated())
     {
       sb.append(" is null");
     }
@@ -517,7 +517,7 @@ public class NodeSearchCriteria
     StringBuffer sb = new StringBuffer();
     com.ibm.ccd.common.enums.gen.SearchPredicateEnum predicate = getPredicate();
     // With predicate number 4, only the operator is appended, with no catalog or key operand.
-    if (predicate.num == 4)
+    if (predicate.num == SearchPredicateEnum.EMPTY)
     {
       sb.append(sLeftOperand);
       sb.append(" ");
