@@ -37,7 +37,7 @@ public class SearchCriteriaUtils {
      */
     public static String buildRightOperandFromSearchData(final String searchData, final SqlColumnType columnType, final SearchPredicateEnum predicate, final boolean useEscapeKeyword, final int dateRoundingValue) {
         String output = null;
-        if (predicate.num == 4) {
+        if (predicate.num == SearchPredicateEnum.EMPTY) {
             // this predicate has no right operand
             output = "";
         }
@@ -49,7 +49,7 @@ public class SearchCriteriaUtils {
             // for LIKE/STARTS WITH/ENDS WITH, wrap a string with wildcards and quotes
             final boolean isAddFlag = isAddEscapeSuffix(escapedSearchData);
             switch (predicate.num) {
-            case 1:
+            case SearchPredicateEnum.CONTAINS:
                 // for CONTAINS, wrap the escaped search string with wildcards and quotes
                 output = "%" + escapedSearchData + "%";
                 output = "'" + output + "'";
@@ -59,7 +59,7 @@ public class SearchCriteriaUtils {
                     output += " ESCAPE '\\'";
                 }
                 break;
-            case 2:
+            case SearchPredicateEnum.BEGINS_WITH:
                 // for STARTS_WITH, wrap the escaped search string with wildcards and quotes
                 output = escapedSearchData + "%";
                 output = "'" + output + "'";
@@ -67,7 +67,7 @@ public class SearchCriteriaUtils {
                     output += " ESCAPE '\\'";
                 }
                 break;
-            case 3:
+            case SearchPredicateEnum.ENDS_WITH:
                 // for ENDS_WITH, wrap the escaped search string with wildcards and quotes
                 output = "%" + escapedSearchData;
                 output = "'" + output + "'";
@@ -108,12 +108,12 @@ public class SearchCriteriaUtils {
                 // 6 and 7, which round up with the positive value. Any other predicate cannot be
                 // rounded and throws.
                 switch (predicate.num) {
-                case 5:
-                case 8:
+                case SearchPredicateEnum.GE:
+                case SearchPredicateEnum.LT:
                     // round down, then fall through
                     roundTo = -roundTo;
-                case 6:
-                case 7:
+                case SearchPredicateEnum.LE:
+                case SearchPredicateEnum.GT:
                     d = roundDate(searchData, roundTo);
                     break;
                 default:
