@@ -339,7 +339,7 @@ public class EntryNode {
           // nodes whose basic type num is 3, and only for String values.
           if (m_usedInSearch
                   && getNode() != null
-                  && getNode().getBasicType().num == 3
+                  && getNode().getBasicType().num == BasicTypeEnum.DATE
                   && value instanceof String) {
               // Need to clean up the passed start and end date 
               // (remove the leading or trailing "|")
@@ -370,7 +370,7 @@ public class EntryNode {
           // Remember the start and end date as it was passed in
           if (m_usedInSearch
                   && getNode() != null
-                  && getNode().getBasicType().num == 3) {
+                  && getNode().getBasicType().num == BasicTypeEnum.DATE) {
               // The value is recorded on every successful call, including calls that did not
               // change the stored value; a value that is not a String is recorded as null.
               m_lastStartAndEndDate = (valueSaved instanceof String) ? (String) valueSaved : null;
