@@ -35,7 +35,7 @@ public class SerializedSearchUtils
 
 
       // Basic type 10 is special-cased
-      if ( basicType.num != 10 )
+      if ( basicType.num != BasicTypeEnum.LOOKUP_TABLE )
       {
          // A null basicType fails with a NullPointerException on the .num check above, before the
          // null check inside convertBasicTypeToSymType is reached.
@@ -76,25 +76,25 @@ public class SerializedSearchUtils
       {
          // The operator codes here must match the cases in convertSymOperatorToSearchPredicate,
          // and an unknown sym type throws instead of returning an empty array.
-         case 31:
+         case sym.DATE:
             // EQ, GE, LE, GT, LT, BETWEEN, EMPTY
-            aOperators = new int[] { 8, 5, 4, 3, 2, 16, 14 };
+            aOperators = new int[] { sym.OP_EQEQ, sym.OP_GEQ, sym.OP_LEQ, sym.OP_GT, sym.OP_LT, sym.OP_BETWEEN, sym.OP_ISEMPTY };
             break;
 
-         case 32: // fall thru
-         case 41:
+         case sym.RELATIONSHIP: // fall thru
+         case sym.LITERAL_STRING:
             // EQ, CONTAINS, BEGINS_WITH, ENDS_WITH, EMPTY
-            aOperators = new int[] { 8, 11, 12, 13, 14 };
+            aOperators = new int[] { sym.OP_EQEQ, sym.OP_CONTAINS, sym.OP_STARTSWITH, sym.OP_ENDSWITH, sym.OP_ISEMPTY };
             break;
 
-         case 40:
+         case sym.LITERAL_NUMBER:
             // EQ, GE, LE, GT, LT, EMPTY
-            aOperators = new int[] { 8, 5, 4, 3, 2, 14 };
+            aOperators = new int[] { sym.OP_EQEQ, sym.OP_GEQ, sym.OP_LEQ, sym.OP_GT, sym.OP_LT, sym.OP_ISEMPTY };
             break;
 
-         case 42:
+         case sym.LITERAL_BOOLEAN:
             // EQ, EMPTY
-            aOperators = new int[] { 8, 14 };
+            aOperators = new int[] { sym.OP_EQEQ, sym.OP_ISEMPTY };
             break;
 
           default:
@@ -143,43 +143,43 @@ public class SerializedSearchUtils
       SearchPredicateEnum predicate;
       switch ( iOperator )
       {
-         case 14:
+         case sym.OP_ISEMPTY:
             predicate = SearchPredicateEnum.EMPTY_ENUM;
             break;
         
-         case 5:
+         case sym.OP_GEQ:
             predicate = SearchPredicateEnum.GE_ENUM;
             break;
     
-         case 3:
+         case sym.OP_GT:
             predicate = SearchPredicateEnum.GT_ENUM;
             break;
     
-         case 4:
+         case sym.OP_LEQ:
             predicate = SearchPredicateEnum.LE_ENUM;
             break;
     
-         case 2:
+         case sym.OP_LT:
             predicate = SearchPredicateEnum.LT_ENUM;
             break;
     
-         case 8:
+         case sym.OP_EQEQ:
             predicate = SearchPredicateEnum.EQ_ENUM;
             break;
      
-         case 11:
+         case sym.OP_CONTAINS:
             predicate = SearchPredicateEnum.CONTAINS_ENUM;
             break;
     
-         case 12:
+         case sym.OP_STARTSWITH:
             predicate = SearchPredicateEnum.BEGINS_WITH_ENUM;
             break;
     
-         case 13:
+         case sym.OP_ENDSWITH:
             predicate = SearchPredicateEnum.ENDS_WITH_ENUM;
             break;
      
-         case 16:
+         case sym.OP_BETWEEN:
             predicate = SearchPredicateEnum.BETWEEN_ENUM;
             break;
   
@@ -205,39 +205,39 @@ public class SerializedSearchUtils
       // though sym type 31 allows it.
       switch ( predicate.num )
       {
-         case 4:
+         case SearchPredicateEnum.EMPTY:
             strr = "isempty";
             break;
 
-         case 9:
+         case SearchPredicateEnum.EQ:
             strr = "==";
             break;
 
-         case 5:
+         case SearchPredicateEnum.GE:
             strr = ">=";
             break;
 
-         case 7:
+         case SearchPredicateEnum.GT:
             strr = ">";
             break;
 
-         case 6:
+         case SearchPredicateEnum.LE:
             strr = "<=";
             break;
 
-         case 8:
+         case SearchPredicateEnum.LT:
             strr = "<";
             break;
 
-         case 1:
+         case SearchPredicateEnum.CONTAINS:
             strr = "contains";
             break;
 
-         case 2:
+         case SearchPredicateEnum.BEGINS_WITH:
             strr = "startswith";
             break;
 
-         case 3:
+         case SearchPredicateEnum.ENDS_WITH:
             strr = "endswith";
             break;
      
@@ -270,41 +270,41 @@ public class SerializedSearchUtils
 
       switch ( basicType.num )
       {
-         case 0:
-         case 1:
-         case 4:
-         case 6:
-         case 7:
-         case 8:
-         case 10:
-         case 13:
-         case 16:
-         case 17:
-         case 18:
-         case 19:
-         case 20:
-         case 22:
-             iSymType = 41;
+         case BasicTypeEnum.BINARY:
+         case BasicTypeEnum.CATEGORY:
+         case BasicTypeEnum.TIMEZONE:
+         case BasicTypeEnum.GROUPING:
+         case BasicTypeEnum.IMAGE:
+         case BasicTypeEnum.IMAGE_URL:
+         case BasicTypeEnum.LOOKUP_TABLE:
+         case BasicTypeEnum.PASSWORD:
+         case BasicTypeEnum.STRING:
+         case BasicTypeEnum.STRING_ENUMERATION:
+         case BasicTypeEnum.THUMBNAIL_IMAGE:
+         case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+         case BasicTypeEnum.URL:
+         case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
+             iSymType = sym.LITERAL_STRING;
              break;
 
-         case 2:
-         case 9:
-         case 11:
-         case 12:
-         case 15:
-             iSymType = 40;
+         case BasicTypeEnum.CURRENCY:
+         case BasicTypeEnum.INTEGER:
+         case BasicTypeEnum.NUMBER:
+         case BasicTypeEnum.NUMBER_ENUMERATION:
+         case BasicTypeEnum.SEQUENCE:
+             iSymType = sym.LITERAL_NUMBER;
              break;
 
-         case 3:
-             iSymType = 31;
+         case BasicTypeEnum.DATE:
+             iSymType = sym.DATE;
              break;
 
-         case 5:
-             iSymType = 42;
+         case BasicTypeEnum.FLAG:
+             iSymType = sym.LITERAL_BOOLEAN;
              break;
 
-         case 14:
-             iSymType = 32;
+         case BasicTypeEnum.RELATIONSHIP:
+             iSymType = sym.RELATIONSHIP;
              break;
 
          default:

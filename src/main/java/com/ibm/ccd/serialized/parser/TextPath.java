@@ -2,6 +2,7 @@ package com.ibm.ccd.serialized.parser;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.CategoryAttributeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgCfpCatFullPaths;
@@ -322,9 +323,9 @@ public class TextPath
             {
 					// Basic types 10 and 14 are treated as numeric literals; every other type
 					// keeps the symbol type mapped in getPosPath().
-					case 10:	
+					case BasicTypeEnum.LOOKUP_TABLE:	
 						return sym.LITERAL_NUMBER;
-					case 14:
+					case BasicTypeEnum.RELATIONSHIP:
 						return sym.LITERAL_NUMBER;
                 	default:
                     	return m_iAttrType; // already symtype
