@@ -330,13 +330,13 @@ public class Schedule extends GenSchSchSchedule
 		switch (type)
 		{
 			//immediate schedule type
-			case 0:
+			case ScheduleTypeEnum.IMMEDIATE:
 				result = ctx.getMessage(
 					ResourceList.SCHEDULER_INFO_IMMEDIATE_RUN, null);
 				break;
 			
 			//onetime schedule type
-			case 1:
+			case ScheduleTypeEnum.ONE_TIME:
 				result = ctx.getMessage(
 					ResourceList.SCHEDULER_INFO_ONE_TIME_RUN,
 					new Object[] { ThreadResource.getResourceForCurrentThread()
@@ -344,7 +344,7 @@ public class Schedule extends GenSchSchSchedule
 				break;
 
 			//minutely_run
-			case 2:
+			case ScheduleTypeEnum.MINUTE:
 				// The minutely and hourly texts both take the minute field of the time info, read
 				// in the user's time zone.
 				result = ctx.getMessage(
@@ -353,28 +353,28 @@ public class Schedule extends GenSchSchSchedule
 				break;
 
 			//hourly_run
-			case 3:
+			case ScheduleTypeEnum.HOURLY:
 				result = ctx.getMessage(
 					ResourceList.SCHEDULER_INFO_HOURLY_RUN,
 					new Object[] { "" + minute()});
 				break;
 
 			//daily_run
-			case 4:
+			case ScheduleTypeEnum.DAILY:
 				result = ctx.getMessage(
 					ResourceList.SCHEDULER_INFO_DAILY_RUN,
 					new Object[] { prettyDate(hour(), minute()) });
 				break;
 
 			//weekly_runs
-			case 5:
+			case ScheduleTypeEnum.WEEKLY:
 				result = ctx.getMessage(
 					ResourceList.SCHEDULER_INFO_WEEKLY_RUN,
 					new Object[] { prettyDate(hour(), minute()), prettyDayOfWeek(dayOfWeek()) });
 				break;
 
 			//monthly_run
-			case 6:
+			case ScheduleTypeEnum.MONTHLY:
 				result = ctx.getMessage(
 					ResourceList.SCHEDULER_INFO_MONTHLY_RUN,
 					new Object[] {
@@ -382,7 +382,7 @@ public class Schedule extends GenSchSchSchedule
 				break;
 
 			//yearly_run
-			case 7:
+			case ScheduleTypeEnum.YEARLY:
 				result = ctx.getMessage(
 					ResourceList.SCHEDULER_INFO_YEARLY_RUN,
 					new Object[]
@@ -707,13 +707,13 @@ public class Schedule extends GenSchSchSchedule
 		switch (getSchTypeEnum().num)
 		{
 //	 immediate schedule type
-			case 0:
+			case ScheduleTypeEnum.IMMEDIATE:
 //	 onetime schedule type
-			case 1:
+			case ScheduleTypeEnum.ONE_TIME:
 				return getTimeInfo();
 
 //	 minutely_run
-			case 2:
+			case ScheduleTypeEnum.MINUTE:
 				// The interval in minutes is the minute field of the time info, never less than
 				// MIN_TIME_DIFFERENCE. Minute 2 gives start + 5 minutes; minute 15 gives start +
 				// 15.
@@ -726,7 +726,7 @@ public class Schedule extends GenSchSchSchedule
 				return cal.getTime();
 
 //	 hourly_run
-			case 3:
+			case ScheduleTypeEnum.HOURLY:
 				cal.set(Calendar.SECOND, 0);
 				cal.set(Calendar.MINUTE, minute());
 				// The slot must fall strictly after startTime. With startTime 10:40 and minute 30,
@@ -738,7 +738,7 @@ public class Schedule extends GenSchSchSchedule
 				return cal.getTime();
 
 //	 daily_run
-			case 4:
+			case ScheduleTypeEnum.DAILY:
 				cal.set(Calendar.SECOND, 0);
 				cal.set(Calendar.HOUR_OF_DAY, hour());
 				cal.set(Calendar.MINUTE, minute());
@@ -749,7 +749,7 @@ public class Schedule extends GenSchSchSchedule
 				return cal.getTime();
 
 //	 weekly_runs
-			case 5:
+			case ScheduleTypeEnum.WEEKLY:
 				cal.set(Calendar.SECOND, 0);
 				cal.set(Calendar.HOUR_OF_DAY, hour());
 				cal.set(Calendar.MINUTE, minute());
@@ -766,7 +766,7 @@ public class Schedule extends GenSchSchSchedule
 				return cal.getTime();
 
 //	 monthly_run
-			case 6:
+			case ScheduleTypeEnum.MONTHLY:
 				cal.set(Calendar.SECOND, 0);
 				cal.set(Calendar.DATE, day());
 				cal.set(Calendar.HOUR_OF_DAY, hour());
@@ -778,7 +778,7 @@ public class Schedule extends GenSchSchSchedule
 				return cal.getTime();
 
 //	 yearly_run
-			case 7:
+			case ScheduleTypeEnum.YEARLY:
 				cal.set(Calendar.SECOND, 0);
 				// month() is 0-based, as Calendar.MONTH expects.
 				cal.set(Calendar.MONTH, month());
