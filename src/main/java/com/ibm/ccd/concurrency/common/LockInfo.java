@@ -128,7 +128,7 @@ public class LockInfo {
                 switch (this.entityType.num) {
                     // Switches on the enum's num; only 0, 2, 4, 5 and 6 get localized text, and
                     // every other value keeps the default object text.
-                    case 0 : // catalog
+                    case LockObjectEnum.CATALOG : // catalog
                         DbContainer ctg =
                             GenCtgCtgCatalogTable.getById(
                                 ThreadResource
@@ -143,7 +143,7 @@ public class LockInfo {
                             val = ctx.getInfoMessage(ResourceList.CONCURRENCY_INFO_LOCK_BUSY_FOR_CATALOG1).toString();
                         break;
                     // Unlike the other lookups, the hierarchy lookup takes no company id.
-                    case 2 : // hierarchy
+                    case LockObjectEnum.CATEGORY_TREE : // hierarchy
                         DbContainer ctr =
                             GenCtgCtrCategoryTreeTable.getById(
                                 ThreadResource
@@ -155,7 +155,7 @@ public class LockInfo {
                         else 
                             val = ctx.getInfoMessage(ResourceList.CONCURRENCY_INFO_LOCK_BUSY_FOR_CATEGORY_TREE).toString();
                         break;
-                    case 4 : // item
+                    case LockObjectEnum.ITEM : // item
                         DbEntry item =
                             GenCtgItmItemTable.getByIdVersion(
                                 ThreadResource
@@ -170,7 +170,7 @@ public class LockInfo {
                         else 
                             val = ctx.getInfoMessage(ResourceList.CONCURRENCY_INFO_LOCK_BUSY_FOR_ITEM1).toString();
                         break;
-                    case 5 : // category
+                    case LockObjectEnum.CATEGORY : // category
                         DbEntry cat =
                             GenCtgCatCategoryTable.getByCatIdVersion(
                                 ThreadResource
@@ -186,7 +186,7 @@ public class LockInfo {
                             val = ctx.getInfoMessage(ResourceList.CONCURRENCY_INFO_LOCK_BUSY_FOR_CATEGORY1).toString();
                         break;
                     // Same category lookup as case 5, but reported with the path-lock messages.
-                    case 6 : // path lock on a category
+                    case LockObjectEnum.PATHS_FOR_CATEGORY : // path lock on a category
                         DbEntry cat1 =
                             GenCtgCatCategoryTable.getByCatIdVersion(
                                 ThreadResource

@@ -85,9 +85,9 @@ public class LockMgr
     {
         boolean retVal = true; // the default
         switch (entityType.num) {
-            case 4:
-            case 5:
-            case 6:
+            case LockObjectEnum.ITEM:
+            case LockObjectEnum.CATEGORY:
+            case LockObjectEnum.PATHS_FOR_CATEGORY:
                 retVal = false;
                 break;
             default:
@@ -476,11 +476,11 @@ public class LockMgr
         // Lock type 0 is slave and 1 is master, matching getDBValueForLockType. Any other value is
         // only logged and recorded as not acquired.
         switch (lockInfo.getLockType()) {
-            case 0:
+            case LockInfo.READ_LOCK:
                 gotLock = acquireSlaveLock(lockInfo.getEntityType(),
                         lockInfo.getEntityId(), synchronize);
                 break;
-            case 1:
+            case LockInfo.WRITE_LOCK:
                 gotLock = acquireMasterLock(lockInfo.getEntityType(),
                         lockInfo.getEntityId(), synchronize);
                 break;
@@ -822,11 +822,11 @@ public class LockMgr
     {
         boolean isLocked = false;
         switch (lockInfo.getLockType()) {
-            case 0:
+            case LockInfo.READ_LOCK:
                 isLocked = isSlaveLocked(lockInfo.getEntityType(),
                         lockInfo.getEntityId());
                 break;
-            case 1:
+            case LockInfo.WRITE_LOCK:
                 isLocked = isMasterLocked(lockInfo.getEntityType(),
                         lockInfo.getEntityId());
                 break;
@@ -866,10 +866,10 @@ public class LockMgr
         String lockTypeStr = null;
 
         switch (lockType) {
-            case 0:
+            case LockInfo.READ_LOCK:
                 lockTypeStr = SLAVE_DB_VALUE;
                 break;
-            case 1:
+            case LockInfo.WRITE_LOCK:
                 lockTypeStr = MASTER_DB_VALUE;
                 break;
             default:
@@ -1131,9 +1131,9 @@ public class LockMgr
     private String getDBValueForLockType(int lockType)
     {
         switch (lockType) {
-            case 1:
+            case LockInfo.WRITE_LOCK:
                 return MASTER_DB_VALUE;
-            case 0:
+            case LockInfo.READ_LOCK:
                 return SLAVE_DB_VALUE;
             default:
                 throw new AustinException(AustinContext.getCurrentContext().
