@@ -68,9 +68,9 @@ class AutomaticTransformerFactory
     // the null return below.
     switch (type.num) 
     {
-      case 1:
-      case 5:
-      case 7: 
+      case ExportTypeEnum.SPEC:
+      case ExportTypeEnum.PRIMARYSPEC:
+      case ExportTypeEnum.SECONDARYSPEC: 
         return(new SpecAutomaticTransformer()); 
 
     }
