@@ -170,7 +170,7 @@ public class Distributor  {
 			// Message-only distribution: FTP (0) and POST (2) need a file, so when no docs are
 			// given the message is wrapped as an XML doc and sent instead. Other types receive the
 			// null array as is.
-			if ( (enDistType.num == 0 || enDistType.num == 2) 
+			if ( (enDistType.num == LocModeEnum.FTP || enDistType.num == LocModeEnum.POST) 
 				 && 
 				 aDocs == null )
 			{ 
@@ -191,7 +191,7 @@ public class Distributor  {
 			// other type only a warning naming subject, destination type, recipient and doc paths
 			// is logged, and the call counts as a success.
 			if ( !m_bRemoteMessageDelivery && 
-					enDistType.num != 6 )
+					enDistType.num != LocModeEnum.STAGING_AREA )
             {
 				// Staging-area distributions are still carried out when
 				//    remote delivery is off; all others are only logged.
@@ -221,22 +221,22 @@ public class Distributor  {
 				// treats them as a failed delivery.
 				switch ( enDistType.num )
 				{
-					case 0:
+					case LocModeEnum.FTP:
 						bResult = sendFtp(destination, aDisDocs);
 						break;
-					case 1:
+					case LocModeEnum.EMAIL:
 						bResult = sendEmail(destination, aDisDocs, message);
 						break;
-					case 2:
+					case LocModeEnum.POST:
 						bResult = sendPost(destination, aDisDocs);
 						break;
-					case 3:
+					case LocModeEnum.ARIBA_CATALOG_UPLOAD:
 						bResult = sendAribaCtgUpload(destination, aDisDocs);
 						break;
-					case 5:
+					case LocModeEnum.CUSTOM:
 						bResult = sendCustom(destination, aDisDocs);
 						break;
-					case 6:
+					case LocModeEnum.STAGING_AREA:
 						bResult = sendStagingArea(destination, aDisDocs, sTime);
 						break;
 				}
