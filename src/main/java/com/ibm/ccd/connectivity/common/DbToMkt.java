@@ -336,8 +336,8 @@ public class DbToMkt implements IExecutable
 			HashMap hmDiffStatus = new HashMap();
 
 			// syndication types 1 and 2 work on the differences between two catalog versions
-			if( enSyndType.num == 1 
-					|| enSyndType.num == 2 ){
+			if( enSyndType.num == SyndicationTypeEnum.CONTENT_DIFF_VERS 
+					|| enSyndType.num == SyndicationTypeEnum.CONTENT_DIFF_SYND ){
 				
 				ThreadResource.getResourceForCurrentThread().getPerfLog().begin( "Doing additional processing for differences" );
 
@@ -473,8 +473,8 @@ public class DbToMkt implements IExecutable
 
 			//if this is a differential export, set version_id_2 of the current export to
 			//either the current version of the catalog, or the minimum version of the imports running.
-			if( enSyndType.num == 2
-					|| enSyndType.num == 5)
+			if( enSyndType.num == SyndicationTypeEnum.CONTENT_DIFF_SYND
+					|| enSyndType.num == SyndicationTypeEnum.IMAGES_DIFF_SYND)
 			{
 				GenCtgSynSyndication genSyn = m_syn.getGenSyn();
 				// A differential export records its next starting version here. If an import was

@@ -216,10 +216,10 @@ public class ImgToFs implements IExecutable {
 					}
 					localName = zip_docstore_path + nameEntry;
 					switch(enFileAction.num){
-						case 0:
+						case FileActionEnum.UPPERCASE:
 							localName = localName.toUpperCase();
 							break;
-						case 1:
+						case FileActionEnum.LOWERCASE:
 							localName = localName.toLowerCase();
 							break;
 						default:

@@ -707,21 +707,21 @@ public class Syndication {
 		// The match is on the enum's numeric code. Two codes each share the diff-export script
 		// type, and any code outside 0 to 5 returns null.
 		switch(enSyndType.num) {
-			case 0 : {
+			case SyndicationTypeEnum.CONTENT_ALL : {
 				scriptType = ScriptTypeEnum.CTG_EXPORT_ENUM;
 				break;
 			}
-			case 1 : 
-			case 2 : {
+			case SyndicationTypeEnum.CONTENT_DIFF_VERS : 
+			case SyndicationTypeEnum.CONTENT_DIFF_SYND : {
 				scriptType = ScriptTypeEnum.CTG_DIFF_EXPORT_ENUM;
 				break;
 			}
-			case 3 : {
+			case SyndicationTypeEnum.IMAGES_ALL : {
 				scriptType = ScriptTypeEnum.IMG_EXPORT_ENUM;
 				break;
 			}
-			case 4 : 
-			case 5 : {
+			case SyndicationTypeEnum.IMAGES_DIFF_VERS : 
+			case SyndicationTypeEnum.IMAGES_DIFF_SYND : {
 				scriptType = ScriptTypeEnum.IMG_DIFF_EXPORT_ENUM;
 				break;
 			}

@@ -160,7 +160,7 @@ public class ValidateMappedAttribs {
                         BasicTypeEnum attrBasicType = m_trmSpec.getINode(attrKey).getBasicType();
                         Object attrValue = strValue;
                         //values of basic type 10 are kept as strings
-                        if(attrBasicType.num!=10)
+                        if(attrBasicType.num!=BasicTypeEnum.LOOKUP_TABLE)
                             attrValue = DBTypeUtility.convertStringToValueWithBasicTypeEnum(strValue,attrBasicType,null);
 
                         //unset values are returned as null
@@ -214,15 +214,15 @@ public class ValidateMappedAttribs {
                 // together.
                 switch(m_spcmapType.num)
                 {
-                    case 0:
-                    case 2:
+                    case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+                    case SpecMapType.FILE_SPEC_CATALOG_MAP:
                         spc = m_spcmap.getSrcObject().getSpec();
                         break;
-                    case 1:
-                    case 3:
+                    case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+                    case SpecMapType.CATALOG_MARKET_SPEC_MAP:
                         spc = m_spcmap.getDstObject().getSpec();
                         break;
-                    case 4:
+                    case SpecMapType.CATALOG_CATALOG_MAP:
                         // Type 4 has no terminal spec; validate then fails on the null spec, since
                         // it uses m_trmSpec without a check.
                         spc = null;
@@ -258,15 +258,15 @@ public class ValidateMappedAttribs {
                 ISpec spc;
                 switch(m_spcmapType.num)
                 {
-                    case 0:
-                    case 2:
+                    case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+                    case SpecMapType.FILE_SPEC_CATALOG_MAP:
                         spc = m_spcmap.getDstObject().getSpec();
                         break;
-                    case 1:
-                    case 3:
+                    case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+                    case SpecMapType.CATALOG_MARKET_SPEC_MAP:
                         spc = m_spcmap.getSrcObject().getSpec();
                         break;
-                    case 4:
+                    case SpecMapType.CATALOG_CATALOG_MAP:
                         spc = null;
                         break;
                     default:
@@ -308,8 +308,8 @@ public class ValidateMappedAttribs {
                 Object[] hsObjIdPipeAttribId;
                 switch(m_spcmapType.num)
                 {
-                    case 0:
-                    case 2:
+                    case SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP:
+                    case SpecMapType.FILE_SPEC_CATALOG_MAP:
                         // Attribute map keys and values are "objectId|nodeId" strings; here the
                         // catalog side is the destination and is looked up by key, for example
                         // "12|7" mapping to "5|3".
@@ -324,8 +324,8 @@ public class ValidateMappedAttribs {
                             sPKAttribId = new Integer(sepPipe.sAfter);
                         }
                         break;
-                    case 1:
-                    case 3:
+                    case SpecMapType.CATALOG_SPEC_MARKET_SPEC_MAP:
+                    case SpecMapType.CATALOG_MARKET_SPEC_MAP:
                         // With the catalog as the source, the key is found through the reverse
                         // mapping, which can yield several source attributes.
                         hsObjIdPipeAttribId = m_hmAttrMap.reverseGet(m_spcmap.getSrcObject().getId() + "|" + sPKAttribIdCtgSpec);
@@ -339,7 +339,7 @@ public class ValidateMappedAttribs {
                             sPKAttribId = new Integer(sepPipe.sAfter);
                         }
                         break;
-                    case 4:
+                    case SpecMapType.CATALOG_CATALOG_MAP:
                         break;
                     default:
                         throw new com.ibm.ccd.common.error.AustinException(com.ibm.ccd.common.context.AustinContext.getCurrentContext().getErrorMessage(com.ibm.ccd.common.locale.ResourceList.CONNECTIVITY_ERROR_INVALID_SPECMAP_TYPE));
@@ -565,8 +565,8 @@ public class ValidateMappedAttribs {
                 
                 // Only attributes whose database type number is 3 or 1 have their length checked;
                 // all others pass through unchanged.
-                if (attribDbType.num == 3 ||
-                        attribDbType.num == 1){
+                if (attribDbType.num == DbTypeEnum.VARCHAR2 ||
+                        attribDbType.num == DbTypeEnum.NUMBER){
 	                    // An empty value below the minimum length is rejected here even for
 	                    // optional attributes, because the empty-value skip in validateAttribs
 	                    // comes after this check.
@@ -685,19 +685,19 @@ public class ValidateMappedAttribs {
                 AustinContext.getCurrentContext();
                 BasicTypeEnum attribType=spc.getINode(sAttribPath).getBasicType();
                 switch(attribType.num){
-                    case 0:
-                    case 1:
-                    case 6:
-                    case 8:
-                    case 13:
-                    case 15:
-                    case 16:
-                    case 19:
-                    case 20:
-                    case 22:
+                    case BasicTypeEnum.BINARY:
+                    case BasicTypeEnum.CATEGORY:
+                    case BasicTypeEnum.GROUPING:
+                    case BasicTypeEnum.IMAGE_URL:
+                    case BasicTypeEnum.PASSWORD:
+                    case BasicTypeEnum.SEQUENCE:
+                    case BasicTypeEnum.STRING:
+                    case BasicTypeEnum.THUMBNAIL_IMAGE_URL:
+                    case BasicTypeEnum.URL:
+                    case BasicTypeEnum.EXTERNAL_CONTENT_REFERENCE:
                         // no check for these types
                         break;
-                    case 11:
+                    case BasicTypeEnum.NUMBER:
                         try{
                             // A value passes if it parses as an int or, failing that, as a double,
                             // so "1.5" and "1e3" are both accepted.
@@ -710,7 +710,7 @@ public class ValidateMappedAttribs {
                         	}
                         }
                         break;
-                    case 2:
+                    case BasicTypeEnum.CURRENCY:
                         String numberText = sAttribUnValidatedValue;
                         // One leading "$" is dropped before parsing, so "$12.50" is accepted; the
                         // value is known to be non-empty here, so substring(0,1) cannot fail.
@@ -723,7 +723,7 @@ public class ValidateMappedAttribs {
                             logError(sAttribPath+ " was not of type "+attribType.toString()+".");
                         }
                         break;
-                    case 9:
+                    case BasicTypeEnum.INTEGER:
                         try{
                             Long.parseLong(sAttribUnValidatedValue);
                         } catch (NumberFormatException e){
@@ -731,7 +731,7 @@ public class ValidateMappedAttribs {
                         }
                         break;
 
-                    case 5:
+                    case BasicTypeEnum.FLAG:
                         // Besides true and false, yes and no are accepted in any case; "1" and "0"
                         // are rejected.
                         if(sAttribUnValidatedValue.equalsIgnoreCase("TRUE")==false
@@ -742,14 +742,14 @@ public class ValidateMappedAttribs {
                         }
                         break; 
                         
-                    case 3:
+                    case BasicTypeEnum.DATE:
                         try {
                             DateGlobalizationHelper.parseDate(sAttribUnValidatedValue);
                         } catch(Exception e){
                             logError(sAttribPath+ " was not of type "+attribType.toString()+".");
                         }
                         break;
-                    case 4:
+                    case BasicTypeEnum.TIMEZONE:
                         try {
                         	// Surrounding blanks are removed before parsing; only AustinException
                         	// is caught, so any other parse exception propagates out of validate.
@@ -758,7 +758,7 @@ public class ValidateMappedAttribs {
                             logError("Can't parse the value ["+sAttribUnValidatedValue+"] of "+sAttribPath+" to a time zone.");
                         }
                         break;
-                    case 10:
+                    case BasicTypeEnum.LOOKUP_TABLE:
                         Collection alPossibleValues = PossibleValueValidator.getLookupKeyValues(spc.getINode(sAttribPath));
                         
                         ILookupTable lookupTable=PossibleValueValidator.getLookupTableFromNode(spc.getINode(sAttribPath));
@@ -768,9 +768,9 @@ public class ValidateMappedAttribs {
 	                        // key node.
 	                        int pkNum = lookupTable.getSpec().getPrimaryKeyNode().getBasicType().num;
 	                        // numeric keys are compared in their Double string form
-	                        if(pkNum==11 ||
-	                                pkNum==2 ||
-	                                pkNum==12){
+	                        if(pkNum==BasicTypeEnum.NUMBER ||
+	                                pkNum==BasicTypeEnum.CURRENCY ||
+	                                pkNum==BasicTypeEnum.NUMBER_ENUMERATION){
 	                            // Numeric keys are normalised through Double, so "5" is compared
 	                            // as "5.0"; a non-numeric value rejects the item.
 	                            try {
@@ -788,8 +788,8 @@ public class ValidateMappedAttribs {
                         }
                         break; 
                         
-                    case 7:
-                    case 18:
+                    case BasicTypeEnum.IMAGE:
+                    case BasicTypeEnum.THUMBNAIL_IMAGE:
                         try{
                             int sLength = sAttribUnValidatedValue.length();
                             // Only the last four characters are checked, so the value must end in
@@ -804,7 +804,7 @@ public class ValidateMappedAttribs {
                         }
                         break;
                         
-                    case 12: // the value must numerically equal one of the possible values
+                    case BasicTypeEnum.NUMBER_ENUMERATION: // the value must numerically equal one of the possible values
                         // Double.MIN_VALUE stands for "not a number", so a non-numeric value
                         // leaves bFound false and is rejected; a value equal to Double.MIN_VALUE
                         // is rejected in the same way.
