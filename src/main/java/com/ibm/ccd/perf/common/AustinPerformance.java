@@ -200,7 +200,7 @@ public class AustinPerformance
 
         };
         TableBean queryTable = new TableBean(request, subMenu, "", headers2.length, headers2,null);
-        queryTable.setType(1);
+        queryTable.setType(TableBean.TABLE_INNER);
         // One array is reused for every row, so addRow must take the values before the next pass
         // overwrites them.
         String detail_rows[] = new String[6];
