@@ -56,13 +56,13 @@ public class AttrCollectionSearchCriteria extends AbstractSearchCriteria {
         // search type widens the result instead of failing.
         switch (m_enSearchType.num) {
         // search by attribute collection name
-        case 44:
+        case ConsoleSearchCriteriaEnum.ATTRIBUTE_COLLECTION_NAME:
             sRetVal = getSearchQueryByAttrCollectionName();
 
             break;
 
         // search by attribute collection description
-        case 46:
+        case ConsoleSearchCriteriaEnum.ATTRIBUTE_COLLECTION_DESCRIPTION:
             sRetVal = getSearchQueryByAttrCollectionDescription();
 
             break;
