@@ -95,12 +95,12 @@ public class CheckoutEntrySearchCriteria extends AbstractSearchCriteria
         {
         	
         	// reserved by
-        	case 49:
+        	case ConsoleSearchCriteriaEnum.STEP_ITEMS_RESERVEDBY:
                 sPartialQuery = getSearchQueryByReservedBy();
                 break;
                 
         	// entry attribute value
-        	case 50:
+        	case ConsoleSearchCriteriaEnum.STEP_ITEMS_BY_ENTRYATTRIBVALUE:
                 sPartialQuery = getSearchQueryByEntryAttribValue();
                 break;                
                 
@@ -134,8 +134,8 @@ public class CheckoutEntrySearchCriteria extends AbstractSearchCriteria
         switch (dataType.num)
 	    {
 	    	// numeric values
-	    	case 1:
-	    	case 2:
+	    	case DbTypeEnum.NUMBER:
+	    	case DbTypeEnum.INTEGER:
 	    	    sSrchDataAsString = m_sSearchData;   					        
 
 
@@ -152,7 +152,7 @@ public class CheckoutEntrySearchCriteria extends AbstractSearchCriteria
 	    		break;
 	    	
 	    	// string values
-	    	case 3:
+	    	case DbTypeEnum.VARCHAR2:
 	    	   	    sSrchDataAsString = escapeSqlLiteral(m_sSearchData);  
 	     		sQuery =  "\n" +
 			      "\tSELECT DISTINCT ITA_ITEM_ID AS ITM_ID\n" +
@@ -166,7 +166,7 @@ public class CheckoutEntrySearchCriteria extends AbstractSearchCriteria
 	     		break;
 	     		
 	    	// date values
-	    	case 4:
+	    	case DbTypeEnum.DATE:
 	    	   	    sSrchDataAsString = m_sSearchData;   					        
 
 

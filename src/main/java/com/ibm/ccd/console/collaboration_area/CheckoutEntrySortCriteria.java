@@ -49,7 +49,7 @@ public class CheckoutEntrySortCriteria extends AbstractSortCriteria
         m_sStepAtPath = stepAtPath;
 
         // 30: sort on an entry attribute, 31: sort on pending time
-        if (enSortType.num == 30)
+        if (enSortType.num == ConsoleSortingCriteriaEnum.ENTRY_ATTRIBUTE)
         {
             // This runs only for sort type 30, so the spec and node are set only when sorting on
             // an entry attribute.
@@ -63,7 +63,7 @@ public class CheckoutEntrySortCriteria extends AbstractSortCriteria
             DbTypeEnum enType = DBTypeUtility.getDbTypeForBasicType(m_node.getBasicType());
             setSortExpressionType(enType);
         }
-        else if (enSortType.num == 31)
+        else if (enSortType.num == ConsoleSortingCriteriaEnum.PENDINGTIME)
         {
             // Sort on deadline
             setSortExpressionType(DbTypeEnum.DATE_ENUM);
