@@ -339,7 +339,7 @@ public abstract class AbstractSearchCriteria implements ISearchCriteria {
 
         // Without search data only a null check is possible
         if ((sSearchData == null) || (sSearchData.equals(""))) {
-            iLocalPred = 4;
+            iLocalPred = SearchPredicateEnum.EMPTY;
         }
 
         // Numeric values go in bare, text values between single quotes.
@@ -354,20 +354,20 @@ public abstract class AbstractSearchCriteria implements ISearchCriteria {
         // which Double.parseDouble would reject. Both therefore skip the numeric check; without
         // this a numeric IN list would turn into an IS NULL test.
         if (bIsNumeric &&
-            (iLocalPred != 4) &&
-            (iLocalPred != 11)) {
+            (iLocalPred != SearchPredicateEnum.EMPTY) &&
+            (iLocalPred != SearchPredicateEnum.IN)) {
             try {
                 // The parsed value is discarded. The call only decides whether the data may go
                 // into the SQL without quotes, so a numeric criterion with data "abc" yields " is
                 // null ", or " is not null " when negated.
                 Double.parseDouble(sSearchData);
                 switch (iLocalPred) {
-                    case 0:
-                    case 1:
-                    case 2:
-                    case 3:
+                    case SearchPredicateEnum.EXACT_MATCH:
+                    case SearchPredicateEnum.CONTAINS:
+                    case SearchPredicateEnum.BEGINS_WITH:
+                    case SearchPredicateEnum.ENDS_WITH:
                         // text matching makes no sense on numeric data, use a numeric exact match
-                        iLocalPred = 9;
+                        iLocalPred = SearchPredicateEnum.EQ;
                         break;
                     default:
                         // do nothing, it is ok
@@ -376,64 +376,64 @@ public abstract class AbstractSearchCriteria implements ISearchCriteria {
             }
             catch (Exception e) {
                 // not a number, fall back to the null check
-                iLocalPred = 4;
+                iLocalPred = SearchPredicateEnum.EMPTY;
             }
         }
 
         // An unknown predicate number falls to the default branch and the result is just " ".
         switch (iLocalPred) {
-            case 0: // exact match
+            case SearchPredicateEnum.EXACT_MATCH: // exact match
                 // Numeric criteria never arrive here because they are moved to 9, so this value is
                 // always quoted.
                 sResult += bNegated ? "!=" : "="; // $NON-NLS$
                 sResult += (" '" + StringUtils.escapeSqlExact(sSearchData) + "' "); // $NON-NLS$
                 break;
-            case 1: // contains
+            case SearchPredicateEnum.CONTAINS: // contains
                 sResult += bNegated ? "not like" : "like"; // $NON-NLS$
                 // With data "ab" this gives " like '%ab%'  escape '<escape char>' ". The %
                 // wildcards are added outside the escaped data so they keep their meaning.
                 sResult += (" '%" + StringUtils.escapeSqlLike(sSearchData) + "%'  escape '" + StringUtils.DEFAULT_SQL_ESCAPE_CHAR + "' "); // $NON-NLS$ //$NON-NLS-2$
                 break;
-            case 2: // begins with
+            case SearchPredicateEnum.BEGINS_WITH: // begins with
                 sResult += bNegated ? "not like" : "like"; // $NON-NLS$
                 sResult += (" '" + StringUtils.escapeSqlLike(sSearchData) + "%'  escape '" + StringUtils.DEFAULT_SQL_ESCAPE_CHAR + "' "); // $NON-NLS$ //$NON-NLS-2$
                 break;
-            case 3: // ends with
+            case SearchPredicateEnum.ENDS_WITH: // ends with
                 sResult += bNegated ? "not like" : "like"; // $NON-NLS$
                 sResult += (" '%" + StringUtils.escapeSqlLike(sSearchData) + "'  escape '" + StringUtils.DEFAULT_SQL_ESCAPE_CHAR + "' "); // $NON-NLS$ //$NON-NLS-2$
                 break;
-            case 4: // is null
+            case SearchPredicateEnum.EMPTY: // is null
                 sResult += bNegated ? "is not null" : "is null"; // $NON-NLS$
                 break;
-            case 5:
+            case SearchPredicateEnum.GE:
                 sResult += bNegated ? "<" : ">="; // $NON-NLS$
                 // Cases 5 to 8 negate by switching to the complementary comparison. Predicate 5
                 // with data "42" gives " >= 42 " when numeric, " >= '42' " otherwise, and " < 42 "
                 // when negated and numeric.
                 sResult += " " + sPrefix + StringUtils.escapeSqlExact(sSearchData) + sPrefix + " "; // $NON-NLS$
                 break;
-            case 6:
+            case SearchPredicateEnum.LE:
                 sResult += bNegated ? ">" : "<="; // $NON-NLS$
                 sResult += " " + sPrefix + StringUtils.escapeSqlExact(sSearchData) + sPrefix + " "; // $NON-NLS$
                 break;
-            case 7:
+            case SearchPredicateEnum.GT:
                 sResult += bNegated ? "<=" : ">"; // $NON-NLS$
                 sResult += " " + sPrefix + StringUtils.escapeSqlExact(sSearchData) + sPrefix + " "; // $NON-NLS$
                 break;
-            case 8:
+            case SearchPredicateEnum.LT:
                 sResult += bNegated ? ">=" : "<"; // $NON-NLS$
                 sResult += " " + sPrefix + StringUtils.escapeSqlExact(sSearchData) + sPrefix + " "; // $NON-NLS$
                 break;
-            case 9:
+            case SearchPredicateEnum.EQ:
                 sResult += bNegated ? "!=" : "="; // $NON-NLS$
                 sResult += (" " + sPrefix + StringUtils.escapeSqlExact(sSearchData) + sPrefix + " "); // $NON-NLS$
                 break;
-            case 10:
+            case SearchPredicateEnum.NEQ:
                 // Predicate 10 is the inverse of 9, so negating it gives an equality test.
                 sResult += bNegated ? "=" : "!="; // $NON-NLS$
                 sResult += (" " + sPrefix + StringUtils.escapeSqlExact(sSearchData) + sPrefix + " "); // $NON-NLS$
                 break;
-            case 11: // list
+            case SearchPredicateEnum.IN: // list
                 sResult += bNegated ? "NOT IN (" : "IN ("; // $NON-NLS$
                 sResult += buildInList(sSearchData) + ")"; // $NON-NLS$
                 break;
