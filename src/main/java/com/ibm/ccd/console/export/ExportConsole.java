@@ -522,8 +522,8 @@ public class ExportConsole extends AbstractConsole {
 
         		if (dbRequest != null && enRequestStatus != null) {
         			// disable the checkbox while the request is in one of these states
-        			if (enRequestStatus.num == 4 ||
-        					enRequestStatus.num == 0)
+        			if (enRequestStatus.num == RequestStatusEnum.RUNNING ||
+        					enRequestStatus.num == RequestStatusEnum.PENDING)
         				sDisabled = context.getMessage(ResourceList.CONTENT_INFO_DISABLED);
         		}
 
@@ -538,27 +538,27 @@ public class ExportConsole extends AbstractConsole {
                 // Types 0 to 5 each have their own image. Any other type is shown as its database
                 // name as text.
                 switch (enExportType.num) {
-                case 0:
+                case SyndicationTypeEnum.CONTENT_ALL:
                     aRowData[iColumn] =
                         context.getImageString(6261, -1, -1, "absmiddle");
                     break;
-                case 1:
+                case SyndicationTypeEnum.CONTENT_DIFF_VERS:
                     aRowData[iColumn] =
                         context.getImageString(6262, -1, -1, "absmiddle");
                     break;
-                case 2:
+                case SyndicationTypeEnum.CONTENT_DIFF_SYND:
                     aRowData[iColumn] =
                         context.getImageString(6263, -1, -1, "absmiddle");
                     break;
-                case 3:
+                case SyndicationTypeEnum.IMAGES_ALL:
                     aRowData[iColumn] =
                         context.getImageString(6264, -1, -1, "absmiddle");
                     break;
-                case 4:
+                case SyndicationTypeEnum.IMAGES_DIFF_VERS:
                     aRowData[iColumn] =
                         context.getImageString(6265, -1, -1, "absmiddle");
                     break;
-                case 5:
+                case SyndicationTypeEnum.IMAGES_DIFF_SYND:
                     aRowData[iColumn] =
                     	context.getImageString(6266, -1, -1, "absmiddle");
                     break;
@@ -635,8 +635,8 @@ public class ExportConsole extends AbstractConsole {
                 }
 
                 // Differential
-				if (enExportType.num == 1
-						|| enExportType.num == 2) {
+				if (enExportType.num == SyndicationTypeEnum.CONTENT_DIFF_VERS
+						|| enExportType.num == SyndicationTypeEnum.CONTENT_DIFF_SYND) {
 					rowData.append("<br>");
 					StringBuffer str = new StringBuffer();
 					char[] diffTypes = dbExport.getDiffTypes().toCharArray();
@@ -664,14 +664,14 @@ public class ExportConsole extends AbstractConsole {
                 String sVersionLink = context.getCatalogMgr().getVersionDisplayName(catalog, dbExport.getVersionId());
                 String objectType = "CTG";
                 switch (enExportType.num) {
-                case 0:
-                case 3:
+                case SyndicationTypeEnum.CONTENT_ALL:
+                case SyndicationTypeEnum.IMAGES_ALL:
                     rowData.append(sVersionLink);
                     break;
-                case 1:
-                case 2:
-                case 4:
-                case 5:
+                case SyndicationTypeEnum.CONTENT_DIFF_VERS:
+                case SyndicationTypeEnum.CONTENT_DIFF_SYND:
+                case SyndicationTypeEnum.IMAGES_DIFF_VERS:
+                case SyndicationTypeEnum.IMAGES_DIFF_SYND:
                 	// Types 1, 2, 4 and 5 show two versions, with the second version above the
                 	// first. The object type of the second version is looked up, and "CTG" is used
                 	// when the lookup returns nothing.
@@ -763,7 +763,7 @@ public class ExportConsole extends AbstractConsole {
                     aRowData[iColumn] = context.getMessage(ResourceList.COMMON_INFO_NA);
                 else {
         			if (dbRequest != null && enRequestStatus != null) {
-        				if (enRequestStatus.num == 5) {
+        				if (enRequestStatus.num == RequestStatusEnum.NEW) {
         					aRowData[iColumn] = "-";
         				} else  {
         					MessageBundle.Image image = ApprovalModule.getStatusImage(enRequestStatus);
@@ -836,7 +836,7 @@ public class ExportConsole extends AbstractConsole {
     				sStatus = dbRequest.getStatus();
     				RequestStatusEnum enRequestStatus = RequestStatusEnum.getEnumFromDbName(sStatus);
     				if (enRequestStatus != null) {
-    					if (enRequestStatus.num != 4)
+    					if (enRequestStatus.num != RequestStatusEnum.RUNNING)
     						bReturn = true;
     					else
     						bReturn = false;
