@@ -681,7 +681,7 @@ public class FeedConsole extends AbstractConsole
 						if( statusEnum != null )
 						{
 							MessageBundle.Image image = ApprovalModule.getStatusImage( statusEnum );						
-							if( image != null && statusEnum.num != 5 )
+							if( image != null && statusEnum.num != RequestStatusEnum.NEW )
 								loadButtonList.addButton( UtilBean.getSubmitButtonJS( image, "onClick='submit_request_detail_form(\"" + iRequestId + "\"); return false'", true, null ) );
 						}
 					}
@@ -691,7 +691,7 @@ public class FeedConsole extends AbstractConsole
 					{
 						if ( bCanPerformImport )
 						{
-							if ( req == null || ( statusEnum != null && statusEnum.num != 0 ) )
+							if ( req == null || ( statusEnum != null && statusEnum.num != RequestStatusEnum.PENDING ) )
 							{
 								//don't know what is selected in the list, so have to let the javascript function figure it out...
 								//since the values on the button come from a server-side dropdown...
