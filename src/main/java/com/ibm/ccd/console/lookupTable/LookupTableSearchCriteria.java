@@ -55,10 +55,10 @@ public class LookupTableSearchCriteria extends AbstractSearchCriteria {
         switch ( m_enSearchType.num ) {
             // The switch is on the enum's num field. Any number other than 47 or 48 falls to the
             // default, which lists every lookup table with no name filter.
-            case 47:
+            case ConsoleSearchCriteriaEnum.LOOKUP_TABLE_NAME:
                 str = getSearchQueryByLookupTableName();
                 break;
-            case 48:
+            case ConsoleSearchCriteriaEnum.LOOKUP_TABLE_SPEC:
                 str = getSearchQueryBySpecName();
                 break;
             default:
