@@ -33,12 +33,12 @@ public class CatalogAccessSortCriteria extends AbstractSortCriteria {
 		// Only sort types numbered 3 and 13 build a query; any other sort type returns null, which
 		// callers must handle.
 		switch(enSortType.num) {
-			case 3: {
+			case ConsoleSortingCriteriaEnum.CATALOG_NAME: {
 					sQuery = getSortQueryForCatalogName();
 					break;	
 			} // end case
 			
-			case 13: {
+			case ConsoleSortingCriteriaEnum.ROLE_NAME: {
 				sQuery = getSortQueryForRoleName();
 				break;	
 			} // end case
@@ -55,14 +55,14 @@ public class CatalogAccessSortCriteria extends AbstractSortCriteria {
 		sb.append("\n SELECT DISTINCT CMA_CAP_ID AS ID, \n  ");
 		// Type 8 reads from the catalog table; every other container type falls through to the
 		// category tree table, so table, id and company columns must switch together.
-		sb.append("      ").append(m_iContainerType == 8 ? "CTG_NAME" : "CTR_NAME")
+		sb.append("      ").append(m_iContainerType == SessionBeanEnum.CTG ? "CTG_NAME" : "CTR_NAME")
 		.append(" AS VALUE ").append("\n");
 		sb.append("   FROM TSEC_CMA_CAP_ROLE_OBJECT_MAP, ").append("\n");	
-		sb.append("        ").append(m_iContainerType == 8 ? "TCTG_CTG_CATALOG" : "TCTG_CTR_CATEGORY_TREE")
+		sb.append("        ").append(m_iContainerType == SessionBeanEnum.CTG ? "TCTG_CTG_CATALOG" : "TCTG_CTR_CATEGORY_TREE")
 		.append(" ").append("\n");	
 
 		sb.append("  WHERE CMA_COMPANY_ID = ").append(context.getCompanyId()).append("\n");
-		sb.append("    AND CMA_OBJECT_ID = ").append(m_iContainerType == 8 ? "CTG_ID" : "CTR_ID")
+		sb.append("    AND CMA_OBJECT_ID = ").append(m_iContainerType == SessionBeanEnum.CTG ? "CTG_ID" : "CTR_ID")
 		.append(" ").append("\n");	
 		// The object type literal comes from the session bean enum's db value for the container
 		// type, so the map rows match only that kind of object.
@@ -70,7 +70,7 @@ public class CatalogAccessSortCriteria extends AbstractSortCriteria {
 		.append("'").append("\n");
 		// Both tables are filtered on the current company so a join never crosses companies.
 		sb.append("    AND ")
-		.append(m_iContainerType == 8 ? "CTG_COMPANY_ID" : "CTR_COMPANY_ID")
+		.append(m_iContainerType == SessionBeanEnum.CTG ? "CTG_COMPANY_ID" : "CTR_COMPANY_ID")
 		.append(" = ").append(context.getCompanyId());
 
 
