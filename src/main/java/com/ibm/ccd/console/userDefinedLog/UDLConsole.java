@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.ConsoleSearchCriteriaEnum;
 import com.ibm.ccd.common.enums.gen.ConsoleSortingCriteriaEnum;
+import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.EntryTypeEnum;
 import com.ibm.ccd.common.enums.gen.SearchPredicateEnum;
 import com.ibm.ccd.common.enums.gen.SortingOrderEnum;
@@ -148,7 +149,7 @@ public class UDLConsole extends AbstractConsole
 
         String entryType = null;
         // container type 0 holds items, anything else categories
-        if ( m_userDefinedLog.getContainerType() == 0 )
+        if ( m_userDefinedLog.getContainerType() == ContainerTypeEnum.CATALOG )
         {
           entryType = EntryTypeEnum.ITEM_ENUM.db;
         }
@@ -163,7 +164,7 @@ public class UDLConsole extends AbstractConsole
         {
           // Item ids are looked up in the catalog, and category ids in the category tree, both
           // keyed by the log's container id.
-          if ( EntryTypeEnum.getEnumFromDbName(entryType).num == 0 )
+          if ( EntryTypeEnum.getEnumFromDbName(entryType).num == EntryTypeEnum.ITEM )
           {
             entry = austinContext.getCatalogMgr().getCatalogById(containerId).getItemById(entryId);
           }
