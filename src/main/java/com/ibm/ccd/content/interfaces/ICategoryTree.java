@@ -208,10 +208,10 @@ public interface ICategoryTree extends IContainer {
   public void setRootCategory(ICategory rootCategory);
 
   /**
-   * Builds display paths for a category; excludeEntry and receipt are passed as strings and the
-   * result is a raw List.
+   * Builds display paths for a category at a version, joined with the display, raw and id path
+   * delimiters; the result is a raw List.
    */
-  public List getDisplayPathsForCategory(int categoryId,int entryTypeId,String delimiter,String excludeEntry, String receipt);
+  public List getDisplayPathsForCategory(int categoryId,int versionId,String displayPathDelimiter,String rawPathDelimiter, String idPathDelim);
   public List getDisplayPathsForCategories(Collection categoryIds,int entryTypeId,String delimiter,String excludeEntry, String receipt);
   
   public INode getLeafPathAttribute();
