@@ -274,7 +274,7 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
   /*
    * Persists the catalog object.
    */
-  public void toDB(int recurseMode) throws AustinException;
+  public void toDB(int action) throws AustinException;
 
   /*
    * Returns whether this object is a catalog.

@@ -130,17 +130,17 @@ public interface ICategoryTree extends IContainer {
    * comments, validation and full-path/hierarchy insertion. Shorter forms are narrower entry
    * points to the same save.
    */
-  public void toDB(int eventId, EntryValidationErrors errs) throws AustinException;
-  public void toDB(int eventId, EntryValidationErrors errs, SaveEventTypeEnum saveEventType) throws AustinException;
-  public void toDB(int eventId, EntryValidationErrors errs, SaveEventTypeEnum saveEventType, IStepAtPath previousStep) throws AustinException;
-  public void toDB(int eventId, EntryValidationErrors errs, SaveEventTypeEnum saveEventType, IStepAtPath previousStep, ICollaborationArea collArea) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs, SaveEventTypeEnum saveEventType) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs, SaveEventTypeEnum saveEventType, IStepAtPath previousStep) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs, SaveEventTypeEnum saveEventType, IStepAtPath previousStep, ICollaborationArea collArea) throws AustinException;
   /**
    * insertFullPathAndChi controls whether full path and hierarchy rows are written with the save.
    * Turning it off leaves that work to the caller.
    */
-  public void toDB(int eventId, EntryValidationErrors errs, HashMap attrComments, boolean validate, SaveEventTypeEnum saveEventType, boolean insertFullPathAndChi) throws AustinException;
-  public void toDB(int eventId, EntryValidationErrors errs, HashMap attrComments, boolean validate, SaveEventTypeEnum saveEventType, boolean insertFullPathAndChi, IStepAtPath previousStep) throws AustinException;
-  public void toDB(int eventId, EntryValidationErrors errs, HashMap attrComments, boolean validate, SaveEventTypeEnum saveEventType, boolean insertFullPathAndChi, IStepAtPath previousStep, ICollaborationArea collArea) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs, HashMap attrComments, boolean validate, SaveEventTypeEnum saveEventType, boolean insertFullPathAndChi) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs, HashMap attrComments, boolean validate, SaveEventTypeEnum saveEventType, boolean insertFullPathAndChi, IStepAtPath previousStep) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs, HashMap attrComments, boolean validate, SaveEventTypeEnum saveEventType, boolean insertFullPathAndChi, IStepAtPath previousStep, ICollaborationArea collArea) throws AustinException;
 
   public boolean isMapped() throws AustinException;
   public boolean itemsOnlyOnLeaves();

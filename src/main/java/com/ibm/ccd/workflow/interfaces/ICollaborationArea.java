@@ -330,9 +330,9 @@ public interface ICollaborationArea extends IUnique
   public IEntrySet getSrcEntries( IEntrySet srcRootEntriesSet, IEntrySet targRootEntriesSet ) throws com.ibm.ccd.common.error.AustinException;
 
   /**
-   * Persists this collaboration area, recording userId as the user making the change.
+   * Persists this collaboration area for the given action, a DatabaseActionEnum number.
    */
-  public void toDB(int userId) throws AustinException;
+  public void toDB(int action) throws AustinException;
 
   /** 
    * @param stepDefnPath the path of the step at the root of the desired sub-path under the workflow.

@@ -332,7 +332,7 @@ public interface IWorkflow extends IUnique
     /**
      * Creates and updates are serviced from here.
      */
-    public boolean toDB(int userId)throws AustinException;
+    public boolean toDB(int action)throws AustinException;
 
     /**
      * Updates data that depends on step names, such as stored paths, after a rename.

@@ -254,7 +254,7 @@ public interface IWorkflowStep {
 
 
 	//DB METHODS
-	public boolean toDB(int workflowId)  	throws AustinException;
+	public boolean toDB(int action)  	throws AustinException;
 
 
 	//DB DATA METHODS
