@@ -18,7 +18,7 @@ public interface IAttrGroupDataGatherer {
 
     String copyright = "Licensed Material - Property of Acme , 5724-I68. Copyright Acme Ltd. 2000, 2007 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Ltd.";
 
-    public Set getLocalesFromDb(int attrGroupId, int specId);
+    public Set getLocalesFromDb(int attrGroupId, int version_id);
 
     /**
      * Overloads take ids as an int array, a list or a single String; all three forms must give the
