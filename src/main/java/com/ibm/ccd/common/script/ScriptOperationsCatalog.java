@@ -1358,9 +1358,9 @@ public class ScriptOperationsCatalog {
 
         try
         {
-            // The limit of 999999999 means nearly all matches are returned; on an AustinException
+            // The catalogs are read at the latest version; on an AustinException
             // the empty list from above is returned.
-            coll = ctx.getCatalogMgr().getCatalogsByAttributeValue(sNodePath, sValue, 999999999);
+            coll = ctx.getCatalogMgr().getCatalogsByAttributeValue(sNodePath, sValue, Const.MAX_VERSION);
         }
         catch (AustinException aex)
         {

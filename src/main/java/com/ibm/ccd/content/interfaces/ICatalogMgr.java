@@ -82,14 +82,13 @@ public interface ICatalogMgr extends IManager {
     *  
     * @param name the name of the attribute to search for
     * @param value the value of the attribute to search for
-    * @param limit the limit to the number of ICatalog objects to accumulate
-    * before returning
+    * @param version_id the version of the catalogs to return
     * 
     * @return ArrayList a list of ICatalog objects whose attributes match a given 
     *    name and value.
     * 
     */
-   public ArrayList getCatalogsByAttributeValue( String name, String value, int limit) 
+   public ArrayList getCatalogsByAttributeValue( String name, String value, int version_id) 
       throws AustinException;
  
    
