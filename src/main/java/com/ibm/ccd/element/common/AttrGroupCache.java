@@ -191,14 +191,7 @@ public class AttrGroupCache implements IAttrGroupCache {
 	 * @return the cache entry that matches the given id
 	 */
 	private AttrGroupCacheEntry getEntry(String attrGroupId) {
-		AttrGroupCacheEntry e = (AttrGroupCacheEntry) m_hmCache.get(attrGroupId);
-		AttrGroupCacheEntry tmpRet30 = null;
-
-		if (e != null)
-		{
-			tmpRet30 = e;
-		}
-		return tmpRet30;
+		return (AttrGroupCacheEntry) m_hmCache.get(attrGroupId);
 	}
 
 	/**
