@@ -319,7 +319,7 @@ public class AttrGroupCache implements IAttrGroupCache {
 	}
 
 	public ICacheable[] getCachedObjects() throws AustinException {
-		ICacheable[] tmpRet239;
+		ICacheable[] cachedObjects;
 		// Holding the map's lock here keeps the values iteration consistent with the size read
 		// just before it.
 		synchronized (this.m_hmCache) {
@@ -331,9 +331,9 @@ public class AttrGroupCache implements IAttrGroupCache {
 				objs[i] = (ICacheable) it.next();
 			}
 
-			tmpRet239 = objs;
+			cachedObjects = objs;
 		}
-		return tmpRet239;
+		return cachedObjects;
 	}
 
 	public int getCachedObjectCount() {
@@ -443,16 +443,16 @@ public class AttrGroupCache implements IAttrGroupCache {
           // The entry counts as expired when at least MAX_TIMEOUT ms have passed, so the boundary
           // counts as expired. For example, an entry stamped at 0 with a timeout of 600000 is
           // expired at 600000.
-          boolean tmpRet419 = false;
+          boolean expired = false;
           long timeStamp = m_timeStamp;
           long  currentTime =  System.currentTimeMillis();
 
           if (timeStamp + MAX_TIMEOUT <= currentTime) {
             if(logger.isDebugEnabled()) logger.debug("AttrGroupCache.hasExpired for e="+getName()+", timeStamp="+timeStamp+", MAX_TIMEOUT="+MAX_TIMEOUT+", currentTime="+currentTime);
             m_timeStamp = currentTime; 
-            tmpRet419 = true;
+            expired = true;
           }
-          return tmpRet419;
+          return expired;
         }
 
         /**
@@ -498,25 +498,25 @@ public class AttrGroupCache implements IAttrGroupCache {
          * @return java.util.Set
          */
         public Set getSpecNodeIdSet() {
-            Set tmpRet438;
+            Set specNodeIds;
             // An empty entry returns a new empty set each time. Adding to that set does not change
             // the entry.
             if (m_specNodeId == null) {
-                tmpRet438 = new HashSet();
+                specNodeIds = new HashSet();
             } else {
-                tmpRet438 = m_specNodeId;
+                specNodeIds = m_specNodeId;
             }
-            return tmpRet438;
+            return specNodeIds;
         }
 
         public Set getSpecNodeName() {
-            Set tmpRet445;
+            Set specNodeNames;
             if (m_specNodeName == null) {
-                tmpRet445 = new HashSet();
+                specNodeNames = new HashSet();
             } else {
-                tmpRet445 = m_specNodeName;
+                specNodeNames = m_specNodeName;
             }
-            return tmpRet445;
+            return specNodeNames;
         }
     }
 
@@ -541,16 +541,16 @@ public class AttrGroupCache implements IAttrGroupCache {
          * Orders by name. If either name is null, the result is -1 no matter which side is null.
          */
         public int compareTo(Object o1) {
-            int tmpRet467 = 0;
+            int order = 0;
 
             String thisName = name;
             String otherName = ((SpecNodeName) o1).name;
             if (thisName == null || otherName == null) {
-                tmpRet467 = -1;
+                order = -1;
             } else {
                 return thisName.compareTo(otherName);
             }
-            return tmpRet467;
+            return order;
         }
     }
   
