@@ -69,34 +69,32 @@ public abstract class DBUtils {
 	/**
 	 * Update Document DB.
 	 * 
-	 * @param docRevNum Input - the revision number passed from caller
+	 * @param docId Input - the id of the document whose blob is updated
 	 * @param bais Input - the array input stream to update
 	 * @param buffer Input - the byte[] buffer to update
 	 * 
 	 */
-	public abstract void updateDoc(int docRevNum, InputStream bais, byte[] buffer);
+	public abstract void updateDoc(int docId, InputStream bais, byte[] buffer);
 
 	/**
 	 * Update Document DB for the itdRev data.
 	 * 
-	 * @param docRevNum Input - the revision number passed from caller
+	 * @param itdId Input - the item id of the item detail row to update
 	 * @param bais Input - the array input stream to update
 	 * @param buffer Input - the byte[] buffer to update
-	 * @param dbFormat Input - the format of the database for which this 
-	 * update is being done
+	 * @param nextVersion Input - the next version id of the row to update
 	 */
-	public abstract void updateItd(int docRevNum, InputStream bais, byte[] buffer, 
-			int dbFormat);
+	public abstract void updateItd(int itdId, InputStream bais, byte[] buffer, 
+			int nextVersion);
 	
 	/**
 	 * Update Document DB for the nonItdRev data.
 	 * 
-	 * @param nonItdRevNum Input - the nonItdRev number passed from caller
+	 * @param cadId Input - the category id of the category detail row to update
 	 * @param bais Input - the array input stream to update
 	 * @param buffer Input - the byte[] buffer to update
-	 * @param dbFormat Input - the format of the database for which this 
-	 * update is being done
+	 * @param nextVersion Input - the next version id of the row to update
 	 */
-	public abstract void updateCad(int nonItdRevNum, InputStream bais, byte[] buffer, 
-			int dbFormat);
+	public abstract void updateCad(int cadId, InputStream bais, byte[] buffer, 
+			int nextVersion);
 }
