@@ -18,10 +18,9 @@ public abstract class SpellCheckPlugin {
     */
    public abstract void loadSpellEngineOptions();
    /**
-    * Loads the word lists for one locale, which addWordToDictionary and
-    * isDictionaryAvailableForLocale then take as a locale string.
+    * Loads the word lists; vendorLex is the spell check vendor set in spell_check_vendor.
     */
-   public abstract void loadLexicons(String locale);
+   public abstract void loadLexicons(String vendorLex);
    /**
     * Returns a raw List, so callers must cast its elements.
     */
@@ -41,5 +40,5 @@ public abstract class SpellCheckPlugin {
     * up front.
     */
    public abstract boolean isDictionaryAvailableForLocale(String perfectLocale);
-   public abstract void addWordToDictionary(String newWord, String locale );
+   public abstract void addWordToDictionary(String locale, String word );
 }
