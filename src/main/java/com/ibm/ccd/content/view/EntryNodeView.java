@@ -633,8 +633,8 @@ public abstract class EntryNodeView
     	return m_sbFormHidden.toString();
     }
     
-    protected abstract String displayViewTable(String sItemTableTitle, boolean border, boolean useTree,
-			ButtonList buttonList, int iOutputType, HttpServletRequest req, BackLink bl) throws AustinException;
+    protected abstract String displayViewTable(String sItemTableTitle, boolean edit, boolean clone,
+			ButtonList buttonList, int subMenu, HttpServletRequest req, BackLink bl) throws AustinException;
 
 	protected String displayViewTable(String sItemTableTitle, boolean edit) throws AustinException {
 		return displayViewTable(sItemTableTitle,edit,false);
