@@ -62,14 +62,14 @@ public abstract class AbstractDBManager implements com.ibm.ccd.common.db.DBManag
 	/**
 	 * Register a thread with the pool
 	 */
-	public abstract void registerThreadWithPool(String prm_sThreadLogFile,
-											String prm_sThreadId,
-											boolean prm_boolAutoCommit);
+	public abstract void registerThreadWithPool(String prm_sThreadName,
+											String prm_sPoolName,
+											boolean prm_bBlock);
 
     /**
      * Remove a thread from the registration table
      */
-    public abstract void unregisterThreadWithPool(String prm_sThreadId);
+    public abstract void unregisterThreadWithPool(String prm_sThreadName);
 
     /**
 	 * check if the thread has already registered itself with the pool
