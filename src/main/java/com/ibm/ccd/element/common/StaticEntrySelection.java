@@ -123,7 +123,7 @@ public abstract class StaticEntrySelection extends AbstractEntrySelection {
       return resUpd;
   }
 
-    public abstract IEntrySet getEntrytSet( boolean shouldMatchAllLocales ) throws AustinException;
+    public abstract IEntrySet getEntrytSet( boolean readOnly ) throws AustinException;
 
     // does nothing by default
     protected void checkSelectionInitializedWithEntries()
