@@ -2029,7 +2029,7 @@ public abstract class AbstractEntry extends AbstractTrigoObject implements IEntr
    
    public abstract String getAssociationsXMLRepresentation();
    
-   public abstract String getAssociationsUDLRepresentation(boolean emptyValue);
+   public abstract String getAssociationsUDLRepresentation(boolean bUseNames);
 
    
    /**
