@@ -124,8 +124,8 @@ public abstract class DefaultLook implements ILook {
      *            base menu id (such as 110) in integers
      * @param sParagraphTitle:
      *            Title of the Paragraph
-     * @param nSubMenu1:
-     *            base submenu id in integers
+     * @param nPageId:
+     *            the page whose form the box submits, or -1 for none
      * @param request:
      *            the current request, may be null
      * @param sHelpText:
@@ -134,7 +134,7 @@ public abstract class DefaultLook implements ILook {
      *            whether the category is built for the top menu
      * @return: formatted <table> tree for the header of the section
      */
-    protected abstract String displayCategory(int nSubMenuId, String sParagraphTitle, int nSubMenu1, HttpServletRequest request,
+    protected abstract String displayCategory(int nSubMenuId, String sParagraphTitle, int nPageId, HttpServletRequest request,
         String sHelpText, boolean bTopMenu);
 
     /**
