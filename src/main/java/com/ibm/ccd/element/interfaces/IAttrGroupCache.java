@@ -12,23 +12,23 @@ public interface IAttrGroupCache extends ICache {
 
     String copyright = "Licensed Material - Property of Acme , 5724-I68. Copyright Acme Ltd. 2000, 2007 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Ltd.";
 
-    public Set getSpecNodeIdSet(String attrGroupId);
+    public Set getSpecNodeIdSet(String strAttrGroupIds);
 
     /**
      * Takes a list of group ids and returns one spec node id set per id.
      */
     public ArrayList getSpecNodeIdSetArrayList(ArrayList attrGroupIds);
 
-    public List getOrderedSpecNodeIdList(String attrGroupId);
+    public List getOrderedSpecNodeIdList(String strAttrGroupIds);
 
-    public Map getSpecNodeIdHashMap(String attrGroupId);
+    public Map getSpecNodeIdHashMap(String strAttrGroupIds);
 
-    public ArrayList fetchAttrGroup(ArrayList attrGroups);
+    public ArrayList fetchAttrGroup(ArrayList attrGroupIds);
 
     public void removeAttrGroup(int attrGroupId);
 
     /**
-     * Drops every cached group that belongs to the given spec version.
+     * Drops every cached group that refers to the given spec.
      */
-    public void flushCacheForSpec(int versionId);
+    public void flushCacheForSpec(int specId);
 }
