@@ -56,7 +56,7 @@ public interface IAttrGroupDataGatherer {
 
     public ArrayList getNamesByIds(String ids);
 
-    public ArrayList getNodes(ArrayList attributeGroupIds);
+    public ArrayList getNodes(ArrayList alAttrGroups);
 
     public ArrayList getNodeIds(ArrayList attrGroups);
 
@@ -103,17 +103,17 @@ public interface IAttrGroupDataGatherer {
     public int[] add(int attrGroupId, AttributeSelection selection) throws Exception;
 
     /**
-     * When recursive is true, the nodes under specNodeId are included as well as the node itself.
+     * Adds the node and its parents; when cleanCache is true, the cache of the attr group is cleaned.
      */
-    public void add(int attrGroupId, SpecNodeId specNodeId, boolean recursive) throws AustinException;
+    public void add(int attrGroupId, SpecNodeId specNodeId, boolean cleanCache) throws AustinException;
 
-    public void addAll(int attrGroupId, List selections) throws AustinException;
+    public void addAll(int attrGroupId, List specNodeIdList) throws AustinException;
 
     public void remove(int attrGroupId, AttributeSelection selection) throws Exception;
 
-    public void remove(int attrGroupId, SpecNodeId specNodeId, boolean recursive) throws AustinException;
+    public void remove(int attrGroupId, SpecNodeId specNodeId, boolean cleanCache) throws AustinException;
 
-    public void removeAll(int attrGroupId, Set selections) throws AustinException;
+    public void removeAll(int attrGroupId, Set specNodeIdList) throws AustinException;
 
     /**
      * Empties the group of its members.
@@ -131,33 +131,34 @@ public interface IAttrGroupDataGatherer {
      */
     public int addDynamicSpecs(int attrGroupId, AttributeSelection selection) throws AustinException;
 
-    public void addDynamicSpecs(int attrGroupId, List newSelections) throws AustinException;
+    public void addDynamicSpecs(int attrGroupId, List specIds) throws AustinException;
 
-    public void addDynamicSpec(int attrGroupId, int specId, boolean recursive) throws AustinException;
+    public void addDynamicSpec(int attrGroupId, int specId, boolean cleanCache) throws AustinException;
 
     /**
-     * The forPlugin flag marks calls made for plugin use; the three argument form omits it.
+     * When dynamic is set, a spec that is already dynamic is added again; the three argument form
+     * passes false.
      */
-    public void addDynamicSpec(int attrGroupId, int specId, boolean recursive, boolean forPlugin) throws AustinException;
+    public void addDynamicSpec(int attrGroupId, int specId, boolean cleanCache, boolean dynamic) throws AustinException;
 
     public int getRootNodeIdForSpec(int specId, int versionId) throws AustinException;
 
-    public void updateAttrGroupForDynamicSpec(int specVersionId, int attrGroupId, int specNodeId) throws AustinException;
+    public void updateAttrGroupForDynamicSpec(int attrGroupId, int specId, int versionId) throws AustinException;
 
-    public void removeDynamicSpec(int specVersionId, int attrGroupId) throws AustinException;
+    public void removeDynamicSpec(int attrGroupId, int specId) throws AustinException;
 
     /**
      * Two separate calls: one removes a grouping node, the other a whole spec, both inside one
      * group.
      */
-    public void deleteDynamicGroupingNode(int specVersionId, int attrGroupId, int specNodeId) throws AustinException;
+    public void deleteDynamicGroupingNode(int attrGroupId, int specId, int nodeId) throws AustinException;
 
-    public void deleteDynamicSpec(int specVersionId, int attrGroupId, int specNodeId) throws AustinException;
+    public void deleteDynamicSpec(int attrGroupId, int specId, int currentVersionId) throws AustinException;
 
-    public void addDynamicGroupingNode(int specVersionId, int attrGroupId, int specNodeId, boolean recursive)
+    public void addDynamicGroupingNode(int attrGroupId, int specId, int nodeId, boolean cleanCache)
             throws AustinException;
 
-    public void addDynamicGroupingNode(int specVersionId, int attrGroupId, int specNodeId, boolean recursive, boolean forPlugin)
+    public void addDynamicGroupingNode(int attrGroupId, int specId, int nodeId, boolean cleanCache, boolean dynamic)
             throws AustinException;
 
     /**
@@ -169,17 +170,17 @@ public interface IAttrGroupDataGatherer {
 
     public int[] getAttributeGroupIdsForSpecNode(int specId, int nodeId) throws AustinException;
 
-    public int[] getAttributeGroupIdsForDynamicSpec(int specVersionId) throws AustinException;
+    public int[] getAttributeGroupIdsForDynamicSpec(int specId) throws AustinException;
 
-    public int[] getAttributeGroupIdsForDynamicSpecNode(int specVersionId, int nodeId) throws AustinException;
+    public int[] getAttributeGroupIdsForDynamicSpecNode(int specId, int nodeId) throws AustinException;
 
     /**
-     * Refreshes every group that references the changed dynamic node, so groups stay in step after
-     * spec edits.
+     * Refreshes every group that has the spec, or one of its grouping nodes, as dynamic, so groups
+     * stay in step after spec edits.
      */
-    public void updateAllAttrGroupsForDynamicSpecNodes(int specVersionId, int specNodeId) throws AustinException;
+    public void updateAllAttrGroupsForDynamicSpecNodes(int specId, int versionId) throws AustinException;
 
-    public void updateAllAttrGroupsForDynamicSpec(int specVersionId, int specId) throws AustinException;
+    public void updateAllAttrGroupsForDynamicSpec(int specId, int versionId) throws AustinException;
 
-    public int[] getDynamicSpecIdsForVersion(int specId, int versionId) throws AustinException;
+    public int[] getDynamicSpecIdsForVersion(int attrGroupId, int versionId) throws AustinException;
 }
