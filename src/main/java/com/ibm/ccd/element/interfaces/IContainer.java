@@ -36,7 +36,7 @@ public interface IContainer extends ISpecDriven, ITrigoObject
      */
     public abstract ContainerTypeEnum getContainerType();
 
-    public abstract ArrayList getAttributeValues(String attributePath);
+    public abstract ArrayList getAttributeValues(String attr_name);
 
     /**
      * Loads the spec's nodes so the getCachedNode methods can answer from memory.
@@ -44,9 +44,10 @@ public interface IContainer extends ISpecDriven, ITrigoObject
     public abstract void cacheNodes(ISpec spec) throws AustinException;
 
     /**
-     * When createDummy is true, a placeholder node can come back for an id that is not cached.
+     * When searchAllSpecsIfNotInCache is true, a node that is not cached is looked up in the spec of
+     * the container that defines it, whose nodes are then cached.
      */
-    public abstract INode getCachedNodeById(int id, boolean createDummy);
+    public abstract INode getCachedNodeById(int id, boolean searchAllSpecsIfNotInCache);
 
     public abstract INode getCachedNodeByPath(String path);
 
@@ -80,12 +81,12 @@ public interface IContainer extends ISpecDriven, ITrigoObject
     public abstract String getEntryBuildScriptName() throws AustinException;
 
     /**
-     * When includeDisabled is false, disabled preview scripts are left out of the names.
+     * When bIncludeFullPath is false, the script paths are cut to their names.
      */
-    public abstract String[] getPreviewScriptNames(boolean includeDisabled)
+    public abstract String[] getPreviewScriptNames(boolean bIncludeFullPath)
         throws AustinException;
 
-    public abstract SelectInputCtrl getEntryPreviewCtrl(String entryAttr)
+    public abstract SelectInputCtrl getEntryPreviewCtrl(String name)
         throws AustinException;
 
     public abstract IEntrySet getEntrySet() throws AustinException;
@@ -346,9 +347,9 @@ public interface IContainer extends ISpecDriven, ITrigoObject
     public abstract RelationContainer[] getRelationContainers();
     
     /**
-     * Looks up the spec of a relation container by its path label.
+     * Looks up the spec of a relation container by its key.
      */
-    public abstract ISpec getRelationContainerSpec(String pathLabel);
+    public abstract ISpec getRelationContainerSpec(String key);
     
     public abstract Collection getRelationContainerSpecs();    
     
