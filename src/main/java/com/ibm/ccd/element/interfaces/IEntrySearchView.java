@@ -65,7 +65,7 @@ public abstract interface IEntrySearchView
     abstract public void populateSearchParameters(SearchParametersBean sbean) throws AustinException ;
 
     /**
-     * Builds hidden fields for the attributes already selected in the named form.
+     * Builds a hidden field of the given name for the attribute of each search row.
      */
-    public abstract String getPreselectedAttribsHiddenForm(String webForm);
+    public abstract String getPreselectedAttribsHiddenForm(String name);
 }
