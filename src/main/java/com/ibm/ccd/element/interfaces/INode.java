@@ -214,11 +214,11 @@ public interface INode extends IUnique, IModelNode {
 	public String getDefaultValue() throws AustinException;
 	public Set getLocales() throws AustinException;
 	public String getHTMLForAttributes() throws AustinException;
-	public String getHTMLForAttributes(boolean forReadOnlyView) throws AustinException;
+	public String getHTMLForAttributes(boolean isRequired) throws AustinException;
 	
-	public String getAttrValueUsingRelativePathAttr(String attrName) throws AustinException;
+	public String getAttrValueUsingRelativePathAttr(String pathattr) throws AustinException;
 	
-	public Set getAttrValuesUsingRelativePathAttr(String attrName) throws AustinException;
+	public Set getAttrValuesUsingRelativePathAttr(String pathattr) throws AustinException;
 	
 	public boolean isPrimaryKeyCandidate();
 	
