@@ -91,7 +91,7 @@ public interface ISpec extends ISpecDriven, IVersioned, ICacheable {
 	 * Array form of the path lookup. Results are expected in the same order as the given paths.
 	 */
 	public int[] getNodeIdFromPath(String[] path) throws AustinException;
-	public String getAttrValueUsingPathAttr(String attrName) throws AustinException;
+	public String getAttrValueUsingPathAttr(String pathattr) throws AustinException;
 	/*
 	 * given a node attribute returns the value of all the nodes through out the spec having the particular nodeattribute
 	 * uses ATTRIBUTE_NODE_PATH definition.
@@ -100,14 +100,14 @@ public interface ISpec extends ISpecDriven, IVersioned, ICacheable {
 	
 	public ArrayList getOrderedAttributePathList() throws AustinException;
 	/**
-	 * The boolean overloads limit the result to nodes that carry the attribute path or node.
+	 * With bAll the boolean overloads give all the nodes but the root, else the attribute nodes only.
 	 */
-	public ArrayList getOrderedAttributePathList(boolean hasAttributePath) throws AustinException;
+	public ArrayList getOrderedAttributePathList(boolean bAll) throws AustinException;
 	public ArrayList getOrderedAttributeNodeList() throws AustinException;
-	public ArrayList getOrderedAttributeNodeList(boolean hasAttributeNode) throws AustinException;
+	public ArrayList getOrderedAttributeNodeList(boolean bAll) throws AustinException;
 	
 	public ArrayList getOrderedAttributeList() throws AustinException;
-	public ArrayList getOrderedAttributeList(boolean hasAttributeNode) throws AustinException;
+	public ArrayList getOrderedAttributeList(boolean bAll) throws AustinException;
 	
 	 /**
 	   * Returns true if this Spec definition includes the passed node id, else false.
@@ -115,26 +115,25 @@ public interface ISpec extends ISpecDriven, IVersioned, ICacheable {
 	public boolean definesNode(int id) throws AustinException;
 
 	 /**
-	   * Returns true if this Spec definition includes the node with the specified id path, else false.
+	   * Returns true if this Spec definition includes the node with the specified full path, else false.
      */
-	public boolean definesNode(String idPath) throws AustinException;
+	public boolean definesNode(String path) throws AustinException;
 	
 	public ArrayList getNodesWithAttributeValue(SchemaFacetEnum attrName, String attrValue) throws AustinException;
 	/**
-	 * forItem selects which required nodes apply, those for items or otherwise.
+	 * With includeMinMaxOneGroupings the required groupings that occur exactly once are listed too.
 	 */
-	public ArrayList getRequiredNodes(boolean forItem) throws AustinException;
+	public ArrayList getRequiredNodes(boolean includeMinMaxOneGroupings) throws AustinException;
 		
 	public boolean isGenerated();
 
 	/**
-	 * @param hasAttributePath Returns only nodes of Spec Types having the passed attribute path
-	 * in the returned list.
-	 * @param includeTaxonomy If set to true, returns nodes of Taxonomy and Spec Types that satisfy the
-	 * filter criteria. Else, only Spec nodes.  
+	 * The ordered attribute nodes that hold one string value.
+	 * @param includeLocalized If set to true, localized nodes are listed as their locale nodes.
+	 * @param onlyIndexed If set to true, only the indexed nodes are listed.
 	 * @return ArrayList
 	 */
-	public ArrayList getOrderedSingleValueStringAttributeList(boolean hasAttributePath, boolean includeTaxonomy)  throws AustinException ;
+	public ArrayList getOrderedSingleValueStringAttributeList(boolean includeLocalized, boolean onlyIndexed)  throws AustinException ;
 
 	/**
 	 * The version id at which this spec object was loaded, as opposed to the current version.
