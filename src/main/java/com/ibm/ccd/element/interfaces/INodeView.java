@@ -44,7 +44,7 @@ public interface INodeView {
 	public String getPath(); 
     public String getName(); 
     public String getImage();
-    public void setImage(int flags);
+    public void setImage(int image);
     public void setReadOnly() ;
     public int getId();
 	/**
@@ -67,7 +67,7 @@ public interface INodeView {
 	 */
 	public String processRequest(ISpecView spec, HttpServletRequest request) ;
 	public String getNodeDetail(HttpServletRequest request, boolean showDetailsPanelForLocale) throws AustinException;
-    public void _getSpecDetails( TableBean pstm, HttpServletRequest request);
+    public void _getSpecDetails( TableBean tbl, HttpServletRequest request);
     public void getExtraDetailRow( TableBean param );
     public String toString();
     public String extraString();
