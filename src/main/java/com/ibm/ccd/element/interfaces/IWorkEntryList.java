@@ -32,10 +32,10 @@ public interface IWorkEntryList {
 
 	public abstract boolean addAll(IEntrySet entryList) throws AustinException;
 
-	public abstract boolean addAll(int i, MultiTypeList coll)
+	public abstract boolean addAll(int i, MultiTypeList entryIds)
 			throws AustinException;
 
-	public abstract boolean addAll(MultiTypeList coll) throws AustinException;
+	public abstract boolean addAll(MultiTypeList entryIds) throws AustinException;
 
 	public abstract void clear();
 
@@ -103,7 +103,7 @@ public interface IWorkEntryList {
 
 	// Operations
 	public abstract void cloneMarked(int startIndex, int endIndex,
-			boolean refreshed) throws AustinException;
+			boolean bCloneSubEntries) throws AustinException;
 
 	public abstract void dropMarked(int startIndex, int endIndex)
 			throws AustinException;
