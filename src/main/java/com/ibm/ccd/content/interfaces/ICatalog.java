@@ -89,11 +89,11 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
 
   /**
    * getCategoryTreeList returns a list (maybe empty...) of category trees for this catalog
-   * @param includeInactive Whether or not to include inactive (lazy-loading) category trees
+   * @param bExcludeLocationHierarchies Whether or not to leave out the location hierarchies of the catalog's relation containers
    *
    * @throws AustinException
    */
-  public ArrayList getCategoryTreeList(boolean includeInactive) throws AustinException;
+  public ArrayList getCategoryTreeList(boolean bExcludeLocationHierarchies) throws AustinException;
 
   /**
    * getCategoryTree returns categoryTree is assigned to this catalog
@@ -292,14 +292,14 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
   /**
    * Retrieves the items in the catalog which have the given attribute and value.
    *
-   * @param         attrName        a non-null attribute name of the given catalog
+   * @param         node_path       a non-null path of an indexed attribute of the catalog's spec
    * @param         value           a non-null value of the given catalog
-   * @param         exactMatch      whether an exact match is desired versus a "like" match
+   * @param         readOnly        whether the returned item set is read-only
    * @return        the set of matching items.
    *
    * @exception AustinException
    */
-  public IItemSet getItemSetByAttributeValue(String attrName, String value, boolean exactMatch) throws AustinException;
+  public IItemSet getItemSetByAttributeValue(String node_path, String value, boolean readOnly) throws AustinException;
 
   /**
    * Retrieves the set of items in the catalog.
