@@ -120,16 +120,16 @@ public interface ILookupTable extends ISpecDriven, IVersioned, ICacheable, IUniq
     public int size();
     
     /**
-     * Returns the sorted values array, sorted by the specified node.
+     * Returns the sorted values array, sorted by the specified column.
      * 
      * @param   aContext -- an AustinContext
      * @param   aLkpValArray the values array to sort
-     * @param   aSortNodeId the node to sort by
-     * @param   aBoolSortAscending true to sort ascending, false to sort
-     *          descending
+     * @param   sortColumn the column position to sort by, -1 for the primary key
+     * @param   sortDescending true to sort descending, false to sort
+     *          ascending
      */    
     public ILkpValues[] sortValues(AustinContext aContext, ILkpValues[] aLkpValArray, 
-                            int aSortNodeId, boolean aBoolSortAscending);
+                            int sortColumn, boolean sortDescending);
     
 
 
@@ -174,9 +174,9 @@ public interface ILookupTable extends ISpecDriven, IVersioned, ICacheable, IUniq
      * Adds a value
      * @param nodeId the node id for the value
      * @param value the value
-     * @param values the values object to which to add the value
+     * @param rawValue the raw value for the node
      */
-    public void addValue(int nodeId, String value, Object values);    
+    public void addValue(int nodeId, String value, Object rawValue);    
 
     /**
      * Returns the value of a node
