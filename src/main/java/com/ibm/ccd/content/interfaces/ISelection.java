@@ -55,16 +55,13 @@ public interface ISelection {
     /**
      * Fetches the items corresponding to the selection as an IItemSet.
      *
-     * @param   aBoolMultipleCategoryOccurrences true if entries should be
-     *           duplicated when an entry appears in more than one category
-     *           matching the selection, false to avoid fetching more than once
-     *           items which appear in more than one matching category
+     * @param   readOnly true if the returned item set should be read-only
      *
      * @return an IItemSet representation of this object
      *
      * @throws AustinException if there is a problem fetching the items
      */
-    IItemSet getItemSet(boolean aBoolMultipleCategoryOccurrences)
+    IItemSet getItemSet(boolean readOnly)
     throws AustinException;
 
     
@@ -151,10 +148,10 @@ public interface ISelection {
      * Deletes this selection and any references to it in the objects table.
      * CCMSelectionItemSet entries are not also deleted.
      *
-     * @param aForceDeleteFlag
-     *          flag that forces the given ISelection to delete
-     *          even if other objects reference it. If a selection is 
-     *          referenced by other objects and is not being forced to delete, then 
+     * @param checkReference
+     *          flag that makes the given ISelection check first whether
+     *          other objects reference it. If a selection is 
+     *          referenced by other objects and the references are checked, then 
      *          the method will make no changes and return a special database status.
      * 
      * @return 
@@ -164,7 +161,7 @@ public interface ISelection {
      * @throws AustinException if there is a problem deleting the selection from
      *                 in the db
      */
-    int delete(boolean aForceDeleteFlag)
+    int delete(boolean checkReference)
     throws AustinException;
     
 
@@ -180,13 +177,13 @@ public interface ISelection {
     /**
      * Saves this selection and its items if the selection is wip.
      *
-     * @param aForceSaveFlag
-     *          flag that forces the given ISelection to save
-     *          even if the selection passed in is an original selection (not wip).
+     * @param failIfExists
+     *          flag that makes the save fail when another selection has
+     *          the same name, instead of replacing that selection.
      *         
      * @throws AustinException
      */
-    void toDB(boolean aForceSaveFlag)
+    void toDB(boolean failIfExists)
     throws AustinException;
     
 
