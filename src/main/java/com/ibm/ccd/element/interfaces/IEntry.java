@@ -56,12 +56,12 @@ public interface IEntry extends ITrigoObject, IVersioned, ISimpleEntry, ICachedN
     "Licensed Material - Property of Acme , 5724-I68. Copyright Acme Ltd. 2000, 2007 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Ltd." ;
 
   /**
-   * When copyNodeValues is false, the clone keeps the structure without attribute values; the
-   * second form also moves it to newContainer.
+   * When bAvoidUniqueSeqAttrs is true, the unique attribute values of the clone are cleared and
+   * the validation errors are copied to it; the second form makes the clone in newContainer.
    */
-  public abstract IEntry cloneEntry(boolean copyNodeValues);
+  public abstract IEntry cloneEntry(boolean bAvoidUniqueSeqAttrs);
 
-  public abstract IEntry cloneEntry(boolean copyNodeValues, IContainer newContainer);
+  public abstract IEntry cloneEntry(boolean bAvoidUniqueSeqAttrs, IContainer newContainer);
 
   public abstract EntryTypeEnum getEntryType();
 
@@ -162,7 +162,7 @@ public interface IEntry extends ITrigoObject, IVersioned, ISimpleEntry, ICachedN
   // Called only from IEntryBase to adjust value if necessary
   public abstract Object getLookupTableSafeValue(EntryNode id, Object value);
 
-  public abstract HashMap getRelatedItemInfo(Object primaryKeyValue);
+  public abstract HashMap getRelatedItemInfo(Object oItemId);
 
   // This method will set the attribute value however it will
   // throw an exception whenever the type cast fails. This notifies
@@ -185,19 +185,20 @@ public interface IEntry extends ITrigoObject, IVersioned, ISimpleEntry, ICachedN
   public abstract void deleteAttributeValueUsingPath(String attributePath);
 
   /**
-   * The second form filters for a given container id instead of the entry's own container.
+   * The second form checks the given object action instead of the one for the entry type.
    */
   public abstract boolean isAccessibleAfterFilteredWithSelectionACGs();
-  public abstract boolean isAccessibleAfterFilteredWithSelectionACGs(int containerId);
+  public abstract boolean isAccessibleAfterFilteredWithSelectionACGs(int objectActionId);
 
   /**
-   * The minimal flag limits the set; getUnionOfAttributes takes the same flag.
+   * Location entry nodes are never included, whatever includeLocationEnryNodes says;
+   * getUnionOfAttributes passes its includeLocations flag on to it.
    */
-  public abstract TreeSet getAllEntryNodeSet(boolean minimal);
+  public abstract TreeSet getAllEntryNodeSet(boolean includeLocationEnryNodes);
 
-  public abstract ArraySet getUnionOfAttributes(IEntry entry, boolean minimal);
+  public abstract ArraySet getUnionOfAttributes(IEntry entry, boolean includeLocations);
 
-  public abstract void mergeAttributes(Set unqTarget, Set unqSource);
+  public abstract void mergeAttributes(Set tsNew, Set mergedTreeSet);
 
   /**
    * Save and change result codes; getSaveResult returns one. The value 6 is not used.
@@ -236,11 +237,11 @@ public interface IEntry extends ITrigoObject, IVersioned, ISimpleEntry, ICachedN
 
   /**
    * The notify methods tell state listeners about save, validation and workflow events;
-   * validateOnly marks a validation pass with no save.
+   * success is passed on to the listeners' onEntrySaved.
    */
-  public abstract void notifySaved(boolean validateOnly);
+  public abstract void notifySaved(boolean success);
 
-  public abstract void notifySaved(boolean allErrorsPreviouslyShown, boolean validateOnly);
+  public abstract void notifySaved(boolean success, boolean flushEventId);
 
   public abstract void notifyValidated(EntryValidationErrors validationErrors);
 
@@ -278,15 +279,15 @@ public interface IEntry extends ITrigoObject, IVersioned, ISimpleEntry, ICachedN
 
   public abstract void setExitValuesMap(Map exitValues);
 
-  public abstract String getExitValue(String keyName);
+  public abstract String getExitValue(String stepPath);
 
-  public abstract void setExitValue(String keyName, String value);
+  public abstract void setExitValue(String stepPath, String value);
 
   /**
    * Checks lock needs against the lock cache; the method after it reports conflicts without taking
    * any lock.
    */
-  public abstract ArrayList checkReqLockFromLckCache(DatabaseActionEnum actionEnum, HashMap[] userObjects);
+  public abstract ArrayList checkReqLockFromLckCache(DatabaseActionEnum actionEnum, HashMap[] lckCache1);
 
   public abstract List checkLocksForWithoutObtainingAnyLocks(DatabaseActionEnum actionEnum);
 
@@ -403,9 +404,9 @@ public interface IEntry extends ITrigoObject, IVersioned, ISimpleEntry, ICachedN
   public abstract String getPipeDelimitedCSVRepresentationPrefix();
 
   /**
-   * includeHeader chooses whether the prefix from the method above comes first.
+   * emptyValue tells whether the attributes without a value are written too.
    */
-  public abstract String getPipeDelimitedCSVRepresentation(boolean includeHeader);
+  public abstract String getPipeDelimitedCSVRepresentation(boolean emptyValue);
 
   public abstract String getXMLRepresentation();
   
@@ -430,15 +431,16 @@ public interface IEntry extends ITrigoObject, IVersioned, ISimpleEntry, ICachedN
   public abstract void copyAttributesWithFailedTypeConversion(IEntry entry);
 
   /**
-   * When copyOnlyIfSourceHasData is true, attributes with no data in the source are skipped.
+   * When useChangedEntryNodes is true and the container validates, only the entry nodes changed
+   * in the source since its last save are copied.
    */
   public abstract void copyAttributesPerLocationAvailabilities(
     ICollaborationArea newArea,
     HashMap locationMap,
     IEntry entry,
-    ArrayList attrss,
+    ArrayList alIntNodeIds,
     List paths,
-    boolean copyOnlyIfSourceHasData);
+    boolean useChangedEntryNodes);
 
   /**
    * These three copy variants differ only in whose location values win: the source, the target, or
@@ -446,18 +448,18 @@ public interface IEntry extends ITrigoObject, IVersioned, ISimpleEntry, ICachedN
    */
   public abstract void copyAttributesWithLocationsFromSource(
     IEntry entry,
-    ArrayList attrs,
-    boolean allowNullSource);
+    ArrayList alIntNodeIds,
+    boolean useChangedEntryNodes);
 
   public abstract void copyAttributesWithLocationsFromTarget(
     IEntry entry,
-    ArrayList attrs,
-    boolean allowNullSource);
+    ArrayList alIntNodeIds,
+    boolean useChangedEntryNodes);
 
   public abstract void copyAttributesMergingLocations(
     IEntry entry,
-    ArrayList attrs,
-    boolean allowNullSource);
+    ArrayList alIntNodeIds,
+    boolean useChangedEntryNodes);
 
   public abstract String readableToString();
 
@@ -497,21 +499,21 @@ public interface IEntry extends ITrigoObject, IVersioned, ISimpleEntry, ICachedN
   public abstract void syncModelForChangesInSpecsDefiningMyAttrs ();
   
   public abstract String getEntryXMLRepresentation (ISpec currentSpec, 
-                                           boolean includeLocationAttributes, 
-                                           boolean includeSysAttributes, 
-                                           String delimiter, 
-                                           Collection attributeNames, 
-                                           Collection specNames) throws AustinException ;
+                                           boolean includePrimaryKeyValue, 
+                                           boolean addNameSpace, 
+                                           String dateFormat, 
+                                           Collection cLocales, 
+                                           Collection cAttrGroups) throws AustinException ;
   
   // Records and Caches related entry information retrieved from database
-  public abstract RelatedEntry getRelatedEntryInfo(int relationshipContainerId);
+  public abstract RelatedEntry getRelatedEntryInfo(int relatedEntryId);
   
   public abstract void addRelatedEntryInfo(RelatedEntry relatedEntry);
   
   /**
    * Reads from the database, unlike getRelatedEntryInfo, which reads from the cache.
    */
-  public abstract RelatedEntry getRelatedEntryFromDB(String entityName, String primaryKeyValue);
+  public abstract RelatedEntry getRelatedEntryFromDB(String relatedItmPk, String ctgName);
   
   public abstract void setRelationshipInfo(HashMap<String, RelatedEntry> relatedEntries);
 
