@@ -370,10 +370,10 @@ public interface ICtgViewMgr extends IManager {
    * 
    * @param collArea
    * @param wfl_step
-   * @param currentVersionId
+   * @param iViewId
    * @throws AustinException
    */
-  public void CollAreaViewFromWflStepView(ICollaborationArea collArea, IWorkflowStep wfl_step, int currentVersionId) throws AustinException;
+  public void CollAreaViewFromWflStepView(ICollaborationArea collArea, IWorkflowStep wfl_step, int iViewId) throws AustinException;
 
   /**
    * Returns the prefixed view name.  For example
@@ -462,19 +462,19 @@ public interface ICtgViewMgr extends IManager {
    * Clean subview and view these belong to
    * 
    * @param sessionBean
-   * @param viewId
-   * @param subViewId
    * @param containerId
+   * @param iViewId
+   * @param iSubViewType
    */
-  public void cleanCacheForSubView(SessionBeanEnum sessionBean, int viewId, int subViewId, int containerId);
+  public void cleanCacheForSubView(SessionBeanEnum sessionBean, int containerId, int iViewId, int iSubViewType);
   
   /**
    * Clean workflow button on view
    * 
-   * @param viewId
-   * @param workflowStepId
+   * @param iWflId
+   * @param iViewId
    */
-  public void cleanCacheForWflView(int viewId, int workflowStepId);  
+  public void cleanCacheForWflView(int iWflId, int iViewId);  
   
   /**
    * Clears cached views affected by a spec; takes the spec object rather than an id, unlike the
