@@ -93,10 +93,10 @@ public interface IStepAtPath
   public IStepAtPath getChild(IWorkflowStep childStep) throws AustinException;
 
   /** Retrieves the child of this collaboration area step in the given collaboration area.
-   * @param tmplId
-   * @param wlId
+   * @param iWflId the id of the nested workflow
+   * @param iStepId the id of the step in that workflow
    * @return the child of this collaboration area step in the given collaboration area. */
-  public IStepAtPath getChild(int tmplId,int wlId) throws AustinException;
+  public IStepAtPath getChild(int iWflId,int iStepId) throws AustinException;
 
   //--------------------------------------------------------------------------
   public int getRootWorkflowId() throws AustinException;
@@ -124,7 +124,7 @@ public interface IStepAtPath
    * toString(int) takes an int argument that changes how the path is rendered.
    */
   public String toString();
-  public String toString(int i);
+  public String toString(int indent);
     
   /** @return this path's text. */
   public String getPathAsText() throws AustinException;
