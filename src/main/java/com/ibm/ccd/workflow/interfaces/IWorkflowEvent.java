@@ -95,11 +95,11 @@ public interface IWorkflowEvent {
 	 */
 	public WorkflowEventStatusEnum process();
 	/**
-	 * Returns a Map with the entry pk hashcode as the key and the
-	 * WorkflowEventStatusEnum in the event's local "status" map
-	 * as the value.
+	 * Returns a Map with the entry primary key as the key and the
+	 * entry's state in the event's local "status" map as the value:
+	 * the WorkEntryStateEnum if statusAsEnum is true, else its db string.
 	 */
-	public Map processSynchronouslyAndReturnStatusByPk(boolean bLockForPost);
+	public Map processSynchronouslyAndReturnStatusByPk(boolean statusAsEnum);
 	/**
 	 * Returns a FastIntObjectHashMap with the WorkflowEventStatusEnum
 	 * in the event's local "status" map as the value and the
@@ -121,8 +121,8 @@ public interface IWorkflowEvent {
 	public void    setCheckinFailureStayInStep(boolean checkinFailureStayInStep);
 	
 	public void processFullEventWithTransactions();
-	public void processNonStepScriptEventWithGranularTransactions(boolean isFinalStepAuthorizedAction, boolean checkAttributeValues, String entryLabel,
-			boolean sendManualPostData,
-			boolean consolidateEventStatus);
+	public void processNonStepScriptEventWithGranularTransactions(boolean initialCommit, boolean forceNewTransaction, String txName,
+			boolean testShouldProcessEvent,
+			boolean forceAllEntriesLocking);
 	
 }
