@@ -67,8 +67,8 @@ public interface IWorkflowStep {
 
 	//PERFORMERS
 	public ArrayList getPerformers();
-	public void setPerformers(ArrayList uids);
-	public boolean isUserPerformer(String uid);
+	public void setPerformers(ArrayList performers);
+	public boolean isUserPerformer(String userName);
 
 	//EXIT VALUES
 	public Set getExitValues();
@@ -80,10 +80,10 @@ public interface IWorkflowStep {
 	//NEXT STEPS
 	public Map getNextSteps();
 	/**
-	 * Routes an exit value to a named next step; isExitPath marks the route as leaving the
-	 * workflow path rather than continuing inside it.
+	 * Routes an exit value to a named next step; with bCheckNextStepPresent the named step must
+	 * already be in the workflow.
 	 */
-	public void addNextStep(String exitValue, String stepName, boolean isExitPath) throws AustinException;
+	public void addNextStep(String exitValue, String stepName, boolean bCheckNextStepPresent) throws AustinException;
 	public Set getNextStepsForExitValue(String exitValue);
 	/**
 	 * Replaces the whole set of next steps for one exit value instead of appending as addNextStep
@@ -91,7 +91,7 @@ public interface IWorkflowStep {
 	 */
 	public void setNextStepsForExitValue(String exitValue, 
 			Set nextSteps,
-			boolean isExitPath) throws AustinException;
+			boolean checkNextStepsPresent) throws AustinException;
 
 	public WorkflowDeadline getDeadline();
 	public void setDeadline(WorkflowDeadline deadline)  throws AustinException;
@@ -100,16 +100,15 @@ public interface IWorkflowStep {
 	//NODES
 	public ArrayList getNodes();
 	/**
-	 * The consistency-report overload lets reporting code ask for nodes without the filtering used
-	 * in normal processing.
+	 * With fromScratch the nodes are computed again instead of being taken from the cache.
 	 */
-	public ArrayList getNodes(boolean isConsistencyReport);
+	public ArrayList getNodes(boolean fromScratch);
 	public ArrayList getRequiredNodes();
 	public ArrayList getEditableNodes();
 	public ArrayList getViewableNodes();
 
 	public ArrayList getNodeIds();
-	public ArrayList getNodeIds(boolean isConsistencyReport);
+	public ArrayList getNodeIds(boolean fromScratch);
 	public ArrayList getRequiredNodeIds();
 	public ArrayList getEditableNodeIds();
 	public ArrayList getViewableNodeIds();
@@ -121,14 +120,13 @@ public interface IWorkflowStep {
 	public ArrayList getAttributeGroups();
 	public ArrayList getRequiredAttributeGroups();
 	/**
-	 * Overloads taking a CtgSubView narrow the groups to one location hierarchy; the no-argument
-	 * forms cover groups not tied to a location.
+	 * Overloads taking a CtgSubView narrow the groups to those of one sub-view.
 	 */
-	public ArrayList getRequiredAttributeGroups(CtgSubView locationHierarchy);
+	public ArrayList getRequiredAttributeGroups(CtgSubView subView);
 	public ArrayList getEditableAttributeGroups();
-	public ArrayList getEditableAttributeGroups(CtgSubView locationHierarchy);
+	public ArrayList getEditableAttributeGroups(CtgSubView subView);
 	public ArrayList getViewableAttributeGroups();
-	public ArrayList getViewableAttributeGroups(CtgSubView locationHierarchy);
+	public ArrayList getViewableAttributeGroups(CtgSubView subView);
 	
 	public ArrayList getNonLocAttrGrps();
 	/**
@@ -142,11 +140,11 @@ public interface IWorkflowStep {
 	
 	public ArrayList getAttributeGroupIds();
 	public ArrayList getRequiredAttributeGroupIds();
-	public ArrayList getRequiredAttributeGroupIds(CtgSubView locationHierarchy);
+	public ArrayList getRequiredAttributeGroupIds(CtgSubView subView);
 	public ArrayList getEditableAttributeGroupIds();
-	public ArrayList getEditableAttributeGroupIds(CtgSubView locationHierarchy);
+	public ArrayList getEditableAttributeGroupIds(CtgSubView subView);
 	public ArrayList getViewableAttributeGroupIds();
-	public ArrayList getViewableAttributeGroupIds(CtgSubView locationHierarchy);
+	public ArrayList getViewableAttributeGroupIds(CtgSubView subView);
 
 
 	/**
@@ -163,11 +161,12 @@ public interface IWorkflowStep {
 	public void setEditableAttributeGroups(ArrayList editableAttributeGroups);
 	public void setViewableAttributeGroups(ArrayList viewableAttributeGroups);
 	/**
-	 * Location-specific setters store groups per hierarchy, separate from the plain setters above.
+	 * Sub-view setters store the groups in the step's view for that sub-view and also pass them to
+	 * the plain setters above.
 	 */
-	public void setRequiredAttributeGroups(CtgSubView locationHierarchy , ArrayList requiredAttributeGroups);
-	public void setEditableAttributeGroups(CtgSubView locationHierarchy , ArrayList editableAttributeGroups);
-	public void setViewableAttributeGroups(CtgSubView locationHierarchy , ArrayList viewableAttributeGroups);
+	public void setRequiredAttributeGroups(CtgSubView subView , ArrayList requiredAttributeGroups);
+	public void setEditableAttributeGroups(CtgSubView subView , ArrayList editableAttributeGroups);
+	public void setViewableAttributeGroups(CtgSubView subView , ArrayList viewableAttributeGroups);
 
 	public HashMap getLocationHierarchyAvailabilities();
 	/**
@@ -200,7 +199,7 @@ public interface IWorkflowStep {
 	public String getDefaultScriptSubPath();
 	public String getDefaultScriptPath();
 
-	public void renameScript(String newName) throws AustinException ;
+	public void renameScript(String newScriptPath) throws AustinException ;
 
 
 
@@ -208,13 +207,13 @@ public interface IWorkflowStep {
 	public String getEntryNotifications();
 	public String getDeadlineNotifications();
 	/**
-	 * Notifications can be set either from a mask id string or from a list of users; the getters
-	 * return the string form.
+	 * Notifications can be set either from a string of e-mail addresses or from a list of them; the
+	 * getters return the string form.
 	 */
-	public void setEntryNotifications(String naMaskId);	
-	public void setEntryNotifications(ArrayList users);
-	public void setDeadlineNotifications(String naMaskId);	
-	public void setDeadlineNotifications(ArrayList users);
+	public void setEntryNotifications(String emails);	
+	public void setEntryNotifications(ArrayList emails);
+	public void setDeadlineNotifications(String emails);	
+	public void setDeadlineNotifications(ArrayList emails);
 
 
 
@@ -232,12 +231,12 @@ public interface IWorkflowStep {
 			ArrayList performers,
 			Set exitValues,
 			WorkflowDeadline deadline,
-			ArrayList attributeGroups,
-			ArrayList requiredAttributeGroups,
-			ArrayList editableAttributeGroups,
-			String entryNotifications,
-			String deadlineNotifications,
+			ArrayList requiredAttrGroups,
+			ArrayList editableAttrGroups,
+			ArrayList viewableAttrGroups,
 			String scriptPath,
+			String entryNotificationsEmails,
+			String deadlineNotificationsEmails,
 			boolean addEntries,
 			boolean recategorize,
 			boolean reserveEntries,
@@ -258,17 +257,17 @@ public interface IWorkflowStep {
 
 
 	//DB DATA METHODS
-	public boolean nextStepsToDB(int wfId) 	throws AustinException;
+	public boolean nextStepsToDB(int action) 	throws AustinException;
 
 	//STEP RULES
 	public int[] getEntrySetForMoveOut(IWorkflowEvent event, 
 			int[] workflowEntryIds, 
-			IStepAtPath success, 
-			FastIntObjectHashMap primaryKeysForEntries) 				throws AustinException;
+			IStepAtPath stepAtPath, 
+			FastIntObjectHashMap hmEntryIdToExitValue) 				throws AustinException;
 
 	//DB START METHODS
 
-	public void getNextStepsData(int wfId)				 	throws AustinException ;
+	public void getNextStepsData(int iStepId)				 	throws AustinException ;
 
 
 	//----------------------------------
