@@ -138,14 +138,14 @@ public interface IWorkflow extends IUnique
      * @param stepDesc
      * @param stepType
      * @param performers - java util arraylist. all the entries in this list have a denormalized subtype of WorkflowPerformer
-     * @param stepPaths
+     * @param exitValues
      * @param deadline
-     * @param attrIds
-     * @param attrGroups
-     * @param locations
-     * @param srcContainerNodeId
-     * @param guiString
-     * @param guiDocStorePath
+     * @param requiredAttrGroups
+     * @param editableAttrGroups
+     * @param viewableAttrGroups
+     * @param scriptPath
+     * @param entryNotificationsEmails
+     * @param deadlineNotificationsEmails
      * @return the newly created IWorkflowStep object.
      */
     public IWorkflowStep createStep(
@@ -153,17 +153,17 @@ public interface IWorkflow extends IUnique
             String stepDesc,
             WorkflowStepTypeEnum stepType,
             ArrayList performers,
-            Set stepPaths,
+            Set exitValues,
             WorkflowDeadline deadline,
-            ArrayList attrIds,
-            ArrayList attrGroups,
-            ArrayList locations,
-            String srcContainerNodeId,
-            String guiString,
-            String guiDocStorePath,
-            boolean add, boolean del, boolean canLock,
-            int objectGroupId,
-            int objectVersionId)
+            ArrayList requiredAttrGroups,
+            ArrayList editableAttrGroups,
+            ArrayList viewableAttrGroups,
+            String scriptPath,
+            String entryNotificationsEmails,
+            String deadlineNotificationsEmails,
+            boolean bCanAddEntries, boolean bRecategorize, boolean bLockRequired,
+            int iViewId,
+            int iStepId)
     throws AustinException;
 
     /**
@@ -175,12 +175,12 @@ public interface IWorkflow extends IUnique
             String desc,
             ArrayList performers,
             WorkflowDeadline deadline,
-            ArrayList attrIds,
-            ArrayList attrGroups,
-            ArrayList locations,
-            String srcContainerNodeId,
-            String guiString,
-            String guiDocStorePath)
+            ArrayList requiredAttrGroups,
+            ArrayList editableAttrGroups,
+            ArrayList viewableAttrGroups,
+            String scriptPath,
+            String entryNotificationsEmails,
+            String deadlineNotificationsEmails)
     throws AustinException;
 
     /**
@@ -201,14 +201,14 @@ public interface IWorkflow extends IUnique
      * @param stepDesc
      * @param stepType
      * @param performers - java util arraylist. all the entries in this list have a denormalized subtype of WorkflowPerformer
-     * @param stepPaths
+     * @param exitValues
      * @param deadline
-     * @param attrIds
-     * @param attrGroups
-     * @param locations
-     * @param srcContainerNodeId
-     * @param guiString
-     * @param guiDocStorePath
+     * @param requiredAttrGroups
+     * @param editableAttrGroups
+     * @param viewableAttrGroups
+     * @param scriptPath
+     * @param entryNotificationsEmails
+     * @param deadlineNotificationsEmails
      * @return the IWorkflowStep object that is created.
      */
     public IWorkflowStep addStep(
@@ -216,21 +216,21 @@ public interface IWorkflow extends IUnique
             String stepDesc,
             WorkflowStepTypeEnum stepType,
             ArrayList performers,
-            Set stepPaths,
+            Set exitValues,
             WorkflowDeadline deadline,
-            ArrayList attrIds,
-            ArrayList attrGroups,
-            ArrayList locations,
-            String srcContainerNodeId,
-            String guiString,
-            String guiDocStorePath,
-            boolean add, boolean del, boolean canLock,
-            int objectGroupId
+            ArrayList requiredAttrGroups,
+            ArrayList editableAttrGroups,
+            ArrayList viewableAttrGroups,
+            String scriptPath,
+            String entryNotificationsEmails,
+            String deadlineNotificationsEmails,
+            boolean bCanAddEntries, boolean bRecategorize, boolean bLockRequired,
+            int iViewId
             )
     throws com.ibm.ccd.common.error.AustinException;
 
     /**
-     * Same as the addStep above, without the stepPaths argument.
+     * Same as the addStep above, without the exitValues argument.
      */
     public IWorkflowStep addStep(
             String stepName,
@@ -238,36 +238,36 @@ public interface IWorkflow extends IUnique
             WorkflowStepTypeEnum stepType,
             ArrayList performers,
             WorkflowDeadline deadline,
-            ArrayList attrIds,
-            ArrayList attrGroups,
-            ArrayList locations,
-            String srcContainerNodeId,
-            String guiString,
-            String guiDocStorePath,
-            boolean add, boolean del, boolean canLock,
-            int objectGroupId
+            ArrayList requiredAttrGroups,
+            ArrayList editableAttrGroups,
+            ArrayList viewableAttrGroups,
+            String scriptPath,
+            String entryNotificationsEmails,
+            String deadlineNotificationsEmails,
+            boolean bCanAddEntries, boolean bRecategorize, boolean bLockRequired,
+            int iViewId
             )
     throws com.ibm.ccd.common.error.AustinException;
 
     /**
-     * The order of attribute arguments differs from the other overloads: attrGroups comes before
-     * attrIds, and admin roles and users take the place of the GUI arguments.
+     * Same as the addStep above that takes exitValues, with the entry and deadline notification addresses
+     * given as lists.
      */
     public IWorkflowStep addStep(
             String stepName,
-            String stepName1,
-            WorkflowStepTypeEnum stepType1,
+            String stepDesc,
+            WorkflowStepTypeEnum stepType,
             ArrayList performers,
-            Set stepPaths,
+            Set exitValues,
             WorkflowDeadline deadline,
-            ArrayList attrGroups,
-            ArrayList attrIds,
-            ArrayList locations,
-            String str,
-            ArrayList adminRoles,
-            ArrayList adminUsers,
-            boolean add, boolean del, boolean canLock,
-            int objectGroupId
+            ArrayList requiredAttrGroups,
+            ArrayList editableAttrGroups,
+            ArrayList viewableAttrGroups,
+            String scriptPath,
+            ArrayList entryNotifications,
+            ArrayList deadlineNotifications,
+            boolean bCanAddEntries, boolean bRecategorize, boolean bLockRequired,
+            int iViewId
             )
     throws com.ibm.ccd.common.error.AustinException;
 
@@ -282,12 +282,12 @@ public interface IWorkflow extends IUnique
             String stepDesc,
             ArrayList performers,
             WorkflowDeadline deadline,
-            ArrayList attrIds,
-            ArrayList attrGroups,
-            ArrayList locations,
-            String srcContainerNodeId,
-            String guiString,
-            String guiDocStorePath)
+            ArrayList requiredAttrGroups,
+            ArrayList editableAttrGroups,
+            ArrayList viewableAttrGroups,
+            String scriptPath,
+            String entryNotificationsEmails,
+            String deadlineNotificationsEmails)
     throws com.ibm.ccd.common.error.AustinException;
 
     /**
@@ -299,12 +299,12 @@ public interface IWorkflow extends IUnique
             String stepDesc,
             ArrayList performers,
             WorkflowDeadline deadline,
-            ArrayList attrIds,
-            ArrayList attrGroups,
-            ArrayList locations,
-            String srcContainerNodeId,
-            String guiString,
-            String guiDocStorePath) throws AustinException;
+            ArrayList requiredAttrGroups,
+            ArrayList editableAttrGroups,
+            ArrayList viewableAttrGroups,
+            String scriptPath,
+            String entryNotificationsEmails,
+            String deadlineNotificationsEmails) throws AustinException;
 
     /** replaces any instance of oldStep in the stepPath with newStep */
     public String replaceStep(IWorkflowStep oldStep, IWorkflowStep newStep)
@@ -386,19 +386,21 @@ public interface IWorkflow extends IUnique
   public ArrayList getUnionOfAllAttrGroupsForLocId(int locationId);
 
   /**
-   * This method returns if the step can/cannot modify availabilities
-   * @param index
+   * This method returns if the location hierarchy is available ("Y") for modification in the
+   * availabilities of this workflow
+   * @param locationHierarchyId
    * @return true if can, false if cannot
    */
-  public boolean canModifyAvailabilities(int index);
+  public boolean canModifyAvailabilities(int locationHierarchyId);
 
   /**
-   * This method returns if the step can/cannot modify availabilities
-   * @param id
-   * @param nodes, HashMap
+   * This method returns if the location hierarchy is available ("Y") for modification in the
+   * given availabilities
+   * @param locationHierarchyId
+   * @param hmAvailabilities, HashMap
    * @return true if can, false if cannot
    */
-  public boolean canModifyAvailabilities(int id, HashMap nodes);
+  public boolean canModifyAvailabilities(int locationHierarchyId, HashMap hmAvailabilities);
 
   /**
    * Returns the availabilities of the location hierarchy for this workflow, as a map.
