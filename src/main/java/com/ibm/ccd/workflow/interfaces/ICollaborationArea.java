@@ -119,11 +119,11 @@ public interface ICollaborationArea extends IUnique
   /**
    * Tells whether the given user is one of this collaboration area's administrators.
    */
-  public boolean isUserAdmin(String userId);
+  public boolean isUserAdmin(String userName);
   /**
    * Tells whether the given role is one of this collaboration area's administrators.
    */
-  public boolean isRoleAdmin(String roleId);
+  public boolean isRoleAdmin(String roleName);
 
   /**
    * Convenience method to check lock as of now.
@@ -281,53 +281,53 @@ public interface ICollaborationArea extends IUnique
 
   /**
    * does a targeted check out of the specified entry.
+   * @param caEntry the collaboration area entry to check the src entry out into.
    * @param srcEntry the src entry to be checked out (we need its itemId and locale id). */
-  public boolean targetedCheckout( IEntry srcEntry, IEntry entry ) throws AustinException;
+  public boolean targetedCheckout( IEntry caEntry, IEntry srcEntry ) throws AustinException;
 
   /**
-   * as targettedCheckout( ) above, but with the last parameter controlling whether the children
-   * hierarchy is also included in the checkout or not.
-   * @param includeChildren if true then the children hierarchy is also included in the check out, if possible. */
-  public boolean targetedCheckout( IEntry srcEntry, IEntry targetEntry, boolean includeChildren ) throws AustinException;
+   * as targettedCheckout( ) above, but with the last parameter controlling whether the collab info
+   * of the src entry is also updated first.
+   * @param setCollabInfo if true then updateSrcEntryCollabInfo is called for the src entry first, and the check out fails if it is already checked out. */
+  public boolean targetedCheckout( IEntry caEntry, IEntry srcEntry, boolean setCollabInfo ) throws AustinException;
 
   /**
    * Adds entry to wfl.
-   * @param entryId The id of the entry to be checked out, along with its workflow hierarchy.
-   * @param catNodeId The node id for the category containing the entry.  If InvTypeEnum.getEnumFromObjectClass(wfl_cel_collab_entry.wfl_cel_collab_entry_class_id) is LIBRARY or CATALOG only.
+   * @param caEntryId The id of the entry in the collaboration area.
+   * @param srcEntryId The id of the source entry it is checked out from.
    * @param WflToStepPath The fully qualified workflow step path for the workflow step.
    */
-  public void addEntryToStepAtPath( int entryId, int catNodeId, IStepAtPath WflToStepPath ) throws AustinException;
+  public void addEntryToStepAtPath( int caEntryId, int srcEntryId, IStepAtPath WflToStepPath ) throws AustinException;
 
   /**
    * Adds entry to wfl.
-   * @param entryId The id of the entry to be checked out, along with its workflow hierarchy.
-   * @param catNodeId The id of the node that the entry belongs to in the collaboration area hierarchy (e.g.CategoryTree, List, Search)
+   * @param caEntryId The id of the entry in the collaboration area.
+   * @param srcEntryId The id of the source entry it is checked out from.
    * @param WflToStepPaths An array of the fully qualified workflow step paths for each workflow step it should be added to.
    */
-  public void addEntryToStepAtPaths( int entryId, int catNodeId, IStepAtPath[] WflToStepPaths ) throws AustinException;
+  public void addEntryToStepAtPaths( int caEntryId, int srcEntryId, IStepAtPath[] WflToStepPaths ) throws AustinException;
 
   /**
    * Adds entry to wfl as root collaboration entry, along with children if in category tree..
-   * @param entryId The id of the entry to be checked out, along with its workflow hierarchy.
-   * @param catNodeId The id of the node that the entry belongs to.
+   * @param caEntryId The id of the entry in the collaboration area.
+   * @param srcEntryId The id of the source entry it is checked out from.
    */
-  public void addEntryToStepAtPath( int entryId, int catNodeId ) throws AustinException;
+  public void addEntryToStepAtPath( int caEntryId, int srcEntryId ) throws AustinException;
 
-  /** Inserts a record into wfl_cel_collab_entry_lock indicating that the entry has been checked out for potential update.
-   * Also inserts a record into wfl_sew_step_entry_wip_pair so we can roll back any changes, in the event the client changes its mind.
-   * @param entryId  The entry id.
-   * @param WflStepId The workflow step id. Note that currently just steps, not step instances.
-   * @param EntryCollabStatus  The status of this entry in the collaboration area.
-   * @param userId The user ID.
+  /** Inserts a record into wfl_cem_coll_entry_mapping mapping the collaboration area entry to its source entry.
+   * @param caCtgId  The id of the collaboration area.
+   * @param newEntryId The id of the entry in the collaboration area.
+   * @param srcCtgId  The id of the source container.
+   * @param srcEntryId The id of the source entry.
    */
-  public void insertIntoCem( int entryId, int WflStepId, int EntryCollabStatus, int userId ) throws AustinException;
+  public void insertIntoCem( int caCtgId, int newEntryId, int srcCtgId, int srcEntryId ) throws AustinException;
 
-  /** returns the IEntrySet containing the src entries for the passed in targRootEntriesSet (targets).
-   * @param targRootEntriesSet the target entries (these are the units of WIP) e.g. category item, root of a BOM_TREE
-   * @param srcRootEntriesSet this would be null if we're not including children, OW this is in-o-p
+  /** returns the IEntrySet containing the src entries of the passed in caEntries.
+   * @param caEntries the collaboration area entries
+   * @param newCaEntries not filled: the set of the entries that have no src entry yet is not passed back through it
    * @return IEntrySet with entries populated with the elements of src entries set.
    */
-  public IEntrySet getSrcEntries( IEntrySet srcRootEntriesSet, IEntrySet targRootEntriesSet ) throws com.ibm.ccd.common.error.AustinException;
+  public IEntrySet getSrcEntries( IEntrySet caEntries, IEntrySet newCaEntries ) throws com.ibm.ccd.common.error.AustinException;
 
   /**
    * Persists this collaboration area for the given action, a DatabaseActionEnum number.
@@ -371,42 +371,43 @@ public interface ICollaborationArea extends IUnique
   public boolean canModifyAvailabilities(int id );
 
   /**
-   * @param ln
+   * @param locHierId the location hierarchy id
    * @return the spec associated with this collab area and id
    */
-  public ISpec getSpecForLocationHierarchy(int ln );
+  public ISpec getSpecForLocationHierarchy(int locHierId );
 
   /**
    * splits the passed in nodes into three lists - alllowedNodes, nodesNotHavingAvail, alreadyExistingNodes
-   * @param splitNodes
-   * @param attrIdList
+   * @param locationHierarchyAvailabilities
+   * @param alNodeIds
    * @return HashMap of the split node lists
    */
-  public HashMap splitNodeSetByModifyAvailability( HashMap splitNodes, ArrayList attrIdList );
+  public HashMap splitNodeSetByModifyAvailability( HashMap locationHierarchyAvailabilities, ArrayList alNodeIds );
 
   /**
    * Same as <c>getAllEntriesInStep(IStepAtPath)</c>, except:
    * <ol>
-   * <li> takes optional attribute/value specification;
+   * <li> takes attribute/value specification and sort attribute;
    * <li> returns IItemSet, which can be cached.
    *
-   * @param attrName optional attribute name
-   * @param attrValue optional attribute value
-   * @param dupeCheck toggle the same as dupeCheck in IAttribute.getItemidsByAttributeAndLob()
+   * @param node_path path of the attribute to match
+   * @param node_value the attribute value to match
+   * @param sort_node_path path of the attribute to sort by
+   * @param ascending true to sort ascending, false for descending
    * @param startIndex Index to start counting items from, inclusive.  First item=0.
-   * @param maxCount Max #items to return, or 0 for all/unlimited.
+   * @param end_index Index to stop at, exclusive, or negative for all.
    *
    * @return IItemSet containing the IEntries in/under the collab area's workflow step enclosed by the stepPath.
    *         Note that these items are loaded as a batch, and thus the IItemSet is considered "final" (it can
    *         be cached).
    */
   public IItemSet getEntriesInStepByAttribute(String stepDefnPath,
-		                                  String locale,
-                                          String attrName,
-                                          String attrValue,
-                                          boolean dupeCheck,
+		                                  String node_path,
+                                          String node_value,
+                                          String sort_node_path,
+                                          boolean ascending,
                                           int startIndex,
-                                       int maxCount
+                                       int end_index
                                      ) throws AustinException;
 
   /** Adds the attribute and attribute group IDs related to this collaboration area to the attrIds and attrGroupIds in.
@@ -436,93 +437,93 @@ public interface ICollaborationArea extends IUnique
 
   /** Returns the XML for the items in the given step.
    */
-  public String getItemsXMLInStep(String stepPath, ArrayList attrIds, ArrayList attrGroupIds, String attrValue);
+  public String getItemsXMLInStep(String stepName, ArrayList itemSet, ArrayList alAttrPaths, String dateFormat);
 
-  /** as getItemsXMLInStep(String stepPath, ArrayList attrIds, ArrayList attrGroupIds, String attrValue) but with extra parameters
+  /** as getItemsXMLInStep(String, ArrayList, ArrayList, String) above but with the entry count of the step given
    */
-  public String getItemsXMLInStep(String stepPath, ArrayList attrIds, int searchItemsCount, ArrayList sortAttrIds, String workingLocale);
+  public String getItemsXMLInStep(String stepName, ArrayList itemSet, int searchItemsCount, ArrayList alAttrPaths, String dateFormat);
 
     /**
      * @param stepPath
-     * @param locale
-     * @param attributeName
+     * @param sEntryAttribute
+     * @param sEntryValue
      * @param startIndex
-     * @param maxCount
+     * @param end
      */
     public HashMap getItemSetByAttrValue(String stepPath,
-                                         String locale,
-                                         String attributeName,
+                                         String sEntryAttribute,
+                                         String sEntryValue,
                                          int startIndex,
-                                         int maxCount
+                                         int end
                                         );
 
     
   /**
    *
    * @param stepPath
-   * @param locale
-   * @param attributeName
-   * @param atributeValue
-   * @param includeChildren
+   * @param sEntryAttribute
+   * @param sEntryValue
+   * @param sSortBy
+   * @param isAscending
    */
   public HashMap getItemSetByAttrValue(
                                            String stepPath, 
-                                           String locale, 
-                                           String attributeName,
-                                           String atributeValue, 
-                                           boolean includeChildren
+                                           String sEntryAttribute, 
+                                           String sEntryValue,
+                                           String sSortBy, 
+                                           boolean isAscending
                                      );
 
     
   /**
    *
    * @param stepPath
-   * @param locale
-   * @param attributeName
+   * @param sEntryAttribute
+   * @param sEntryValue
    */
   public  HashMap getItemSetByAttrValue(String stepPath,
-                                        String locale,
-                                        String attributeName
+                                        String sEntryAttribute,
+                                        String sEntryValue
                                        );
 
   /**
    *
    * @param stepPath
-   * @param locale
-   * @param attributeName
-   * @param attributeValue
-   * @param includeChildren
+   * @param sEntryAttribute
+   * @param sEntryValue
+   * @param sSortBy
+   * @param isAscending
    * @param startIndex
-   * @param maxCount
-   * @param sortOrder
+   * @param end
+   * @param categoryPKList
    */
   public  HashMap getItemSetByAttrValue(String stepPath,
-                                        String locale,
-                                        String attributeName,
-                                        String attributeValue,
-                                        boolean includeChildren,
+                                        String sEntryAttribute,
+                                        String sEntryValue,
+                                        String sSortBy,
+                                        boolean isAscending,
                                         int startIndex,
-                                        int maxCount,
-                                        String sortOrder
+                                        int end,
+                                        String categoryPKList
                                        );
 
   /**
    *
    * @param stepPath
-   * @param locale
-   * @param dupeCheck
-   * @param cardinality
+   * @param selectionString
+   * @param sSortBy
+   * @param isAscending
    * @param startIndex
-   * @param maxCount
+   * @param endIdx
    */
-  public  HashMap getItemSet(String stepPath,String locale,String dupeCheck,boolean cardinality,int startIndex,int maxCount);
+  public  HashMap getItemSet(String stepPath,String selectionString,String sSortBy,boolean isAscending,int startIndex,int endIdx);
 
   
   /**
-   * For the given node and role, lists the workflow steps together with their entry counts.
+   * For the given attribute path and value and role, lists the workflow steps together with their entry counts.
    */
-  public ArrayList getStepsAndCountForAttributeValueAndRole(String nodeName,
-                                                            String nodeId,
+  public ArrayList getStepsAndCountForAttributeValueAndRole(String attributePath,
+                                                            String value,
                                                             String roleName
                                                           );
     
@@ -540,30 +541,31 @@ public interface ICollaborationArea extends IUnique
     /**
      * Returns ArrayList of ArrayList strings.  Each inner ArrayList a stepPath name
      */
-    public ArrayList getWflStepsForRole(String userId);
+    public ArrayList getWflStepsForRole(String roleName);
     
     
     /**  
      *
-     * @param stepPaths
+     * @param stepsAndCount String[] {step name, entry count} per step
      */
-    public String getAccessibleStepsInfoInXML(ArrayList stepPaths);
+    public String getAccessibleStepsInfoInXML(ArrayList stepsAndCount);
       
     /**
      * 
-     * @param nodeName
-     * @param nodeId
+     * @param attributePath
+     * @param value
      */
-    public ArrayList getStepsAndCountForAttributeValueAndUser( String nodeName, String nodeId);
+    public ArrayList getStepsAndCountForAttributeValueAndUser( String attributePath, String value);
     
     /**
-     * The option value chooses whether entries are treated as reserved or as released.
+     * Marks the entry as just reserved or released, so the next isEntryReserved check for it
+     * does not take the cached status.
      */
-    public void setReservedOrReleased(int option);
+    public void setReservedOrReleased(int entry_id);
     
     /**
      * Fills this collaboration area view from the given workflow step.
      */
-    public void CollAreaViewFromWflStepView(IWorkflowStep Wfl);
+    public void CollAreaViewFromWflStepView(IWorkflowStep wflStep);
     
 }
