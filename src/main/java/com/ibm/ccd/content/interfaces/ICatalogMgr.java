@@ -374,23 +374,23 @@ public interface ICatalogMgr extends IManager {
 
 
    /*
-    * Get the spec with the nodePath or name alias
-    * @param String specPath
+    * Get the spec with the given name in the given company
+    * @param String spec_name
     */
-   public ISpec getSpecByName(String specPath, int version) throws AustinException;
+   public ISpec getSpecByName(String spec_name, int company_id) throws AustinException;
    /**
-    * Looks a spec up by its full node path; getSpecByName also accepts a name alias.
+    * Looks up the spec named by the first element of the full node path, in the given company.
     */
-   public ISpec getSpecByFullNodePath(String fullNodePath, int version) throws AustinException;
+   public ISpec getSpecByFullNodePath(String fullNodePath, int companyId) throws AustinException;
    /**
-    * Mutable counterpart of getSpecByName, at the given version.
+    * Mutable counterpart of getSpecByName, in the given company.
     */
-   public IMutableSpec getMutableSpecByName(String specName, int version) throws AustinException;
+   public IMutableSpec getMutableSpecByName(String spec_name, int company_id) throws AustinException;
 
    /*
-    * Get the spec with the specified name and version
+    * Get the spec with the specified name and version in the given company
     */
-   public ISpec getSpecByNameVersion(String specName, int majorVersion, int minorVersion) throws AustinException;
+   public ISpec getSpecByNameVersion(String spec_name, int company_id, int version_id) throws AustinException;
 
    /** Returns the name of the specified specification.
     *
@@ -586,8 +586,9 @@ public interface ICatalogMgr extends IManager {
 
 
    /**
-    * Builds a generator that exports the catalog content to filePath using the given MIME type and
-    * template. fromVersion and toVersion bound the range of versions exported.
+    * Builds a generator that exports the catalog content with the script at sScriptPath, the
+    * params doc at sParamsDocPath and the charset sCharset. fromVersion and toVersion bound the
+    * range of versions exported.
     */
    public ICatalogGenerator getCatalogGenerator(
          ICatalog catalog,
@@ -595,12 +596,12 @@ public interface ICatalogMgr extends IManager {
          IItemSet[] itemSets,
          ISpec itemSpec,
          ISpecMap specMap,
-         String filePath,
-         String mimeType,
-         String generatorTemplate,
+         String sScriptPath,
+         String sParamsDocPath,
+         String sCharset,
          GenCtgVerVersion fromVersion,
          GenCtgVerVersion toVersion,
-         HashMap catalogMappingObjects
+         HashMap hmDiffStatus
    ) throws AustinException;
 
 
@@ -660,7 +661,7 @@ public interface ICatalogMgr extends IManager {
    * @return the new version
    * @throws AustinException
    */
-  public GenCtgVerVersion insertNewVersion(IUnique obj, String versionName, String versionDesc)
+  public GenCtgVerVersion insertNewVersion(IUnique obj, String versionType, String versionName)
       throws AustinException;
 
   /**
@@ -669,7 +670,7 @@ public interface ICatalogMgr extends IManager {
    * @return the new version
    * @throws AustinException
    */
-  public GenCtgVerVersion insertNewRollbackTag(IUnique obj, String versionName, String versionDesc)
+  public GenCtgVerVersion insertNewRollbackTag(IUnique obj, String versionType, String versionName)
       throws AustinException;
 
   /**
@@ -688,7 +689,7 @@ public interface ICatalogMgr extends IManager {
    * @return the new version
    * @throws AustinException
    */
-  public GenCtgVerVersion insertNewVersionBeforeLastValidVersion(IUnique obj, String versionName, String versionDesc)
+  public GenCtgVerVersion insertNewVersionBeforeLastValidVersion(IUnique obj, String versionType, String versionName)
       throws AustinException;
   /**
    * Get a list of versions of an object
