@@ -66,12 +66,13 @@ public interface ILockMgr
 	 * @param objType enum of entity for which master lock is requested.<br>
 	 * @param objId id of entity for which master lock is requested. <br>
 	 * @param waitForLock If true, wait for lock, otherwise return true or false
-	 * @param ignoreExisting: If true, then ignore existing lock.  
+	 * @param exceptionOnFail If true, throw an AustinException when the lock cannot be acquired
+	 * in the wait time, otherwise return false
 	 * 
 	 * @return boolean true if lock is acquired, false if lock cannot be acquired.
 	 * @exception AustinException
 	 */
-	public boolean acquireMasterLock( LockObjectEnum objType, int objId, boolean waitForLock, boolean ignoreExisting) throws AustinException;
+	public boolean acquireMasterLock( LockObjectEnum objType, int objId, boolean waitForLock, boolean exceptionOnFail) throws AustinException;
 
 	/**
 	 * Acquires a slave Lock for the specified entity.
@@ -190,7 +191,7 @@ public interface ILockMgr
 	 * of objType in the cache.
 	 * 
 	 */
-	public boolean putLockInfoForObjsInCache( int attempt, LockObjectEnum objType, int[] objIds, HashMap lockInfosMap );
+	public boolean putLockInfoForObjsInCache( int lockType, LockObjectEnum objType, int[] objIds, HashMap lockInfosMap );
 
 	/**
 	 * Initializes Item Lock. If necessary, wait for the master lock for the item's thread.
