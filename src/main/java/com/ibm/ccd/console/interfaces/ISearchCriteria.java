@@ -27,7 +27,7 @@ public interface ISearchCriteria
 
     public void setSearchData( Object oData );
 
-    public void setSearchData( Object oData, boolean skipRealign );
+    public void setSearchData( Object oData, boolean bCaseInsensitive );
 
     public String getSearchData();
 
