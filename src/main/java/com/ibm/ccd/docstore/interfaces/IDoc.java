@@ -85,25 +85,26 @@ public interface IDoc
     public abstract Reader getContentReader() throws AustinException;
 
     /**
-     * Method to return a reader with filtering feature.
+     * Method to return a reader, optionally logging the read in the audit log.
      * 
-     * @param filter
-     *            , true if the content need to be filtered (remove tags for example)
+     * @param bLogRead
+     *            , true if the read is to be logged in the audit log
      * @return a reader for the Doc
      * @throws AustinException
      */
-    public abstract Reader getContentReader(boolean filter) throws AustinException;
+    public abstract Reader getContentReader(boolean bLogRead) throws AustinException;
 
     /**
-     * Method to return a reader with filtering & force encoding feature.
+     * Method to return a reader with force encoding feature, optionally logging the read in the
+     * audit log.
      * 
-     * @param filter
-     *            , true if the content need to be filtered (remove tags for example)
+     * @param bLogRead
+     *            , true if the read is to be logged in the audit log
      * @param encoding
      *            ,force reader to use specified encoding
      * @throws AustinException
      */
-    public abstract Reader getContentReader(boolean filter, String encoding) throws AustinException;
+    public abstract Reader getContentReader(boolean bLogRead, String encoding) throws AustinException;
 
     /**
      * Size of the content; the return type is long, so callers must not narrow it to int for large
@@ -133,11 +134,11 @@ public interface IDoc
      * 
      * @param os
      *            OuputStream
-     * @param flushAndClose
-     *            operation will be followed by OuputStream.flush() & OuputStream.close();
+     * @param bLogRead
+     *            true if the read is to be logged in the audit log
      * @throws AustinException
      */
-    public abstract void getContent(OutputStream os, boolean flushAndClose) throws AustinException;
+    public abstract void getContent(OutputStream os, boolean bLogRead) throws AustinException;
 
     /**
      * Method to get Doc content to a String
