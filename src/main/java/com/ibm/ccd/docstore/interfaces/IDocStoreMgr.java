@@ -36,38 +36,38 @@ public interface IDocStoreMgr extends IManager
     public abstract IDoc get(String path);
 
     /**
-     * Path lookup with an explicit external-user flag; the single-argument form is documented as
-     * the external caller with all privileges.
+     * Path lookup in the current company; if bFailIfNotExist is false, null is returned when no
+     * doc is at path.
      */
-    public abstract IDoc get(String path, boolean externalUserAccess);
+    public abstract IDoc get(String path, boolean bFailIfNotExist);
 
     /**
      * Retrieve a document by its path
      * 
      * @param path
      *            the path to retrieve
-     * @param externalUserAccess
-     *            indicates if this request come from an external user
-     * @param privileges
-     *            the required privileges
+     * @param bFailIfNotExist
+     *            indicates whether to fail if no doc is at the path
+     * @param companyId
+     *            the company of the doc
      * @return the Doc for the specified path
      */
-    public abstract IDoc get(String path, boolean externalUserAccess, int privileges);
+    public abstract IDoc get(String path, boolean bFailIfNotExist, int companyId);
 
     /**
      * Retrieve a document by its path
      * 
      * @param path
      *            the path to retrieve
-     * @param externalUserAccess
-     *            indicates if this request come from an external user
-     * @param privileges
-     *            the required privileges
-     * @param forceRetrieval
-     *            force a doc retrieval
+     * @param bFailIfNotExist
+     *            indicates whether to fail if no doc is at the path
+     * @param companyId
+     *            the company of the doc
+     * @param bForceViewPrivilege
+     *            whether to skip the view privilege check
      * @return the Doc for the specified path
      */
-    public abstract IDoc get(String path, boolean externalUserAccess, int privileges, boolean forceRetrieval);
+    public abstract IDoc get(String path, boolean bFailIfNotExist, int companyId, boolean bForceViewPrivilege);
 
     /**
      * Retrieve a doc with its document Id
@@ -104,10 +104,11 @@ public interface IDocStoreMgr extends IManager
     public abstract String[] getDocsWithAttributes(String collectionPath, String[] attrName, String[] attrValue);
 
     /**
-     * isDate is parallel to attrName and attrValue, one entry per pair, so all three arrays should
-     * have the same length.
+     * abEqual is parallel to attrName and attrValue, one entry per pair, so all three arrays should
+     * have the same length; an entry is true if the docs must have the pair, false if they must
+     * not.
      */
-    public abstract String[] getDocsWithAttributes(String collectionPath, String[] attrName, String[] attrValue, boolean[] isDate);
+    public abstract String[] getDocsWithAttributes(String collectionPath, String[] attrName, String[] attrValue, boolean[] abEqual);
 
     /**
      * Used by external Users to get a SubTree with all privileges and no filter
@@ -177,31 +178,30 @@ public interface IDocStoreMgr extends IManager
     public abstract IDoc create(String path);
 
     /**
-     * Overloads add failIfExist, privileges, isDir and agentId in a fixed order; shorter forms
-     * fill the rest with defaults, and B_FAILIFEXIST can be passed for failIfExist.
+     * Overloads add failIfExist, objectGroupId, systemDoc and companyId in a fixed order; shorter
+     * forms fill the rest with defaults, and B_FAILIFEXIST can be passed for failIfExist.
      */
     public abstract IDoc create(String path, boolean failIfExist);
 
     /**
-     * Creates a doc with the required privilege mask; the bit meaning of privileges is defined
-     * elsewhere.
+     * Creates a doc in the given object group.
      */
-    public abstract IDoc create(String path, boolean failIfExist, int privileges);
+    public abstract IDoc create(String path, boolean failIfExist, int objectGroupId);
 
     /**
-     * isDir true creates a folder entry rather than a content doc.
+     * systemDoc true creates the doc as a system doc.
      */
-    public abstract IDoc create(String path, boolean failIfExist, boolean isDir);
+    public abstract IDoc create(String path, boolean failIfExist, boolean systemDoc);
 
     /**
-     * Combines the privilege mask and the folder flag in one call.
+     * Combines the object group and the system doc flag in one call.
      */
-    public abstract IDoc create(String path, boolean failIfExist, int privileges, boolean isDir);
+    public abstract IDoc create(String path, boolean failIfExist, int objectGroupId, boolean systemDoc);
 
     /**
-     * agentId is recorded against the created doc; its meaning is defined elsewhere.
+     * Creates the doc for the given company.
      */
-    public abstract IDoc create(String path, boolean failIfExist, int privileges, boolean isDir, int agentId);
+    public abstract IDoc create(String path, boolean failIfExist, int objectGroupId, boolean systemDoc, int companyId);
 
     /**
      * Returns the doc now at newDocPath; srcDoc stays at its own path.
@@ -219,30 +219,30 @@ public interface IDocStoreMgr extends IManager
 
 
     /**
-     * B_FAILIFNOTEXIST can be passed by name for failIfNotExist.
+     * nonSystemOnly true makes the delete fail for a system doc.
      */
-    public abstract void delete(String path, boolean failIfNotExist);
+    public abstract void delete(String path, boolean nonSystemOnly);
 
     /**
-     * deleteHistory also removes stored history of the doc, not only its current entry.
+     * forceDeletePrivilege true deletes the doc without checking the delete privilege.
      */
-    public abstract void delete(String path, boolean failIfNotExist, boolean deleteHistory);
+    public abstract void delete(String path, boolean nonSystemOnly, boolean forceDeletePrivilege);
 
     /**
-     * fqPath is the store path and fqLocalFile the local file path; both are expected fully
-     * qualified.
+     * sLocalPath is the local file path and sStorePath the store path; a doc already at
+     * sStorePath gets the file content.
      */
-    abstract IDoc upload(String fqPath, String fqLocalFile);
+    abstract IDoc upload(String sLocalPath, String sStorePath);
 
     /**
-     * md5CheckSum gives the expected digest of the local file content.
+     * charset, if not empty, is set as the charset attribute of the doc.
      */
-    abstract IDoc upload(String fqPath, String fqLocalFile, String md5CheckSum);
+    abstract IDoc upload(String sLocalPath, String sStorePath, String charset);
 
     /**
-     * siteId selects the site the upload is stored for.
+     * objectGroupId is the object group a new doc is created in.
      */
-    abstract IDoc upload(String fqPath, String fqLocalFile, String md5CheckSum, int siteId);
+    abstract IDoc upload(String sLocalPath, String sStorePath, String charset, int objectGroupId);
 
     /**
      * Writes the content of doc into the local file named by fqLocalFile.
