@@ -25,10 +25,10 @@ public interface IEnvExporter
     public static final String CREATE_OR_UPDATE = "CREATE_OR_UPDATE";
     
     /**
-     * Exports the objects selected by the criteria under the given export ID and returns the
-     * exported items.
+     * Exports the objects of the current type selected by the criteria into files below the
+     * directory sDocFilePath and returns the paths of the written files.
      */
-    public List exportEnv (EnvObjectContainer exportCriteria, String exportID, ExportImportLogger logger) throws AustinException;
+    public List exportEnv (EnvObjectContainer exportCriteria, String sDocFilePath, ExportImportLogger logger) throws AustinException;
     
-    public List getDependentsForExport (String objectName, Object criteria);
+    public List getDependentsForExport (String sObjType, Object sName);
 }
