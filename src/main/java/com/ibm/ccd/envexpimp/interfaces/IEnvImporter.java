@@ -15,14 +15,14 @@ public interface IEnvImporter
     " - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
     
     /**
-     * Imports the given object values, using the placeholder list for references that are resolved
-     * during import.
+     * Imports the objects from the files in alFileNames, or, if there are none, the pending objects
+     * of the current type in pendingObjects.
      */
-    public void importEnv (ArrayList placeholderList, EnvObjectContainer objectValues, ExportImportLogger logger) throws AustinException;
+    public void importEnv (ArrayList alFileNames, EnvObjectContainer pendingObjects, ExportImportLogger logger) throws AustinException;
     
     /**
-     * Returns the objects the given one depends on for the given transaction type; may throw when
-     * reading import data fails.
+     * Returns the objects the object sName of type sType depends on, read from the import file
+     * sPath; may throw when reading import data fails.
      */
-    public List getDependentsForImport(String oid, String transactionType, Object placeholderObject) throws IOException;
+    public List getDependentsForImport(String sType, String sName, Object sPath) throws IOException;
 }
