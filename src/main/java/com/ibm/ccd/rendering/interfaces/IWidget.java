@@ -22,9 +22,9 @@ public interface IWidget
     public static final String RENDER_FOR_TYPE_PREFIX = "/__renderForType/" ;
     
     /** 
-     * Initializes the widget with its renderer, name and parent widget.
+     * Initializes the widget with its renderer, widget path and parent widget.
      */
-    void init(IRenderer renderer, String sName, IWidget wParent) ;
+    void init(IRenderer renderer, String sWidgetPath, IWidget wParent) ;
 
     public Set getPropertyNames() ;
     public Object getProperty(IPropertyName pn) ;
@@ -69,9 +69,9 @@ public interface IWidget
     public void addSyncListenerForProperty(IWidget widgetListener,IPropertyName pn) ;
     
     /**
-     * onchange comes in as a String, typically a javascript expression or call.
+     * sModifiedPath is the absolute widget path of the widget that changed (with its children).
      */
-    public void onchange(String sScriptWroteThis) ;
+    public void onchange(String sModifiedPath) ;
 
     public String computeAbsolutePath(IWidgetName wn) ;
     
@@ -92,10 +92,10 @@ public interface IWidget
     
 
     /**
-     * The widget renders to the writer, and the second argument supplies the data node, which may
-     * differ from this widget.
+     * The widget renders to the writer and, if that succeeds, adds itself to the rendered
+     * children of parentWidget, unless parentWidget is null.
      */
-    void render(Writer writer, IWidget widgetDataNode) ;
+    void render(Writer writer, IWidget parentWidget) ;
     
     
     void renderForType(Writer writer) ;
