@@ -20,9 +20,10 @@ public interface ISearchAST extends ISearchNode {
 	 * Returns the sql statement.
 	 * 
 	 * @param ds the search data source
-	 * @param rowsetName the rowsetName to be used in the returned sql statement.
+	 * @param sqlInitializer a subquery of the item or category ids to search in, or null to search
+	 *        the whole container.
 	 */
-	String getSql( ISearchDataSource ds, String rowsetName );
+	String getSql( ISearchDataSource ds, String sqlInitializer );
 	
 	/**
 	 * These are the column types of the SQL produced through getSql.
