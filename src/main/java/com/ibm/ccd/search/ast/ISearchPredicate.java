@@ -20,9 +20,10 @@ public interface ISearchPredicate extends ISearchNode {
 	boolean hasJavaAttributes();
 	
 	/**
-	 * Results go into the caller's paths list.
+	 * Adds the constant compared with attr, in each predicate whose left side equals attr, to the
+	 * caller's results list.
 	 */
-	void find( SearchAttribute finder, List<ConstAttribute> paths );
+	void find( SearchAttribute attr, List<ConstAttribute> results );
 	
 	boolean hasSpecLocationAttribute();
 	
