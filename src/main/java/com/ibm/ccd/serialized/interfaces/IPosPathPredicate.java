@@ -34,7 +34,7 @@ public interface IPosPathPredicate
      * Used to get a string that can be added to a select or where clause of a 
      * sql statement
      */
-    public String getSql( int rid );
+    public String getSql( int iCtgId );
 
     
     
