@@ -14,5 +14,5 @@ public interface IRemoteAdmin extends java.rmi.Remote
 
     public RemoteValue abortSvc(String svc) throws RemoteException;
 
-    public RemoteValue startSvc(String svck, String serverIP) throws RemoteException;
+    public RemoteValue startSvc(String sSvcShortName, String sType) throws RemoteException;
 }
