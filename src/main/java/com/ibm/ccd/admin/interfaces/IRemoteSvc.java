@@ -48,15 +48,15 @@ public interface IRemoteSvc extends java.rmi.Remote
     /**
      * @return com.ibm.ccd.common.wpcsupport.common.WPCSupportRemoteStatus
      * @param sSubDir
-     * @param sFindThis
-     * @param aOutputFiles
-     * @param bCaseSensitive
+     * @param sHostName
+     * @param alServiceNames
+     * @param collectConfFiles
     */
     public WPCSupportRemoteStatus getFiles(
         String sSubDir,
-        String sFindThis,
-        ArrayList aOutputFiles,
-        Boolean bCaseSensitive
+        String sHostName,
+        ArrayList alServiceNames,
+        Boolean collectConfFiles
     ) throws java.rmi.RemoteException;
 
     /**
