@@ -25,9 +25,9 @@ public interface IDBContext extends IManager {
 
 	public abstract void useTransaction();
 
-	public abstract void useTransaction(boolean autocommit);
+	public abstract void useTransaction(boolean bUseTransaction);
 
-	public abstract void useTransaction(boolean readonly, boolean autocommit);
+	public abstract void useTransaction(boolean bUseTransaction, boolean bRecycle);
 
 	/**
 	 * The name variants return a String; keep it to pass to the String-tagged commit or rollback
@@ -35,10 +35,10 @@ public interface IDBContext extends IManager {
 	 */
 	public abstract String useTransaction(String name);
 
-	public abstract String useTransaction(String name, boolean autocommit);
+	public abstract String useTransaction(String name, boolean bUseTransaction);
 
-	public abstract String useTransaction(String name, boolean readonly,
-			boolean autocommit);
+	public abstract String useTransaction(String name, boolean bUseTransaction,
+			boolean bRecycle);
 
 	public abstract boolean getUseBatch();
 
@@ -52,7 +52,7 @@ public interface IDBContext extends IManager {
 
 	public abstract int executeUpdate(String sql) throws AustinException;
 
-	public abstract int executeUpdate(String sql, String name)
+	public abstract int executeUpdate(String sql, String sError)
 			throws AustinException;
 
 	/**
@@ -63,38 +63,38 @@ public interface IDBContext extends IManager {
 			String objParams[]) throws AustinException;
 
 	public abstract int executeUpdate(int id, int intParamTypes[],
-			String objParams[], String name) throws AustinException;
+			String objParams[], String sError) throws AustinException;
 
 	public abstract int executeUpdate(int id, int intParamTypes[],
-			String objParams[], Object objFieldTypes[], String name)
+			String objParams[], Object objFieldTypes[], String sError)
 			throws AustinException;
 
 	public abstract String[][] executeQuery(String sql) throws AustinException;
 
 	/**
-	 * startRow and maxRow restrict the rows returned; the result is a grid of strings, one inner
-	 * array per row.
+	 * Only the rows from startRow up to end (a row index, not a count) are returned; the result is
+	 * a grid of strings, one inner array per row.
 	 */
 	public abstract String[][] executeQuery(String sql, int startRow,
-			int maxRow) throws AustinException;
+			int end) throws AustinException;
 
-	public abstract String[][] executeQuery(String sql, String name)
+	public abstract String[][] executeQuery(String sql, String sError)
 			throws AustinException;
 
 	public abstract String[][] executeQuery(String sql, int startRow,
-			int maxRow, String name) throws AustinException;
+			int end, String sError) throws AustinException;
 
 	public abstract String[][] executeQuery(int id, int intParamTypes[],
 			String objParams[]) throws AustinException;
 
 	public abstract String[][] executeQuery(int id, int intParamTypes[],
-			String objParams[], String name) throws AustinException;
+			String objParams[], String sError) throws AustinException;
 
 	public abstract StoredProcRes executeStoredProc(int id, String params[])
 			throws AustinException;
 
 	public abstract StoredProcRes executeStoredProc(int id, String params[],
-			String name) throws AustinException;
+			String sError) throws AustinException;
 
 	/**
 	 * A connection taken here goes back through releaseConnection, not releaseNewConnection.
@@ -129,15 +129,15 @@ public interface IDBContext extends IManager {
 	public abstract IQuery newQuery(int id, int intParamTypes[],
 			String objParams[], Object objFieldTypes[]);
 
-	public abstract IQuery newQuery(String sql, byte binary[], int binaryIndex,
-			int binarySize);
+	public abstract IQuery newQuery(String sql, byte binary[], int cmpID,
+			int docID);
 
 	public abstract IQuery newQuery(String sql);
 
-	public abstract IQuery newQuery(String sql, int startRow, int maxRow);
+	public abstract IQuery newQuery(String sql, int startRow, int end);
 
-	public abstract IQuery newQuery(String sql, String name, int startRow,
-			int maxRow);
+	public abstract IQuery newQuery(String topWithClause, String sStatement, int startRow,
+			int end);
 
 	/**
 	 * Pairs with releaseNewConnection, which may throw, unlike releaseConnection.
