@@ -51,31 +51,31 @@ public interface ILocaleContext extends IManager {
 
 	public abstract String getImageString(int imageId);
 
-	public abstract String getImageString(int imageId, String strSuffix);
+	public abstract String getImageString(int imageId, String alt);
 
 	/**
 	 * Many getImageString overloads differ only by parameter types, so (int, int, int, String) and
-	 * (int, int, int, int) select different methods; pass the border as an int and the alt text as
-	 * a String.
+	 * (int, int, int, int) select different methods; pass the border as an int and the align value
+	 * as a String.
 	 */
 	public abstract String getImageString(int imageId, int width, int height,
-			String strAlt);
+			String align);
 
-	public abstract String getImageString(int imageId, String strSrc,
-			int nWidth);
+	public abstract String getImageString(int imageId, String align,
+			int border);
 
-	public abstract String getImageString(int imageId, String strSrc,
+	public abstract String getImageString(int imageId, String align,
 			String strAlt, int nBorder);
 
-	public abstract String getImageString(int imageId, String strSrc,
-			int nWidth, int nHeight, String strAlt, int nBorder);
+	public abstract String getImageString(int imageId, String alt,
+			int nWidth, int nHeight, String align, int nBorder);
 
 	/**
-	 * Takes a suffix like getImageString(int, String) but is a separate method; the two are not
-	 * interchangeable.
+	 * Takes an alt text like getImageString(int, String) but takes the image source from the
+	 * locale's folder; the two are not interchangeable.
 	 */
 	public abstract String getImageStringForLocalizedGraphic(int imageId,
-			String suffix);
+			String alt);
 
 	public abstract MessageBundle.Image getImage(String imageName);
 
@@ -85,22 +85,22 @@ public interface ILocaleContext extends IManager {
 
 	public abstract String getImageString(String imageName);
 
-	public abstract String getImageString(String imageName, String strSuffix);
+	public abstract String getImageString(String imageName, String alt);
 
 	/**
-	 * Last argument is a border width, not alt text as in the neighbouring overload.
+	 * Last argument is a border width, not the align value as in the neighbouring overload.
 	 */
 	public abstract String getImageString(int imageId, int width, int height,
 			int nBorder);
 
 	public abstract String getImageString(String name, int width, int height,
-			String strAlt);
+			String align);
 
 	public abstract String getImageString(int imageId, int width, int height,
-			String strAlt, String strDescription);
+			String align, String name);
 
-	public abstract String getImageString(int imageId, String strSrc,
-			int nWidth, int nHeight, String strAlt, String strDescription);
+	public abstract String getImageString(int imageId, String alt,
+			int nWidth, int nHeight, String align, String name);
 
 	public abstract MessageBundle.Map getMap(int mapId);
 
