@@ -20,7 +20,7 @@ public interface ISessionContext extends IManager {
 	 * Flushing by type and by key are separate paths; each clears a different selection of
 	 * entries.
 	 */
-	public abstract void flushSessionCacheByType(String key);
+	public abstract void flushSessionCacheByType(String type);
 
 	public abstract void flushSessionCacheByKey(String key);
 
