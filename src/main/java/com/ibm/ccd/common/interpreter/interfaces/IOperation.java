@@ -40,7 +40,7 @@ public interface IOperation
 	
     public String getReturnType();
     public HashSet getImports();
-    public String getSourceAsComment(boolean bFull);
+    public String getSourceAsComment(boolean wrapStatement);
     public boolean shouldPrint();
     
     public void setScript( Script s  );
