@@ -30,106 +30,102 @@ public interface ILook {
 	public void init();
 	/**
 	 * Used for output of rounded elements.
-	 * @param columns the length of the rounded element
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param title the header title
 	 * @param paragraphContent the content used in the element
 	 */
-	public String displayRounded(int columns, String title, String paragraphContent);
+	public String displayRounded(int menuId, String title, String paragraphContent);
 	/**
 	 * Used for output of non-rounded paragraph elements
-	 * @param columns the length of the element
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param title the header title
-	 * @param align one of the HTMLConst*.ALIGN_* values
+	 * @param pageId the id of the page the title links to, or -1 for none
 	 * @param paragraphContent the content used in the element
 	 */
-	public String displayParagraph(int columns, String title, int align, String paragraphContent);
+	public String displayParagraph(int menuId, String title, int pageId, String paragraphContent);
 	/**
 	 * Used for output of non-rounded paragraph elements without a scroller
-	 * @param columns the length of the element
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param title the header title
 	 * @param paragraphContent the content used in the element
 	 */
-	public String displayParagraph(int columns, String title, String paragraphContent);
+	public String displayParagraph(int menuId, String title, String paragraphContent);
 	/**
 	 * Used to start a new paragraph, but does not halt rendering as displayParagraph does.
 	 * Note also that this method does not insert a header scroller.
-	 * @param col the number of columns displayed span this element
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param title the header title
-	 * @param align one of the HTMLConst*.ALIGN_* values
+	 * @param pageId the id of the page the title links to, or -1 for none
 	 */
 	
-	public String startParagraph(int col, String title, int align);
+	public String startParagraph(int menuId, String title, int pageId);
 	
 	/**
 	 * Pairs with endWizard; the returned fragment is left open until that closing markup is
 	 * written out.
 	 */
-	public String startWizard(int col, String title);
+	public String startWizard(int menuId, String title);
 
 	/**
 	 * Starts a named paragraph element.
-	 * @param col the number of columns displayed span this element
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param paragraphName the logical name of the paragraph
-	 * @param align - one of the HTMLConst*.ALIGN_* values
-	 * @param title the header title
+	 * @param pageId - the id of the page the title links to, or -1 for none
+	 * @param sRightCell the content for the right cell of the title bar
 	 */
-	public String startNamedParagraph(int col, String paragraphName, int align, String title);
+	public String startNamedParagraph(int menuId, String paragraphName, int pageId, String sRightCell);
 	/**
 	 * Used to start a new paragraph, but does not halt rendering as displayParagraph does.
 	 * Note also that this method does not insert a header scroller.
-	 * @param col the number of columns in the paragraph
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param title the header title
-	 * @param align - one of the HTMLConst*.ALIGN_* values
+	 * @param pageId - the id of the page the title links to, or -1 for none
 	 * @param request  used to store the paragraph on the request.
 	 */
-	public String startParagraph(int col, String title, int align, HttpServletRequest request);
+	public String startParagraph(int menuId, String title, int pageId, HttpServletRequest request);
 	/**
 	 * Used to start a new paragraph, but does not halt rendering as displayParagraph does.
 	 * Note also that this method does not insert a header scroller.
-	 * @param col the number of columns in the paragraph
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param title the header title
-	 * @param align - one of the HTMLConst*.ALIGN_* values
+	 * @param pageId - the id of the page the title links to, or -1 for none
 	 * @param request  used to store the paragraph on the request.
 	 */
-	public String startParagraph(int col, String title, int align, HttpServletRequest request, boolean hasDone);
+	public String startParagraph(int menuId, String title, int pageId, HttpServletRequest request, boolean bForTopMenu);
 	/**
 	 * Used to start a new paragraph, but does not halt rendering as displayParagraph does.
 	 * Note also that this method does not insert a header scroller.
-	 * @param col the number of columns of this element
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param title the header title
-	 * @param align - one of the HTMLConst*.ALIGN_* values
+	 * @param pageId - the id of the page the title links to, or -1 for none
 	 * @param request  used to store the paragraph on the request.
-	 * @param imageSrc for the developer to provide location of header image.  
-	 *  If a '*' is the first element of this parameter then the value of the image source 
-	 *  will be used as-is, otherwise, this character will be prepended to this value.
-	 *  If <em>imageSrc</em> is null, no image is used.
+	 * @param sRightCell the content for the right cell of the title bar, or null for none
+	 * @param bForTopMenu whether the paragraph is built for the top menu
 	 */
-	public String startParagraph(int col, String title, int align, HttpServletRequest request, String imageSrc, boolean hasDone);
+	public String startParagraph(int menuId, String title, int pageId, HttpServletRequest request, String sRightCell, boolean bForTopMenu);
 	/**
 	 * Used to start a new expandable paragraph, but does not halt rendering as displayParagraph does.
 	 * Note also that this method does not insert a header scroller.
-	 * @param col the number of columns in the paragraph
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param paragraphName the logical name of the paragraph
 	 * @param paragraphId the unique id of this paragraph
-	 * @param align - one of the WPCHTMLConsts.ALIGN_* values
+	 * @param pageId - the id of the page the title links to, or -1 for none
 	 * @param request  used to store the paragraph on the request.
-	 * @param imageSrc for the developer to provide location of header image.  
-	 *  If a '*' is the first element of this parameter then the value of the image source 
-	 *  will be used as-is, otherwise, this character will be prepended to this value.
-	 *  If <em>imageSrc</em> is null, no image is used.
-	 * @param isInitiallyExpanded whether the paragraph starts expanded
+	 * @param sRightCell the content for the right cell of the title bar, or null for none
+	 * @param bForTopMenu whether the paragraph is built for the top menu
+	 * @param bCollapsed whether the paragraph starts collapsed
 	 */
-	public String startExpandableParagraph(int col, String paragraphName, String paragraphId, int align, HttpServletRequest request, String imageSrc, boolean isInitiallyExpanded, boolean hasDone);
+	public String startExpandableParagraph(int menuId, String paragraphName, String paragraphId, int pageId, HttpServletRequest request, String sRightCell, boolean bForTopMenu, boolean bCollapsed);
 	/**
 	 * Used to start a new expandable paragraph, but does not halt rendering as displayParagraph does.
 	 * Note also that this method does not insert a header scroller.
-	 * @param col the number of columns in the paragraph
+	 * @param menuId the sub menu id, which picks the icon of the title bar
 	 * @param paragraphName the logical name of the paragraph
 	 * @param paragraphId the unique id of this paragraph
-	 * @param align - one of the HTMLConst*.ALIGN_* values
+	 * @param pageId - the id of the page the title links to, or -1 for none
 	 * 
 	 */
-	public String startExpandableParagraph(int col, String paragraphName, String paragraphId, int align, boolean hasDone);
+	public String startExpandableParagraph(int menuId, String paragraphName, String paragraphId, int pageId, boolean bCollapsed);
 	/**
 	 * Finish displaying a paragraph by adding the close table tag.
 	 */
@@ -148,15 +144,15 @@ public interface ILook {
 
 	/**
 	 * Displays the last row of a regular table
-	 * @param columns the number of columns displayed span this element
+	 * @param menuId the current menu id
 	 */
-	public String displayBottomRow(int columns);
+	public String displayBottomRow(int menuId);
 
     /**
      * Gets the html part of the menu that sets up the panel scroller.
-     * @param columns the number of columns displayed of the panel scroller
+     * @param menuId the menu id
      */
-    public String getScroller(int columns, ButtonList buttonList);
+    public String getScroller(int menuId, ButtonList buttonList);
 
     /**
      * Returns the instance for the color scheme represented
