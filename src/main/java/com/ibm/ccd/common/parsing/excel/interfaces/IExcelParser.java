@@ -14,7 +14,7 @@ public interface IExcelParser {
 	final public static String copyright = "Licensed Material - Property of Example Corp , 0000-X00. Copyright Example Corp. 2000, 2007 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 	
 	public HashMap getExcelSheets(Object excelWorkBook)throws AustinException;
-	public Object getExcelSheet(Object excelWorkbook, Object sheetNameObject)throws AustinException;
+	public Object getExcelSheet(Object excelWorkbook, Object sheetId)throws AustinException;
 	/**
 	 * Row and cell numbers are indexes as the implementation counts them.
 	 */
