@@ -10,5 +10,5 @@ public interface ISecurityAccessInfoViewHandler {
 	 * Processes the given objects and returns the resulting String; failures are reported as
 	 * AustinException.
 	 */
-	public String handleSecurityAccessInfo(Object[] objectActionsView)  throws AustinException;
+	public String handleSecurityAccessInfo(Object[] data)  throws AustinException;
 }
