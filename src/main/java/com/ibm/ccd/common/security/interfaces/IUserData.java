@@ -10,7 +10,7 @@ public interface IUserData
 {
 	public static final String copyright = "Licensed Material - Property of Example Corp , 5724-I68. Copyright Example Corp. 2000, 2007 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 	
-	public boolean isNotificationOn(int notify_ID);
+	public boolean isNotificationOn(int flag);
 	public int getLogFlag();
 	public int getUserId();
 	public String getUserEmail();
@@ -42,11 +42,11 @@ public interface IUserData
 	public String getLdapEntryDn();
 	public String getLdapServerUrl();
 	/**
-	 * Get a list of User's company access trees ids and organization nodes
-	 * @param compId the company id
-	 * @return a List of Object[] = { companyId, accessTreeIds, orgNodes }
+	 * Get a list of the User's organization nodes and their category tree ids
+	 * @param versionId the version id of the links read
+	 * @return a List of int[] = { organization category id, category tree id }
 	 */
-	public List getOrganizationIdsAndTrees (int compId);
+	public List getOrganizationIdsAndTrees (int versionId);
 	
 	
 	public void setUserId(int userId);
