@@ -37,7 +37,7 @@ public interface IReport {
 	
 	public void insert() throws AustinException;
 	
-	public void insert(boolean chunkReport) throws AustinException;
+	public void insert(boolean checkIfExists) throws AustinException;
 
 	public int scheduleNow() throws AustinException;
 
