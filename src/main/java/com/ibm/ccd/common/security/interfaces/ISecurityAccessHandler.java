@@ -30,51 +30,51 @@ public interface ISecurityAccessHandler
 	/**
 	 * Method to determine if the current user has access to a given resource
 	 */
-	public boolean hasAccess(Object accessId);
+	public boolean hasAccess(Object entity);
 
 	/**
-	 * Method to determine if a role has access to an object in a given company.
+	 * Method to determine if a user has access to an object action in a given company.
 	 * 
-	 * @param roleId The role id
-	 * @param objectActionId The object action id
-	 * @param companyId The company id
+	 * @param user_id The user id
+	 * @param company_id The company id
+	 * @param oacId The object action id
 	 * 
-	 * @return true if the role has access, false otherwise
+	 * @return true if the user has access, false otherwise
 	 */
-	public boolean hasAccess(int roleId, int objectActionId, int companyId);
+	public boolean hasAccess(int user_id, int company_id, int oacId);
 	
 	/**
-	 * Method to determine if a role has access to an object in a given company
+	 * Method to determine if a user has access to an object action in a given company
 	 * and object group.
 	 * 
-	 * @param roleId The role id
-	 * @param objectActionId The object action id
-	 * @param companyId The company id
-	 * @param objectGroupId The object group id
+	 * @param user_id The user id
+	 * @param company_id The company id
+	 * @param oacId The object action id
+	 * @param object_group_id The object group id
 	 * 
-	 * @return true if the role has access, false otherwise
+	 * @return true if the user has access, false otherwise
 	 */
-	public boolean hasAccess(int roleId, int objectActionId, int companyId, int objectGroupId);
+	public boolean hasAccess(int user_id, int company_id, int oacId, int object_group_id);
 	
 	// object action access for a user
-	public boolean hasAccessToObjectActionForUser(int objectActionId, int userId, int companyId);
+	public boolean hasAccessToObjectActionForUser(int user_id, int company_id, int oacId);
 
 	/**
-	 * Are the passed in user and company IDs are the same as the ones
-	 * that are currently loaded in the access handler.
-	 * @param userId the user id
-	 * @param compId the effective company id
-	 * @return if the user and company ids are the same as the ones in the access handler
+	 * Does the current user have access to the object action in the given object group;
+	 * the answer is cached in the session.
+	 * @param objectActionId the object action id
+	 * @param objectGroupId the object group id
+	 * @return if the current user has access to the object action in that object group
 	 */
-	public boolean hasAccess(int userId, int compId);
+	public boolean hasAccess(int objectActionId, int objectGroupId);
 
 	/**
 	 * An overload of the security option for if we care about a user having current permisions on a given entity.
-	 * This can be used to check to see if a screen (as defined by the entityId) can be viewed or used by the user.
-	 * @param entityId The screen entity id
-	 * @return if the user and current effective company IDs have access to the screen.
+	 * This can be used to check to see if a screen (as defined by its object action id) can be viewed or used by the user.
+	 * @param objectActionId The object action id
+	 * @return if the current user has access to the object action.
 	 */
-	public boolean hasAccess(int entityId);	
+	public boolean hasAccess(int objectActionId);	
 
 /**
  * 
@@ -91,10 +91,9 @@ public interface ISecurityAccessHandler
 	public boolean deleteRole(GenSecRolRole role) throws AustinException;
 	public boolean deleteRole(int roleId) throws AustinException;
 	/**
-	 * The extra securityRoleTypeId narrows which kind of role is deleted, beyond the role id
-	 * alone.
+	 * This form takes the company id before the role id.
 	 */
-	public boolean deleteRole(int roleId, int securityRoleTypeId) throws AustinException;
+	public boolean deleteRole(int cmp_id, int role_id) throws AustinException;
 	
 /**
  * 
@@ -110,7 +109,7 @@ public interface ISecurityAccessHandler
 	 * their own failures.
 	 */
 	public void insertRoleForAllAdmins(int roleId, int companyId);
-	public int insertRoleForUser(int userId, int roleId, int companyId) throws AustinException;
+	public int insertRoleForUser(int role_id, int company_id, int user_id) throws AustinException;
 	public int getNumberOfUsersForRole(int roleId) throws AustinException;
 
 	/**
@@ -128,82 +127,80 @@ public interface ISecurityAccessHandler
 	 * The roles to apply come as a String array; the returned String is whatever result the
 	 * implementation reports.
 	 */
-	public String modifyUserRoles(int userId, String[] params) throws AustinException;
+	public String modifyUserRoles(int userId, String[] newRoles) throws AustinException;
 	/**
-	 * Checks against the currently loaded user; the second form also restricts the check to one
-	 * company.
+	 * The first form checks the current user, the second the given user.
 	 */
 	public boolean hasRole(int roleId);
-	public boolean hasRole(int roleId, int companyId);
+	public boolean hasRole(int userId, int roleId);
 	public boolean isAdmin();
 	public boolean isTrigoAdmin();
 	public boolean isAdminRole(int roleId);
 	public HashMap getSecurityAccessInfo();
 	public ArrayList getAccessControlGroupNamesForRole(int roleId);
 	public int insertObjectGroup(GenSecObgObjectGroup objectGroup) throws AustinException;
-	public int insertObjectGroup(String roleName, String roleDescription, int companyId) throws AustinException;
+	public int insertObjectGroup(String name, String desc, int companyId) throws AustinException;
 	/**
-	 * The refreshRoles flag controls whether role information is reloaded after the insert; the
-	 * forms without it leave that choice to the implementation.
+	 * With failIfExists an existing group of the same name makes the insert fail; without it, as in
+	 * the forms that lack the flag, that group is updated and keeps its id.
 	 */
-	public int insertObjectGroup(GenSecObgObjectGroup objectGroup, boolean refreshRoles) throws AustinException;
-	public int insertObjectGroup(String roleName, String roleDescription, int companyId, boolean refreshRoles) throws AustinException;
+	public int insertObjectGroup(GenSecObgObjectGroup objectGroup, boolean failIfExists) throws AustinException;
+	public int insertObjectGroup(String name, String desc, int companyId, boolean failIfExists) throws AustinException;
 	public int updateObjectGroup(GenSecObgObjectGroup objectGroup) throws AustinException;
 	public boolean deleteObjectGroup(GenSecObgObjectGroup objectGroup) throws AustinException;
 	public boolean deleteObjectGroup(int objectGroupId) throws AustinException;
 	/**
 	 * Links an object type to an object group within one company.
 	 */
-	public int insertObjectGroupMap(int objectGroupId, int objectTypeId, int companyId) throws AustinException;
-	public int insertObjectType(String roleName, String roleDescription, String code) throws AustinException;
-	public int insertObjectAction(String roleName, String roleDescription, int objectTypeId, String code, String key) throws AustinException;
-	public void insertAllObjectActionsForRole(int roleId, int objectTypeId) throws AustinException;
-	public void insertAllObjectActionsForRole(int roleId, int objectTypeId, int companyId) throws AustinException;
-	public void updateObjectActionsForRole(int roleId, int objectTypeId, GenSecOacObjectAction[] objectActionList) throws AustinException;
+	public int insertObjectGroupMap(int companyId, int objectGroupId, int objectTypeId) throws AustinException;
+	public int insertObjectType(String name, String desc, String default_obg) throws AustinException;
+	public int insertObjectAction(String name, String desc, int objectTypeId, String cmp_type, String default_obg) throws AustinException;
+	public void insertAllObjectActionsForRole(int cmp_id, int rol_id) throws AustinException;
+	public void insertAllObjectActionsForRole(int cmp_id, int rol_id, int object_group_id) throws AustinException;
+	public void updateObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] objectActionList) throws AustinException;
 	/**
 	 * The replace methods take the same arguments as the update methods but stand for replacing a
 	 * role's action set rather than changing it.
 	 */
-	public void replaceObjectActionsForRole(int roleId, int objectTypeId, GenSecOacObjectAction[] objectActionList) throws AustinException;
-	public void updateObjectActionsForRole(int roleId, int objectTypeId, GenSecOacObjectAction[] objectActionList, int companyId) throws AustinException;
-	public void replaceObjectActionsForRole(int roleId, int objectTypeId, GenSecOacObjectAction[] objectActionList, int companyId) throws AustinException;
-	public void updateObjectTypesForObjectGroup(int objectGroupId, GenSecOacObjectAction[] objectActionList, int companyId) throws AustinException;
-	public void updateObjectTypeForObjectGroup(int objectGroupId, int objectType, int companyId) throws AustinException;
+	public void replaceObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] objectActionList) throws AustinException;
+	public void updateObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] objectActionList, int object_group_id) throws AustinException;
+	public void replaceObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] objectActionList, int object_group_id) throws AustinException;
+	public void updateObjectTypesForObjectGroup(int cmp_id, GenSecOacObjectAction[] objectActionList, int object_group_id) throws AustinException;
+	public void updateObjectTypeForObjectGroup(int cmp_id, int objectType, int object_group_id) throws AustinException;
 	/**
 	 * current holds a role's screen actions as a byte array, the same form that
-	 * getCurrentByteArrayForRole returns; useDefaults decides whether defaults are applied.
+	 * getCurrentByteArrayForRole returns; flag sets (true) or clears (false) every screen action in it.
 	 */
-	public void setAllScreenActions(byte[] current, boolean useDefaults);
-	public void insertObjectActionsForRole(int roleId, int objectTypeId, GenSecOacObjectAction[] objectActionList) throws AustinException;
-	public void insertObjectActionsForRole(int roleId, int objectTypeId, GenSecOacObjectAction[] objectActionList, int companyId) throws AustinException;
-	public boolean hasObjectActionForRole(int roleId, int objectActionId, int objectTypeId) throws AustinException;
-	public void insertObjectActionForRole(int roleId, int objectTypeId, int objectActionId) throws AustinException;
-	public void insertObjectActionForRole(int roleId, int objectTypeId, int objectActionId, int companyId) throws AustinException;
-	public void removeObjectActionsForRole(int roleId, int objectTypeId) throws AustinException;
-	public void removeObjectActionsForRole(int roleId, int objectTypeId, GenSecOacObjectAction[] objectActionList) throws AustinException;
-	public void removeObjectActionsForRole(int roleId, int objectTypeId, GenSecOacObjectAction[] objectActionList, int companyId) throws AustinException;
+	public void setAllScreenActions(byte[] current, boolean flag);
+	public void insertObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] objectActionList) throws AustinException;
+	public void insertObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] objectActionList, int object_group_id) throws AustinException;
+	public boolean hasObjectActionForRole(int cmp_id, int rol_id, int oac_id) throws AustinException;
+	public void insertObjectActionForRole(int cmp_id, int rol_id, int oac_id) throws AustinException;
+	public void insertObjectActionForRole(int cmp_id, int rol_id, int oac_id, int object_group_id) throws AustinException;
+	public void removeObjectActionsForRole(int cmp_id, int rol_id) throws AustinException;
+	public void removeObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] objectActionList) throws AustinException;
+	public void removeObjectActionsForRole(int cmp_id, int rol_id, GenSecOacObjectAction[] objectActionList, int object_group_id) throws AustinException;
 	/**
-	 * The argument order differs from the company form below: here the action id comes before the
-	 * type id, there the type id comes first.
+	 * The first form works on the default object group, the second on the given one.
 	 */
-	public void removeObjectActionForRole(int roleId, int objectActionId, int objectTypeId) throws AustinException;
-	public void removeObjectActionForRole(int roleId, int objectTypeId, int objectActionId, int companyId) throws AustinException;
+	public void removeObjectActionForRole(int cmp_id, int rol_id, int oac_id) throws AustinException;
+	public void removeObjectActionForRole(int cmp_id, int rol_id, int oac_id, int object_group_id) throws AustinException;
 	/**
 	 * The byte array form matches the argument of setAllScreenActions.
 	 */
-	public byte[] getCurrentByteArrayForRole(int roleId, int objectTypeId);
-	public byte[] getCurrentByteArrayForRole(int objectActionId);
+	public byte[] getCurrentByteArrayForRole(int roleId, int object_group_id);
+	public byte[] getCurrentByteArrayForRole(int rol_id);
 	public GenSecObgObjectGroup getDefaultObjectGroup();
-	public ObjectTypeSecurityEntity getObjectTypeSecurityEntity(int objectId);
+	public ObjectTypeSecurityEntity getObjectTypeSecurityEntity(int object_action_id);
 	public int getDefaultObjectGroupId();
 	/**
 	 * objectAccess is a String encoding of access, the same form that getObjectAccessForRole
 	 * returns and getObjectTypeActionsForObjectAccess takes.
 	 */
-	public void updateObjectAccess(int roleId, int companyId, String objectAccess) throws AustinException;
-	public void updateObjectAccess(int roleId, int companyId, String objectAccess, int objectTypeId) throws AustinException;
+	public void updateObjectAccess(int cmp_id, int rol_id, String objectAccess) throws AustinException;
+	public void updateObjectAccess(int cmp_id, int rol_id, String objectAccess, int object_group_id) throws AustinException;
 	public GenSecOacObjectAction[] getObjectTypeActionsForCompany(int companyId) throws AustinException;
-	public GenSecOacObjectAction[] getObjectTypeActionsForCompany(int companyId, int objectTypeId);
+	public GenSecOacObjectAction[] getObjectTypeActionsForCompany(int companyId, int object_group_id);
 	public String getObjectAccessForRole(int roleId);
 	/**
 	 * The combined form is separate from getObjectAccessForRole and may cover more than the role's
@@ -213,25 +210,25 @@ public interface ISecurityAccessHandler
 	public GenSecOacObjectAction[] getObjectTypeActionsForRole(int roleId);
 	
 	/**
-	 * Return the set of object actions that the role has access to for the given company
+	 * Return the set of object actions that the role has access to for the given object group
 	 */
-	public String getObjectAccessForRole(int roleId, int companyId);
-	public GenSecOacObjectAction[] getObjectTypeActionsForRole(int roleId, int companyId);
+	public String getObjectAccessForRole(int roleId, int object_group_id);
+	public GenSecOacObjectAction[] getObjectTypeActionsForRole(int roleId, int object_group_id);
 	public GenSecOacObjectAction[] getObjectTypeActionsForUser(int userId, int companyId);
-	public GenSecOacObjectAction[] getObjectTypeActionsForUser(int userId, int companyId, int objectTypeId);
-	public ArrayList getObjectTypeActionIdListForObjectGroup(int objectType, int companyId) throws AustinException;
+	public GenSecOacObjectAction[] getObjectTypeActionsForUser(int userId, int companyId, int object_group_id);
+	public ArrayList getObjectTypeActionIdListForObjectGroup(int objectType, int object_group_id) throws AustinException;
 	
 	/**
-	 * This overload also takes objectTypeId; note the lower-case parameter name objectActionid.
+	 * This overload also takes the object group id.
 	 */
-	public boolean hasAccessToObjectActionForUser(int objectActionid, int userId, int objectTypeId, int companyId);
-	public boolean hasAccessToObjectActionForRole(int objectActionId, int roleId);
-	public boolean hasAccessToObjectActionForRole(int objectActionId, int roleId, int objectTypeId);
+	public boolean hasAccessToObjectActionForUser(int user_id, int company_id, int oacId, int object_group_id);
+	public boolean hasAccessToObjectActionForRole(int role_id, int oacId);
+	public boolean hasAccessToObjectActionForRole(int role_id, int oacId, int object_group_id);
 	/**
 	 * Combined counterpart of hasAccessToObjectActionForRole, matching
 	 * getCombinedObjectAccessForRole.
 	 */
-	public boolean hasCombinedAccessToObjectActionForRole(int objectActionId, int roleId);
+	public boolean hasCombinedAccessToObjectActionForRole(int role_id, int oacId);
 		
 	// validation methods
 	public GenSecOacObjectAction[] getObjectTypeActionsForObjectAccess(String objectAccess); 
@@ -243,18 +240,18 @@ public interface ISecurityAccessHandler
 	public GenSecOacObjectAction[] getDefaultGroupSpecificObjectTypeActionsForRole(int roleId) throws AustinException;
 
 	/**
-	 * Looks the action up by its String key rather than by numeric id.
+	 * Tests the action's bit in the given access String, the form getObjectAccessForRole returns.
 	 */
-	public boolean hasAccessToObjectAction(String objectActionKey, int userId);
-	public boolean hasAccessToObjectAction(int objectActionId, int userId, int roleId, int companyId);
+	public boolean hasAccessToObjectAction(String access, int oacId);
+	public boolean hasAccessToObjectAction(int user_id, int cmp_id, int object_group_id, int oacId);
 	public Object getSelectBeanSecurityObject(int objectActionId);
 	/**
-	 * The two ints are access flags, compared required against current; the list gives the types
-	 * to report on.
+	 * Builds the messages for the role and object group about the object actions in the list; the
+	 * list is changed, as the actions they imply are appended to it.
 	 */
-	public String generatePrivilegeMessages(int requiredAccessFlag, int currentAccessFlag, ArrayList iArrTypeList);
-	public Set getValidLocalesForUserForCatalog(int userId) throws AustinException;	
-	public Set getValidLocalesForUserForCategoryTree(int userId) throws AustinException;
+	public String generatePrivilegeMessages(int roleId, int obgId, ArrayList al_oacs);
+	public Set getValidLocalesForUserForCatalog(int ctg_id) throws AustinException;	
+	public Set getValidLocalesForUserForCategoryTree(int ctr_id) throws AustinException;
 	public Set getCompanyLocales() throws AustinException;	
 	/**
 	 * Clears cached locales, so the locale getters above must build them again on their next call.
