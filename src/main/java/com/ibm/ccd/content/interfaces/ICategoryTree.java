@@ -39,8 +39,8 @@ public interface ICategoryTree extends IContainer {
    */
   public static final ICategoryTree[] EMPTY_ARRAY = new ICategoryTree[0];
   /**
-   * Named true for the withRoot flags below, so calls read as getCategorySet(WITH_ROOT) rather
-   * than a bare boolean.
+   * A plain true. The boolean of getCategorySet and its siblings below is the read-only flag, not
+   * a root flag, so this does not select the root.
    */
   public static final boolean WITH_ROOT = true;
 
@@ -55,19 +55,19 @@ public interface ICategoryTree extends IContainer {
    * setRootCategory, which installs a given category.
    */
   public void setNewRootCategory();
-  public ICategoryCache getCategoryCache(int lpiId, boolean includeEntryDetail) throws AustinException;
+  public ICategoryCache getCategoryCache(int size, boolean get_all) throws AustinException;
 
   public ICategorySet getCategorySet() throws AustinException;
-  public ICategorySet getCategorySet(boolean withRoot) throws AustinException;
+  public ICategorySet getCategorySet(boolean bIsReadOnly) throws AustinException;
   /**
-   * Despite the name, this still takes withRoot, so whether the root is included is decided by the
-   * argument, not by the method name.
+   * The root is always left out, as the name says; bIsReadOnly only makes the returned set
+   * read-only.
    */
-  public ICategorySet getCategorySetWithoutRootAndDuplicates(boolean withRoot) throws AustinException;
+  public ICategorySet getCategorySetWithoutRootAndDuplicates(boolean bIsReadOnly) throws AustinException;
 
-  public ICategorySet getCategorySetByLevel(int level, boolean withRoot) throws AustinException;
-  public ICategorySet getCategorySetByPrimaryKey(String lpiName, boolean withDetails) throws AustinException;
-  public ICategorySet getCategorySetByAttributeValue(String attrId, String attrValue, boolean withDetails) throws AustinException;
+  public ICategorySet getCategorySetByLevel(int level, boolean bIsReadOnly) throws AustinException;
+  public ICategorySet getCategorySetByPrimaryKey(String lpiName, boolean bIsReadOnly) throws AustinException;
+  public ICategorySet getCategorySetByAttributeValue(String sAttribPath, String attrValue, boolean bIsReadOnly) throws AustinException;
   /**
    * fullNamePath is a raw ArrayList paired with a separator string; both must follow the same path
    * convention the tree uses when building paths.
@@ -80,31 +80,30 @@ public interface ICategoryTree extends IContainer {
    * Unlike its neighbours this declares no AustinException. Lookup failures here cannot surface as
    * that checked exception to callers.
    */
-  public ICategory getLazyCategoryByPath(String path, String delimiter, boolean useFullPaths, boolean useLocale);
-  public ICategory getLazyCategory(int lpiId) throws AustinException;
+  public ICategory getLazyCategoryByPath(String path, String delimiter, boolean light, boolean readOnly);
+  public ICategory getLazyCategory(int category_id) throws AustinException;
   public int getRootCategoryId() throws AustinException;
   public ICategory getRootCategory() throws AustinException;
   /**
-   * The boolean selects a variant of the root; the no-argument overload above leaves that choice
-   * to the implementation.
+   * bLight loads the root light; the no-argument overload above passes false.
    */
-  public ICategory getRootCategory(boolean empty) throws AustinException;
-  public ICategory getCategory(int lpiId) throws AustinException;
-  public ICategory getCategory(int lpiId, boolean includeDetails, boolean includeChildren) throws AustinException;
+  public ICategory getRootCategory(boolean bLight) throws AustinException;
+  public ICategory getCategory(int iCatId) throws AustinException;
+  public ICategory getCategory(int iCatId, boolean bLight, boolean bReadOnly) throws AustinException;
   public ICategory getCategoryByPath(String path, String delimiter) throws AustinException;
-  public ICategory getCategoryByPath(String path, String delimiter, boolean withDetails, boolean withChildren) throws AustinException;
+  public ICategory getCategoryByPath(String path, String delimiter, boolean bLight, boolean bReadOnly) throws AustinException;
   /**
    * Same signature as the path lookup above but named NoCfp. It is a separate entry point, so the
    * two must stay in step on delimiter handling.
    */
-  public ICategory getCategoryByPathNoCfp(String path, String delimiter, boolean withDetails, boolean withChildren) throws AustinException;
+  public ICategory getCategoryByPathNoCfp(String path, String delimiter, boolean bLight, boolean bReadOnly) throws AustinException;
 
   /**
    * Returns a primitive int, so a missing path cannot be reported as null here; callers must check
    * the implementation's not-found value or exception.
    */
   public int getCategoryIdByPath(String path, String delimiter) throws AustinException;
-  public IEntry getEntryByPrimaryKey(String primaryKey, boolean withDetails, boolean withChildren) throws AustinException;
+  public IEntry getEntryByPrimaryKey(String primaryKey, boolean bLight, boolean bReadOnly) throws AustinException;
 
   public ArrayList getCatIdsAtLevel(int level) throws AustinException;
   public void setObjectGroupId(int objGrpId);
@@ -113,17 +112,17 @@ public interface ICategoryTree extends IContainer {
    * Three creation entry points differ in whether parents are wired and whether a new category id
    * is assigned; pick the one matching what the caller will set afterwards.
    */
-  public ICategory newCategoryWithoutParentsAndWithoutNewCategoryId(String name, String pkVal) throws AustinException;
-  public ICategory newCategoryWithoutParents(String name, String pkVal) throws AustinException;
-  public ICategory newCategory(String name, String pkVal, boolean withParents, boolean loadAllChildren, boolean loadLatest, Collection relatedEntries) throws AustinException;
+  public ICategory newCategoryWithoutParentsAndWithoutNewCategoryId(String primaryKey, String pathAttribute) throws AustinException;
+  public ICategory newCategoryWithoutParents(String primaryKey, String pathAttribute) throws AustinException;
+  public ICategory newCategory(String primaryKey, String pathAttribute, boolean computeIdOnSave, boolean runEntryBuildScript, boolean loadLatest, Collection pendingParentCategories) throws AustinException;
   
   /**
    * Builds an entry from already loaded database rows (detail, system attributes, full paths,
-   * parent and child hierarchy). Arrays and the related-entry map are passed in, not fetched.
+   * child and parent hierarchy). Arrays and the related-entry map are passed in, not fetched.
    */
-  public IEntry newCategory(CategoryTree catTree,DbEntry dbEntry,GenCtgCadCategoryDetail catDetail,GenCtgCsaCatSysAttr[] sysAttrs, GenCtgCfpCatFullPaths[] fullPaths, GenCtgChiCategoryHierarchy[] parentChi, GenCtgChiCategoryHierarchy[] childChi, boolean setParent, HashMap<String, RelatedEntry> relatedCatChiDbEntryMap) throws AustinException;
+  public IEntry newCategory(CategoryTree catTree,DbEntry dbEntry,GenCtgCadCategoryDetail catDetail,GenCtgCsaCatSysAttr[] sysAttrs, GenCtgCfpCatFullPaths[] fullPaths, GenCtgChiCategoryHierarchy[] mychildren, GenCtgChiCategoryHierarchy[] myparents, boolean bReadOnly, HashMap<String, RelatedEntry> relatedCatChiDbEntryMap) throws AustinException;
   
-  public ICategory scriptBuildCategory(String name, String description, String key, String path) throws AustinException;
+  public ICategory scriptBuildCategory(String fullPath, String catDelimiter, String key, String sStepPath) throws AustinException;
 
   /**
    * toDB overloads add, in order, save event type, previous step, collaboration area, then
@@ -152,7 +151,7 @@ public interface ICategoryTree extends IContainer {
   public void setCategoryTreeType(String categoryTreeType) throws AustinException;
   public void setCategoryTreeTypeEnum(CategoryTreeTypeEnum categoryTreeTypeEnum) throws AustinException;
   public void setAttributeValue(String attributeName, String attributeValue);
-  public void addToAttributeValues(String sysAttrId, String valueDbData, boolean updateRelatedEntries);
+  public void addToAttributeValues(String attr_name, String valueDbData, boolean allowSysParams);
   public void setAttributeValues(String attributeName, ArrayList attributeValues); 
   public void deleteAttribute(String attributeName); 
   public void setAttributes(HashMap attributes); 
@@ -188,14 +187,14 @@ public interface ICategoryTree extends IContainer {
   public void enforceGetCategoryByIdInvariance();
   
   /**
-   * Returns a String rather than a boolean, so the answer carries a message. Per
-   * enforceGetCategoryByIdInvariance, this call also feeds the following getCategory lookup.
+   * Returns a String rather than a boolean, so the answer carries a message: why the hierarchy
+   * cannot be deleted, or null if it can. A messageType of 1 gives HTML, any other plain text.
    */
-  public String checkIfCanDelete(int catId) throws AustinException;
+  public String checkIfCanDelete(int messageType) throws AustinException;
 
-  public void revert(int version) throws AustinException;
+  public void revert(int iCategoryId) throws AustinException;
 
-  public ICategory buildCategory(String name,String description,FastIntArrayList childIds) throws AustinException;
+  public ICategory buildCategory(String sFullPath,String sKeyValue,FastIntArrayList collabAreaEntryIds) throws AustinException;
   
   public void setDisplayAttribute(INode displayAttribute);
   public void setDisplayAttributeId(String displayAttributeId);
@@ -212,7 +211,7 @@ public interface ICategoryTree extends IContainer {
    * delimiters; the result is a raw List.
    */
   public List getDisplayPathsForCategory(int categoryId,int versionId,String displayPathDelimiter,String rawPathDelimiter, String idPathDelim);
-  public List getDisplayPathsForCategories(Collection categoryIds,int entryTypeId,String delimiter,String excludeEntry, String receipt);
+  public List getDisplayPathsForCategories(Collection categoryIds,int versionId,String displayPathDelimiter,String rawPathDelimiter, String idPathDelim);
   
   public INode getLeafPathAttribute();
   
