@@ -134,13 +134,13 @@ public interface ICatalogMgr extends IManager {
     * factory method to create an ICategoryTree Object
     *
     * @param ctreeName String
-    * @param ctreeCollabInfo String
+    * @param treeType String
     * @param ctreeSpec ISpec
-    * @param rootEntry INode
-    * @param parentNode INode
-    * @param CTREE_TYPE int
+    * @param displayNode INode
+    * @param pathNode INode
+    * @param objectGroupId int
     */
-   public ICategoryTree newCategoryTree(String ctreeName, String ctreeCollabInfo, ISpec ctreeSpec, INode rootEntry, INode parentNode, int CTREE_TYPE);
+   public ICategoryTree newCategoryTree(String ctreeName, String treeType, ISpec ctreeSpec, INode displayNode, INode pathNode, int objectGroupId);
 
    /**
     * Returns the specified category tree object.
@@ -179,15 +179,13 @@ public interface ICatalogMgr extends IManager {
     */
    public ArrayList getCategoryTreeSummary() throws AustinException;
    /**
-    * Same summary as the no-argument form; omitInactive set to true leaves inactive category trees
-    * out.
+    * Same summary as the no-argument form; bGetColAreas set to true adds the collaboration areas.
     */
-   public ArrayList getCategoryTreeSummary( boolean omitInactive) throws AustinException;
+   public ArrayList getCategoryTreeSummary( boolean bGetColAreas) throws AustinException;
    /**
-    * includeCounts adds per-tree counts to each summary entry, which the shorter overloads leave
-    * out.
+    * bGetOrgHierarchies adds the organization hierarchies, which the shorter overloads leave out.
     */
-   public ArrayList getCategoryTreeSummary(boolean omitInactive, boolean includeCounts) throws AustinException;
+   public ArrayList getCategoryTreeSummary(boolean bGetColAreas, boolean bGetOrgHierarchies) throws AustinException;
 
    /**
     * Retrieves the id of a given category tree.
@@ -211,79 +209,79 @@ public interface ICatalogMgr extends IManager {
     * getItemSet()
     * @throws AustinException
     */
-   public IItemSet getItemSet(ICatalog catalog, boolean includeInactive) throws AustinException;
+   public IItemSet getItemSet(ICatalog catalog, boolean readOnly) throws AustinException;
 
    /**
     * getItemSet()
     * @param catalog
     * @param ctgCategory
-    * @param includeInactive
-    * @param includeHier
+    * @param ordered
+    * @param readOnly
     * @throws AustinException
     */
-   public IItemSet getItemSet(ICatalog catalog, ICategory ctgCategory, boolean includeInactive, boolean includeHier) throws AustinException;
+   public IItemSet getItemSet(ICatalog catalog, ICategory ctgCategory, boolean ordered, boolean readOnly) throws AustinException;
 
    /**
     * getItemSet()
     * @param catalog
     * @param itemIds
-    * @param includeInactive
+    * @param readOnly
     * @throws AustinException
     */
-   public IItemSet getItemSet(ICatalog catalog, ArrayList itemIds, boolean includeInactive) throws AustinException;
+   public IItemSet getItemSet(ICatalog catalog, ArrayList itemIds, boolean readOnly) throws AustinException;
 
    /**
     * getItemSet()
     * @param catalog
-    * @param attributeValues
-    * @param includeInactive
+    * @param itemPrimaryKeys
+    * @param readOnly
     * @throws AustinException
     */
-   public IItemSet getItemSet(ICatalog catalog, HashMap attributeValues, boolean includeInactive) throws AustinException;
+   public IItemSet getItemSet(ICatalog catalog, HashMap itemPrimaryKeys, boolean readOnly) throws AustinException;
 
    /**
     * getItemSet()
     * @param catalog
     * @param itemIds
-    * @param includeInactive
+    * @param readOnly
     * @throws AustinException
     */
-   public IItemSet getItemSet(ICatalog catalog, int[] itemIds, boolean includeInactive) throws AustinException;
+   public IItemSet getItemSet(ICatalog catalog, int[] itemIds, boolean readOnly) throws AustinException;
 
    /**
     * getItemSet()
     * @param catalog
     * @param items
-    * @param includeInactive
+    * @param readOnly
     * @throws AustinException
     */
-   public IItemSet getItemSet(ICatalog catalog, IItem[] items, boolean includeInactive) throws AustinException;
+   public IItemSet getItemSet(ICatalog catalog, IItem[] items, boolean readOnly) throws AustinException;
 
    /**
     * getItemSet()
     * @param selection
-    * @param includeInactive
+    * @param readOnly
     * @throws AustinException
     */
-   public IItemSet getItemSet(ISelection selection, boolean includeInactive) throws AustinException;
+   public IItemSet getItemSet(ISelection selection, boolean readOnly) throws AustinException;
 
 
    /**
     * Retrieves those items from a catalog that are unassigned in a category tree
     * @param catalog
     * @param categoryTree
-    * @param includeInactive
+    * @param readOnly
     * @return
     * @throws AustinException
     */
-   public IItemSet getUnassignedItemSet(ICatalog catalog, ICategoryTree categoryTree, boolean includeInactive) throws AustinException;
+   public IItemSet getUnassignedItemSet(ICatalog catalog, ICategoryTree categoryTree, boolean readOnly) throws AustinException;
    
    
    
    /*
     * Retrieves the primary keys of the items assigned to the specified category.
     */
-   public String[] getItemPrimaryKeys(ICatalog catalog, ICategory category, boolean includeChildren);
+   public String[] getItemPrimaryKeys(ICatalog catalog, ICategory category, boolean ordered);
 
    /**
     * getCategorySet
@@ -409,12 +407,12 @@ public interface ICatalogMgr extends IManager {
     * Retrieves the spec ids for the given type.
     *
     * @param specTypes a collection of the spec types.
-    * @param includeInactiveElements whether or not the results should include the inactive elements.
+    * @param negation whether to return the ids of the specs not of the given types instead.
     *
     * @return the collection of integer ids for elements.
     * @throws AustinException
     */
-   public Collection getSpecIdsByType( Collection specTypes, boolean includeInactiveElements) throws AustinException;
+   public Collection getSpecIdsByType( Collection specTypes, boolean negation) throws AustinException;
 
 
    /*
@@ -432,25 +430,25 @@ public interface ICatalogMgr extends IManager {
     * usage someMutableSpec.setView(getSpecView(someSpec, false))
     *
     * @param spec The spec to get the view for
-    * @param includeDetails Whether or not to include the detailed view.
+    * @param readOnly Whether or not the view is read-only.
     */
-   public ISpecView getSpecView( IMutableSpec spec, boolean includeDetails) throws AustinException;
+   public ISpecView getSpecView( IMutableSpec spec, boolean readOnly) throws AustinException;
    /**
     * Node-level counterpart of getSpecView, for a single mutable node.
     */
-   public INodeView getNodeView( IMutableNode node, boolean includeDetails) throws AustinException;
+   public INodeView getNodeView( IMutableNode node, boolean readOnly) throws AustinException;
    
    
 
    /**
     * newSpecMap
     *
-    * @param name String
+    * @param map_type String
     * @param sourceSpec ISpecDriven
     * @param targetSpec ISpecDriven
     * @throws AustinException
     */
-   public ISpecMap newSpecMap(String name, ISpecDriven sourceSpec, ISpecDriven targetSpec ) throws AustinException;
+   public ISpecMap newSpecMap(String map_type, ISpecDriven sourceSpec, ISpecDriven targetSpec ) throws AustinException;
 
    /**
     * getSpecMapById
@@ -521,10 +519,10 @@ public interface ICatalogMgr extends IManager {
    public ISelection getSelectionById(int id) throws com.ibm.ccd.common.error.AustinException;
 
    /**
-    * includeInactiveElements controls whether inactive elements are kept in the returned
-    * selection.
+    * value is the display flag a dynamic selection is built with: when true its query is built
+    * but not run.
     */
-   public ISelection getSelectionById(int id, boolean includeInactiveElements) throws com.ibm.ccd.common.error.AustinException;
+   public ISelection getSelectionById(int id, boolean value) throws com.ibm.ccd.common.error.AustinException;
 
    /**
     * Retrieves a new static selection with the given selection name based on the given catalog.
@@ -786,20 +784,20 @@ public interface ICatalogMgr extends IManager {
   public IContainer[] getCollaborationAreaContainers() throws AustinException;
 
   /**
-   * Get container objects corresponding to specs that are assigned to the collaboration area named 
-   * by the passed string.
+   * Get the collaboration area containers of the given container type: the catalogs for the
+   * catalog type, the category trees for any other.
    * @throws AustinException
    */
-  public IContainer[] getCollaborationAreaContainers( String areaName ) throws AustinException;
+  public IContainer[] getCollaborationAreaContainers( String containerType ) throws AustinException;
 
   /**
    * Filter catalogs for access
    *
    * @param catalogs String[][]
-   * @param access_level
+   * @param object_action_id
    * @return accessible catalogs
    */
-  public String[][] filterCatalogsForAccess( String[][] catalogs, int access_level);
+  public String[][] filterCatalogsForAccess( String[][] catalogs, int object_action_id);
 
 
 
