@@ -72,7 +72,7 @@ public interface ICtgViewMgr extends IManager {
    */
   public static final String copyright = "Licensed Material - Property of IBM , 5724-I68. Copyright IBM Corp. 2000, 2007 - All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
   /**
-   * Named true for the filterWithCap/filterCAPZero flags, so callers can pass FILTER_WITH_CAP
+   * Named true for the filterCAPZero flags, so callers can pass FILTER_WITH_CAP
    * instead of a bare true.
    */
   public static final boolean FILTER_WITH_CAP = true;  
@@ -172,14 +172,14 @@ public interface ICtgViewMgr extends IManager {
   public ICtgView getById(IContainer container, int viewId, CtgSubView ctgSubView, IWorkflowStep workflowStep, boolean filterCAPZero) throws AustinException;
   
   /**
-   * Returns an array of sub view id(s) associated to a view, based on view type ie. relation(s)
+   * Returns an array of sub view id(s) associated to a view, for the given sub view type
    * 
    * @param viewId
-   * @param relation
-   * @return relation view ids for specified viewid
+   * @param subViewType
+   * @return ids of the sub views of that type for specified viewid
    * @throws AustinException
    */
-  public int[] getSubViewsByViewId(int viewId, CatalogViewEnum relation) throws AustinException;  
+  public int[] getSubViewsByViewId(int viewId, CatalogViewEnum subViewType) throws AustinException;  
   
   /**
    * Delete the view and its children of a workflowStep.  The caller is not allowed 
@@ -230,57 +230,36 @@ public interface ICtgViewMgr extends IManager {
   public void delWorkflowStepViewById(int viewId, CtgSubView ctgSubView, IWorkflowStep workflowStep) throws AustinException;
   
   /**
-   * Retrieves an ICtgView by name.
-   * In order to get the correct ViewId we require the name of the view
-   * (which is stored in the ctgView) the containerId (which is also stored in
-   * the ctgView) and the type of the view.
+   * Retrieves the ICtgView of a workflow step by VIEW id (GEN_SEC_CVI_CTG_VIEW.GEN_SEC_CVI_CTG_VIEW_ID)
+   * for the given sub view.  A view read from the database is put in the cache,
+   * as with the following variation and putInCache true.
    * 
-   * In order to make sure the service is operating on an existing
-   * view we check to see if the view has a viewId.  If it has a
-   * viewId then we retrieve the viewId given the viewName, containerId
-   * and the viewType.  The viewType is used because a viewName for a 
-   * containerId can be the same but if one is a multi view or an output
-   * template then there must be some way of discriminating between the two.
-   * The viewType is essentially the catViewEnm field.  We use that 
-   * field to facilitate multi-views and templates.
-   * 
-   * When retrieving by Id, a check is made to make sure that 
-   * the user has rights to that catalog via the Container CAP.
-   * If the state of the collaboration area corresponding to the last saved version
-   * of the workflowStep CTG_VIEW does not an action then it
-   * will either return a zero or null reference 
-   * depending on whether or not the user has CAP rights to the ctgContainer.
-   * 
-   * @param containerId
-   * @param viewName
+   * @param viewId
+   * @param viewName the name of the view, or null to read it from the view row
    * @param ctgSubView
    * @param workflowStep
    * @param filterCAPZero
-   * @return ICtgView
+   * @return ICtgView, null
    * @throws AustinException
    */
-  public ICtgView getWorkflowStepViewById(int containerId, String viewName, CtgSubView ctgSubView, IWorkflowStep workflowStep, boolean filterCAPZero) throws AustinException;
+  public ICtgView getWorkflowStepViewById(int viewId, String viewName, CtgSubView ctgSubView, IWorkflowStep workflowStep, boolean filterCAPZero) throws AustinException;
   
   /**
-   * A possiblePoolDeletion caller determines whether a pool deletion needs to be done based on:
-   * if the viewId != GEN_SEC_CVI_CTG_VIEW.GEN_SEC_CVI_CTG_VIEW_ID &&
-   * GEN_SEC_CVI_CTG_VIEW.ACTIVE_VERSION_ID == null &&
-   * !GEN_SEC_CVI_CTG_VIEW.IS_DEFAULT_VIEW_YN
-   * then we attempt to delete by id in the case where ACTIVE_VERSION_NAME is not null
-   * and we do a pool deletion that blows away all previously identified views
-   *  
-   * See delById() for more information 
+   * Retrieves the ICtgView of a workflow step by VIEW id (GEN_SEC_CVI_CTG_VIEW.GEN_SEC_CVI_CTG_VIEW_ID)
+   * for the given sub view.  The view is looked up in the cache, then in the views
+   * of the workflow step, then read from the database; null is returned if viewName
+   * is null and there is no view row with that id.
    * 
-   * @param containerId
-   * @param viewName
+   * @param viewId
+   * @param viewName the name of the view, or null to read it from the view row
    * @param ctgSubView
    * @param workflowStep
    * @param filterCAPZero
-   * @param possiblePoolDeletion
-   * @return ICtgView
+   * @param putInCache whether a view read from the database is put in the cache
+   * @return ICtgView, null
    * @throws AustinException
    */
-  public ICtgView getWorkflowStepViewById(int containerId, String viewName, CtgSubView ctgSubView, IWorkflowStep workflowStep, boolean filterCAPZero, boolean possiblePoolDeletion) throws AustinException;
+  public ICtgView getWorkflowStepViewById(int viewId, String viewName, CtgSubView ctgSubView, IWorkflowStep workflowStep, boolean filterCAPZero, boolean putInCache) throws AustinException;
   
   /**
    * Finds ICtgView for a specified view id.
@@ -391,16 +370,16 @@ public interface ICtgViewMgr extends IManager {
   public String getCollAreaWflStepViewName(ICollaborationArea collArea, IWorkflowStep workflowStep) throws AustinException;
 
   /**
-   * Similar to previous at higher level
-   * Process workflow step view
+   * Similar to previous; if fetchIfAbsent is set and the container of the collaboration
+   * area has no view of that name, it is created from the workflow step view
    * Useful for DataGrid services
    * 
    * @param collArea
    * @param workflowStep
-   * @param filterWithCap
+   * @param fetchIfAbsent
    * @return prefixed view name
    */
-  public String getCollAreaWflStepViewName(ICollaborationArea collArea, IWorkflowStep workflowStep, boolean filterWithCap) throws AustinException;
+  public String getCollAreaWflStepViewName(ICollaborationArea collArea, IWorkflowStep workflowStep, boolean fetchIfAbsent) throws AustinException;
   
   /**
    * Handles use case of navigating to an $WFL_MULTIPATH_VIEW
