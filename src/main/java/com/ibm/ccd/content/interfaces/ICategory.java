@@ -106,12 +106,12 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
 
   
   /*
-   * Get ordered list of children for this category. Current ordering can be
-   * either that of saved db, or pending.
+   * Get list of children for this category; if ordered, in the ordering the
+   * catalog has for this category tree, when it has one. Either flag needs the catalog.
    * 
-   * @param includeInactive whether to include or omit inactive nodes in the returned array.
+   * @param restrictToSubtreeWithItems whether to return only children whose subtree holds items of the catalog.
    */
-  public ArrayList getChildren(boolean pending, ICatalog catalog, boolean includeInactive) throws AustinException;
+  public ArrayList getChildren(boolean ordered, ICatalog catalog, boolean restrictToSubtreeWithItems) throws AustinException;
   
 
   /**
@@ -143,7 +143,7 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
    * Create a copy of a category
    * @return copy of a category
    */
-  public IEntry cloneEntry( boolean includeAttributes, IContainer newContainer, ArrayList specsToIgnore );
+  public IEntry cloneEntry( boolean bAvoidUniqueSeqAttrs, IContainer newContainer, ArrayList entailedCheckouts );
 
   /*
    * Get list of spec IDs assigned to any/all catalogs defining attributes for this category
@@ -179,7 +179,7 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
   /*
    * Get list of item specs defining attributes for the given catalog.
    */
-  public ArrayList getItemSpecs(ICatalog catalog, boolean pending) throws AustinException;
+  public ArrayList getItemSpecs(ICatalog catalog, boolean mutable) throws AustinException;
 
 
   /*
@@ -195,28 +195,28 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
    * Order of path elements: root -> most specific category/leaf
    *
    * @param delimiter (typically '/')
-   * @param includeSysNodes whether or not to include paths starting with the reserved elements from the root of the category tree
+   * @param bWithRoot whether or not the paths start with the root of the category tree
    * @throws AustinException
    */
-  public ArrayList getFullPaths(String delimiter,  boolean includeSysNodes) throws AustinException;
+  public ArrayList getFullPaths(String delimiter,  boolean bWithRoot) throws AustinException;
 
 
   /** Get the language-specific path, for each mapped path, of this category through its category tree.
    *
-   * @param locale - locale for which category name should be retrieved
-   * @param lcDelimiter - delimiter to be used for joining category names to form path
-   * @param rawDelimiter - delimiter to be used for the raw path
+   * @param displayPathDelimiter - delimiter to be used for joining category names to form the display path
+   * @param rawPathDelimiter - delimiter to be used for the raw path
+   * @param idPathDelimiter - delimiter to be used for the id path
    *
-   * @return list of lists, each inner list containing the raw path and the display path
+   * @return list of lists, each inner list containing the display path, the raw path, the id, the tree id and the id path
    * @throws AustinException
    */
-  public List getFullDisplayPathsAndRawPathsSorted(String locale, String lcDelimiter, String rawDelimiter ) throws AustinException;
+  public List getFullDisplayPathsAndRawPathsSorted(String displayPathDelimiter, String rawPathDelimiter, String idPathDelimiter ) throws AustinException;
   
   
   /*
    * this returns all of the parents to the mapping locations of this category with the name switched out
    */
-  public List getFullParentDisplayPathsAndRawPathsSorted(String locale, String lcDelimiter, String rawDelimiter)
+  public List getFullParentDisplayPathsAndRawPathsSorted(String displayPathDelimiter, String rawPathDelimiter, String idPathDelimiter)
       throws com.ibm.ccd.common.error.AustinException;
   
 
@@ -238,10 +238,10 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
     * addChild sets the category as the parent of child category.
     *
     * @param child
-    * @param duplicate
+    * @param bPushSpecs true = also add the item specs of this category to the child
     * @return void
     */
-   public void addChild(ICategory child, boolean duplicate) throws com.ibm.ccd.common.error.AustinException;
+   public void addChild(ICategory child, boolean bPushSpecs) throws com.ibm.ccd.common.error.AustinException;
 
   /**
    * removeItemSpecById removes an item spec by its id
@@ -255,10 +255,10 @@ public static final String copyright =  "Licensed Material - Property of IBM , 5
   /**
  * Removes the item spec from the item spec list.
  *
- * @param newItemSpec ISpec object to remove from item spec list.
+ * @param spec ISpec object to remove from item spec list.
  * @return void
  */
-  public void removeItemSpec(ISpec newItemSpec) throws com.ibm.ccd.common.error.AustinException ;
+  public void removeItemSpec(ISpec spec) throws com.ibm.ccd.common.error.AustinException ;
 
 
   /*
@@ -307,14 +307,14 @@ public void addSecondarySpecDefiningMyAttr(ISpec newSpec) throws com.ibm.ccd.com
  * @param newSpec ISpec object that provides attributes and elements not typically applied within the category.
  * @return void
  */
-public void addSecondarySpecDefiningMyAttr(ISpec newSpec, boolean duplicateOk) throws com.ibm.ccd.common.error.AustinException ;
+public void addSecondarySpecDefiningMyAttr(ISpec newSpec, boolean bAddToPicture) throws com.ibm.ccd.common.error.AustinException ;
 
 /*
 addSecondarySpecDefiningMyAttrsById
  * @param newSpecId Id of the ISpec object that provides attributes and elements not typically applied within the category.
  * @return void
  */
-public void addSecondarySpecDefiningMyAttrById(int newSpecId, boolean duplicateOk) throws com.ibm.ccd.common.error.AustinException ;
+public void addSecondarySpecDefiningMyAttrById(int newSpecId, boolean bAddToPicture) throws com.ibm.ccd.common.error.AustinException ;
 
 
 /*
@@ -325,19 +325,19 @@ public void addSecondarySpecDefiningMyAttrById(int newSpecId) throws com.ibm.ccd
 /**
  * Removes the spec with the given id from the category's secondary specs.
  *
- * @param newSpecId id of the ISpec object to be removed
+ * @param rem_spec_id id of the ISpec object to be removed
  * @return void
  */
-public void removeSecondarySpecDefiningMyAttrsById(int newSpecId) throws com.ibm.ccd.common.error.AustinException ;
+public void removeSecondarySpecDefiningMyAttrsById(int rem_spec_id) throws com.ibm.ccd.common.error.AustinException ;
 
 /**
    * removeSecondarySpecDefiningMyAttrs(ISpec)
    * Removes the ISpec object from the category's secondary specs.
    *
-   * @param newSpec ISpec object to be removed
+   * @param spec ISpec object to be removed
    * @return void
    */
-public void removeSecondarySpecDefiningMyAttrs(ISpec newSpec) throws com.ibm.ccd.common.error.AustinException ;
+public void removeSecondarySpecDefiningMyAttrs(ISpec spec) throws com.ibm.ccd.common.error.AustinException ;
 
 
 
@@ -360,9 +360,9 @@ public void markForAttribUpdate();
 /*
  * Marks the category for a path update.
  *
- * processChildren boolean that indicates if children should also be processed
+ * flag is only traced: the children are always locked for the path update
  */
-public void markForPathUpdate( boolean processChildren);
+public void markForPathUpdate( boolean flag);
 
 /*
  * Removes the given child category.
@@ -391,17 +391,17 @@ public java.util.ArrayList getMappedCategoriesForCategoryTreeId(int wantCategory
    /**
      * Adds a value to a system attribute.
      */
-      public void addToSysAttributeValues(String attribName, String coolLocalName);
+      public void addToSysAttributeValues(String attribName, String attr_value);
 
 /**
  * Set system attribute value.
  */
-public void setSysAttributeValue(String attribName, String coolLocalName);
+public void setSysAttributeValue(String attribName, String attr_value);
 
 /**
  * Set system attribute values.
  */
-public void setSysAttributeValues(String attribName, java.util.ArrayList coolLocalNames);
+public void setSysAttributeValues(String attribName, java.util.ArrayList attr_values);
 
 /**
  * Get system attribute values.
@@ -430,12 +430,12 @@ public void onSaveCopyItemsFrom( ICategory sourceCtg);
 /*
  * called on save.  Push the item spec down to the children.
  */
-public void onSavePushItemSpecToChildren( com.ibm.ccd.element.interfaces.ISpec curentProbleamtic );
+public void onSavePushItemSpecToChildren( com.ibm.ccd.element.interfaces.ISpec spec );
 
 /*
  * called on save.  Push the item spec to the cousins.
  */
-public void onSavePushItemSpecToCousins( com.ibm.ccd.element.interfaces.ISpec curentProbleamtic );
+public void onSavePushItemSpecToCousins( com.ibm.ccd.element.interfaces.ISpec spec );
 
 /*
  * Reverts this category.
@@ -444,18 +444,19 @@ public void revert() throws AustinException;
 
 
 /**
- * Sets the path attribute to the given combined paths.
+ * Sets the leaf path attribute of the category tree to the given category path string.
  */
-public void setPathAttribute(String combinedPathsSemicolokDelLiqudLover);	
+public void setPathAttribute(String categoryPathString);	
 /**
  * Returns the path attribute value.
  */
 public String getPathAttributeValue();
 
 /*
- * Map this category to each category given in list catsToMapTo
+ * Map this category to each category given in list catsToMapTo; unless add is set, all
+ * mappings of this category tree to each of their category trees are removed first
  */
-public void mapToCategories( Collection catsToMapTo, boolean deEaceAndReAdd);
+public void mapToCategories( Collection catsToMapTo, boolean add);
 
 /**
  * Obtains all the locks necessary for save.
@@ -469,22 +470,23 @@ public IEntry getLatestDatabaseVersion();
 
 
 /*
- * Moves the given entry to the given position.
+ * Moves the given child entry to the given position in the ordering of this category
+ * in the catalog, and returns its new position.
 
- * @param catNewTargetParent ICatalog
- * @param elmtNeoRelPosCurrrent IEntry
- * @param newIndNdx int index
- * @param ordered boolean
+ * @param ctg ICatalog
+ * @param sourceEntry IEntry
+ * @param position int index
+ * @param bInsertBefore boolean
  */
-public int reorderEntry(ICatalog catNewTargetParent, IEntry elmtNeoRelPosCurrrent, int newIndNdx, boolean ordered) throws AustinException;
+public int reorderEntry(ICatalog ctg, IEntry sourceEntry, int position, boolean bInsertBefore) throws AustinException;
 
 /*
  * Return the position of the given entry
  *
- * @param catParent ICatalog
+ * @param ctg ICatalog
  * @param elmt IEntry 
  */
-public int getEntryPosition(ICatalog catParent, IEntry elmt) throws AustinException;
+public int getEntryPosition(ICatalog ctg, IEntry elmt) throws AustinException;
 
 /*
  * Return array of string paths with entry as terminal node.
