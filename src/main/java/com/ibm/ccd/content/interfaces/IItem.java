@@ -191,16 +191,16 @@ public interface IItem extends IEntry {
      * 
      * @param aDelimiter
      *          the delimiter for the path
-     * @param aInclusiveFlag
-     *          if true, include the relative category attribute name and value
-     *           in the path; otherwise exclude them
+     * @param bWithRoot
+     *          if true, the paths start with the root category of the tree;
+     *           otherwise the root is left out
      *           
      * @return a non-<code>null</code> list of path strings
      * 
      * @throws AustinException
      *           if there is a problem constructing a path
      */
-    ArrayList getCategoryPaths(String aDelimiter, boolean aInclusiveFlag)
+    ArrayList getCategoryPaths(String aDelimiter, boolean bWithRoot)
     throws AustinException;
 
     /**
@@ -210,16 +210,16 @@ public interface IItem extends IEntry {
      *          the category tree id
      * @param aDelimiter
      *          the delimiter for the path
-     * @param aInclusiveFlag
-     *          if true, include the category attribute name and value in the
-     *           path; otherwise exclude them.
+     * @param bWithRoot
+     *          if true, the paths start with the root category of the tree;
+     *           otherwise the root is left out.
      * 
      * @return a non-<code>null</code> list of path strings
      * 
      * @throws AustinException
      *           if there is a problem constructing a path
      */
-    ArrayList getCategoryPathsForCategoryTreeId(int aCategoryTreeId, String aDelimiter, boolean aInclusiveFlag)
+    ArrayList getCategoryPathsForCategoryTreeId(int aCategoryTreeId, String aDelimiter, boolean bWithRoot)
     throws AustinException;
 
     /**
@@ -370,13 +370,14 @@ public interface IItem extends IEntry {
      * 
      * @param categories
      *          the categories to which this item should be added
-     * @param aBoolDefaultOnly
-     *          add only to default category tree if true
+     * @param bBuildPicture
+     *          if true, also add the item specs of the categories (and of the
+     *          categories mapped to them) to this item
      *          
      * @throws AustinException if there is a problem in moving the item to the
      *                         categories
      */
-    void addToCategoryMapAndCCMCategories(ArrayList categories, boolean aBoolDefaultOnly) 
+    void addToCategoryMapAndCCMCategories(ArrayList categories, boolean bBuildPicture) 
     throws AustinException;
 
     /**
@@ -385,13 +386,14 @@ public interface IItem extends IEntry {
      * 
      * @param aCategory
      *          the category to which this item should be added
-     * @param aBoolDefaultOnly
-     *          add only to default category tree if true
+     * @param bBuildPicture
+     *          if true, also add the item specs of the categories (and of the
+     *          categories mapped to them) to this item
      *          
      * @throws AustinException if there is a problem in moving the item to the
      *                         categories
      */
-    void addToCategoryMapAndCCMCategories(ICategory aCategory, boolean aBoolDefaultOnly)
+    void addToCategoryMapAndCCMCategories(ICategory aCategory, boolean bBuildPicture)
     throws AustinException;
 
     /**
@@ -421,19 +423,19 @@ public interface IItem extends IEntry {
     
     /**
      * Recategorize an entry which must be within a particular category tree using
-     * the categories passed in the specified CategoryMap. The entry must be
+     * the given categories. The entry must be
      * within the required category tree, and its images are not affected.
      * 
      * @param aCategoryTree 
      *            the required category tree
-     * @param aCategoryMap 
-     *            the CategoryMap object containing categories to use 
+     * @param lICategories 
+     *            the list of ICategory objects to use 
      *            in recategorization
      * @throws
      *            AustinException if there is a problem
      */
     void recategorizeToCategoriesWithinCtr(ICategoryTree aCategoryTree,
-        ArrayList aCategoryMap) 
+        ArrayList lICategories) 
     throws AustinException;
 
     /**
@@ -449,10 +451,8 @@ public interface IItem extends IEntry {
      *          the object with which to track errors which prevent
      *          certain nodes from being saved, rather than having
      *          the save fail altogether
-     * @param aNative
-     *          a flag indicating whether any or all of the entry
-     *          contents are expected to be in a locale other than the user
-     *          locale
+     * @param skipEntryValidation
+     *          skip the validation of the entry
      * @param aSaveEventType
      *          the type of save event
      * 
@@ -462,7 +462,7 @@ public interface IItem extends IEntry {
      *           if there is a problem
      */
     int toDB(DatabaseActionEnum anAction, EntryValidationErrors anErrors, 
-        boolean aNative, SaveEventTypeEnum aSaveEventType)
+        boolean skipEntryValidation, SaveEventTypeEnum aSaveEventType)
     throws AustinException;
 
     /**
@@ -530,17 +530,15 @@ public interface IItem extends IEntry {
      * @param anErrors    the object with which to track errors which prevent
      *                 certain nodes from being saved, rather than having
      *                 the save fail altogether
-     * @param aNative    a flag indicating whether any or all of the entry
-     *                 contents are expected to be in a locale other than the user
-     *                 locale
+     * @param skipEntryValidation    skip the validation of the entry
      * @param aSaveEventType
      *                 the type of save event
      * @param aStepAtPath
      *              the step in work path we are working with
      * @param aCollabArea
      *              the collaboration area that this item is working on
-     * @param aBoolDeleteAll
-     *              should all links to the specified collaboration area be deleted 
+     * @param clearChangedEntryNodesSinceLastSave
+     *              whether the record of the entry nodes changed since the last save is cleared after the save
      * 
      * @return the status indicator for the toDB.
      * 
@@ -548,8 +546,8 @@ public interface IItem extends IEntry {
  than one, so as to prevent random data.
      */
     int toDB(DatabaseActionEnum anAction, EntryValidationErrors anErrors, 
-             boolean aNative, SaveEventTypeEnum aSaveEventType,
-             IStepAtPath aStepAtPath, ICollaborationArea aCollabArea, boolean aBoolDeleteAll) 
+             boolean skipEntryValidation, SaveEventTypeEnum aSaveEventType,
+             IStepAtPath aStepAtPath, ICollaborationArea aCollabArea, boolean clearChangedEntryNodesSinceLastSave) 
             throws AustinException;
 
     /**
@@ -563,18 +561,16 @@ public interface IItem extends IEntry {
      *                 the object with which to track errors which prevent
      *                 certain nodes from being saved, rather than having
      *                 the save fail altogether
-     * @param aNative
-     *                 A flag indicating whether any or all of the entry
-     *                 contents are expected to be in a locale other than the user
-     *                 locale
+     * @param skipEntryValidation
+     *                 Skip the validation of the entry
      * @param aSaveEventType
      *                 the type of save event
      * @param aStepAtPath
      *                 the step in work path we are working with
      * @param aCollabArea
      *                 the collaboration area that this item is working on
-     * @param aBoolDeleteAll
-     *                 should all links to the specified collaboration area be deleted
+     * @param clearChangedEntryNodesSinceLastSave
+     *                 whether the record of the entry nodes changed since the last save is cleared after the save
      * @param aWorkflowCallback
      *                 Workflow save callback implementation
      * 
@@ -586,8 +582,8 @@ public interface IItem extends IEntry {
      *                 than one, so as to prevent random data.
      */
     int toDB(DatabaseActionEnum anAction, EntryValidationErrors anErrors, 
-             boolean aNative, SaveEventTypeEnum aSaveEventType,
-             IStepAtPath aStepAtPath, ICollaborationArea aCollabArea, boolean aBoolDeleteAll,
+             boolean skipEntryValidation, SaveEventTypeEnum aSaveEventType,
+             IStepAtPath aStepAtPath, ICollaborationArea aCollabArea, boolean clearChangedEntryNodesSinceLastSave,
              IWorkflowCallback aWorkflowCallback) 
             throws AustinException;
     
@@ -714,12 +710,12 @@ public interface IItem extends IEntry {
     /**
      * Get the linked item that is the value of a reference in which the current item resides.
      * 
-     * @param aNodeName
-     *          the name of the reference node
+     * @param node_path
+     *          the path of the reference node
      * @return the linked item
      * @throws AustinException
      */
-    IItem getLinkedItemForNode(String aNodeName)
+    IItem getLinkedItemForNode(String node_path)
     throws AustinException; 
     
     /**
@@ -762,31 +758,31 @@ public interface IItem extends IEntry {
     public boolean canRecategorize();
 
     /**   
-     * Make this item available in the supplied catalog and location.
+     * Make this item available in the supplied location of the category tree.
      *
-     * @param   aCatalogId    the catalog id
+     * @param   ctrId    the category tree id
      * @param   aLocationId    the location id
-     * @param   aBoolNext  true if action should be taken in next loc, false if
-     *                     in working loc
+     * @param   recursive  true if the descendant locations are to be
+     *                     included as well
      *
-     * @return the database indicator.
+     * @return the number of locations added.
      */
-    int makeAvailableInLocation(int aCatalogId,
-        int aLocationId, boolean aBoolNext);
+    int makeAvailableInLocation(int ctrId,
+        int aLocationId, boolean recursive);
         
             
     /**   
-     * Make this item unavailable in the supplied catalog and location.
+     * Make this item unavailable in the supplied location of the category tree.
      *
-     * @param   aCatalogId    the catalog id
+     * @param   ctrId    the category tree id
      * @param   aLocationId    the location id
-     * @param   aBoolNext  true if action should be taken in next loc, false if
-     *                     in working loc
+     * @param   recursive  true if the descendant locations are to be
+     *                     included as well
      *
-     * @return the database indicator.
+     * @return the number of locations removed.
      */
-    int makeUnavailableInLocation(int aCatalogId,
-        int aLocationId, boolean aBoolNext);
+    int makeUnavailableInLocation(int ctrId,
+        int aLocationId, boolean recursive);
         
     /**
      * Returns whether or not this item is available in the given location.
@@ -801,14 +797,14 @@ public interface IItem extends IEntry {
     /**
      * Set the location attribute null override.
      * 
-     * @param aValue
-     *          the value to set
-     * @param aLocId
-     *          the location id
-     * @param aNodeId
-     *          the node id of the attribute
+     * @param attributePath
+     *          the path of the location attribute
+     * @param categoryTreeId
+     *          the category tree id of the location
+     * @param categoryId
+     *          the category id of the location
      */
-    void setLocationAttributeNullOverride(String aValue, int aLocId, int aNodeId);
+    void setLocationAttributeNullOverride(String attributePath, int categoryTreeId, int categoryId);
     
     /**
      * Sets the value of the merge before saving flag.  If this flag is true when a toDb happens, 
