@@ -126,20 +126,20 @@ public interface ICategoryTree extends IContainer {
 
   /**
    * toDB overloads add, in order, save event type, previous step, collaboration area, then
-   * comments, validation and full-path/hierarchy insertion. Shorter forms are narrower entry
-   * points to the same save.
+   * the categories to commit, failFast and clearChangedEntryNodesSinceLastSave. Shorter forms are
+   * narrower entry points to the same save.
    */
   public void toDB(int action, EntryValidationErrors errs) throws AustinException;
   public void toDB(int action, EntryValidationErrors errs, SaveEventTypeEnum saveEventType) throws AustinException;
   public void toDB(int action, EntryValidationErrors errs, SaveEventTypeEnum saveEventType, IStepAtPath previousStep) throws AustinException;
   public void toDB(int action, EntryValidationErrors errs, SaveEventTypeEnum saveEventType, IStepAtPath previousStep, ICollaborationArea collArea) throws AustinException;
   /**
-   * insertFullPathAndChi controls whether full path and hierarchy rows are written with the save.
-   * Turning it off leaves that work to the caller.
+   * With failFast, an error in any category leaves the tree maps unsaved;
+   * clearChangedEntryNodesSinceLastSave is handed on to each category's save.
    */
-  public void toDB(int action, EntryValidationErrors errs, HashMap attrComments, boolean validate, SaveEventTypeEnum saveEventType, boolean insertFullPathAndChi) throws AustinException;
-  public void toDB(int action, EntryValidationErrors errs, HashMap attrComments, boolean validate, SaveEventTypeEnum saveEventType, boolean insertFullPathAndChi, IStepAtPath previousStep) throws AustinException;
-  public void toDB(int action, EntryValidationErrors errs, HashMap attrComments, boolean validate, SaveEventTypeEnum saveEventType, boolean insertFullPathAndChi, IStepAtPath previousStep, ICollaborationArea collArea) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs, HashMap hmCategoriesToCommit, boolean failFast, SaveEventTypeEnum saveEventType, boolean clearChangedEntryNodesSinceLastSave) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs, HashMap hmCategoriesToCommit, boolean failFast, SaveEventTypeEnum saveEventType, boolean clearChangedEntryNodesSinceLastSave, IStepAtPath previousStep) throws AustinException;
+  public void toDB(int action, EntryValidationErrors errs, HashMap hmCategoriesToCommit, boolean failFast, SaveEventTypeEnum saveEventType, boolean clearChangedEntryNodesSinceLastSave, IStepAtPath previousStep, ICollaborationArea collArea) throws AustinException;
 
   public boolean isMapped() throws AustinException;
   public boolean itemsOnlyOnLeaves();
