@@ -1010,12 +1010,12 @@ public abstract class EntryCollaborationAreaImpl extends PIMObject
 	public void save() {
 		com.ibm.ccd.workflow.interfaces.ICollaborationArea colArea = this.getBaseCollaborationArea();
 		// 2 = update, 0 = insert
-		int nAction = 2;
+		int nAction = DatabaseActionEnum.UPDATE;
 		// Without a base collaboration area save does nothing and reports no error.
 		if(colArea != null){
 			// a collaboration area without an id yet has to be inserted
 			if(colArea.getId() < 0){
-				nAction = 0;
+				nAction = DatabaseActionEnum.INSERT;
 			}
 			try {
 				colArea.toDB(nAction);
