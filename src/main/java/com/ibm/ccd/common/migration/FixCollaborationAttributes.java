@@ -2,6 +2,7 @@ package com.ibm.ccd.common.migration;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.gendb.GenSecCmpCompany;
 import com.ibm.ccd.common.gendb.GenSecCmpCompanyTable;
 import com.ibm.ccd.content.common.CatalogMgr;
@@ -25,7 +26,7 @@ public class FixCollaborationAttributes
             {
                 // Loading and saving each area back with toDB(2) rewrites its attributes in the
                 // stored form; no values are changed here.
-                cas[j].toDB(2);
+                cas[j].toDB(DatabaseActionEnum.UPDATE);
             }
         }
     }
