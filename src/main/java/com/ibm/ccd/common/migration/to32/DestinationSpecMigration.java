@@ -2,6 +2,7 @@ package com.ibm.ccd.common.migration.to32;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecCmpCompany;
 import com.ibm.ccd.common.gendb.GenSecCmpCompanyTable;
@@ -54,7 +55,7 @@ public class DestinationSpecMigration {
 				// error but nothing is undone.
 				int oldNodeCount = spc.getNodeCount();
 				// 2 selects the update mode of toDB
-				int ret = spc.toDB(2);
+				int ret = spc.toDB(DatabaseActionEnum.UPDATE);
 				int newNodeCount = spc.getNodeCount();
 				if (newNodeCount != oldNodeCount)
 				{
