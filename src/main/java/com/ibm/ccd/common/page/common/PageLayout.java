@@ -2,6 +2,7 @@ package com.ibm.ccd.common.page.common;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -168,7 +169,7 @@ public class PageLayout implements IPageLayout
       // getPageId afterwards.
       int objId = -1;
 
-      if (action == 0)
+      if (action == DatabaseActionEnum.INSERT)
       {
          AustinContext ctx = AustinContext.getCurrentContext();
          try
