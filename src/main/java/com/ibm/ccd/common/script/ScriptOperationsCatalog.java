@@ -6,6 +6,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.context.common.LocaleContext;
 import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.FeedTypeEnum;
 import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
@@ -154,7 +155,7 @@ public class ScriptOperationsCatalog {
 
 		// The catalog is only persisted here, after spec, trees, type and display attribute are
 		// set.
-		ctg.toDB(0);
+		ctg.toDB(DatabaseActionEnum.INSERT);
 
 		return ctg;
 	}
@@ -223,7 +224,7 @@ public class ScriptOperationsCatalog {
 		// the destination node id on the linked catalog.
 		ctg.addLinkedCatalog(newCtg.getId(), k.getId(), l.getId());
 
-		ctg.toDB(2);
+		ctg.toDB(DatabaseActionEnum.UPDATE);
 		return null;
 	}
 
@@ -241,7 +242,7 @@ public class ScriptOperationsCatalog {
 	public static Object addSecondaryCategoryTree(HashMap attriArry, ICatalog ctg, ICategoryTree sec_ctr, AustinContext context) {
 		ctg.addToCategoryTreeList(sec_ctr);
 
-		ctg.toDB(2);
+		ctg.toDB(DatabaseActionEnum.UPDATE);
 
 		return null;
 	}
@@ -1334,10 +1335,10 @@ public class ScriptOperationsCatalog {
 		
 		// Need to update after the change to make it effective
         if (container instanceof ICatalog) {
-        	((ICatalog) container).toDB(2);
+        	((ICatalog) container).toDB(DatabaseActionEnum.UPDATE);
         } else if (container instanceof ICategoryTree) {
         	EntryValidationErrors errors = new EntryValidationErrors();
-        	((ICategoryTree) container).toDB(2, errors, SaveEventTypeEnum.SCRIPT_SAVE_CTR_ENUM);
+        	((ICategoryTree) container).toDB(DatabaseActionEnum.UPDATE, errors, SaveEventTypeEnum.SCRIPT_SAVE_CTR_ENUM);
         	// Any validation error from saving a category tree becomes an exception; catalog saves
         	// are not checked this way.
         	if (errors.size() > 0) {
@@ -1477,7 +1478,7 @@ public class ScriptOperationsCatalog {
 			// The save is timed in the thread's performance log under this function name; a null
 			// catalog skips both the save and the timing.
 			ThreadResource.getResourceForCurrentThread().getPerfLog().beginIteration(this_function);
-			ctg.toDB(2);
+			ctg.toDB(DatabaseActionEnum.UPDATE);
 			ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration(this_function);
 
 		}
@@ -1745,7 +1746,7 @@ public class ScriptOperationsCatalog {
 			try {
 
 				c.setOrdered(bOrder);
-				c.toDB(2);
+				c.toDB(DatabaseActionEnum.UPDATE);
 				returnVal = Boolean.TRUE;
 
 			} catch (AustinException e) {

@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.Int1DProcessor;
 import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
 import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -202,7 +203,7 @@ public class ScriptOperationsCategory
         EntryValidationErrors invalidAttrs = new EntryValidationErrors();
         // Action 0 with the script-save event stores the new tree; any validation error is logged
         // as a warning and the method returns null instead of the tree.
-        ctr.toDB(0, invalidAttrs, SaveEventTypeEnum.SCRIPT_SAVE_CTR_ENUM);
+        ctr.toDB(DatabaseActionEnum.INSERT, invalidAttrs, SaveEventTypeEnum.SCRIPT_SAVE_CTR_ENUM);
         // push a WARN error to the error stream
         if (invalidAttrs.size() > 0)
         {
@@ -225,7 +226,7 @@ public class ScriptOperationsCategory
         EntryValidationErrors invalidAttrs = new EntryValidationErrors();
         // Action 1 deletes the tree; on validation errors the errors are returned as a map, and
         // null means the delete succeeded.
-        ctr.toDB(1, invalidAttrs, SaveEventTypeEnum.DELETE_ENUM);
+        ctr.toDB(DatabaseActionEnum.DELETE, invalidAttrs, SaveEventTypeEnum.DELETE_ENUM);
         // push a WARN error to the error stream
         if (invalidAttrs.size() > 0)
         {
@@ -254,7 +255,7 @@ public class ScriptOperationsCategory
         
         String this_function = "Script::run::SaveCategoryTreeOperation";
         ThreadResource.getResourceForCurrentThread().getPerfLog().beginIteration(this_function);
-        int action = 2;
+        int action = DatabaseActionEnum.UPDATE;
         EntryValidationErrors errs = new EntryValidationErrors();
         // Action 2 with the script-save event saves the tree; validation errors go to the script
         // error streams and are returned as a map, null on success.

@@ -238,7 +238,7 @@ public class ScriptOperationsCol_area
 	 */
 	public static Object saveColArea(HashMap hmContext, ICollaborationArea colArea)
 	{
-		colArea.toDB(0);
+		colArea.toDB(DatabaseActionEnum.INSERT);
 		return null;
 	}
 	

@@ -2,6 +2,7 @@ package com.ibm.ccd.common.script;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecRolRole;
 import com.ibm.ccd.common.gendb.GenSecRolRoleTable;
@@ -143,7 +144,7 @@ public class ScriptOperationsCtgaccprv
 		try {
 			// Any exception, including a null cap, is logged and reported as false instead of
 			// being thrown.
-			returnVal = new Boolean(cap.toDB(2));
+			returnVal = new Boolean(cap.toDB(DatabaseActionEnum.UPDATE));
 		} catch (Exception ex) {
 			Logger genLogger = Logger.getLogger("GenSaveCtgAccessPrv");
 			genLogger.error(MessageUtils.getErrorMessage(ResourceList.COMMON_ERROR_GENERIC_EXCEPTION), ex);

@@ -3,6 +3,7 @@ package com.ibm.ccd.common.script;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecCviCtgView;
@@ -151,7 +152,7 @@ public class ScriptOperationsCtgview
 						hmAttrGroupHolder
 					);
 
-				newCtgView.toDB(2);
+				newCtgView.toDB(DatabaseActionEnum.UPDATE);
 
 			}
 		}
@@ -333,7 +334,7 @@ public class ScriptOperationsCtgview
 		boolean saved=false;
 		try{
 			// Returns Boolean false both when toDB reports false and when it throws.
-			saved=ctgView.toDB(2);
+			saved=ctgView.toDB(DatabaseActionEnum.UPDATE);
 		}
 		catch(Exception e){
 			System.out.println("savectgview Exception thrown->" + e);

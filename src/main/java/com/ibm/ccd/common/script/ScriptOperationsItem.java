@@ -1124,7 +1124,7 @@ public class ScriptOperationsItem {
         // The save action comes from the item id alone: a positive id gives 2 and anything else
         // gives 0. This int goes through DatabaseActionEnum.getEnumFromIntValue, so both values
         // must stay valid for that enum.
-        action = (item.getId() > 0) ? 2 : 0;
+        action = (item.getId() > 0) ? DatabaseActionEnum.UPDATE : DatabaseActionEnum.INSERT;
         ItemMergeSet mergeSet = null;
         if (hmContext != null)
             mergeSet = (ItemMergeSet) COperation.getVariable(hmContext, ScriptContextEnum.ITEM_MERGE_SET_ENUM.db);
@@ -1178,7 +1178,7 @@ public class ScriptOperationsItem {
             // Merge-before-save looks up an existing entry by primary key, and only then. If one
             // is found while action is 0 (a new item), the save is refused with a duplicate-key
             // error, and existingItem stays set so the other branch is never reached with it.
-            if (item.getMergeBeforeSavingFlag() && (existingItem = (Item) ctg.getEntryByPrimaryKey(item.getPrimaryKey())) != null && action == 0) {
+            if (item.getMergeBeforeSavingFlag() && (existingItem = (Item) ctg.getEntryByPrimaryKey(item.getPrimaryKey())) != null && action == DatabaseActionEnum.INSERT) {
                 eve.addValidationError(new ValidationError(AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_ERROR_MULTIPLE_ITEMS_MATCHING_UNIQUE_KEYS, new Object[]{existingItem.getId() + "", item.getPrimaryKey() + ""})));
                 retval = eve;
             } else {

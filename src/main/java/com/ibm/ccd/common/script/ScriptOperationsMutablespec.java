@@ -3,6 +3,7 @@ package com.ibm.ccd.common.script;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
 import com.ibm.ccd.common.enums.gen.SpecAttributeEnum;
@@ -266,9 +267,9 @@ public static final String copyright = "Licensed Material - Property of Example 
 		} // for
 		// 2 updates the existing spec, 0 saves a new one
 		if (oldSpec != null) 
-			spec.toDB (2);
+			spec.toDB (DatabaseActionEnum.UPDATE);
 		else
-			spec.toDB (0);
+			spec.toDB (DatabaseActionEnum.INSERT);
 		// The spec is reloaded after saving, so the caller gets the stored state rather than the
 		// in-memory builder.
 		spec = ctx.getCatalogMgr().getMutableSpecByName(sSpecName, ctx.getCompanyId());
@@ -444,7 +445,7 @@ public static final String copyright = "Licensed Material - Property of Example 
 	public static Object deleteSpec (HashMap hmContext, IMutableSpec spec)
 	{
 		// 1 is the toDB mode used for deletion, next to 0 (new) and 2 (update) in saveSpec.
-		spec.toDB (1);
+		spec.toDB (DatabaseActionEnum.DELETE);
 
 		// note -- this function does not return a value so the return is always null
 		return (Object) null;

@@ -2,6 +2,7 @@ package com.ibm.ccd.common.script;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SpecMapType;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -36,7 +37,7 @@ public class ScriptOperationsSpecmap {
         ISpecMap tmpSpecMap = ctx.getCatalogMgr().getSpecMapByName( sMapName);
         // The delete only runs when a specmap with this name exists.
         if (tmpSpecMap != null) {
-            tmpSpecMap.toDB(1);
+            tmpSpecMap.toDB(DatabaseActionEnum.DELETE);
         }
         
         ISpecMap specMap = ctx.getCatalogMgr().newSpecMap( sMapType, srcObj, dstObj);
@@ -51,7 +52,7 @@ public class ScriptOperationsSpecmap {
         }
         // null out the map so it does not write the xml to the db. only write the mappings to the db
         specMap.setMap(null);
-        specMap.toDB(0);
+        specMap.toDB(DatabaseActionEnum.INSERT);
         ThreadResource.getResourceForCurrentThread().getPerfLog().end("Script::run::buildTestSpecMap");
         return specMap;
     }
@@ -195,10 +196,10 @@ public class ScriptOperationsSpecmap {
 	 */
 	public static Object saveSpecMap(HashMap hmContext, ISpecMap specMap) {
         // first delete the mappings from the db with the same name
-        specMap.toDB(1);
+        specMap.toDB(DatabaseActionEnum.DELETE);
         // This write must follow the delete above, so mappings from the earlier save are removed
         // before the current ones are written.
-        specMap.toDB(0);
+        specMap.toDB(DatabaseActionEnum.INSERT);
         return null;
     }
 }

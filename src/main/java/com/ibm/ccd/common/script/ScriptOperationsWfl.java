@@ -3,6 +3,7 @@ package com.ibm.ccd.common.script;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecObgObjectGroup;
@@ -341,7 +342,7 @@ public class ScriptOperationsWfl
 	public static Object saveWfl(HashMap hmContext, IWorkflow wfl)
 	{
 		// The boolean from toDB is boxed because the method must return an Object to the script.
-		return new Boolean(wfl.toDB(2));
+		return new Boolean(wfl.toDB(DatabaseActionEnum.UPDATE));
 	}
 	
 	/**
