@@ -5,6 +5,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
 import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -50,7 +51,7 @@ public class CatalogCreator {
 		if (newCtr == null) {
 			newCtr = ctx.getCatalogMgr().newCategoryTree();
 			newCtr.setName(sCtrName);
-			newCtr.toDB(0, new EntryValidationErrors(), SaveEventTypeEnum.OTHER_ENUM);
+			newCtr.toDB(DatabaseActionEnum.INSERT, new EntryValidationErrors(), SaveEventTypeEnum.OTHER_ENUM);
 			m_logger.debug("Created secondary hierarchy '" + sCtrName + "'.");
 		} //end if
 		addCategTree(ctg, newCtr);
@@ -212,7 +213,7 @@ public class CatalogCreator {
 						// a new hierarchy on the catalog's spec, its primary key the path and display node
 						ctr = ctx.getCatalogMgr().newCategoryTree(sCtrName, CategoryTreeTypeEnum.CATEGORY_TREE_ENUM.db, spec,
 								spec.getPrimaryKeyNode(), spec.getPrimaryKeyNode(), ctx.getSecurityContext().getDefaultObjectGroupId());
-						ctr.toDB(0, new EntryValidationErrors(), SaveEventTypeEnum.OTHER_ENUM);
+						ctr.toDB(DatabaseActionEnum.INSERT, new EntryValidationErrors(), SaveEventTypeEnum.OTHER_ENUM);
 					}//end if
 				} //end if
 				//Add to catalog
@@ -234,7 +235,7 @@ public class CatalogCreator {
 			} //end if lkp
 			
 			//Save catalog
-			ctg.toDB(0);
+			ctg.toDB(DatabaseActionEnum.INSERT);
 			
 			//Add a linked catalog, if required
 			if (!isLkp) { //Linked catalogs are not set up for lookup catalogs
@@ -247,7 +248,7 @@ public class CatalogCreator {
 					ctg.addLinkedCatalog(linkedCtg.getId(), sSrcNodePath, sDstNodePath);
 					// Saved a second time because the link uses the id the first toDB(0) gave this
 					// catalog.
-					ctg.toDB(2);
+					ctg.toDB(DatabaseActionEnum.UPDATE);
 				} else if ((sLinkedCatalogName != null) && ((sSrcNodePath == null) || (sDstNodePath == null))) {
 					System.out.println("Attributes to link catalog <" + sCatalogName + "> to <" + sLinkedCatalogName + "> not provided");
 				} //end if

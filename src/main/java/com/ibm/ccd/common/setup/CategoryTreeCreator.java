@@ -3,6 +3,7 @@ package com.ibm.ccd.common.setup;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecObgObjectGroup;
@@ -172,7 +173,7 @@ public class CategoryTreeCreator
         EntryValidationErrors invalidAttrs = new EntryValidationErrors();
 
         // Save the category tree, collecting any validation errors
-        ctr.toDB(0, invalidAttrs, SaveEventTypeEnum.OTHER_ENUM);
+        ctr.toDB(DatabaseActionEnum.INSERT, invalidAttrs, SaveEventTypeEnum.OTHER_ENUM);
 
         if (invalidAttrs.size() > 0)
         {
