@@ -5,6 +5,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.IQuery;
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.db.String1DProcessor;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SpecAttributeEnum;
 import com.ibm.ccd.common.error.Assertion;
 import com.ibm.ccd.common.error.AustinException;
@@ -859,7 +860,7 @@ public class LocaleUtils {
                 try {
                     // Any spec that fails to save stops the loop. The wrapped exception reaches
                     // the outer catch, which rolls back the earlier spec saves as well.
-                    spc.toDB(2);
+                    spc.toDB(DatabaseActionEnum.UPDATE);
                 } catch (Exception e) {
                     errMsg = MessageUtils
                             .getErrorMessage(
