@@ -4,6 +4,7 @@ import com.ibm.ccd.api.extensionpoints.ImportFunctionArgumentsImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.CtgVersionEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.FeedTypeEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
@@ -463,7 +464,7 @@ public class DataImporter implements IProgress
 				// save the category tree built by the script and report
 				// its validation errors
 				EntryValidationErrors errs = new EntryValidationErrors();
-				ctr_in_script.toDB(2, errs, null, true,
+				ctr_in_script.toDB(DatabaseActionEnum.UPDATE, errs, null, true,
 						SaveEventTypeEnum.IMPORT_ENUM,true);
 				// Any validation error from saving the category tree causes the whole import
 				// transaction to be rolled back. The errors are still written to the script error

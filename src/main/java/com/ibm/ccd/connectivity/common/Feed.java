@@ -8,6 +8,7 @@ import com.ibm.ccd.common.db.IQuery;
 import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.enums.gen.DataSourceEnum;
 import com.ibm.ccd.common.enums.gen.DataSourceTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExecutableEnum;
 import com.ibm.ccd.common.enums.gen.ExtraAttribsEnum;
 import com.ibm.ccd.common.enums.gen.FeedTypeEnum;
@@ -560,7 +561,7 @@ public class Feed {
                                                      ctx.getCompanyId(), 
                                                      spec.getId(), 
                                                      SpecMapType.FILE_SPEC_CATALOG_SPEC_MAP_ENUM.db);
-                spec.toDB(1);
+                spec.toDB(DatabaseActionEnum.DELETE);
             }
             // Delete the feed 
             GenCtgFeeFeedTable.delById(ThreadResource.getResourceForCurrentThread().getDBContext(), feed_id);
