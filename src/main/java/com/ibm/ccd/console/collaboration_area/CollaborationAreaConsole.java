@@ -9,6 +9,7 @@ import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.enums.gen.ConsoleSearchCriteriaEnum;
 import com.ibm.ccd.common.enums.gen.ConsoleSortingCriteriaEnum;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SearchPredicateEnum;
 import com.ibm.ccd.common.enums.gen.SortingOrderEnum;
 import com.ibm.ccd.common.enums.gen.UserSettingEnum;
@@ -162,7 +163,7 @@ public class CollaborationAreaConsole extends AbstractConsole {
                     // not.
                     ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
                     try {
-                        cur_col_area.toDB(1);
+                        cur_col_area.toDB(DatabaseActionEnum.DELETE);
                         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
                         sRes = currentContext.getMessage(ResourceList.CONSOLE_INFO_COLLABORATION_AREA_DELETED_SUCCESSFULLY);
                     } catch(Exception e) {
