@@ -30,6 +30,7 @@ import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
 import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CtgVersionEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.LockObjectEnum;
 import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMap;
 import com.ibm.ccd.common.gendb.GenCtgCgmCatalogCatalogMapTable;
@@ -619,7 +620,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 		int current_version = getCurrentVersion();
 		AustinContext catctx = AustinContext.getCurrentContext();
 		
-        if (action == 0)
+        if (action == DatabaseActionEnum.INSERT)
         {
 			// A new catalog name must not already be used by any catalog. The check runs before a
 			// sequence id is taken.
@@ -650,7 +651,7 @@ public class Catalog extends AbstractContainer implements ICatalog {
 			/** initiate the lock record */
 			ThreadResource.getResourceForCurrentThread().getLockMgr().initForEntity(LockObjectEnum.CATALOG_ENUM, getId(), false);
 		}
-        else if (2 == action) // catalog update
+        else if (DatabaseActionEnum.UPDATE == action) // catalog update
         {
 			// Updates are only allowed on the latest version. Writing from an older browsed
 			// version would close off rows that newer versions own.

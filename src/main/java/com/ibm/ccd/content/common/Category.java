@@ -4574,7 +4574,7 @@ public class Category extends AbstractEntry implements ICategory {
             // descendants inherit the same set.
             childCat.addItemSpecById(sourceSpecId, getCtgIdsForItemSpecId(sourceSpecId));
          }
-         tree.toDB(2, new EntryValidationErrors(), saveEvent);
+         tree.toDB(DatabaseActionEnum.UPDATE, new EntryValidationErrors(), saveEvent);
       }
    }
    
@@ -4609,7 +4609,7 @@ public class Category extends AbstractEntry implements ICategory {
       Iterator it = hmTreeToCommit.values().iterator();
       while(it.hasNext()){
          EntryValidationErrors evle = new EntryValidationErrors();
-         ((ICategoryTree)it.next()).toDB(2, evle, saveEvent);
+         ((ICategoryTree)it.next()).toDB(DatabaseActionEnum.UPDATE, evle, saveEvent);
       }
    }
    

@@ -19,6 +19,7 @@ import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
 import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.CtgVersionEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.DbTypeEnum;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.DocAttrsEnum;
@@ -512,9 +513,9 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
             // Action 0 (insert) takes no lock, because the hierarchy has no id yet. An update
             // takes a slave lock, and a delete takes the master lock only after the dependency
             // check passes.
-            if (0 != action)
+            if (DatabaseActionEnum.INSERT != action)
             { // no lock checks when inserting a new hierarchy
-                if (2 == action)
+                if (DatabaseActionEnum.UPDATE == action)
                 {
                     if (!ThreadResource.getResourceForCurrentThread().getLockMgr().acquireSlaveLock(LockObjectEnum.CATEGORY_TREE_ENUM, getId()))
                     {
@@ -532,7 +533,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
 
                 }
 
-                else if (1 == action)
+                else if (DatabaseActionEnum.DELETE == action)
                 {
                     String errorMsg = checkIfCanDelete(0);
                     if (errorMsg != null)
@@ -580,7 +581,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
             ctx.getSessionContext().flushSessionCacheByType("CategoryTree::getSecondaryAttributeStandAloneNodes::");
             ctx.getSessionContext().flushShortTermCacheByType("CTR");
             int current_version = getCurrentVersion();
-            if (0 == action)
+            if (DatabaseActionEnum.INSERT == action)
             {
                 Assertion.failIfNot(isLatest(), ResourceList.CONTENT_ERROR_NOT_THE_LATEST_VERSION.getIndex(), null);
                 // A duplicate name is only checked within the current company.
@@ -629,12 +630,12 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
                         ctg.setName(getName());
                         ctg.setObjectGroupId(getObjectGroupId());
                         ctg.setPrimaryCategoryTree(this);
-                        ctg.toDB(0);
+                        ctg.toDB(DatabaseActionEnum.INSERT);
                     }
                 }
 
             }
-            else if (2 == action)
+            else if (DatabaseActionEnum.UPDATE == action)
             {
                 Assertion.failIfNot(isLatest(), ResourceList.CONTENT_ERROR_NOT_THE_LATEST_VERSION.getIndex(), null);
                 commitCategories(current_version, invalidAttrs, hmCategoriesToCommit, failFast,
@@ -658,7 +659,7 @@ public class CategoryTree extends AbstractContainer implements ICategoryTree
                 }
 
             }
-            else if (1 == action)
+            else if (DatabaseActionEnum.DELETE == action)
             {
                 deleteCategoryTree();
             }

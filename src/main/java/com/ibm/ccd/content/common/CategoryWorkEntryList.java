@@ -1,6 +1,7 @@
 package com.ibm.ccd.content.common;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -173,7 +174,7 @@ public class CategoryWorkEntryList extends AbstractWorkEntryList {
 			}
 		}
 		
-		this.getCategoryTree().toDB( 2, errs, 
+		this.getCategoryTree().toDB( DatabaseActionEnum.UPDATE, errs, 
 									 hmCategoriesToCommit, false, SaveEventTypeEnum.DELETE_ENUM, true);
 	}
 

@@ -3,6 +3,7 @@ package com.ibm.ccd.content.common;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecCapCtgAccessPrv;
@@ -214,7 +215,7 @@ public class CtgAccessPrv implements ICtgAccessPrv {
     public boolean toDB(int action) throws AustinException {
         boolean ret = false;
         // Only actions 0, 2 and 3 write anything; any other action returns false.
-        if ((0 == action) || (3 == action) || (2 == action)) {
+        if ((DatabaseActionEnum.INSERT == action) || (DatabaseActionEnum.REPLACE == action) || (DatabaseActionEnum.UPDATE == action)) {
             // A role id of Integer.MIN_VALUE is never written and returns false.
             if (Integer.MIN_VALUE != m_iRoleId) {
                 AustinContext as = AustinContext.getCurrentContext();

@@ -6,6 +6,7 @@ import com.ibm.ccd.common.db.AbstractRsProcessor;
 import com.ibm.ccd.common.db.IQuery;
 import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.TabAttrOrderEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.fastcollections.FastIntHashSet;
@@ -605,7 +606,7 @@ public class CtgTab
          GenCtgEtpEntryTabbedPaneTable.delById(ThreadResource.getResourceForCurrentThread().getDBContext(),companyId,getTabId());
 
          //If the order of attribute group list is changed, also need delete tab attribute list
-         if ( haveRowsChanged() || action == 1 )
+         if ( haveRowsChanged() || action == DatabaseActionEnum.DELETE )
          {
             //del all tab attr entries
             GenCtgTpaTabbedPaneAttrTable.delByTabId(ThreadResource.getResourceForCurrentThread().getDBContext(),companyId,getTabId());
@@ -614,7 +615,7 @@ public class CtgTab
 
       // Action 1 only removes the tab: its attribute entries were deleted above and nothing is
       // inserted again.
-      if ( action != 1 )
+      if ( action != DatabaseActionEnum.DELETE )
       {
          GenCtgEtpEntryTabbedPane newEntry = new GenCtgEtpEntryTabbedPane(
                                                 companyId,

@@ -56,6 +56,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import com.ibm.ccd.common.context.interfaces.ISecurityContext;
 import com.ibm.ccd.common.db.IRsProcessor;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.EntryTypeEnum;
 import com.ibm.ccd.common.enums.gen.SelectionTypeEnum;
 import com.ibm.ccd.common.security.ObjectTypeInfo;
@@ -588,7 +589,7 @@ public class CtgView implements ICtgView {
 			CtgTab ctgTab = (CtgTab) getTabs().get(iLoop);
 			if (ctgTab.hasTabChanged() || forceSave)
 			{
-				ctgTab.toDB(2);
+				ctgTab.toDB(DatabaseActionEnum.UPDATE);
 			}
 
 		}
@@ -596,7 +597,7 @@ public class CtgView implements ICtgView {
 		for (int iLoop = 0; iLoop < getDeleteTabs().size(); iLoop++)
 		{
 			CtgTab ctgTab = (CtgTab) getDeleteTabs().get(iLoop);
-			ctgTab.toDB(1);
+			ctgTab.toDB(DatabaseActionEnum.DELETE);
 		}
 	}
 
@@ -678,7 +679,7 @@ public class CtgView implements ICtgView {
 			return false;
 		}
 		// if we are creating or updating our view then simply overwrite it.
-		if (iAction == 0 || 3 == iAction || 2 == iAction)
+		if (iAction == DatabaseActionEnum.INSERT || DatabaseActionEnum.REPLACE == iAction || DatabaseActionEnum.UPDATE == iAction)
 		{
 			AustinContext ctx = AustinContext.getCurrentContext();
 			int iCmpId = ctx.getCompanyId();

@@ -5,6 +5,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.IQuery;
 import com.ibm.ccd.common.db.Int1DProcessor;
 import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenCtgEtpEntryTabbedPane;
@@ -330,7 +331,7 @@ public class CtgViewMgr implements ICtgViewMgr, ISessionCacheMgr {
 								null, hmAttrGroupHolder, wflStep);
 						// Tabs are copied inside the sub view loop. Deleting by the new view id
 						// first keeps the copies from piling up.
-						ctgView.toDB(0, false);
+						ctgView.toDB(DatabaseActionEnum.INSERT, false);
 						iNewViewId = ctgView.getViewId();
 						// get tpa records
 						// first delete to get rebuilt

@@ -2,6 +2,7 @@ package com.ibm.ccd.content.common;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.LockObjectEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -74,7 +75,7 @@ public class DeleteCtr implements IExecutable {
 			EntryValidationErrors errs = new EntryValidationErrors();
 			// Validation problems are gathered into errs rather than thrown, so the branch below
 			// decides between success and rollback.
-			this.ctr.toDB(1, errs,
+			this.ctr.toDB(DatabaseActionEnum.DELETE, errs,
 					SaveEventTypeEnum.OTHER_ENUM);
 			if (errs.size() == 0) {
 				this.returnValue = context

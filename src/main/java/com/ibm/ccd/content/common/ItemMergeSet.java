@@ -1003,8 +1003,8 @@ public class ItemMergeSet {
                item.prepareSave(databaseActionEnum, errors, false, stepAtPath, null);
     
                // actions 1 and 4 delete the item; all others save it
-               if (action != 1 &&
-                       action != 4)
+               if (action != DatabaseActionEnum.DELETE &&
+                       action != DatabaseActionEnum.FEED_DELETE)
                {
                    AddEntryCallback callBack = null;
     
@@ -1057,8 +1057,8 @@ public class ItemMergeSet {
                 // The action mode is read again per item because it can differ between items in a
                 // Java API set.
                 action = getActionModeForItem(item.getPrimaryKey()).num;
-                if (action != 1 &&
-                        action != 4)
+                if (action != DatabaseActionEnum.DELETE &&
+                        action != DatabaseActionEnum.FEED_DELETE)
                 {
                     item.processItemSave2(this, errors, current_version);
                 }
@@ -1220,10 +1220,10 @@ public class ItemMergeSet {
                        action= databaseActionEnum.num;
                        // Only action modes 0, 2, 5 and 6 are checked for uniqueness; items with
                        // any other mode, including the delete modes, are never compared.
-                       if (action == 0 ||
-                    	   action == 5 ||
-                        action == 2 ||
-                        action == 6)
+                       if (action == DatabaseActionEnum.INSERT ||
+                    	   action == DatabaseActionEnum.FEED_REPLACE ||
+                        action == DatabaseActionEnum.UPDATE ||
+                        action == DatabaseActionEnum.FEED_UPDATE)
                        {
                            validateItemInBatchForUniqueness(currentItem,uniqueNodeValuesSets, errors);
                        }

@@ -5,6 +5,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
@@ -83,7 +84,7 @@ public class LkpMgr implements ILkpMgr, ISessionCacheMgr
    ctg.setCatalogType  (CatalogTypeEnum.LOOKUP_TABLE_ENUM.db);
    // A lookup table is stored as a catalog of type LOOKUP_TABLE. The timestamp insert below uses
    // ctg.getId(), so it comes after toDB.
-   ctg.toDB(0);
+   ctg.toDB(DatabaseActionEnum.INSERT);
 
    // record the lookup table timestamp in the DB
    MutableLookupTable.insertLkpTimestamp(ctg.getId());

@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.DynamicRuleTypeEnum;
 import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
@@ -1901,15 +1902,15 @@ public class SpecMap implements ISpecMap
     setVersionId(getCurrentVersion());
 
     // Any action other than 0, 1 or 2 does nothing and returns 0.
-    if (action == 0)
+    if (action == DatabaseActionEnum.INSERT)
     {
         resUpd += insert();
     }
-    else if (action == 2)
+    else if (action == DatabaseActionEnum.UPDATE)
     {
         resUpd += update();
     }
-    else if (action == 1)
+    else if (action == DatabaseActionEnum.DELETE)
     {
         resUpd += delete();
     }
