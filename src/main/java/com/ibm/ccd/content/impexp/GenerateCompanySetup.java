@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.common.LocaleContext;
 import com.ibm.ccd.common.enums.gen.AttributeGroupTypeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -473,7 +474,7 @@ public class GenerateCompanySetup {
 				ctgView = new CtgView(viewName, ctg, ctgViewEnum, null, hmAttrGroupHolder);
 				// The view is written before its tabs are built. Tabs are then attached to the
 				// view and saved with tabsToDB.
-				ctgView.toDB(2);
+				ctgView.toDB(DatabaseActionEnum.UPDATE);
 				AustinNode anTabNodes[] = anNode.getNodes("Tabs/Tab", false);
 				if ( anTabNodes != null ) {
 					for (int j = 0; j < anTabNodes.length; j++) {
@@ -601,7 +602,7 @@ public class GenerateCompanySetup {
 						}
 					}
 					
-					spec1.toDB(0);
+					spec1.toDB(DatabaseActionEnum.INSERT);
 					System.out.println("+++ " + specName + " created successfully.");
 					if ( attrGroup != null ) {
 						new AttrGroupDataGatherer().addDynamicSpec(attrGroup.getId(), spec1.getId(), false);

@@ -3,6 +3,7 @@ package com.ibm.ccd.content.impexp;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
 import com.ibm.ccd.common.enums.gen.BridgeTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
 import com.ibm.ccd.common.enums.gen.SpecAttributeEnum;
@@ -272,7 +273,7 @@ public class SpecBridge implements IBridge
 
 			// toDB(1) deletes; a result of 0 is treated as nothing deleted and reported as an
 			// error.
-			if (m_spSpec.toDB(1) == 0)
+			if (m_spSpec.toDB(DatabaseActionEnum.DELETE) == 0)
 			{
 				throw new AustinException(
 					ctx.getInfoMessage(ResourceList.CONTENT_INFO_SPEC_COULD_NOT_DELETED,
@@ -373,11 +374,11 @@ public class SpecBridge implements IBridge
 		{
 			// toDB(0) inserts the new spec and toDB(2) updates it under the borrowed id; these run
 			// only after every node id has been copied from the old spec.
-			m_spSpec.toDB(0);
+			m_spSpec.toDB(DatabaseActionEnum.INSERT);
 		}
 		if ("Update".equals(sAction))
 		{
-			m_spSpec.toDB(2);
+			m_spSpec.toDB(DatabaseActionEnum.UPDATE);
 		}
 		return m_spSpec;
 	}

@@ -1,6 +1,7 @@
 package com.ibm.ccd.content.impexp;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SpecEntryType;
 import com.ibm.ccd.common.enums.gen.SpecMapType;
 import com.ibm.ccd.common.error.Assertion;
@@ -148,7 +149,7 @@ public class SpecMapBridge implements IBridge {
                 } else {
                     // toDB(1) performs the delete, and a result of 0 counts as failure. On success
                     // the method returns null and skips the Map entries in the XML.
-                    if (m_smSpecMap.toDB(1) == 0) {
+                    if (m_smSpecMap.toDB(DatabaseActionEnum.DELETE) == 0) {
                         throw new AustinException(
                                 currentContext.getInfoMessage(ResourceList.CONTENT_INFO_SPEC_MAP_COULD_NOT_BE_DELETE));
                     } else {
@@ -308,11 +309,11 @@ public class SpecMapBridge implements IBridge {
             // toDB(2) writes an update to an existing map. Create falls through to toDB(0), which
             // inserts the new map.
             if ("Update".equals(sAction)) {
-                m_smSpecMap.toDB(2);
+                m_smSpecMap.toDB(DatabaseActionEnum.UPDATE);
             } else if ("Translate".equals(sAction)) {
                 // we don't want to update since we only want to translate the spec data map.
             } else {
-                m_smSpecMap.toDB(0);
+                m_smSpecMap.toDB(DatabaseActionEnum.INSERT);
             }
             return m_smSpecMap;
         } catch (AustinException e) {

@@ -2,6 +2,7 @@ package com.ibm.ccd.content.impexp;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SpecAttributeEnum;
 import com.ibm.ccd.common.enums.gen.SpecFileTypeEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
@@ -209,7 +210,7 @@ public class SpecXSDBridge implements IBridge
             m_spec.setPrimaryKeyAttributePath(m_primaryKeyPath);
         
         // The spec is written here, but the commit is left to the caller, as main does.
-        m_spec.toDB(0);
+        m_spec.toDB(DatabaseActionEnum.INSERT);
         
         return m_spec;
     }
