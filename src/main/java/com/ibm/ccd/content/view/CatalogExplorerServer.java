@@ -1084,7 +1084,7 @@ public class CatalogExplorerServer  {
 					EntryValidationErrors errors = new EntryValidationErrors();
 					// The whole tree is saved, so the added child is persisted through the tree
 					// rather than through the category itself.
-					newParent.getCategoryTree().toDB(2,errors,SaveEventTypeEnum.LEFT_PANE_COPY_ENUM);
+					newParent.getCategoryTree().toDB(DatabaseActionEnum.UPDATE,errors,SaveEventTypeEnum.LEFT_PANE_COPY_ENUM);
 					if (!errors.hasErrors()) {
 						// save was good, commit and return success
 						ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -1162,7 +1162,7 @@ public class CatalogExplorerServer  {
 					oldParent.removeChild(mvCategory);
 
 					EntryValidationErrors errors = new EntryValidationErrors();
-					newParent.getCategoryTree().toDB(2,errors,SaveEventTypeEnum.RECATEGORIZE_ENUM);
+					newParent.getCategoryTree().toDB(DatabaseActionEnum.UPDATE,errors,SaveEventTypeEnum.RECATEGORIZE_ENUM);
 					if (!errors.hasErrors()) {
 						// save was good, commit and return success
 						ThreadResource.getResourceForCurrentThread().getDBContext().commit();
@@ -1302,7 +1302,7 @@ public class CatalogExplorerServer  {
 				if (moveAllowed) {
 				    	ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 					catParent.removeChild(cat);
-					ctr.toDB(2, new EntryValidationErrors(), SaveEventTypeEnum.DELETE_ENUM);
+					ctr.toDB(DatabaseActionEnum.UPDATE, new EntryValidationErrors(), SaveEventTypeEnum.DELETE_ENUM);
 					ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 					errStr = "";
 					// Ordering cleanup runs only after the commit, so an exception here goes to
@@ -1362,7 +1362,7 @@ public class CatalogExplorerServer  {
 			    	ICategory cat = objs.cat;
 			    	ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 				cat.delete();
-				ctr.toDB(2, new EntryValidationErrors(), SaveEventTypeEnum.DELETE_ENUM);
+				ctr.toDB(DatabaseActionEnum.UPDATE, new EntryValidationErrors(), SaveEventTypeEnum.DELETE_ENUM);
 				ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 				errStr = "";
 
