@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.enums.gen.SchemaFacetEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
@@ -744,7 +745,7 @@ public class SpecPickerWidget extends AbstractWidget implements IClosableWidget
 					node.addToAttributeValues(SchemaFacetEnum.TYPE_ENUM.db, BasicTypeEnum.STRING_ENUM.db);
 					node.setOrder(0);
 
-					spec.toDB(0);
+					spec.toDB(DatabaseActionEnum.INSERT);
 
 					m_sSuccess = AustinContext.getCurrentContext().getMessage(ResourceList.CONTENT_INFO_CREATED_NEW_SPEC, new Object[] {sSpecName});
 
