@@ -18,6 +18,7 @@ import com.ibm.icu.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.enums.gen.UserSettingEnum;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
@@ -1271,13 +1272,13 @@ public class MutableNode extends Node implements IMutableNode {
 		int retValue = -1;
 		
 		//0 = insert, 2 = update, 1 = delete
-		if (action == 0)
+		if (action == DatabaseActionEnum.INSERT)
 			retValue = insert(current_version, nodeScriptPaths);
-		else if (action == 2) {
+		else if (action == DatabaseActionEnum.UPDATE) {
 			logger.debug("Node " + getId() + " update operation - is this unused");
 			retValue = update(current_version, nodeScriptPaths);
 		}
-		else if (action == 1) {
+		else if (action == DatabaseActionEnum.DELETE) {
 			logger.debug("Node " + getId() + " delete operation - is this unused");
 			// Delete always ends in an exception; no row is touched.
 			throw new AustinException (AustinContext.getCurrentContext().getErrorMessage(ResourceList.ELEMENT_ERROR_NODE_DELETE_OPERATION_MISSING));

@@ -13,6 +13,7 @@ import com.ibm.ccd.common.enums.gen.CategoryAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CommonAttributesEnum;
 import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CtgVersionEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.DocAttrsEnum;
 import com.ibm.ccd.common.enums.gen.NodeTypeEnum;
 import com.ibm.ccd.common.enums.gen.ObjectCacheType;
@@ -600,7 +601,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 			currentContext.getSessionContext().flushSessionCacheByType(
 				"CategoryTree::getSecondaryAttributeStandAloneNodes::");
 
-			if (action == 1) {
+			if (action == DatabaseActionEnum.DELETE) {
 				currentContext.getSessionContext().flushShortTermCacheByType(
 					"Catalog::getCategorySpecs::");
 			}
@@ -615,7 +616,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 		int currentVersion = getCurrentVersion();
 
 		// Deletion skips validation. Create and update fail with the validation message.
-		if (action != 1) {
+		if (action != DatabaseActionEnum.DELETE) {
 			AustinMessage validateResult = validate();
 			if (validateResult != null) {
 				throw new AustinException(validateResult.toString());
@@ -629,17 +630,17 @@ public class MutableSpec extends Spec implements IMutableSpec {
 		// An action other than 0, 1 or 2 writes nothing and returns -1, but the caches are still
 		// flushed and validation still runs.
 		int resUpd = -1;
-		if (action == 0) {
+		if (action == DatabaseActionEnum.INSERT) {
 			// build the default attribute group before the nodes are saved
 			buildEmptyDefaultAttrGroup();
 			resUpd = insertNewVersionOfSpec(currentVersion, delimiter);
 		}
-		else if (action == 2) {
+		else if (action == DatabaseActionEnum.UPDATE) {
 			// build the default attribute group before the nodes are saved
 			buildEmptyDefaultAttrGroup();
 			resUpd = update(currentVersion, delimiter);
 		}
-		else if (action == 1) {
+		else if (action == DatabaseActionEnum.DELETE) {
 
 			resUpd = delete(currentVersion, delimiter);
 			// The default group is handled only when something was actually deleted. delete
@@ -949,7 +950,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 			logger.debug("Not adding deleted node " + node.getPath() + " to spec " + getId()); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		}
 		else {
-			insertedUpdateRowCount += node.toDB(0, nodeScriptPaths);
+			insertedUpdateRowCount += node.toDB(DatabaseActionEnum.INSERT, nodeScriptPaths);
 		}
 
 		// The node is kept in the id map under the id it holds after toDB, even when it was
@@ -1215,7 +1216,7 @@ public class MutableSpec extends Spec implements IMutableSpec {
 		// update closes and remembers its subnode mappings.
 		FastIntObjectIterator iter = m_masterSpecs.getIterator();
 		while (iter.hasNext()) { // get
-			((MutableSpec) iter.next()).toDB(2);
+			((MutableSpec) iter.next()).toDB(DatabaseActionEnum.UPDATE);
 		}
 		m_masterSpecs.clear();
 	}
