@@ -2,6 +2,7 @@ package com.ibm.ccd.element.view;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.jspTools.UtilBean;
@@ -324,9 +325,9 @@ public class SpecView implements ISpecView {
                     // moves made earlier in the request are stored.
                     checkOrdering((IMutableNode) getSpec().getRootNode());
                     if (Checks.isSpecIdValid(m_spec.getId()))
-                        m_spec.toDB(2);
+                        m_spec.toDB(DatabaseActionEnum.UPDATE);
                     else
-                        m_spec.toDB(0);
+                        m_spec.toDB(DatabaseActionEnum.INSERT);
 
                     // The success message is skipped when an earlier step already produced a
                     // result block.
