@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.CtgAccessPrvEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExportTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecCapCtgAccessPrvTable;
@@ -535,7 +536,7 @@ public class CAPExporterImporter extends AbstractExporterImporter {
 
 			newcap = new CtgAccessPrv(container, nCAPRoleId, hmAttrGroupHolder, true);			
 			// The value 2 is passed to toDB as given here.
-			newcap.toDB(2);
+			newcap.toDB(DatabaseActionEnum.UPDATE);
 			ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 			bSuccess = true;
 		} catch (Exception e) {

@@ -5,6 +5,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.CatalogAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CatalogTypeEnum;
 import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExecutableEnum;
 import com.ibm.ccd.common.enums.gen.ExportTypeEnum;
 import com.ibm.ccd.common.enums.gen.ScheduleTypeEnum;
@@ -1008,7 +1009,7 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 				}
 
 				// 2 = update an existing catalog, 0 = insert a new one
-				int nAction = 2;
+				int nAction = DatabaseActionEnum.UPDATE;
 
 				//start a transaction around the current import operation of a catalog.
 				ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
@@ -1037,7 +1038,7 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 					{
 						// Catalog does not exist
 						// so new catalog being created
-						nAction = 0;
+						nAction = DatabaseActionEnum.INSERT;
 						ctg = ctx.getCatalogMgr().newCatalog();
 					}
 				}
@@ -1188,7 +1189,7 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 				{
 					// establish Relation Containers between catalog
 					// and Categorization Hierarchies.
-					if(nAction == 2)
+					if(nAction == DatabaseActionEnum.UPDATE)
 					{
 						//delete all the relation container records for this ctg
 						RelationContainer[] cnts = ctg.getRelationContainers();
@@ -1330,7 +1331,7 @@ public class CatalogsExporterImporter extends AbstractExporterImporter
 					       ctg.addLinkedCatalog(dstCtgId, spec.getNodeIdFromPath(strLinkSrcAttrPath), dstSpec.getNodeIdFromPath(strLinkDstAttrPath));
 					       // Each link is saved as it is added, so links before a failing one stay
 					       // stored.
-					       ctg.toDB(2);
+					       ctg.toDB(DatabaseActionEnum.UPDATE);
 				       }
 				   }
 				}

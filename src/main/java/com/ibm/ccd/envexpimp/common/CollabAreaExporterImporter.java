@@ -3,6 +3,7 @@ package com.ibm.ccd.envexpimp.common;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExportTypeEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -403,9 +404,9 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 			colArea.setACG(sACG);
 			// 0 inserts a new collaboration area, 2 updates an existing one
 			if (bIsColAreaNew)
-				colArea.toDB(0);
+				colArea.toDB(DatabaseActionEnum.INSERT);
 			else
-				colArea.toDB(2);
+				colArea.toDB(DatabaseActionEnum.UPDATE);
 		}
 		catch (Exception e)
 		{
@@ -803,7 +804,7 @@ public class CollabAreaExporterImporter extends AbstractExporterImporter
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 			try
 			{
-				cur_col_area.toDB( 1 );
+				cur_col_area.toDB( DatabaseActionEnum.DELETE );
 				ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 				sRes = "Collaboration Area has been deleted successfully";
 				return true;

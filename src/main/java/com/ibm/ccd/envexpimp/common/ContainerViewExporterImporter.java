@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExportTypeEnum;
 import com.ibm.ccd.common.enums.gen.SessionBeanEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -865,7 +866,7 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
 		try 
 		{
 			// Any failure here rolls back and throws, and the tabs step is never reached.
-			ctgView.toDB(2);
+			ctgView.toDB(DatabaseActionEnum.UPDATE);
 			ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 		} 
 		catch (Exception e) 
@@ -1032,7 +1033,7 @@ public class ContainerViewExporterImporter extends AbstractObjectViewExporterImp
     	ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
 		try 
 		{
-			ctgView.toDB(2);
+			ctgView.toDB(DatabaseActionEnum.UPDATE);
 			ThreadResource.getResourceForCurrentThread().getDBContext().commit();
 		} 
 		catch (Exception e) 

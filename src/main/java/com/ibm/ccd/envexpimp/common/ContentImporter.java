@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
 import com.ibm.ccd.common.enums.gen.CtgVersionEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.DocAttrsEnum;
 import com.ibm.ccd.common.enums.gen.ExportTypeEnum;
@@ -406,7 +407,7 @@ public class ContentImporter implements IEnvImporter {
                 ctr = (ICategoryTree) container;
                 // Committed only when toDB reports no validation errors. Otherwise the whole save
                 // is rolled back.
-                ctr.toDB(2, alErrs, null,
+                ctr.toDB(DatabaseActionEnum.UPDATE, alErrs, null,
                         true, SaveEventTypeEnum.IMPORT_EXPORT_TOOL_ENUM, true);
                 if (alErrs.size() == 0) {
                     com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().

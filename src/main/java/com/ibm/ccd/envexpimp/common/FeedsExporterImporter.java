@@ -3,6 +3,7 @@ package com.ibm.ccd.envexpimp.common;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.DataSourceEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExportTypeEnum;
 import com.ibm.ccd.common.enums.gen.ExtraAttribsEnum;
 import com.ibm.ccd.common.enums.gen.FeedTypeEnum;
@@ -311,7 +312,7 @@ public class FeedsExporterImporter extends AbstractExporterImporter {
 							IMutableNode dummy = genFileSpec.newNode( sFileSpecName + "/dummy" );
 							dummy.setNodeType( NodeTypeEnum.TYPE_ENUM);
 							
-							genFileSpec.toDB( 0);
+							genFileSpec.toDB( DatabaseActionEnum.INSERT);
 							spec = (ISpec)genFileSpec;
 						}
 					}

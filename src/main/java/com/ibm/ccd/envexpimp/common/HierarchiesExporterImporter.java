@@ -6,6 +6,7 @@ import com.ibm.ccd.common.context.common.LocaleContext;
 import com.ibm.ccd.common.enums.gen.CategoryTreeAttributeEnum;
 import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
 import com.ibm.ccd.common.enums.gen.ContainerAttributeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExecutableEnum;
 import com.ibm.ccd.common.enums.gen.ExportTypeEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
@@ -683,7 +684,7 @@ public class HierarchiesExporterImporter extends AbstractExporterImporter {
 									// Existing trees are saved with mode 2 and the
 									// import/export-tool event; new trees below use mode 0 and the
 									// import event.
-									ctr.toDB(2,invalidAttrs,SaveEventTypeEnum.IMPORT_EXPORT_TOOL_ENUM);
+									ctr.toDB(DatabaseActionEnum.UPDATE,invalidAttrs,SaveEventTypeEnum.IMPORT_EXPORT_TOOL_ENUM);
 								}
 								else
 								{
@@ -741,7 +742,7 @@ public class HierarchiesExporterImporter extends AbstractExporterImporter {
 									}else{
 										ctr.itemsOnlyOnLeaves(false);
 									}
-									ctr.toDB(0, invalidAttrs,SaveEventTypeEnum.IMPORT_ENUM);
+									ctr.toDB(DatabaseActionEnum.INSERT, invalidAttrs,SaveEventTypeEnum.IMPORT_ENUM);
 								}
 						
 								//Handle script document related items.

@@ -4,6 +4,7 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExportTypeEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowDeadlineTypeEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowPerformerTypeEnum;
@@ -745,7 +746,7 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
             String sContainerType = an.getValue(XML_CONTAINER_TYPE);
             String sGUIDocStorePath = an.getValue(XML_GUI_PATH, false);
 
-            int nAction = 2;
+            int nAction = DatabaseActionEnum.UPDATE;
             Set sStepsInXml = new HashSet();
 
             // Everything from here to the commit is one transaction. The catch below rolls it
@@ -755,7 +756,7 @@ public class WorkflowsExporterImporter extends AbstractObjectViewExporterImporte
             // A new workflow can be created only for catalog or category tree container types. Any
             // other value ends the import of this workflow with false.
             if (wfl == null) {
-                nAction = 0;
+                nAction = DatabaseActionEnum.INSERT;
                 if (sContainerType.equals(ContainerTypeEnum.CATALOG_ENUM.db))
                     wfl = ctx.getWorkflowMgr().newWorkflow(sWflName, ContainerTypeEnum.CATALOG_ENUM);
                 else if (sContainerType.equals(ContainerTypeEnum.CATEGORY_TREE_ENUM.db))
