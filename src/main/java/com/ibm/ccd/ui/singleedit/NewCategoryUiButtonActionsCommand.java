@@ -2,6 +2,7 @@ package com.ibm.ccd.ui.singleedit;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.EntryTypeEnum;
 import com.ibm.ccd.common.enums.gen.SaveEventTypeEnum;
 import com.ibm.ccd.common.enums.gen.WorkEntryStateEnum;
@@ -86,7 +87,7 @@ public class NewCategoryUiButtonActionsCommand implements RequestResponseEnabled
 	    	{
 	    		try{
 	    			cat.delete();
-	    			hier.toDB(2,new EntryValidationErrors(),SaveEventTypeEnum.SCRIPT_SAVE_CTR_ENUM);
+	    			hier.toDB(DatabaseActionEnum.UPDATE,new EntryValidationErrors(),SaveEventTypeEnum.SCRIPT_SAVE_CTR_ENUM);
 	    		}	    		
 	    		catch(AustinException ae){
 	    			ae.printStackTrace();
