@@ -11,6 +11,7 @@ import java.util.Map;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.ContainerTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.WorkflowStepTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenWflWfdWorkflowDefTable;
@@ -1566,7 +1567,7 @@ public class Workflow implements IWorkflow
       {
             boolean saved = false;
             // Only actions 0, 2 and 3 save the workflow
-            if (0 == action || 3 == action || 2 == action)
+            if (DatabaseActionEnum.INSERT == action || DatabaseActionEnum.REPLACE == action || DatabaseActionEnum.UPDATE == action)
             {
                   AustinContext currentContext = AustinContext.getCurrentContext();
                   // Remember whether a caller already opened a transaction; only then does this
@@ -1647,7 +1648,7 @@ public class Workflow implements IWorkflow
                               // Action 0 saves every step, while actions 2 and 3 save only the
                               // outer steps; the next-step links below are written for every step
                               // whatever the action.
-                              if (0 == action)
+                              if (DatabaseActionEnum.INSERT == action)
                               {
                                     stepsToUse = getSteps();
                               }
