@@ -3535,7 +3535,7 @@ public abstract class AbstractStep implements IWorkflowStep
         boolean success = false;
         // Only actions 0, 2 and 3 save anything; any other action returns false without touching
         // the database.
-        if ((0 == action) || (3 == action) || (2 == action))
+        if ((DatabaseActionEnum.INSERT == action) || (DatabaseActionEnum.REPLACE == action) || (DatabaseActionEnum.UPDATE == action))
         {
             try {
                 int iCmpId = AustinContext.getCurrentContext().getCompanyId();
@@ -3719,7 +3719,7 @@ public abstract class AbstractStep implements IWorkflowStep
     {
         boolean success = false;
         // The same action codes as toDB are accepted; others return false.
-        if ((0 == action) || (3 == action) || (2 == action))
+        if ((DatabaseActionEnum.INSERT == action) || (DatabaseActionEnum.REPLACE == action) || (DatabaseActionEnum.UPDATE == action))
         {
             try {
                 int iCmpId = AustinContext.getCurrentContext().getCompanyId();
