@@ -4,6 +4,7 @@ import com.ibm.ccd.common.audit.AuditLog;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.BasicTypeEnum;
+import com.ibm.ccd.common.enums.gen.DatabaseActionEnum;
 import com.ibm.ccd.common.enums.gen.ExtraAttribsEnum;
 import com.ibm.ccd.common.enums.gen.FeedTypeEnum;
 import com.ibm.ccd.common.enums.gen.ItmFeedSemanticsEnum;
@@ -590,42 +591,42 @@ public class CtgToDb implements IExecutable
             {
                 case 0:
                 {
-                    nDatabaseAction = 6;
+                    nDatabaseAction = DatabaseActionEnum.FEED_UPDATE;
                     break;
                 }
                 case 1:
                 {
-                    nDatabaseAction = 5;
+                    nDatabaseAction = DatabaseActionEnum.FEED_REPLACE;
                     break;
                 }
                 case 2:
                 {
-                    nDatabaseAction = 4;
+                    nDatabaseAction = DatabaseActionEnum.FEED_DELETE;
                     break;
                 }
                 default:
                 {
-                    nDatabaseAction = 8;
+                    nDatabaseAction = DatabaseActionEnum.FEED_UNKNOWN;
                 }
             }
         }
         else if (sFeedType.equals(FeedTypeEnum.ITEM_TO_CATEGORY_MAP_FEED_ENUM.db))
         {
-            nDatabaseAction = 6;
+            nDatabaseAction = DatabaseActionEnum.FEED_UPDATE;
         }
         else if (sFeedType.equals(FeedTypeEnum.CATEGORY_TREE_FEED_ENUM.db))
         {
-            nDatabaseAction = 6;
+            nDatabaseAction = DatabaseActionEnum.FEED_UPDATE;
         }
         else if (sFeedType.equals(FeedTypeEnum.BINARY_FEED_ENUM.db))
         {
-            nDatabaseAction = 6;
+            nDatabaseAction = DatabaseActionEnum.FEED_UPDATE;
         }
         else
         {
             logger.warn(MessageUtils.getWarnMessage(
                 ResourceList.CONNECTIVITY_WARN_INVALID_FEED_TYPE_SPECIFIED));
-            nDatabaseAction = 6;
+            nDatabaseAction = DatabaseActionEnum.FEED_UPDATE;
         }
         return nDatabaseAction;
     }
