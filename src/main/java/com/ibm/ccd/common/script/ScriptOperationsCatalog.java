@@ -354,7 +354,7 @@ public class ScriptOperationsCatalog {
 
 		try {
 			DataImporter importer = new DataImporter();
-			int nDatabaseAction = 6;
+			int nDatabaseAction = DatabaseActionEnum.FEED_UPDATE;
 			importer.importCatalog("$loadCatalog",
 					sScriptPath, // script path
 					"",
