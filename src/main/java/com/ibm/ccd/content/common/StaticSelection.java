@@ -115,7 +115,6 @@ public class StaticSelection implements com.ibm.ccd.content.interfaces.ISelectio
         com.ibm.ccd.common.context.AustinContext ctx =
             com.ibm.ccd.common.context.AustinContext.getCurrentContext();
         com.ibm.ccd.common.gendb.GenCtgSelSelection res_sel =
-                (com.ibm.ccd.common.gendb.GenCtgSelSelection)
             com.ibm.ccd.common.gendb.GenCtgSelSelectionTable.
                 getById(com.ibm.ccd.common.context.ThreadResource.
                             getResourceForCurrentThread().getDBContext(),
@@ -171,7 +170,6 @@ public class StaticSelection implements com.ibm.ccd.content.interfaces.ISelectio
 
 		int id = com.ibm.ccd.common.util.Checks.checkSelectionId(null);
 		com.ibm.ccd.common.gendb.GenCtgSelSelection old_sel = 
-				(com.ibm.ccd.common.gendb.GenCtgSelSelection)
 				com.ibm.ccd.common.gendb.GenCtgSelSelectionTable.getByName(
 				com.ibm.ccd.common.context.ThreadResource.getResourceForCurrentThread().getDBContext(),
 				currentContext.getCompanyId(), getName());
