@@ -153,7 +153,7 @@ public class PrimaryKeyNodeView extends HierarchalNodeView
 				// For a primary spec, a catalog is linked through a catalog attribute row named by
 				// SPEC_ID_ENUM. That row's value, cast to an integer, must equal this spec's id,
 				// and only rows with the fixed next-version id count.
-				selectStmt = " \n select distinct ctg_name from tctg_ctg_catalog, tctg_caa_catalog_attributes \n" + "  where ctg_id = caa_catalog_id \n"  + "    and caa_name = '" + ContainerAttributeEnum.SPEC_ID_ENUM.db + "'" + "\n" + "    and " +  SQLConstJava.formatIntegerCast("CAA_VALUE") + " = " + this.getINode().getSpec().getId()  + "\n" + "    and " + "caa_next_version_id = " + Const.MAX_VERSION;;
+				selectStmt = " \n select distinct ctg_name from tctg_ctg_catalog, tctg_caa_catalog_attributes \n" + "  where ctg_id = caa_catalog_id \n"  + "    and caa_name = '" + ContainerAttributeEnum.SPEC_ID_ENUM.db + "'" + "\n" + "    and " +  SQLConstJava.formatIntegerCast("CAA_VALUE") + " = " + this.getINode().getSpec().getId()  + "\n" + "    and " + "caa_next_version_id = " + Const.MAX_VERSION;
 			}
 			else
 				if(ste.db.equals("SECONDARY_SPEC"))
