@@ -39,8 +39,7 @@ public class AuditLogMigration {
 		// argument array or null.
 		Object[] array = AuditLog.getIdAndArgsFromXMLForMessages(message);
 		int messageID;
-		// Stays empty when no mapping entry has the id, so the message is then rebuilt with an
-		// empty name.
+		// Stays empty when no mapping entry has the id, and the message is then kept as it is.
 		String tokenID = "";//Msg name
 		if(array == null){
 			//it is not in xml form now
@@ -79,6 +78,9 @@ public class AuditLogMigration {
 		        	tokenID = (String)entry.getKey();
 		        	break;
 		        }
+		    }
+		    if(tokenID.length() == 0) {
+		    	return message;
 		    }
 		
 			// Checking arguments and returning appropriate formatted xml object
