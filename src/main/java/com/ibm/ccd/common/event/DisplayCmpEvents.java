@@ -21,7 +21,7 @@ public class DisplayCmpEvents {
 	private static final String cvsTagName = "$Name:  $";
 
 	/**
-	 * Only the four-argument constructor assigns cu, and all usage lookups go through it.
+	 * Both constructors assign cu, and all usage lookups go through it.
 	 */
 	CountUsage cu;
 
@@ -29,6 +29,7 @@ public class DisplayCmpEvents {
 		super();
 		carryVal = 0;
 		itemMtd = 0;
+		this.cu = new CountUsage();
 	}
 
 	/**
