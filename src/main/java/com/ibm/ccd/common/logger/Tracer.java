@@ -230,13 +230,13 @@ public class Tracer extends Logger implements ITracer{
 		clearStringBuffer(sbArgs);
 		sbArgs.append(OPEN_SUQARE_BRACKET).append(PARAMETERS);	
 		if (args != null) {
+			// The mask goes into a copy, so the caller's array keeps its values.
+			args = (Object[]) args.clone();
 			for (int i = 0; i < args.length; i++) {
 				if (i != 0)
 					sbArgs.append(COMMA);
                 if (sensitiveParamIndeces != null &&
 	                isSensitiveParameter(sensitiveParamIndeces, i)) {
-                    // Writes the mask into the caller's args array, so the caller's array holds
-                    // "****" afterwards.
                     args[i] = SENSITIVE_MASK;
                 }
                 appendObject(sbArgs, args[i]);	                
