@@ -82,10 +82,6 @@ public class DynamicSelectionMigration
         // rename old table, it is no longer used
         sql = "RENAME TCTG_DSE_DYNAMIC_SELECTION TO DSE_MIGRATED";
 
-        // Renaming after reading means a failure while creating documents below leaves the table
-        // already renamed, so a rerun will not retry the remaining selections.
-        ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(sql);
-
 
         if (res.length == 0)
         {
@@ -116,6 +112,10 @@ public class DynamicSelectionMigration
                 System.out.println("Migrated " + selectionName);
             }
         }
+
+        // The rename comes once every selection is a document, so a failure while creating them
+        // leaves the table for a rerun, which migrates all selections again.
+        ThreadResource.getResourceForCurrentThread().getDBContext().executeUpdate(sql);
 
         System.err.println("\n");
         // Exit status is 0 even when some company ids were unknown.
