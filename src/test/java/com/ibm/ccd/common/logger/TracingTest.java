@@ -54,6 +54,15 @@ public class TracingTest
         assertEquals("< " + getName + "  [Return value: colour] ", lines.get(lines.size() - 1));
     }
 
+    @Test
+    public void maskingLeavesTheCallersArguments() throws Exception
+    {
+        TestDatabase.start();
+        Object[] args = { "Admin", "secret" };
+        Tracer.getTracer().enter("login", args, new int[] { 1 });
+        assertEquals("secret", args[1]);
+    }
+
     /**
      * Makes the row of a spec node, as saving a spec does, and reads its name; returns what was
      * written to the "Tracing" category meanwhile.

@@ -12,12 +12,11 @@ import org.junit.Test;
 import com.ibm.ccd.common.audit.AuditLog;
 import com.ibm.ccd.common.enums.gen.TimezoneEnum;
 import com.ibm.ccd.common.event.DisplayCmpEvents;
-import com.ibm.ccd.common.logger.Tracer;
 import com.ibm.ccd.testsupport.TestDatabase;
 
 /**
  * The audit log migration on the test database, and the values other common tools must keep: the
- * time zone table's offsets, the usage counts and the arguments a trace masks.
+ * time zone table's offsets and the usage counts.
  */
 public class AuditLogMigrationTest
 {
@@ -42,15 +41,11 @@ public class AuditLogMigrationTest
     }
 
     @Test
-    public void halfHourZonesAndUsageCountsAndMaskedArguments()
+    public void halfHourZonesAndUsageCounts()
     {
         assertEquals("43,270", TimezoneEnum.getDBNameFromRawOffset(270));
         assertEquals(270 * 60000, TimezoneEnum.P00430_ENUM.getUserJavaTimezone().getRawOffset());
 
         assertEquals(0, new DisplayCmpEvents().netCtgMgdPerDay(1, "NO_OF_CATALOGS_MANAGED", "1-JAN-2007"));
-
-        Object[] args = { "Admin", "secret" };
-        Tracer.getTracer().enter("login", args, new int[] { 1 });
-        assertEquals("secret", args[1]);
     }
 }
