@@ -198,9 +198,9 @@ public class ExportSelections
             // definition or contents are written for them.
             if (typeEnum == SelectionTypeEnum.STATICSELECTION_ENUM)
             {
-                // This cast relies on the static selection type always being backed by a
-                // StaticSelection.
-                StaticSelection staticSel = (StaticSelection)sel;
+                // The catalog manager returns a Selection wrapper; the StaticSelection is the
+                // selection it wraps.
+                StaticSelection staticSel = (StaticSelection)sel.getSelection();
 
                 // Grab the category IDs and item IDs
                 MultiTypeList mtlCat = staticSel.getCategoryIds();
@@ -213,21 +213,21 @@ public class ExportSelections
 
                 m_scriptFileWriter.write(
                     "\n" +
-                    "ctg = getCtgByName(\""+ ctg.getName() +"\"); " +
+                    "ctg = getCtgByName(\""+ ExportColAreas.quoteEsc(ctg.getName()) +"\"); " +
                          "\n" +
-                    "ctr = getCategoryTreeByName(\"" + ctr.getName() +
+                    "ctr = getCategoryTreeByName(\"" + ExportColAreas.quoteEsc(ctr.getName()) +
                     "\"); " + "\n" +
 
-                    "sel = new StaticSelection(ctg, \"" + sel.getName() +
+                    "sel = new StaticSelection(ctg, \"" + ExportColAreas.quoteEsc(sel.getName()) +
                     "\"); " + "\n" +
                     "sel.setSelectionAccessControlGroupName(\"" +
-                    objectGroupName + "\"); " + "\n" +
+                    ExportColAreas.quoteEsc(objectGroupName) + "\"); " + "\n" +
                     "sel.setSelectionHierarchy(ctr);" + "\n" +
                     "sel.saveSelection(); " + "\n" );
 
                 // Build the content definition script
                 m_contentScriptFileWriter.write("\n" +
-                    "sel = getSelectionByName(\"" + sel.getName() +
+                    "sel = getSelectionByName(\"" + ExportColAreas.quoteEsc(sel.getName()) +
                     "\"); " + "\n" +
                     "ctg = sel.getSelectionCatalog();" + "\n" +
                     "ctr = sel.getSelectionHierarchy();" +
@@ -249,7 +249,7 @@ public class ExportSelections
 
                     m_contentScriptFileWriter.write(
                         "\nsel.addEntryToSelection(" +
-                        "ctr.getCategoryByPath(\"" + path + "\", \"" +
+                        "ctr.getCategoryByPath(\"" + ExportColAreas.quoteEsc(path) + "\", \"" +
                         "~~~~~" + "\"));");
                 }
 
@@ -266,7 +266,7 @@ public class ExportSelections
                         m_contentScriptFileWriter.write(
                             "\nsel.addEntryToSelection(" +
                             "ctg.getCtgItemByPrimaryKey(\"" +
-                            itm.getPrimaryKey() + "\"));");
+                            ExportColAreas.quoteEsc(itm.getPrimaryKey()) + "\"));");
                     }
                 }
 
