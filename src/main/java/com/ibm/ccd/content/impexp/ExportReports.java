@@ -136,13 +136,13 @@ public class ExportReports
         {
             // Each report becomes three script lines: look up its distribution by destination
             // name, then build a Report from its name, type and that distribution. Values are
-            // placed between double quotes exactly as returned.
+            // placed between double quotes, with quotes and backslashes in them escaped.
             m_scriptFileWriter.write(
                 "\n" +
-                "dist = getDistributionByName(\""+ rpt.getDestinationName() +"\");" +
+                "dist = getDistributionByName(\""+ ExportColAreas.quoteEsc(rpt.getDestinationName()) +"\");" +
                      "\n" +
-                "rpt = new Report(\""+ rpt.getName() +"\", " +
-                                 "\""+ rpt.getType() +"\", " +
+                "rpt = new Report(\""+ ExportColAreas.quoteEsc(rpt.getName()) +"\", " +
+                                 "\""+ ExportColAreas.quoteEsc(rpt.getType()) +"\", " +
                                  "dist);"+ "\n");
 
             System.out.println("[" + rpt.getName() + "] exported");
