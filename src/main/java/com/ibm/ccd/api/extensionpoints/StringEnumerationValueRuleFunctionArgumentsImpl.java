@@ -101,11 +101,6 @@ public class StringEnumerationValueRuleFunctionArgumentsImpl extends RuleFunctio
 	
 		hmContext.put(ScriptContextEnum.RULE_RESULT_ENUM.db, hmResult);
 		
-
-		// Runs after the result is stored, so the context always leaves this call with the rerun
-		// flag set to false, whatever the rule set during the call.
-		this.reRunHelper.setReRunPerOccurrence(false);
-		
 		// The rule's values are handed back only through the context, under the rule result key.
 		return null;
 	}
