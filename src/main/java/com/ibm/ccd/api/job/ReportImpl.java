@@ -321,18 +321,15 @@ public class ReportImpl extends UserJobImpl implements Report {
         reportParamsDoc.setAttribute(DocAttrsEnum.ATTR_SCRIPT_INPUT_SPEC_ID_ENUM, ((SpecImpl)inputSpec).getID() + "");
         reportParamsDoc.setAttribute(DocAttrsEnum.ATTR_SCRIPT_INPUT_SPEC_NAME_ENUM, inputSpec.getName());
         
-        // Spec defaults are written only when no value was set before the first save. Otherwise
-        // the new document holds just the spec id and name, plus the pending values written
-        // afterwards in save().
-        if (!updateRequired) {
-            // Setting attribute default value
-            ISpec spec = ((SpecImpl)inputSpec).getBaseSpec();
-            for (String specAttributePath : (Set<String>)spec.getPathMap().keySet()) {
-                String paramValue = spec.getINode(specAttributePath).getDefaultValue();
-                // Attributes with no default are left unset in the document.
-                if (paramValue != null) {
-                    reportParamsDoc.setAttribute(specAttributePath, paramValue);    
-                }
+        // Spec defaults are written for every attribute; values set before the first save are
+        // written over them afterwards in save().
+        // Setting attribute default value
+        ISpec spec = ((SpecImpl)inputSpec).getBaseSpec();
+        for (String specAttributePath : (Set<String>)spec.getPathMap().keySet()) {
+            String paramValue = spec.getINode(specAttributePath).getDefaultValue();
+            // Attributes with no default are left unset in the document.
+            if (paramValue != null) {
+                reportParamsDoc.setAttribute(specAttributePath, paramValue);    
             }
         }
     }
