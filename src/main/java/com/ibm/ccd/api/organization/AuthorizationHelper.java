@@ -1,5 +1,7 @@
 package com.ibm.ccd.api.organization;
 
+import com.ibm.ccd.api.catalog.CatalogImpl;
+import com.ibm.ccd.api.hierarchy.HierarchyImpl;
 import com.ibm.ccd.api.utils.logging.aspects.WPCAPINonSensitiveTracing;
 import com.ibm.ccd.api.utils.logging.aspects.WPCAPITracing;
 import com.ibm.ccd.common.context.AustinContext;
@@ -351,8 +353,8 @@ public class AuthorizationHelper {
                 if (WPCAPITracing.ajc$if_0()) {
                     WPCAPINonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, joinPoint);
                 }
-                // Attribute-level security is not enforced here; every attribute is viewable
-                boolean allowed = true;
+                // Attribute-level security is not enforced here; every attribute is viewable to a user who may view the catalog's items
+                boolean allowed = hasAccess(Permission.CATALOG_VIEW_ITEMS, ((CatalogImpl) catalog).getBaseCatalog().getObjectGroupId());
                 if (WPCAllTracing.ajc$if_1()) {
                     WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.booleanObject(allowed), staticPart);
                 }
@@ -386,8 +388,8 @@ public class AuthorizationHelper {
                 if (WPCAPITracing.ajc$if_0()) {
                     WPCAPINonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, joinPoint);
                 }
-                // Attribute-level security is not enforced here; every attribute is editable
-                boolean allowed = true;
+                // Attribute-level security is not enforced here; every attribute is editable by a user who may modify the catalog's items
+                boolean allowed = hasAccess(Permission.CATALOG_MODIFY_ITEMS, ((CatalogImpl) catalog).getBaseCatalog().getObjectGroupId());
                 if (WPCAllTracing.ajc$if_1()) {
                     WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.booleanObject(allowed), staticPart);
                 }
@@ -421,8 +423,8 @@ public class AuthorizationHelper {
                 if (WPCAPITracing.ajc$if_0()) {
                     WPCAPINonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, joinPoint);
                 }
-                // Attribute-level security is not enforced here; every attribute is viewable
-                boolean allowed = true;
+                // Attribute-level security is not enforced here; every attribute is viewable to a user who may view the hierarchy's nodes
+                boolean allowed = hasAccess(Permission.HIERARCHY_VIEW_HIERARCHY_NODES, ((HierarchyImpl) hierarchy).getBaseHierarchy().getObjectGroupId());
                 if (WPCAllTracing.ajc$if_1()) {
                     WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.booleanObject(allowed), staticPart);
                 }
@@ -456,8 +458,8 @@ public class AuthorizationHelper {
                 if (WPCAPITracing.ajc$if_0()) {
                     WPCAPINonSensitiveTracing.aspectOf().ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$1$c542b09e(this, joinPoint);
                 }
-                // Attribute-level security is not enforced here; every attribute is editable
-                boolean allowed = true;
+                // Attribute-level security is not enforced here; every attribute is editable by a user who may modify the hierarchy's node attributes
+                boolean allowed = hasAccess(Permission.HIERARCHY_MODIFY_HIERARCHY_NODE_ATTRIBUTES, ((HierarchyImpl) hierarchy).getBaseHierarchy().getObjectGroupId());
                 if (WPCAllTracing.ajc$if_1()) {
                     WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(Conversions.booleanObject(allowed), staticPart);
                 }
