@@ -254,8 +254,8 @@ public class LeftPane {
         if(ctx.getSecurityContext().hasAccess(ObjectActionInfo.PAGE_OBJ_SPECS_CONSOLE__view)) {
             // spec explorer requires access to the specs console
             renderModule(buf, LeftPaneModuleTypeEnum.SPECEXPLORER_ENUM);
-            handledModuleTypes.add(LeftPaneModuleTypeEnum.SPECEXPLORER_ENUM);
         }
+        handledModuleTypes.add(LeftPaneModuleTypeEnum.SPECEXPLORER_ENUM);
 
         // list catalogs
         renderCtgModules(buf);

@@ -335,8 +335,8 @@ public class ModuleStateServer {
         if (ctx.getSecurityContext().hasAccess(ObjectActionInfo.PAGE_OBJ_SPECS_CONSOLE__view))
         {
             renderModule(buf, LeftPaneModuleTypeEnum.SPECEXPLORER_ENUM);
-            handledModuleTypes.add(LeftPaneModuleTypeEnum.SPECEXPLORER_ENUM);
         }
+        handledModuleTypes.add(LeftPaneModuleTypeEnum.SPECEXPLORER_ENUM);
         
         // Check for each catalog and add them to the list
         renderCtgModules(buf);
