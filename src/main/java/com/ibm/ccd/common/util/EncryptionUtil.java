@@ -18,6 +18,9 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Date;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -318,8 +321,7 @@ public class EncryptionUtil {
 						+ Long.toHexString(lDate);
 				sUrl += (sUrl.indexOf("?") == -1 ? "?" : "&") + TRIGO_LOGIN + "=" + sLogin;
 
-				int iFullHashCode = Math.abs(sUrl.hashCode());
-				sFullLogin = sUrl + TRIGO_LOGIN_DELIMITER + Integer.toHexString(iFullHashCode);
+				sFullLogin = sUrl + TRIGO_LOGIN_DELIMITER + getLoginHash(sUrl, user.getPassword());
 			}
 		} catch (Throwable t) {
 			sFullLogin = null;
@@ -380,7 +382,6 @@ public class EncryptionUtil {
 				int iPasswordHashCode = Integer.parseInt((String) alData.get(1), 16);
 				long lDate = Long.parseLong((String) alData.get(2), 16);
 				String sFullHashCode = (String) alData.get(3);
-				int iFullHashCode = Integer.parseInt(sFullHashCode, 16);
 
 				GenSecScuUser user = GenSecScuUserTable.getById(
 						ThreadResource.getResourceForCurrentThread().getDBContext(),
@@ -404,14 +405,14 @@ public class EncryptionUtil {
 
 				String sHashable = sUrl.substring(0, sUrl.length() - sFullHashCode.length()
 						- 1);
-				int iSysHashableHashCode = Math.abs(sHashable.hashCode());
+				String sSysHashableHashCode = getLoginHash(sHashable, user.getPassword());
 
 				if (iPasswordHashCode != Math.abs((user.getPassword()).hashCode())) {
 					bRes = false;
 					break loginCheck;
 				}
 
-				if (iSysHashableHashCode != iFullHashCode) {
+				if (!MessageDigest.isEqual(sSysHashableHashCode.getBytes(), sFullHashCode.getBytes())) {
 					bRes = false;
 					break loginCheck;
 				}
@@ -442,6 +443,13 @@ public class EncryptionUtil {
 							initializeJoinPoint);
 		}
 		return bRes;
+	}
+
+	// Hex HMAC-SHA256 of a login URL, keyed with the user's stored password, which only the server holds
+	private static String getLoginHash(String sHashable, String sKey) throws Exception {
+		Mac mac = Mac.getInstance("HmacSHA256");
+		mac.init(new SecretKeySpec(sKey.getBytes("UTF-8"), "HmacSHA256"));
+		return convertByteArrayToHexString(mac.doFinal(sHashable.getBytes("UTF-8")));
 	}
 
 	// Rethrows any throwable without wrapping it
