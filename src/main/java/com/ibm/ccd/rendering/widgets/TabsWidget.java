@@ -161,7 +161,7 @@ public class TabsWidget extends AbstractWidget
                     
                     // Labels are looked up by the decimal string of the index ("0", "1", ...), so
                     // the map must use those keys for every index from 0 to cTabs-1. A missing key
-                    // gives a null label, which is written into the page as is.
+                    // gives a null label, which is written into the page as an empty one.
                     String sTabLabel = hmTabsLabels.get("" + iTab);
                     String sFontTag = null;
                     if ( iSelectedTab == iTab )
@@ -182,8 +182,8 @@ public class TabsWidget extends AbstractWidget
                     }
 
                     // Each tab is also registered with the client script under its label, escaped
-                    // for a JavaScript string literal. The label in the visible markup is written
-                    // without escaping.
+                    // for a JavaScript string literal. The label in the visible markup is escaped
+                    // for HTML.
                     out.write(  "<script>registerTab('" + StringUtils.escapeForJS(sTabLabel) + "'," + 
                             "function() {setEltValue('"+ 
                             computeAbsolutePath(PROPERTY_SELECTED_TAB_INDEX) + "', 'value', '" + iTab + 
@@ -193,7 +193,7 @@ public class TabsWidget extends AbstractWidget
                     
                     out.write("<b>");
                     out.write(sFontTag);
-                    out.write(sTabLabel);
+                    out.write(StringUtils.escapeForHTML(sTabLabel));
                     out.write("</font>");
                     out.write("</b>");
                     out.write("</a>");
@@ -365,7 +365,7 @@ public class TabsWidget extends AbstractWidget
                             "'); submitForm();    });</script>");
                     
                     out.write("<b>");
-                    out.write(sTabLabel);
+                    out.write(StringUtils.escapeForHTML(sTabLabel));
                     out.write("</b>");
                     out.write("</font>");
                     out.write("&nbsp;</td>");
