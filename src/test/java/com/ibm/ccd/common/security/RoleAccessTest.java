@@ -1,22 +1,31 @@
 package com.ibm.ccd.common.security;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Date;
 import java.util.EnumSet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.api.organization.AuthorizationHelper;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.context.interfaces.ISecurityContext;
+import com.ibm.ccd.common.enums.gen.LeftPaneModuleTypeEnum;
+import com.ibm.ccd.common.util.EncryptionUtil;
 import com.ibm.ccd.content.view.TrigoTreeView;
 import com.ibm.ccd.docstore.util.DocLoader;
+import com.ibm.ccd.modules.common.LeftPane;
+import com.ibm.ccd.modules.common.ModuleStateServer;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
+import com.ibm.pim.attribute.AttributeInstance;
 import com.ibm.pim.catalog.Catalog;
 import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.common.exceptions.PIMAuthenticationException;
@@ -161,6 +170,39 @@ public class RoleAccessTest
         AustinContext.getInitializedContext(TestDatabase.COMPANY, "viewer");
         String categories = TrigoTreeView.getSecuritySubQueryForCategories(catalog.getID(), hierarchy.getID(), picked.getID(), 999999999, false);
         assertEquals(0, ThreadResource.getResourceForCurrentThread().getDBContext().executeQuery(categories).length);
+    }
+
+    /** The viewer may view the catalog's attributes only, and its module list has no spec explorer. */
+    @Test
+    public void theViewerMayOnlyViewTheCatalogsAttributesAndHasNoSpecExplorer() throws Exception
+    {
+        TestDatabase.adminContext();
+        Context ctx = PIMContextFactory.getCurrentContext();
+        Catalog catalog = ctx.getCatalogManager().getCatalog("Sec catalog");
+        AttributeInstance id = catalog.getItemByPrimaryKey("S-1").getAttributeInstance("Sec spec/id");
+        Hierarchy hierarchy = ctx.getHierarchyManager().getHierarchy("Sec tree");
+        AttributeInstance node = hierarchy.createCategory("", "/", "Sec rights").getAttributeInstance("Sec spec/id");
+
+        AustinContext.getInitializedContext(TestDatabase.COMPANY, "viewer");
+        AuthorizationHelper rights = AuthorizationHelper.getInstance();
+        assertTrue(rights.canCurrentUserView(catalog, id));
+        assertFalse(rights.canCurrentUserEdit(catalog, id));
+        assertFalse(rights.canCurrentUserView(hierarchy, node));
+        assertFalse(rights.canCurrentUserEdit(hierarchy, node));
+        StringBuffer modules = new StringBuffer();
+        LeftPane.refreshModuleList(modules);
+        ModuleStateServer.refreshModuleList(modules);
+        assertFalse(modules.toString(), modules.toString().contains("\"" + LeftPaneModuleTypeEnum.SPECEXPLORER_ENUM.db + "\""));
+    }
+
+    /** A login string logs its user in at the page it was made for only ("Aa" and "BB" have one String hash code). */
+    @Test
+    public void aLoginStringLogsInAtItsOwnPageOnly() throws Exception
+    {
+        TestDatabase.adminContext();
+        String login = EncryptionUtil.getFullLoginString("http://localhost/Aa.wpc", new Date(System.currentTimeMillis() + 60000), "viewer");
+        assertTrue(login, EncryptionUtil.initializeContextUsingLoginInfo(login));
+        assertFalse(login, EncryptionUtil.initializeContextUsingLoginInfo(login.replace("Aa", "BB")));
     }
 
     private static void refused(String user, String password) throws Exception
