@@ -255,7 +255,7 @@ public class SelectionsExporterImporter extends AbstractExporterImporter {
             
             // Depending on the type of the selection, write the content
             if(typeEnum == SelectionTypeEnum.STATICSELECTION_ENUM){
-                StaticSelection staticSel = (StaticSelection) sel;
+                StaticSelection staticSel = (StaticSelection) sel.getSelection();
                 
                 MultiTypeList mtlCat = staticSel.getCategoryIds();
                 int[] catIds = mtlCat.toArrayInt();
@@ -316,7 +316,7 @@ public class SelectionsExporterImporter extends AbstractExporterImporter {
                 //Write the include Unassigned as one subelement of type bool specifying if it is included or not
                 writeEntityAttribute(writer, XML_INCLUDE_UNASSIGNED, "" + bUnassignedChecked); // bUnassignedChecked is boolean
             }else if(typeEnum == SelectionTypeEnum.DYNAMICSELECTION_ENUM){
-                writeEntityAttribute(writer, XML_RULE_STRING, ((DynamicSelection)sel).getQueryString());
+                writeEntityAttribute(writer, XML_RULE_STRING, ((DynamicSelection)sel.getSelection()).getQueryString());
             }
             writeEntityFooter(writer); 
         } catch (IOException e) {
@@ -574,8 +574,8 @@ public class SelectionsExporterImporter extends AbstractExporterImporter {
         SelectionTypeEnum.getEnumFromDbName(sel.getType());
         
         // For Static Selection, add the category tree as a dependent
-        if(sel instanceof StaticSelection){
-            StaticSelection staticSel = (StaticSelection) sel;
+        if(sel.getSelection() instanceof StaticSelection){
+            StaticSelection staticSel = (StaticSelection) sel.getSelection();
             ICategoryTree ctr = staticSel.getCategoryTree();
             Set ctrSet = new ArraySet();
             ctrSet.add(ctr.getName());

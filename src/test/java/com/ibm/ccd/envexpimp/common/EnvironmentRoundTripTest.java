@@ -39,6 +39,7 @@ import com.ibm.pim.attribute.AttributeDefinitionProperty;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.hierarchy.category.Category;
+import com.ibm.pim.selection.StaticSelection;
 import com.ibm.pim.spec.Spec;
 import com.ibm.pim.workflow.Workflow;
 import com.ibm.pim.workflow.WorkflowStep;
@@ -121,6 +122,10 @@ public class EnvironmentRoundTripTest
             }
             item.save();
         }
+        // a static selection of E-2, exported with them
+        StaticSelection selection = api.getSelectionManager().createStaticItemSelection(catalog, hierarchy, "envSel");
+        selection.addItem(catalog.getItemByPrimaryKey("E-2"));
+        selection.save();
 
         EnvObjectContainer list = (EnvObjectContainer) ScriptOperationsExport.newEnvObjectList(null);
         ScriptOperationsExport.addObjectByNameToExport(null, list, "envItemTree", "HIERARCHY_CONTENT", "CREATE_OR_UPDATE");
@@ -129,7 +134,9 @@ public class EnvironmentRoundTripTest
         ScriptOperationsExport.addObjectByNameToExport(null, list, "envItems", "CATALOG_CONTENT", "CREATE_OR_UPDATE");
         ScriptOperationsExport.setCatalogByNameToExport(null, list, "envItems");
         ScriptOperationsExport.addObjectByNameToExport(null, list, "*", null, "CREATE_OR_UPDATE");
+        ScriptOperationsExport.addObjectByNameToExport(null, list, "envSel", "SELECTION", "CREATE_OR_UPDATE");
         ScriptOperationsExport.exportEnv(null, list, "/archives/envItems.zip", ctx, null);
+        selection.delete();
         for (int i = 1; i <= 3; i++)
         {
             ((ItemImpl) catalog.getItemByPrimaryKey("E-" + i)).delete();
@@ -163,6 +170,9 @@ public class EnvironmentRoundTripTest
             Collections.sort(mapped);
             assertEquals(log, Arrays.asList(mappings[i - 1]), mapped);
         }
+        StaticSelection selectionBack = (StaticSelection) api.getSelectionManager().getSelection("envSel");
+        assertNotNull(log, selectionBack);
+        assertEquals(log, "E-2", selectionBack.getItems().iterator().next().getPrimaryKey());
 
         // imported again over the items that are there, one of them changed since
         ItemImpl changed = (ItemImpl) catalog.getItemByPrimaryKey("E-1");
