@@ -109,7 +109,36 @@ public class SetAttrOperation
 
 	public String getJava()
 	{
-		return "((HashMap) " + m_iopObj.getJava() + ").put(\"\" + " + m_iopAttr.getJava() + ", " + m_iopValue.getJava() + ")";
+		return "SetOperation.put(" + getHmJava(m_iopObj) + ", \"\" + " + m_iopAttr.getJava() + ", " + m_iopValue.getJava() + ")";
+	}
+
+	/**
+	 * The Java text of getHm: a missing map at any level of the chain is created and stored, in
+	 * the local variable itself where the variable is declared.
+	 */
+	private String getHmJava(IOperation iop)
+	{
+		if (iop instanceof GetOperation && ((GetOperation)iop).isDeclared())
+			return "((HashMap) (" + iop.getJava() + " != null ? " + iop.getJava() + " : (" + iop.getJava() + " = new HashMap())))";
+		if (iop instanceof GetOperation)
+			return "SetAttrOperation.getHm(hmContext, \"" + ((GetOperation)iop).getObjName() + "\")";
+		if (iop instanceof GetAttrOperation)
+			return "SetAttrOperation.getHm(" + getHmJava(((GetAttrOperation)iop).getObj()) + ", \"\" + " + ((GetAttrOperation)iop).getAttr().getJava() + ")";
+		return "((HashMap) " + iop.getJava() + ")";
+	}
+
+	/**
+	 * Gives the map stored in hmObj under sAttrName, storing an empty one there first if none is.
+	 */
+	public static HashMap getHm(HashMap hmObj, String sAttrName)
+	{
+		HashMap hmFound = (HashMap) hmObj.get(sAttrName);
+		if (hmFound == null)
+		{
+			hmFound = new HashMap();
+			hmObj.put(sAttrName, hmFound);
+		}
+		return hmFound;
 	}
 
 }

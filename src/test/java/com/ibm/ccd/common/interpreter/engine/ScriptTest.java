@@ -142,6 +142,24 @@ public class ScriptTest
         assertEquals(outputs[0], outputs[1]);
     }
 
+    /**
+     * An attribute assignment used as a value gives the assigned value, and one into maps not yet
+     * there makes them, compiled as interpreted.
+     */
+    @Test
+    public void attributeAssignmentsRunCompiledAndInterpreted()
+    {
+        for (String mode : new String[] { Script.EXECUTION_MODE_NOT_COMPILED, Script.EXECUTION_MODE_COMPILED_ONLY })
+        {
+            HashMap<String, Object> hmContext = new HashMap<String, Object>();
+            Script.getScriptWithContent("script_execution_mode=" + mode + "\n"
+                + "function f() { var m; m.x.y = 2; return m.x.y; }\n"
+                + "var m = []; m[\"a\"] = 1; a = (m[\"a\"] = 5); n.p.q = 7; r = n.p.q + f();", false, null, "test/setattr/" + mode).run(hmContext);
+            assertEquals(mode, 5, ((Number) hmContext.get("a")).intValue());
+            assertEquals(mode, 9, ((Number) hmContext.get("r")).intValue());
+        }
+    }
+
     /** An Excel sheet with a gap of missing rows is read by the Excel parser up to its last row. */
     @Test
     public void excelParserReadsRowsAfterAGap()
