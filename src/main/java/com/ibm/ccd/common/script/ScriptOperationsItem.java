@@ -1728,8 +1728,8 @@ public class ScriptOperationsItem {
    }
 
    public static Object getItemRootEntryNodeForLocation(final HashMap hmContext, final IItem item, final ICategory location,
-         final AustinContext ctx) {
-      return item.getLocationRootEntryNode(location, false);
+         final Boolean bCreate, final AustinContext ctx) {
+      return item.getLocationRootEntryNode(location, (bCreate != null) && bCreate.booleanValue());
    }
 
    /**

@@ -26,6 +26,15 @@ import com.ibm.ccd.content.interfaces.IItemSet;
 import com.ibm.ccd.element.interfaces.INode;
 import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeDefinition;
+import com.ibm.pim.attribute.AttributeDefinitionProperty;
+import com.ibm.pim.catalog.Catalog;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.hierarchy.Hierarchy;
+import com.ibm.pim.spec.PrimarySpec;
+import com.ibm.pim.spec.SecondarySpec;
+import com.ibm.pim.spec.Spec;
 
 /**
  * Scripts built from text and run as the program runs them, in the administrator's context of
@@ -158,6 +167,39 @@ public class ScriptTest
             assertEquals(mode, 5, ((Number) hmContext.get("a")).intValue());
             assertEquals(mode, 9, ((Number) hmContext.get("r")).intValue());
         }
+    }
+
+    /** An item's root entry node for a location is made when the script asks for it to be made. */
+    @Test
+    public void itemLocationRootEntryNodeIsMadeOnRequest()
+    {
+        Context api = PIMContextFactory.getCurrentContext();
+        Spec[] specs = { api.getSpecManager().createSpec("Loc spec", Spec.Type.PRIMARY_SPEC), api.getSpecManager().createSpec("Loc data", Spec.Type.SECONDARY_SPEC) };
+        for (Spec spec : specs)
+        {
+            AttributeDefinition attr = spec.createAttributeDefinition(spec.getName() + "/id", 0);
+            attr.createProperty(AttributeDefinitionProperty.Name.TYPE).setValue("STRING");
+            attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE).setValue("0");
+            attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE).setValue("1");
+        }
+        ((PrimarySpec) specs[0]).setPrimaryKey("Loc spec/id");
+        specs[0].save();
+        specs[1].save();
+        Hierarchy stores = api.getHierarchyManager().createHierarchy((PrimarySpec) specs[0], "Loc stores");
+        stores.save();
+        stores.createCategory("", "/", "Shop");
+        stores.save();
+        Catalog catalog = api.getCatalogManager().createCatalog((PrimarySpec) specs[0], "Loc catalog", stores);
+        catalog.save();
+        catalog.addLocationDataConfiguration(stores, (SecondarySpec) specs[1]);
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("var item = new CtgItem(getCtgByName(\"Loc catalog\"));\n"
+            + "var loc = getCategoryByPath(getCategoryTreeByName(\"Loc stores\"), \"Shop\", \"/\", false, false);\n"
+            + "makeItemAvailableInLocation(item, loc, false);\n"
+            + "kept = getItemRootEntryNodeForLocation(item, loc, false); made = getItemRootEntryNodeForLocation(item, loc, true);",
+            false, null, "test/location").run(hmContext);
+        assertEquals(null, hmContext.get("kept"));
+        assertNotNull(hmContext.get("made"));
     }
 
     /** An Excel sheet with a gap of missing rows is read by the Excel parser up to its last row. */

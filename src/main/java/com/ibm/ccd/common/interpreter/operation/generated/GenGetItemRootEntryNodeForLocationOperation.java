@@ -65,7 +65,7 @@ public class GenGetItemRootEntryNodeForLocationOperation extends COperation {
 		/*EXTPOINTDECL:*/
 		AustinContext ctx = (AustinContext) hmContext.get(ScriptContextEnum.CTX_ENUM.db);
 		
-		return ScriptOperationsItem.getItemRootEntryNodeForLocation(hmContext, item, location, ctx);
+		return ScriptOperationsItem.getItemRootEntryNodeForLocation(hmContext, item, location, create, ctx);
 	}
 
 	/* (non-Javadoc)
