@@ -202,6 +202,19 @@ public class ScriptTest
         assertNotNull(hmContext.get("made"));
     }
 
+    /** An empty exclusion map excludes no action: the role gets every action in the group. */
+    @Test
+    public void emptyExclusionsGrantEveryActionOfTheGroup()
+    {
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent("var role = createRole(\"Acg all\", \"all\"); var none = [];\n"
+            + "setAllAccessControlGroupForRole(role, \"Default\", null); all = getAccessControlGroupPrivsForRole(role, \"Default\");\n"
+            + "setAllAccessControlGroupForRole(role, \"Default\", none); empty = getAccessControlGroupPrivsForRole(role, \"Default\");",
+            false, null, "test/acg").run(hmContext);
+        assertTrue(((HashMap) hmContext.get("all")).size() > 0);
+        assertEquals(((HashMap) hmContext.get("all")).size(), ((HashMap) hmContext.get("empty")).size());
+    }
+
     /** An Excel sheet with a gap of missing rows is read by the Excel parser up to its last row. */
     @Test
     public void excelParserReadsRowsAfterAGap()

@@ -69,11 +69,11 @@ public class GenSetAllAccessControlGroupForRoleOperation extends COperation {
 		} else {
 			throw new AustinException(AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_ERROR_ACG_DOES_NOT_EXIST,new Object[]{sACGName}));
 		}
-		// Without exclusions every object action is granted; an empty map or "ALL" grants none.
+		// Without exclusions, or with an empty map, every object action is granted; "ALL" grants none.
 		Set oacIds = new HashSet();
 		if (privExclusions == null) {
 			oacIds.addAll(ObjectActionInfo.getObjectActionIds());
-		} else if (privExclusions.size() > 0 && !"ALL".equals(privExclusions.get("0"))) {
+		} else if (!"ALL".equals(privExclusions.get("0"))) {
 			oacIds.addAll(ObjectActionInfo.getObjectActionIds());
 			for (Iterator it = privExclusions.values().iterator(); it.hasNext();) {
 				String oacName = (String) it.next();
