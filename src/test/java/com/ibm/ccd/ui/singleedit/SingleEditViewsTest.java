@@ -3,8 +3,11 @@ package com.ibm.ccd.ui.singleedit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.StringWriter;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
@@ -25,6 +28,10 @@ import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.element.interfaces.ISpec;
+import com.ibm.ccd.rendering.common.SmartRenderer;
+import com.ibm.ccd.rendering.interfaces.IRenderingWidgets;
+import com.ibm.ccd.rendering.interfaces.IWidget;
+import com.ibm.ccd.rendering.widgets.TabsWidget;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.ccd.testsupport.WebSession;
 import com.ibm.pim.catalog.Catalog;
@@ -112,6 +119,17 @@ public class SingleEditViewsTest
     private void login() throws Exception
     {
         send("/login.jsp", null, "cmpcode=" + TestDatabase.COMPANY + "&username=Admin&password=trinitron");
+    }
+
+    /** A tab's label, a view's name, is written into the page as text. */
+    @Test
+    public void aTabLabelIsTextInThePage() throws Exception
+    {
+        IWidget tabs = new SmartRenderer("page", "page", 0).getWidgetsManager().getNewWidget(IRenderingWidgets.RENDERING_TABSWIDGET, "/page/tabs", null);
+        tabs.setProperty(TabsWidget.PROPERTY_TABS_LABELS, new HashMap<String, String>(Map.of("0", "Size <b>")));
+        StringWriter page = new StringWriter();
+        tabs.render(page, null);
+        assertTrue(page.toString(), page.toString().contains("<b><font color='#000000' size=2>Size &#60;b&#62;</font>"));
     }
 
     @Test
