@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,9 +29,13 @@ import com.ibm.ccd.api.hierarchy.category.CategoryImpl;
 import com.ibm.ccd.api.spec.PrimarySpecImpl;
 import com.ibm.ccd.api.spec.SpecManagerImpl;
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.common.script.ScriptOperationsExport;
 import com.ibm.ccd.common.script.ScriptOperationsImportenv;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
+import com.ibm.ccd.common.util.AustinWriter;
+import com.ibm.ccd.content.impexp.ExportSelections;
+import com.ibm.ccd.content.interfaces.ISelection;
 import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
 import com.ibm.ccd.element.interfaces.ISpec;
@@ -45,10 +52,10 @@ import com.ibm.pim.workflow.Workflow;
 import com.ibm.pim.workflow.WorkflowStep;
 
 /**
- * A spec, and a hierarchy's categories and a catalog's items mapped to them, exported into an
- * environment archive, deleted, and brought back by importing the archive, through the script
- * operations a migration script uses; imported a second time, the archive updates the items that
- * are there.
+ * A spec, and a hierarchy's categories, a catalog's items mapped to them and a static selection of
+ * one, exported into an environment archive, deleted, and brought back by importing the archive,
+ * through the script operations a migration script uses; imported a second time, the archive
+ * updates the items that are there. The selection export's scripts make the selection again too.
  */
 public class EnvironmentRoundTripTest
 {
@@ -123,7 +130,7 @@ public class EnvironmentRoundTripTest
             item.save();
         }
         // a static selection of E-2, exported with them
-        StaticSelection selection = api.getSelectionManager().createStaticItemSelection(catalog, hierarchy, "envSel");
+        StaticSelection selection = api.getSelectionManager().createStaticItemSelection(catalog, hierarchy, "env \"Sel\"");
         selection.addItem(catalog.getItemByPrimaryKey("E-2"));
         selection.save();
 
@@ -134,7 +141,7 @@ public class EnvironmentRoundTripTest
         ScriptOperationsExport.addObjectByNameToExport(null, list, "envItems", "CATALOG_CONTENT", "CREATE_OR_UPDATE");
         ScriptOperationsExport.setCatalogByNameToExport(null, list, "envItems");
         ScriptOperationsExport.addObjectByNameToExport(null, list, "*", null, "CREATE_OR_UPDATE");
-        ScriptOperationsExport.addObjectByNameToExport(null, list, "envSel", "SELECTION", "CREATE_OR_UPDATE");
+        ScriptOperationsExport.addObjectByNameToExport(null, list, "env \"Sel\"", "SELECTION", "CREATE_OR_UPDATE");
         ScriptOperationsExport.exportEnv(null, list, "/archives/envItems.zip", ctx, null);
         selection.delete();
         for (int i = 1; i <= 3; i++)
@@ -170,9 +177,33 @@ public class EnvironmentRoundTripTest
             Collections.sort(mapped);
             assertEquals(log, Arrays.asList(mappings[i - 1]), mapped);
         }
-        StaticSelection selectionBack = (StaticSelection) api.getSelectionManager().getSelection("envSel");
+        StaticSelection selectionBack = (StaticSelection) api.getSelectionManager().getSelection("env \"Sel\"");
         assertNotNull(log, selectionBack);
         assertEquals(log, "E-2", selectionBack.getItems().iterator().next().getPrimaryKey());
+        // the scripts of the selection export make it again too; its command line ends the JVM, so
+        // its writers and step are reached directly
+        String[] writers = { "m_scriptFileWriter", "m_contentScriptFileWriter" };
+        File[] scripts = new File[writers.length];
+        AustinWriter[] outs = new AustinWriter[writers.length];
+        for (int i = 0; i < writers.length; i++)
+        {
+            scripts[i] = File.createTempFile("envSel", ".wpcs");
+            outs[i] = new AustinWriter(scripts[i].getPath());
+            Field writer = ExportSelections.class.getDeclaredField(writers[i]);
+            writer.setAccessible(true);
+            writer.set(null, outs[i]);
+        }
+        Method export = ExportSelections.class.getDeclaredMethod("exportSelection", ISelection.class);
+        export.setAccessible(true);
+        export.invoke(null, ctx.getCatalogMgr().getSelectionByName("env \"Sel\""));
+        selectionBack.delete();
+        for (int i = 0; i < writers.length; i++)
+        {
+            outs[i].close();
+            Script.getScriptWithContent(new String(Files.readAllBytes(scripts[i].toPath()), "UTF-8"), false, null, "test/envSel" + i).run(new HashMap<String, Object>());
+        }
+        selectionBack = (StaticSelection) api.getSelectionManager().getSelection("env \"Sel\"");
+        assertEquals("E-2", selectionBack.getItems().iterator().next().getPrimaryKey());
 
         // imported again over the items that are there, one of them changed since
         ItemImpl changed = (ItemImpl) catalog.getItemByPrimaryKey("E-1");
