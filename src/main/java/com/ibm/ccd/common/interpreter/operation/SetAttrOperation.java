@@ -90,13 +90,7 @@ public class SetAttrOperation
 
 			IOperation iopAttr = ((GetAttrOperation) iop).getAttr();
 
-			String sAttrName = "" + iopAttr.invoke(hmContext);
-			hmFound = (HashMap) hmObj.get(sAttrName);
-			if (hmFound == null)
-			{
-				hmFound = new HashMap();
-				hmObj.put(sAttrName, hmFound);
-			}
+			hmFound = getHm(hmObj, "" + iopAttr.invoke(hmContext));
 		}
 		else
 		{
