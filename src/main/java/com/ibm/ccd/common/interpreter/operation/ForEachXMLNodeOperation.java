@@ -156,6 +156,11 @@ public class ForEachXMLNodeOperation extends COperation
                 }
             }
         }
+        catch (AustinException ae)
+        {
+            // a return from the body, and the body's own failures, pass through unchanged
+            throw ae;
+        }
         catch (Exception e)
         {
             e.printStackTrace();

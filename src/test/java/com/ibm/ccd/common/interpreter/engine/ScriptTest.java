@@ -330,6 +330,20 @@ public class ScriptTest
         assertEquals(null, hmContext.get("none"));
     }
 
+    /** A function that returns from inside forEachXMLNode gives that value, interpreted as compiled. */
+    @Test
+    public void returnFromInsideForEachXMLNodeGivesItsValue()
+    {
+        for (String mode : new String[] { Script.EXECUTION_MODE_NOT_COMPILED, Script.EXECUTION_MODE_COMPILED_ONLY })
+        {
+            HashMap<String, Object> hmContext = new HashMap<String, Object>();
+            Script.getScriptWithContent("script_execution_mode=" + mode + "\n"
+                + "function find(doc) { var n; forEachXMLNode(doc, \"b\", n) { var v = n.getXMLNodeValue(\"\"); if (v == \"2\") { return \"got\" + v; } } return null; }\n"
+                + "r = find(new XmlDocument(\"<a><b>1</b><b>2</b><b>3</b></a>\"));", false, null, "test/xmlreturn/" + mode).run(hmContext);
+            assertEquals(mode, "got2", hmContext.get("r"));
+        }
+    }
+
     /** A syntax error or an unknown operation stops the build and is reported with its line. */
     @Test
     public void errorsAreReported()
