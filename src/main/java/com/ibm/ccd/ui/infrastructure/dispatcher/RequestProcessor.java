@@ -1,6 +1,7 @@
 package com.ibm.ccd.ui.infrastructure.dispatcher;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.util.EncryptionUtil;
 import com.ibm.ccd.ui.infrastructure.exception.UIException;
 import com.ibm.ccd.ui.infrastructure.flow.ActionForward;
 import com.ibm.ccd.ui.infrastructure.flow.Flow;
@@ -80,6 +81,11 @@ public class RequestProcessor {
      */
     public void process(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
         try {
+            // A link made by the script operation getLoginString logs its user in first, as the pages do.
+            if (request.getSession(false) != null && request.getParameter(EncryptionUtil.TRIGO_LOGIN) != null
+                    && !((AustinContext) request.getSession().getAttribute("ctx")).getSecurityContext().isValid()) {
+                EncryptionUtil.initializeContextUsingLoginInfo(request.getRequestURL() + "?" + request.getQueryString());
+            }
             // The request filter gives every request a session and a context ("ctx"), so a request
             // without a session, or whose context has no logged-in user, goes to the login page.
             if (request.getSession(false) == null

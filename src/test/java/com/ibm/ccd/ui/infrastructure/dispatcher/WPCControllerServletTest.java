@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
 import java.util.Collections;
+import java.util.Date;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
@@ -18,6 +19,7 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
 import com.ibm.ccd.common.script.ScriptOperationsCategory;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
+import com.ibm.ccd.common.util.EncryptionUtil;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.docstore.util.DocLoader;
 import com.ibm.ccd.element.interfaces.ISpec;
@@ -90,6 +92,19 @@ public class WPCControllerServletTest
             && page.contains("\"items\""));
     }
 
+    /** A link made by getLoginString logs its user in, at a page and at a flow, in a new session. */
+    @Test
+    public void aLoginLinkOpensItsPageInANewSession() throws Exception
+    {
+        TestDatabase.adminContext();
+        Date tomorrow = new Date(System.currentTimeMillis() + 86400000L);
+        String page = WebSession.body(send(EncryptionUtil.getFullLoginString(base + "/worklist.jsp", tomorrow, TestDatabase.ADMIN).substring(base.length()), null));
+        assertTrue(page, page.contains("<h1>Worklist</h1>"));
+        String link = EncryptionUtil.getFullLoginString(base + "/home.wpc", tomorrow, TestDatabase.ADMIN);
+        page = WebSession.body(new WebSession(base).send(link.substring(base.length()), null, null));
+        assertTrue(page, page.contains("Home: classic") && page.contains("Admin (" + TestDatabase.COMPANY + ")"));
+    }
+
     /** A user whose locale setting names a language only logs in. */
     @Test
     public void aUserWithALanguageOnlyLocaleLogsIn() throws Exception
@@ -139,7 +154,7 @@ public class WPCControllerServletTest
         hierarchy.save();
         Workflow wfl = api.getWorkflowManager().createCategoryWorkflow("Web review", "review");
         WorkflowStep review = wfl.addStep("Review", "check the category", WorkflowStep.Type.MODIFY_STEP);
-        Role admins = api.getOrganizationManager().getRole(TestDatabase.ADMIN);
+        Role admins = api.getOrganizationManager().getRole(TestDatabase.ADMIN_ROLE);
         review.addPerformer(admins);
         wfl.getInitialStep().setNextStep("SUCCESS", review);
         review.setNextStep("DONE", wfl.getSuccessStep());
