@@ -19,7 +19,7 @@ wait_port "$DB_PORT" "database server"
 # company trigo and the first company company1, each with its user Admin), sets the schema version,
 # loads each company's docstore (src/db/docstore.xml: the login script and the content import
 # scripts), loads the object types and actions of the security model
-# (etc/default/gen/object_types.xml), gives each company's Admin role all of them and makes each
+# (etc/default/gen/object_types.xml), gives each company's admin role (<company code>_admin) all of them and makes each
 # company's default hierarchy spec, default organization hierarchy and default lookup table hierarchy
 # with the company set-up tool (default_hierarchy_spec.xml beside seed.sql), which ends with exit
 # status 1 when it has run, then the default organization in that organization hierarchy with the
@@ -36,7 +36,7 @@ if [ -n "$new_db" ]; then
   done
   java $JAVA_OPTS com.ibm.ccd.common.generate.GenObjectTypeInfoToDb >>logs/db/setup.out 2>&1
   for cmp in trigo company1; do
-    java $JAVA_OPTS com.ibm.ccd.common.security.UpdateRoleObjectActions -cmp_code=$cmp -rolename=Admin -isAdmin=yes \
+    java $JAVA_OPTS com.ibm.ccd.common.security.UpdateRoleObjectActions -cmp_code=$cmp -rolename=${cmp}_admin -isAdmin=yes \
       >>logs/db/setup.out 2>&1
     java $JAVA_OPTS com.ibm.ccd.content.impexp.GenerateCompanySetup --company_code=$cmp \
       --control_xml_file=src/main/resources/com/ibm/ccd/common/db/default_hierarchy_spec.xml >>logs/db/setup.out 2>&1 || [ $? = 1 ]

@@ -49,6 +49,8 @@ public final class TestDatabase
 {
     public static final String COMPANY = "testco";
     public static final String ADMIN = "Admin";
+    /** the company's admin role, named as the code reads it */
+    public static final String ADMIN_ROLE = COMPANY + "_admin";
     public static final int COMPANY_ID = 2;
 
     private static File dir;
@@ -166,11 +168,17 @@ public final class TestDatabase
             IDBContext db = ThreadResource.getResourceForCurrentThread().getDBContext();
             GenSecCmpCompanyTable.insert(db, new GenSecCmpCompany(COMPANY_ID, "Test company", COMPANY, "C", COMPANY, ""));
             ISecurityContext security = ctx.getSecurityContext();
-            // as the command-line tools do: the top company may switch to any other
+            // the system company and its root user with every action, from which the tools and the login start
+            GenSecCmpCompanyTable.insert(db, new GenSecCmpCompany(1, "System company", "trigo", "C", "trigo", ""));
             security.setCompanyId(1);
+            security.setEffCmpUsingCode("trigo");
+            int rootRoleId = security.addRole("trigo_admin", "Administrator");
+            security.insertAllObjectActionsForRole(1, rootRoleId);
+            security.insertRoleForUser(rootRoleId, 1, security.addUser("trigo_root", "Root", "Root", -1, -1));
+            // as the command-line tools do: the top company may switch to any other
             security.setEffCmpUsingCode(COMPANY);
             security.insertObjectGroup(ObjectGroupEnum.DEFAULT_ENUM.db, "Default Access Control Group", COMPANY_ID);
-            int roleId = security.addRole(ADMIN, "Administrator");
+            int roleId = security.addRole(ADMIN_ROLE, "Administrator");
             security.insertAllObjectActionsForRole(COMPANY_ID, roleId);
             int userId = security.addUser(ADMIN, "Test", "Administrator", -1, -1);
             security.resetPasswordForUser(userId, "trinitron");

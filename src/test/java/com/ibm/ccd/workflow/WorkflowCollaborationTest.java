@@ -70,7 +70,7 @@ public class WorkflowCollaborationTest
 
     private static Role admins()
     {
-        return ctx.getOrganizationManager().getRole(TestDatabase.ADMIN);
+        return ctx.getOrganizationManager().getRole(TestDatabase.ADMIN_ROLE);
     }
 
     /** initial -> Review (a modify step done by the administrators) -> success. */

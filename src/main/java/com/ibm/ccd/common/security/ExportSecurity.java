@@ -182,11 +182,11 @@ public class ExportSecurity
     public static void exportRoleScript(GenSecRolRole role) throws AustinException 
     {
     	AustinContext ctx = AustinContext.getCurrentContext();
-    	// skip the company's admin and basic roles, and the Admin role that every company has
+    	// skip the company's admin and basic roles
     	String admin_role_name = ctx.getSecurityContext().getEffCmpCode() + "_admin";
 		String basic_role_name = ctx.getSecurityContext().getEffCmpCode() + "_basic";
     	if (! admin_role_name.equals(role.getRoleName()) &&
-    		! basic_role_name.equals(role.getRoleName()) && ! "Admin".equals(role.getRoleName()))
+    		! basic_role_name.equals(role.getRoleName()) )
     	{
 			String roleScript = new StringBuilder()
 			.append("\nrole = createRole(\"").append(ExportColAreas.quoteEsc(role.getRoleName())).append("\", ")

@@ -1,6 +1,6 @@
 -- First data of a new database, run with H2's RunScript after schema.sql (bin/start.sh, on the first start).
--- The code has no tool that creates a company, so the companies, their administrator role, default
--- access control group and users are given here as rows:
+-- The code has no tool that creates a company, so the companies, their administrator role (named
+-- <company code>_admin, as the code reads it), default access control group and users are given here as rows:
 --   trigo     the system company (id 1) and its users trigo_root and Admin, which the tools and
 --             the login use internally (AustinContext.getInitializedContext("trigo", ...))
 --   company1  the first company (id 2) and its administrator Admin
@@ -22,8 +22,8 @@ insert into tsec_obg_object_group (obg_company_id, obg_id, obg_name, obg_descrip
          (2, 2, 'Default', '');
 
 insert into tsec_rol_role (rol_company_id, rol_role_id, rol_role_name, rol_role_desc)
-  values (1, 1, 'Admin', ''),
-         (2, 2, 'Admin', '');
+  values (1, 1, 'trigo_admin', ''),
+         (2, 2, 'company1_admin', '');
 
 insert into tsec_scu_user (scu_user_id, scu_active, scu_username, scu_password, scu_first_name, scu_last_name, scu_company_id, scu_log_flag, scu_ldap_flag)
   values (1, 'Y', 'trigo_root', null, 'trigo', 'root', 1, 0, 'N'),

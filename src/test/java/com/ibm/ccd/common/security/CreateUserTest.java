@@ -8,9 +8,6 @@ import org.junit.Test;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
-import com.ibm.ccd.common.context.interfaces.ISecurityContext;
-import com.ibm.ccd.common.gendb.GenSecCmpCompany;
-import com.ibm.ccd.common.gendb.GenSecCmpCompanyTable;
 import com.ibm.ccd.common.gendb.GenSecRolRole;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
 import com.ibm.ccd.testsupport.TestDatabase;
@@ -24,17 +21,8 @@ public class CreateUserTest
     @Test
     public void theNewUserHasTheRolesGiven() throws Exception
     {
-        // the system company and its root user with every action, from which the tools start
-        ISecurityContext security = TestDatabase.adminContext().getSecurityContext();
-        GenSecCmpCompanyTable.insert(ThreadResource.getResourceForCurrentThread().getDBContext(),
-            new GenSecCmpCompany(1, "System company", "trigo", "C", "trigo", ""));
-        security.setCompanyId(1);
-        security.setEffCmpUsingCode("trigo");
-        int roleId = security.addRole("Admin", "Administrator");
-        security.insertAllObjectActionsForRole(1, roleId);
-        security.insertRoleForUser(roleId, 1, security.addUser("trigo_root", "Root", "Root", -1, -1));
-        ThreadResource.getResourceForCurrentThread().getDBContext().commit();
-
+        // the system company and its root user, from which the tools start, are in the test database
+        TestDatabase.adminContext();
         // main ends the JVM: its exit is turned into an exception here
         System.setSecurityManager(new SecurityManager()
         {
@@ -52,7 +40,7 @@ public class CreateUserTest
             try
             {
                 CreateUser.main(new String[] { "-cmp_code=" + TestDatabase.COMPANY, "-username=clerk", "-firstname=Carl",
-                    "-lastname=Clerk", "-email=clerk@localhost", "-roles=" + TestDatabase.ADMIN, "-password=secret1" });
+                    "-lastname=Clerk", "-email=clerk@localhost", "-roles=" + TestDatabase.ADMIN_ROLE, "-password=secret1" });
             }
             catch (SecurityException e)
             {
@@ -79,6 +67,6 @@ public class CreateUserTest
             TestDatabase.COMPANY_ID).getUserId();
         GenSecRolRole[] roles = admin.getSecurityContext().getRolesForUser(userId, TestDatabase.COMPANY_ID);
         assertEquals(1, roles.length);
-        assertEquals(TestDatabase.ADMIN, roles[0].getRoleName());
+        assertEquals(TestDatabase.ADMIN_ROLE, roles[0].getRoleName());
     }
 }

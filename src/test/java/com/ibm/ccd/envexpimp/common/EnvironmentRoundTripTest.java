@@ -46,6 +46,7 @@ import com.ibm.pim.attribute.AttributeDefinitionProperty;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.hierarchy.category.Category;
+import com.ibm.pim.organization.Role;
 import com.ibm.pim.selection.StaticSelection;
 import com.ibm.pim.spec.Spec;
 import com.ibm.pim.workflow.Workflow;
@@ -250,13 +251,16 @@ public class EnvironmentRoundTripTest
     }
 
     @Test
-    public void aStepWithADateTimeoutComesBackFromTheExport() throws Exception
+    public void aStepWithADateTimeoutAndTheAdminRoleComesBackFromTheExport() throws Exception
     {
         TestDatabase.adminContext();
         Context api = PIMContextFactory.getCurrentContext();
         Workflow wfl = api.getWorkflowManager().createItemWorkflow("dDateWfl", "timed review");
         WorkflowStep review = wfl.addStep("Review", "check the item", WorkflowStep.Type.MODIFY_STEP);
         review.addPerformer(api.getCurrentUser());
+        // exported as RoleType="admin", imported as the role <company code>_admin
+        Role admins = api.getOrganizationManager().getRole(TestDatabase.ADMIN_ROLE);
+        review.addPerformer(admins);
         wfl.getInitialStep().setNextStep("SUCCESS", review);
         review.setNextStep("DONE", wfl.getSuccessStep());
         // exported in the text form of a date, as Date.toString() gives it
@@ -277,5 +281,6 @@ public class EnvironmentRoundTripTest
         Workflow back = api.getWorkflowManager().getWorkflow("dDateWfl");
         assertNotNull(log.getDebugLog(), back);
         assertEquals(due, back.getStep("Review").getTimeoutDate());
+        assertTrue(log.getDebugLog(), back.getStep("Review").getPerformers().contains(admins));
     }
 }

@@ -108,7 +108,7 @@ public class LdapFetchTest
     {
         AustinContext admin = TestDatabase.adminContext();
         new DocLoader().readXML("src/db", "src/db/docstore.xml", "UTF-8");
-        int roleId = PIMContextFactory.getCurrentContext().getOrganizationManager().getRole(TestDatabase.ADMIN).getID();
+        int roleId = PIMContextFactory.getCurrentContext().getOrganizationManager().getRole(TestDatabase.ADMIN_ROLE).getID();
         ISecurityContext security = admin.getSecurityContext();
         for (String name : new String[] { "ann", "carl" })
         {

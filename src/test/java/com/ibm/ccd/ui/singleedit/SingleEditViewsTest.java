@@ -86,7 +86,7 @@ public class SingleEditViewsTest
         mapped.mapToCategory(hierarchy.getCategoryByPath("Boots", "/"));
         mapped.save();
 
-        Role admins = api.getOrganizationManager().getRole(TestDatabase.ADMIN);
+        Role admins = api.getOrganizationManager().getRole(TestDatabase.ADMIN_ROLE);
         Workflow wfl = api.getWorkflowManager().createItemWorkflow("Single edit review", "review");
         WorkflowStep review = wfl.addStep("Review", "check the item", WorkflowStep.Type.MODIFY_STEP);
         review.addPerformer(admins);
