@@ -281,8 +281,8 @@ public class SaveCustomize {
 			if (delete_page.equals("1")) {
 				if (!remove.equals("-1")) {
 					removeInstances(page_id, remove, user_id, effCmpId);
-					deletePage(page_id);
 				}
+				deletePage(page_id);
 				page_id = 0; // no need to return page_id, since user deleted
 				// it's page!
 			}

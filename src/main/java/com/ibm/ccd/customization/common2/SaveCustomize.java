@@ -270,16 +270,15 @@ public class SaveCustomize
             // Check to see if we are deleting all the page
     		if( delete_page.equals( "1" ) )
     		{
-                // "-1" means there is nothing to remove; the page is then not deleted either
+                // "-1" means there are no instances to remove; the page is still deleted
                 if( !remove.equals( "-1" ) )
                 {
                     // perform the drop and related clean ups for the page id
                     removeInstances( page_id, remove, user_id, effCmpId );
-                    // Instances and their cleanups go first, and the page row is deleted only
-                    // after they succeed.
-                    deletePage( page_id );
                 }
-                // The return is 0 even when remove is "-1" and the page was kept.
+                // Instances and their cleanups go first, and the page row is deleted only
+                // after they succeed.
+                deletePage( page_id );
                 page_id = 0;
             }
             else
