@@ -90,7 +90,7 @@ public class CheckOutEntryProcessor extends AbstractEntryProcessor {
 				// skip entries with no search result data
 				continue;
 			}
-			// Runs inside the open transaction, so a later failure rolls these rows back too.
+			// Runs inside the open transaction, so a failed post rolls these rows back too.
 			EntrySearchResult.toDB(esr.getId(), esr.getCtrs(), esr.getLocs(), /*dsId*/ -1,
 							_colArea.getContainer().getId());
 		}
@@ -115,8 +115,11 @@ public class CheckOutEntryProcessor extends AbstractEntryProcessor {
 		
 		try {	
 			// The search-result rows written below join this transaction and are committed
-			// together, or rolled back in the catch.
+			// together with the posted event, or rolled back in the catch.
 			ThreadResource.getResourceForCurrentThread().getDBContext().useTransaction();
+			
+			// Written before the event is posted, so they are committed with it in both modes.
+			addEntrySearchResultsForCheckout();
 			
 			IStepAtPath stepAtPath = StepAtPath.getByTextPath(_colArea.getWorkflow().getId(), 
 															Workflow.DEFAULT_INITIAL_STEP_NAME);			
@@ -138,8 +141,6 @@ public class CheckOutEntryProcessor extends AbstractEntryProcessor {
 				postedEventId = context.getWorkflowMgr().postEvent(evt);
 			}
 
-			addEntrySearchResultsForCheckout();
-			
 			// Entry updates follow the commit so updateColAreaInfoFromDb reads the committed
 			// collaboration area state.
 			ThreadResource.getResourceForCurrentThread().getDBContext().commit();
