@@ -1,6 +1,9 @@
 package com.ibm.ccd.common.script;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.interpreter.operation.generated.GenGetPageLayoutByNameOperation;
+import com.ibm.ccd.common.interpreter.operation.generated.GenNewPageLayoutOperation;
+import com.ibm.ccd.common.interpreter.operation.generated.GenSavePageLayoutOperation;
 import com.ibm.ccd.common.logger.Logger;
 import com.ibm.ccd.common.logger.aspects.WPCAllNonSensitiveTracing;
 import com.ibm.ccd.common.logger.aspects.WPCAllTracing;
@@ -63,7 +66,7 @@ public class ScriptOperationsLayout
         // parameter names given for ajc$tjp_1.
         tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(ajc$tjp_1, null, null, new Object[] { hmContext, sPageLayoutName, ctx }));
     }
-    Object result = getPageLayoutByName(hmContext, sPageLayoutName, ctx);
+    Object result = GenGetPageLayoutByNameOperation.execute(hmContext, sPageLayoutName);
     if (WPCAllTracing.ajc$if_1()) {
         // After-returning advice runs only if the call returns normally. A thrown exception skips
         // it.
@@ -78,7 +81,7 @@ public class ScriptOperationsLayout
         WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
         tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(ajc$tjp_2, null, null, new Object[] { hmContext, sPageLayoutName, ctx }));
     }
-    Object result = newPageLayout(hmContext, sPageLayoutName, ctx);
+    Object result = GenNewPageLayoutOperation.execute(hmContext, sPageLayoutName);
     if (WPCAllTracing.ajc$if_1()) {
         WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(result, ajc$tjp_2);
     }
@@ -91,7 +94,7 @@ public class ScriptOperationsLayout
         WPCTracing tracing = WPCAllNonSensitiveTracing.aspectOf();
         tracing.ajc$before$com_ibm_ccd_common_logger_aspects_WPCTracing$2$4d009162(Factory.makeJP(ajc$tjp_3, null, null, new Object[] { hmContext, pgl, ctx }));
     }
-    Object result = savePageLayout(hmContext, pgl, ctx);
+    Object result = GenSavePageLayoutOperation.execute(hmContext, pgl);
     if (WPCAllTracing.ajc$if_1()) {
         WPCAllNonSensitiveTracing.aspectOf().ajc$afterReturning$com_ibm_ccd_common_logger_aspects_WPCTracing$4$e94ab4ed(result, ajc$tjp_3);
     }

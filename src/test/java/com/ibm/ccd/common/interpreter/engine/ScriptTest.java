@@ -20,6 +20,9 @@ import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
 import com.ibm.ccd.common.error.ScriptParsingException;
+import com.ibm.ccd.common.page.interfaces.IPageLayout;
+import com.ibm.ccd.common.script.ScriptOperationsArchive;
+import com.ibm.ccd.common.script.ScriptOperationsLayout;
 import com.ibm.ccd.common.util.AustinZipArchive;
 import com.ibm.ccd.common.util.FileUtils;
 import com.ibm.ccd.content.interfaces.IItemSet;
@@ -315,6 +318,20 @@ public class ScriptTest
             assertEquals(1, zf.size());
             assertNotNull(zf.getEntry("PIC1.JPG"));
         }
+    }
+
+    /** The archive and page layout operations called from Java make and find what scripts do. */
+    @Test
+    public void archiveAndLayoutOperationsRunFromJava()
+    {
+        AustinContext ctx = AustinContext.getCurrentContext();
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        hmContext.put(ScriptContextEnum.CTX_ENUM.db, ctx);
+        AustinZipArchive zip = (AustinZipArchive) ScriptOperationsArchive.newZipArchive(hmContext, "java.zip", ctx);
+        zip.closeArchive();
+        assertEquals(Boolean.FALSE, ScriptOperationsArchive.getCtgFileExists(hmContext, "none.jpg", ctx));
+        assertEquals("javaLayout", ((IPageLayout) ScriptOperationsLayout.newPageLayout(hmContext, "javaLayout", ctx)).getName());
+        assertEquals(null, ScriptOperationsLayout.getPageLayoutByName(hmContext, "javaLayout", ctx));
     }
 
     /** A node counted back from the last match past the first one is not there, so it reads as null. */
