@@ -70,8 +70,8 @@ public class AlertsModule implements UserModule {
 		// which the AustinException handler below does not catch.
 		int idSubMenu = Integer.parseInt(ModuleTools.getParamVal(params,"__subMenu__","1"));
 		int idUser = Checks.checkUserId(ModuleTools.getParamVal(params,"__user_id__","default"));
-		// If __effCmpId__ is absent, the fallback "default" is not numeric, so parseInt throws.
-		int idCmp = Integer.parseInt(ModuleTools.getParamVal(params,"__effCmpId__","default"));
+		// If __effCmpId__ is absent, the fallback "default" is not numeric and gives the default company id.
+		int idCmp = Checks.checkCompanyId(ModuleTools.getParamVal(params,"__effCmpId__","default"));
 		
 		// Generate an icon for each of the alert levels
 		

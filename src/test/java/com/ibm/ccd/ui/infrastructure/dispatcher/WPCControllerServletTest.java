@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
@@ -17,6 +18,8 @@ import com.ibm.ccd.api.hierarchy.category.CategoryImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
+import com.ibm.ccd.common.locale.ResourceList;
+import com.ibm.ccd.common.per.modules.AlertsModule;
 import com.ibm.ccd.common.script.ScriptOperationsCategory;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
 import com.ibm.ccd.common.util.EncryptionUtil;
@@ -137,6 +140,15 @@ public class WPCControllerServletTest
         String body = WebSession.body(send("/quickLinks.wpc", null));
         assertTrue(body, body.contains("\"qLName\": \"Worklist\"") && body.contains("\"qLValue\": \"worklist\"")
             && body.contains("\"qLActive\": \"Y\""));
+    }
+
+    /** The home page's alerts module given no effective company shows that no alerts are found. */
+    @Test
+    public void theAlertsModuleWithoutACompanyListsNoAlerts() throws Exception
+    {
+        AustinContext ctx = TestDatabase.adminContext();
+        String html = new AlertsModule().getModuleHTML(null, new HashMap());
+        assertTrue(html, html.contains(ctx.getMessage(ResourceList.COMMON_INFO_NO_ALERTS_FOUND)));
     }
 
     @Test
