@@ -18,8 +18,10 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.common.gendb.GenCtgCceCtlgCtlgExport;
 import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.content.common.CatalogDelete;
+import com.ibm.ccd.content.common.CatalogToCatalogExport;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
@@ -294,6 +296,29 @@ public class CatalogApiTest
         rows.next();
         assertEquals(0, rows.getInt(1));
         conn.close();
+    }
+
+    /** Saving a catalog-to-catalog export queues an added event, deleting it a deleted event. */
+    @Test
+    public void aCatalogToCatalogExportQueuesItsAddedAndDeletedEvents() throws Exception
+    {
+        GenCtgCceCtlgCtlgExport gen = new GenCtgCceCtlgCtlgExport();
+        gen.setCompanyId(TestDatabase.COMPANY_ID);
+        gen.setName("Api copy");
+        gen.setSrcCatalogId(createCatalog("Api copy from").getID());
+        gen.setDestCatalogId(createCatalog("Api copy to").getID());
+        new CatalogToCatalogExport(gen).insert();
+        CatalogToCatalogExport.deleteById(gen.getId());
+        Connection conn = TestDatabase.connection();
+        ResultSet rows = conn.createStatement().executeQuery("SELECT que_event_name FROM tevt_que_queue"
+            + " WHERE que_params LIKE 'Api copy from catalog|%' ORDER BY que_id");
+        List<String> events = new ArrayList<String>();
+        while (rows.next())
+        {
+            events.add(rows.getString(1));
+        }
+        conn.close();
+        assertEquals(Arrays.asList("CATALOG_TO_CATALOG_EXPORT_ADDED", "CATALOG_TO_CATALOG_EXPORT_DELETED"), events);
     }
 
     /** The XML of a category shows each value of a group's occurrences once. */

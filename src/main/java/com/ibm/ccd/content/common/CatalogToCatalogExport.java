@@ -204,7 +204,7 @@ public class CatalogToCatalogExport implements IProgress, IExecutable {
 		    destCtgName = destCtg.getName();
 		else
 		    destCtgName = ctx.getMessage(ResourceList.CONNECTIVITY_INFO_DISTRIBUTION_NOT_AVAILABLE, null);
-		Enqueue.enQueueCatalogToCatalogExportAdded(AuditLog.getFormattedXMLForMessages(
+		Enqueue.enQueueCatalogToCatalogExportDeleted(AuditLog.getFormattedXMLForMessages(
 				"CONNECTIVITY_INFO_SYNDICATION_DELETED", 
 				new Object[] {sourceCtgName + " - " + destCtgName}),
 				sourceCtgName, destCtgName);
@@ -269,7 +269,7 @@ public class CatalogToCatalogExport implements IProgress, IExecutable {
 		    destCtgName = destCtg.getName();
 		else
 		    destCtgName = ctx.getMessage(ResourceList.CONNECTIVITY_INFO_DISTRIBUTION_NOT_AVAILABLE, null);
-		Enqueue.enQueueCatalogToCatalogExportDeleted(AuditLog.getFormattedXMLForMessages(
+		Enqueue.enQueueCatalogToCatalogExportAdded(AuditLog.getFormattedXMLForMessages(
 				"CONNECTIVITY_INFO_SYNDICATION_ADDED", 
 				new Object[] {sourceCtgName + " - " + destCtgName}),
 				sourceCtgName, destCtgName);
