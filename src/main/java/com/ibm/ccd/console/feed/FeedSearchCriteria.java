@@ -154,9 +154,8 @@ public class FeedSearchCriteria extends AbstractSearchCriteria {
       querySql.append("    AND FEE_OBJECT_GROUP_ID ");
       querySql.append(getSQLForCondition());
       querySql.append("\n");
-      // The second branch also returns feeds whose catalog is a lookup table. Its object group
-      // condition is the same as in the first branch, so UNION adds only rows from that join and
-      // drops duplicate ids.
+      // The second branch adds every feed whose catalog is a lookup table, regardless of the
+      // object group condition. UNION also drops ids returned by both branches.
       querySql.append("  UNION ");
       querySql.append("\n");
       querySql.append(" SELECT DISTINCT FEE_FEED_ID AS ID ");
@@ -167,9 +166,6 @@ public class FeedSearchCriteria extends AbstractSearchCriteria {
       querySql.append(context.getCompanyId());
       querySql.append("\n");
       querySql.append("    AND FEE_CTG_ID = CTG_ID ");
-      querySql.append("\n");
-      querySql.append("    AND FEE_OBJECT_GROUP_ID ");
-      querySql.append(getSQLForCondition());
       querySql.append("\n");
       querySql.append("    AND CTG_TYPE = 'LOOKUP_TABLE' ");
       return querySql.toString();
@@ -206,7 +202,7 @@ public class FeedSearchCriteria extends AbstractSearchCriteria {
       querySql.append(getSQLForCondition());
       querySql.append("\n");
 
-      // Unlike the user accessible query without a catalog, this branch has no object group
+      // As in the user accessible query without a catalog, this branch has no object group
       // condition. Feeds of the chosen catalog are returned whenever that catalog is a lookup
       // table.
       querySql.append("  UNION ");
