@@ -20,6 +20,7 @@ import com.ibm.ccd.common.script.ScriptOperationsCol_area;
 import com.ibm.ccd.common.script.ScriptOperationsCategory;
 import com.ibm.ccd.common.script.ScriptOperationsItem;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
+import com.ibm.ccd.console.collaboration_area.CollaborationAreaSet;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.element.interfaces.ISpec;
@@ -198,6 +199,19 @@ public class WorkflowCollaborationTest
         a5.save();
         assertEquals(CheckoutStatus.CHECKOUT_SUCCESSFUL, checkout(area, "A5"));
         assertEquals(1, area.getStep("Review").getContentsByAttributeValue("WflSpec/attr_1", "O'Brien").size());
+    }
+
+    @Test
+    public void aSetOfAreasKnowsItsAreasByName() throws Exception
+    {
+        Workflow wfl = reviewWorkflow("NamedItems");
+        wfl.getStep("Review").setNextStep("DONE", wfl.getSuccessStep());
+        wfl.save();
+        area("NamedArea", wfl);
+        int id = AustinContext.getCurrentContext().getWorkflowMgr().getCollaborationAreaByName("NamedArea").getId();
+        CollaborationAreaSet set = new CollaborationAreaSet(new int[] {id}, true);
+        assertTrue(set.containsByName("NamedArea"));
+        assertFalse(set.containsByName("WflCatalog"));
     }
 
     @Test

@@ -10,15 +10,14 @@ import com.ibm.ccd.common.enums.gen.SearchPredicateEnum;
 import com.ibm.ccd.common.enums.gen.SortingOrderEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenWflCoaCollaborationArea;
+import com.ibm.ccd.common.gendb.GenWflCoaCollaborationAreaTable;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.logger.Logger;
-import com.ibm.ccd.common.util.Checks;
 import com.ibm.ccd.common.util.DelimitedStringTools;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.TestUtils;
 import com.ibm.ccd.console.common.SortedQueryIdSource;
 import com.ibm.ccd.console.interfaces.ISortCriteria;
-import com.ibm.ccd.content.common.Catalog;
 import com.ibm.ccd.element.common.AbstractQueryIdSource;
 import com.ibm.ccd.element.common.AbstractTrigoObjectSet;
 import com.ibm.ccd.element.common.ArrayIdSource;
@@ -161,9 +160,10 @@ public class CollaborationAreaSet extends AbstractTrigoObjectSet {
     public boolean containsByName(String sName)
         throws AustinException {
         boolean bIsContained = false;
-        // The name is resolved through Catalog, so the check compares catalog ids against the
-        // collaboration area ids held here.
-        int nId = Catalog.getIdByName(sName);
+        // The name is resolved among the collaboration areas of the current company.
+        GenWflCoaCollaborationArea genColArea = GenWflCoaCollaborationAreaTable.getByName(
+                ThreadResource.getResourceForCurrentThread().getDBContext(),
+                AustinContext.getCurrentContext().getCompanyId(), sName);
 
         // The id lookup set is built lazily on first use from all ids and then cached; ids added
         // to the source later are not reflected.
@@ -176,9 +176,9 @@ public class CollaborationAreaSet extends AbstractTrigoObjectSet {
                 m_colAreaIdSet.add(String.valueOf(aIds[i]));
             }
         }
-        // A name that resolves to an invalid catalog id yields false without consulting the set.
-        if (Checks.isCatalogIdValid(nId) && m_colAreaIdSet != null) {
-            bIsContained = m_colAreaIdSet.contains("" + nId);
+        // A name that matches no collaboration area yields false without consulting the set.
+        if (genColArea != null && m_colAreaIdSet != null) {
+            bIsContained = m_colAreaIdSet.contains("" + genColArea.getId());
         }
 
         return bIsContained;
