@@ -21,8 +21,13 @@ import com.ibm.ccd.common.script.ScriptOperationsCategory;
 import com.ibm.ccd.common.script.ScriptOperationsItem;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
 import com.ibm.ccd.console.collaboration_area.CollaborationAreaSet;
+import com.ibm.ccd.content.common.ItemWorkEntryList;
+import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.element.common.EntryValidationErrors;
+import com.ibm.ccd.element.common.WorkEntry;
+import com.ibm.ccd.element.interfaces.IEntry;
 import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeCollection;
@@ -212,6 +217,34 @@ public class WorkflowCollaborationTest
         CollaborationAreaSet set = new CollaborationAreaSet(new int[] {id}, true);
         assertTrue(set.containsByName("NamedArea"));
         assertFalse(set.containsByName("WflCatalog"));
+    }
+
+    @Test
+    public void aFailedDeleteKeepsOnlyItsOwnEntryInTheList() throws Exception
+    {
+        Workflow wfl = reviewWorkflow("DeleteItems");
+        wfl.getStep("Review").setNextStep("DONE", wfl.getSuccessStep());
+        wfl.save();
+        ItemCollaborationArea area = area("DeleteArea", wfl);
+        AustinContext austin = AustinContext.getCurrentContext();
+        ICatalog ctg = austin.getCatalogMgr().getCatalogByName("WflCatalog");
+        ItemWorkEntryList list = new ItemWorkEntryList(ctg);
+        for (String pk : new String[] {"D1", "D2"})
+        {
+            IItem item = (IItem) ScriptOperationsItem.newCtgItem(null, "WflCatalog", false, false, false, austin);
+            item.setPrimaryKey(pk);
+            ScriptOperationsItem.saveCtgItem(null, item);
+            WorkEntry entry = new WorkEntry((IEntry) ctg.getEntryByPrimaryKey(pk), false);
+            entry.setMarked(true);
+            list.add(entry);
+        }
+        // D2, deleted first, is checked out and stays; D1 is deleted and leaves the list
+        assertEquals(CheckoutStatus.CHECKOUT_SUCCESSFUL, checkout(area, "D2"));
+        EntryValidationErrors errors = new EntryValidationErrors();
+        list.deleteMarked(0, 2, errors, true);
+        assertTrue(errors.hasErrors());
+        assertNull(catalog.getItemByPrimaryKey("D1"));
+        assertEquals(1, list.size());
     }
 
     @Test

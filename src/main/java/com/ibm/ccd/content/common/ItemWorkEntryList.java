@@ -13,6 +13,7 @@ import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.element.common.AbstractWorkEntryList;
 import com.ibm.ccd.element.common.EntryPopulator;
 import com.ibm.ccd.element.common.EntryValidationErrors;
+import com.ibm.ccd.element.common.ValidationError;
 import com.ibm.ccd.element.common.WorkEntry;
 import com.ibm.ccd.element.interfaces.IContainer;
 import com.ibm.ccd.element.interfaces.IEntry;
@@ -24,6 +25,7 @@ import com.ibm.ccd.element.interfaces.IWorkEntry;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -94,11 +96,15 @@ public class ItemWorkEntryList extends AbstractWorkEntryList {
             if(!workEntry.isMarkedNew()) {
                sync(i);
                IEntry entry = workEntry.getEntry();
-               ((IItem)entry).toDB(DatabaseActionEnum.DELETE_ENUM, validationErrors, SaveEventTypeEnum.DELETE_ENUM);
+               EntryValidationErrors entryErrors = new EntryValidationErrors();
+               ((IItem)entry).toDB(DatabaseActionEnum.DELETE_ENUM, entryErrors, SaveEventTypeEnum.DELETE_ENUM);
                // An entry whose delete reports validation errors stays in the list and is notified
-               // of the errors. Only an error-free delete removes it.
-               if(validationErrors.hasErrors()) {
-                  entry.notifyValidated(validationErrors);
+               // of its own errors, which are also added to the caller's. Only an error-free delete
+               // removes it.
+               if(entryErrors.hasErrors()) {
+                  entry.notifyValidated(entryErrors);
+                  for(Iterator it = entryErrors.iterator(); it.hasNext();)
+                     validationErrors.addValidationError((ValidationError) it.next());
                }
                else {
                remove(i);
