@@ -273,7 +273,7 @@ public abstract class EntryNodeView
 					factory.makeMethodSig("a", "getUniqueEntryNodeString", "com.ibm.ccd.content.view.EntryNodeView",
 					"com.ibm.ccd.serialized.common.EntryNode:", "node:", "", "java.lang.String"), 700);
 			ajc$tjp_17 = factory.makeSJP("method-execution",
-					factory.makeMethodSig("2", "getFieldName", "com.ibm.ccd.content.view.EntryNodeView",
+					factory.makeMethodSig("4", "getFieldName", "com.ibm.ccd.content.view.EntryNodeView",
 					"com.ibm.ccd.serialized.common.EntryNode:", "node:", "", "java.lang.String"), 707);
 			ajc$tjp_18 = factory.makeSJP("method-execution",
 					factory.makeMethodSig("4", "displayItemLeafNode", "com.ibm.ccd.content.view.EntryNodeView",
@@ -1035,8 +1035,16 @@ public abstract class EntryNodeView
 	 */
 	private static String getUniqueEntryNodeString(EntryNode node) {
 		// Field names are keyed on the node id, not its name, so identically named nodes under
-		// different parents stay distinct.
-		return "" + node.getNode().getId();
+		// different parents stay distinct. The occurrences of a multi-occurrence node share that
+		// id, so all but the first also get the occurrence numbers of their exact path: "12_1" for
+		// "spec/size#1/label", "12_1_0" for "spec/size#1/part#0/label".
+		String exactPath = StringUtils.checkString(node.getExactPath(), "");
+		String occurrences = "";
+		for (int i = exactPath.indexOf('#'); i >= 0; i = exactPath.indexOf('#', i + 1)) {
+			int end = exactPath.indexOf('/', i);
+			occurrences += "_" + exactPath.substring(i + 1, end < 0 ? exactPath.length() : end);
+		}
+		return node.getNode().getId() + (occurrences.matches("(_0)*") ? "" : occurrences);
 	}
 
 	/**
@@ -1044,7 +1052,7 @@ public abstract class EntryNodeView
 	 * is to ensure that we 'see' values even if identical values/names occur
 	 * below other uniquely named nodes.
 	 */
-	private String getFieldName(EntryNode node) {
+	protected String getFieldName(EntryNode node) {
 		return "ita" + m_sPrefix + "_" + getUniqueEntryNodeString(node);
 	}
 

@@ -545,7 +545,7 @@ public class ItemNodeView
   				// Flag values are also posted as a hidden field, with "FALSE" when there is no
   				// value. The value sits in single quotes, which escapeHtml also encodes.
   				if(in.getNode().getBasicType() == BasicTypeEnum.FLAG_ENUM){
-  					String fieldName = "ita"+m_sPrefix+"_"+in.getNode().getId();
+  					String fieldName = getFieldName(in);
   					String fieldValue = (value == null ? "FALSE" : value.toString());
   					retVal += "<input type=hidden name=" + fieldName + " value='" + escapeHtml(fieldValue) + "'>\n";
   				}

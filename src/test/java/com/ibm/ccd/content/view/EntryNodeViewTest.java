@@ -1,0 +1,85 @@
+package com.ibm.ccd.content.view;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.junit.Test;
+
+import com.ibm.ccd.api.catalog.item.ItemImpl;
+import com.ibm.ccd.content.interfaces.IItem;
+import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.pim.attribute.AttributeDefinition;
+import com.ibm.pim.attribute.AttributeDefinitionProperty;
+import com.ibm.pim.catalog.Catalog;
+import com.ibm.pim.catalog.item.Item;
+import com.ibm.pim.context.Context;
+import com.ibm.pim.context.PIMContextFactory;
+import com.ibm.pim.hierarchy.Hierarchy;
+import com.ibm.pim.spec.PrimarySpec;
+import com.ibm.pim.spec.Spec;
+
+/** The item form's fields, as the view writes them and reads them back when the form is saved. */
+public class EntryNodeViewTest
+{
+    private static void attribute(Spec spec, String path, int order, String type, String maxOccurrence)
+    {
+        AttributeDefinition attr = spec.createAttributeDefinition(path, order);
+        attr.createProperty(AttributeDefinitionProperty.Name.TYPE).setValue(type);
+        attr.createProperty(AttributeDefinitionProperty.Name.MIN_OCCURRENCE).setValue("0");
+        attr.createProperty(AttributeDefinitionProperty.Name.MAX_OCCURRENCE).setValue(maxOccurrence);
+    }
+
+    /** A saved item of a new catalog named after name, with two occurrences of the group size: S and M. */
+    private static Item itemWithGroup(String name) throws Exception
+    {
+        TestDatabase.adminContext();
+        Context ctx = PIMContextFactory.getCurrentContext();
+        PrimarySpec spec = (PrimarySpec) ctx.getSpecManager().createSpec(name + " spec", Spec.Type.PRIMARY_SPEC);
+        attribute(spec, name + " spec/id", 0, "STRING", "1");
+        attribute(spec, name + " spec/size", 1, "GROUPING", "3");
+        attribute(spec, name + " spec/size/label", 2, "STRING", "1");
+        spec.setPrimaryKey(name + " spec/id");
+        spec.save();
+        Hierarchy hierarchy = ctx.getHierarchyManager().createHierarchy(spec, name + " tree");
+        hierarchy.save();
+        Catalog catalog = ctx.getCatalogManager().createCatalog(spec, name + " catalog", hierarchy);
+        catalog.save();
+        Item api = catalog.createItem();
+        api.setAttributeValue(name + " spec/id", name + "-1");
+        api.setAttributeValue(name + " spec/size#0/label", "S");
+        api.setAttributeValue(name + " spec/size#1/label", "M");
+        api.save();
+        return api;
+    }
+
+    /** Each occurrence of a group has a field of its own, so saving the form keeps each value. */
+    @Test
+    public void eachOccurrenceIsSavedFromItsOwnField() throws Exception
+    {
+        IItem item = ((ItemImpl) itemWithGroup("Form occurrence")).getBaseItem();
+
+        // the fields the form would send back: each label's hidden field, its value changed
+        ItemNodeView view = new ItemNodeView(null, item, "", null, null);
+        view.displayNonViewableItemLeafNode(item.getEntryNode("Form occurrence spec/size#0/label"));
+        view.displayNonViewableItemLeafNode(item.getEntryNode("Form occurrence spec/size#1/label"));
+        Map<String, String> form = new HashMap<String, String>();
+        Matcher field = Pattern.compile("name=\"(\\w+)\" value=\"(\\w+)\"").matcher(view.getFormHidden());
+        while (field.find())
+        {
+            form.put(field.group(1), field.group(2) + "2");
+        }
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { HttpServletRequest.class },
+            (proxy, method, args) -> "getParameter".equals(method.getName()) ? form.get(args[0]) : null);
+        ItemNodeView.setAttributeValues(item, request, -1, new StringBuffer(), new StringBuffer(), false, null);
+        assertEquals("S2", item.getEntryNode("Form occurrence spec/size#0/label").getValue());
+        assertEquals("M2", item.getEntryNode("Form occurrence spec/size#1/label").getValue());
+    }
+}
