@@ -53,10 +53,10 @@ public class ItemNodeView
     protected static Logger logger = Logger.getLogger(ItemNodeView.class.getName());
 
     /** Value of the ctr_id for the Category Tree			*/
-	static int _ctrId = -3;
+	int _ctrId = -3;
 
 	/** Value of the category_id to sync with the category tree	*/
-	static int _categoryId = -3;
+	int _categoryId = -3;
 	
 	private int m_iCollabAreaId = -1;
 	private int m_iStepId = -1;
@@ -194,8 +194,8 @@ public class ItemNodeView
 		sb.append("<table cellspacing=0 cellborder=0 border=0 width=100%><tr><td>");
 		sb.append(currentText +"</td><td align=right width=100%>");
 
-		// The button opens the linked item with the category tree and category ids currently held
-		// in the static fields.
+		// The button opens the linked item with the category tree and category ids this view was
+		// made with.
 		ModifyItemsInDataEntryScreenWA myAction = new ModifyItemsInDataEntryScreenWA(itm.getContainerId(), itm.getId()+"", itm.getVersionId(), _ctrId, _categoryId, "false");
 		sb.append(myAction.getSubmit(itm.getCatalog().getName()));
 
@@ -213,7 +213,7 @@ public class ItemNodeView
      * @param m_item, references the item..
      * @param table the Table object
      */
-    public static void displayLinkTable(IItem m_item, TableBean table, String doit) throws AustinException
+    public void displayLinkTable(IItem m_item, TableBean table, String doit) throws AustinException
     {
         ICatalog ctg = m_item.getCatalog();
         

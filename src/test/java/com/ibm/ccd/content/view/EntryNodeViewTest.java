@@ -1,6 +1,7 @@
 package com.ibm.ccd.content.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -13,6 +14,10 @@ import javax.servlet.http.HttpServletRequest;
 import org.junit.Test;
 
 import com.ibm.ccd.api.catalog.item.ItemImpl;
+import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.enums.gen.CatalogViewEnum;
+import com.ibm.ccd.content.common.CtgSubView;
+import com.ibm.ccd.content.interfaces.ICtgView;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinition;
@@ -81,5 +86,18 @@ public class EntryNodeViewTest
         ItemNodeView.setAttributeValues(item, request, -1, new StringBuffer(), new StringBuffer(), false, null);
         assertEquals("S2", item.getEntryNode("Form occurrence spec/size#0/label").getValue());
         assertEquals("M2", item.getEntryNode("Form occurrence spec/size#1/label").getValue());
+    }
+
+    /** An item view's links carry the category tree and category it was made with, whatever view is made next. */
+    @Test
+    public void aViewsLinksKeepItsOwnCategoryTree() throws Exception
+    {
+        AustinContext ctx = TestDatabase.adminContext();
+        IItem item = ((ItemImpl) itemWithGroup("Form link")).getBaseItem();
+        ICtgView ctgView = ctx.getCtgViewMgr().getDefault(item.getContainer(), new CtgSubView(CatalogViewEnum.ITEM_LOCATION_ENUM, 0));
+        ItemNodeView view = new ItemNodeView(null, item, "", ctgView, null, 501, 601);
+        new ItemNodeView(null, item, "", ctgView, null, 502, 602);
+        String link = view.displayListEntryNode(item.getEntryNode("Form link spec/id"), false, false, true);
+        assertTrue(link, link.contains(",501,601,"));
     }
 }
