@@ -69,6 +69,8 @@ public class ScriptOperationsWorklist {
                 BasicTypeEnum columnType = Node.getNodeTypeById(sortingNodeId);
                 entryIdSource.setSortParameters( sortingNodeId, DBTypeUtility.getDbTypeForBasicType(columnType), SortingOrderEnum.getEnumFromDbName(sortingOrder));
             }
+            // The selection's items are listed from this id source, so its sort applies to them.
+            workEntryList = new ItemWorkEntryList(((ISelection) ctgOrSelection).getContainer(), entryIdSource);
         }
         return workEntryList;
     }

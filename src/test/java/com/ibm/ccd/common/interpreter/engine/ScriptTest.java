@@ -205,6 +205,22 @@ public class ScriptTest
         assertNotNull(hmContext.get("made"));
     }
 
+    /** A work list made from a selection lists the selection's items, in the asked order. */
+    @Test
+    public void workEntryListOfASelectionListsItsItemsSorted()
+    {
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent(String.join("\n",
+            "var spec = buildTestSpec(\"WL spec\", \"PRIMARY_SPEC\", 2); spec.saveSpec();",
+            "var ctg = new Catalog(spec, \"WL catalog\", new CategoryTree(spec, \"WL tree\"));",
+            "var sel = new StaticSelection(ctg, \"WL sel\"); var keys = []; keys[0] = \"w2\"; keys[1] = \"w1\"; keys[2] = \"w3\";",
+            "var i; for (i = 0; i < 3; i++) { var item = new CtgItem(ctg); item.setCtgItemAttrib(\"WL spec/attr_0\", keys[i]); item.saveCtgItem(); sel.addCtgItemToSelection(item); }",
+            "sel.saveSelection(); var wl = newWorkEntryList(sel, getNodeId(getNodeByPath(spec, \"WL spec/attr_0\")), \"DESCENDING\"); res = \"\";",
+            "for (i = 0; i < getWorkEntryListSize(wl); i++) { res = res + getEntryFromWorkEntry(getWorkEntryAt(wl, i)).getPrimaryKey(); }"),
+            false, null, "test/worklist").run(hmContext);
+        assertEquals("w3w2w1", hmContext.get("res"));
+    }
+
     /** An empty exclusion map excludes no action: the role gets every action in the group. */
     @Test
     public void emptyExclusionsGrantEveryActionOfTheGroup()
