@@ -28,6 +28,7 @@ import com.ibm.ccd.element.interfaces.IMutableSpec;
 import com.ibm.ccd.search.exceptions.SearchQueryParserException;
 import com.ibm.ccd.search.exceptions.SearchQueryUnsupportedException;
 import com.ibm.ccd.search.exceptions.internal.SearchQueryParsingException;
+import com.ibm.ccd.search.parser.SimpleSearchQueryParsingErrorFormater;
 import com.ibm.ccd.search.query.SearchQuery;
 import com.ibm.ccd.search.query.SearchResultSet;
 import com.ibm.ccd.search.sql.SqlColumnType;
@@ -129,6 +130,17 @@ public class SearchQueryTest
                 SearchQueryParsingException cause = (SearchQueryParsingException) e.getCause();
                 assertEquals(c[0], c[1] + ":" + c[2], cause.getLine() + ":" + cause.getCharacter());
             }
+        }
+        // an error on the empty line after a closing line break shows that empty line
+        try
+        {
+            GenNewSearchQueryOperation.execute(new HashMap(), FROM + "item.pk =\n");
+            fail();
+        }
+        catch (SearchQueryParserException e)
+        {
+            String message = new SimpleSearchQueryParsingErrorFormater().formatError((SearchQueryParsingException) e.getCause());
+            assertTrue(message, message.endsWith("(line 2, character 1):\n\n^"));
         }
     }
 

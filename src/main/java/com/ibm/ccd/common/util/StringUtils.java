@@ -224,11 +224,11 @@ public class StringUtils
         {
             tokens.add( strTok.nextToken() );
         }
-        // When the input ends with the delimiter, the whole input string is added as one extra
-        // last token, after the tokens already found.
+        // When the input ends with the delimiter, an empty string is added as one extra last
+        // token, after the tokens already found.
         if( str.endsWith( delim ) )
         {
-            tokens.add( str );
+            tokens.add( "" );
         }
         return tokens;
     }
@@ -306,7 +306,7 @@ public class StringUtils
     }
 
     /**
-     * Unlike split, this never adds the trailing whole-string token, and empty tokens are still
+     * Unlike split, this never adds the trailing empty token, and empty tokens are still
      * dropped.
      */
     public static java.util.List endWithDelimSplit( String str, String delim )
