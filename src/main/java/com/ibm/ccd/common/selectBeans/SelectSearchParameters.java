@@ -165,11 +165,11 @@ public class SelectSearchParameters extends DropDownSelectBean
 		String [] asDisplayNames = new String[selections.size()];
         String [] asNames = new String[selections.size()];
         
-        // Value and display text are the same name, so the "none" entry submits its localized text
-        // as its value.
+        // Value and display text are the same name, except that the "none" entry submits "-1",
+        // which getAfter reads as no selection.
         for (int i=0; i < asNames.length; i++)
            {
-		   asNames[i] = (String)selections.get(i);
+		   asNames[i] = (i == 0) ? "-1" : (String)selections.get(i);
 		   asDisplayNames[i] = (String)selections.get(i);
            }
 	
