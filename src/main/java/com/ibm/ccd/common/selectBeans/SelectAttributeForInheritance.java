@@ -116,13 +116,16 @@ public class SelectAttributeForInheritance extends DropDownSelectBean {
 
 		viewOnly = false;
 
-		// Starts empty and is filled only from a spec, so a bean built from a catalog lists at
-		// most the "none" entry.
+		// Filled from the spec, or for a bean built from a catalog from the catalog's spec.
 		LinkedMap hmAttrs = new LinkedMap();
 		if (m_specBean != null) {
 			hmAttrs = InheritanceAttributes
 					.getSharedNodesToShowForInheritanceForSpec(m_specBean
 							.getBean(), m_alExcludedIds);
+		} else if (m_ctg != null) {
+			hmAttrs = InheritanceAttributes
+					.getSharedNodesToShowForInheritanceForSpec(m_ctg
+							.getSpec(), m_alExcludedIds);
 		}
 		SpecAttributeBean bean = (SpecAttributeBean) this.bean;
 

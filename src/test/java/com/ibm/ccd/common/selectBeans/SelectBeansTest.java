@@ -14,6 +14,7 @@ import org.junit.Test;
 import com.ibm.ccd.common.austinBeans.CatalogBean;
 import com.ibm.ccd.common.austinBeans.SearchBean;
 import com.ibm.ccd.common.austinBeans.SearchParametersBean;
+import com.ibm.ccd.common.austinBeans.SpecAttributeBean;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
@@ -50,6 +51,15 @@ public class SelectBeansTest
         return (HttpServletRequest) Proxy.newProxyInstance(SelectBeansTest.class.getClassLoader(),
             new Class[] { HttpServletRequest.class },
             (proxy, method, args) -> method.getName().equals("getParameter") ? params.get(args[0]) : null);
+    }
+
+    /** A bean built from a catalog offers the attributes of the catalog's spec. */
+    @Test
+    public void inheritanceAttributesOfACatalogAreItsSpecsAttributes()
+    {
+        String html = new SelectAttributeForInheritance(new SpecAttributeBean(null), catalog, null, true)
+            .getCurrent(request(Map.of())).toString();
+        assertTrue(html, html.contains(">attr_0</option>") && html.contains(">attr_1</option>"));
     }
 
     /** The "none" entry of the search parameters is submitted as no selection. */
