@@ -1,7 +1,11 @@
 package com.ibm.ccd.testsupport;
 
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
 
 /** A browser's session with the web application served by TestDatabase.startWebApp: its cookie kept from answer to answer. */
 public class WebSession
@@ -38,6 +42,14 @@ public class WebSession
             cookie = http.getHeaderField("Set-Cookie").split(";")[0];
         }
         return http;
+    }
+
+    /** A request that carries just these parameters, for a bean or view given the request of its form. */
+    public static HttpServletRequest request(Map<String, String> params)
+    {
+        return (HttpServletRequest) Proxy.newProxyInstance(WebSession.class.getClassLoader(),
+            new Class[] { HttpServletRequest.class },
+            (proxy, method, args) -> method.getName().equals("getParameter") ? params.get(args[0]) : null);
     }
 
     /** The page answered. */

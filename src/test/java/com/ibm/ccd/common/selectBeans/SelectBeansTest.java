@@ -3,10 +3,7 @@ package com.ibm.ccd.common.selectBeans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Proxy;
 import java.util.Map;
-
-import javax.servlet.http.HttpServletRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +23,7 @@ import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.ccd.testsupport.WebSession;
 
 /** Select beans drawn and then given the request of their form, as the wizard pages do. */
 public class SelectBeansTest
@@ -45,20 +43,12 @@ public class SelectBeansTest
         ThreadResource.getResourceForCurrentThread().getDBContext().commit();
     }
 
-    /** A request that carries just these parameters. */
-    private static HttpServletRequest request(Map<String, String> params)
-    {
-        return (HttpServletRequest) Proxy.newProxyInstance(SelectBeansTest.class.getClassLoader(),
-            new Class[] { HttpServletRequest.class },
-            (proxy, method, args) -> method.getName().equals("getParameter") ? params.get(args[0]) : null);
-    }
-
     /** A bean built from a catalog offers the attributes of the catalog's spec. */
     @Test
     public void inheritanceAttributesOfACatalogAreItsSpecsAttributes()
     {
         String html = new SelectAttributeForInheritance(new SpecAttributeBean(null), catalog, null, true)
-            .getCurrent(request(Map.of())).toString();
+            .getCurrent(WebSession.request(Map.of())).toString();
         assertTrue(html, html.contains(">attr_0</option>") && html.contains(">attr_1</option>"));
     }
 
@@ -67,10 +57,10 @@ public class SelectBeansTest
     public void noneSearchParametersSelectNothing()
     {
         SelectSearchParameters select = new SelectSearchParameters(new SearchParametersBean(new SearchBean(), new CatalogBean(catalog)));
-        String html = select.getCurrent(request(Map.of())).toString();
+        String html = select.getCurrent(WebSession.request(Map.of())).toString();
         String none = AustinContext.getCurrentContext().getMessage(ResourceList.COMMON_INFO_NONE2);
         assertTrue(html, html.contains("<option value=\"-1\">" + none + "</option>"));
-        select.doSelect(request(Map.of("sel_search_name", "-1")));
+        select.doSelect(WebSession.request(Map.of("sel_search_name", "-1")));
         assertEquals(select.getAfterMsg(select.getBean().getType(), null), select.getAfter().toString());
     }
 }

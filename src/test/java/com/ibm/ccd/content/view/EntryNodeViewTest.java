@@ -3,13 +3,10 @@ package com.ibm.ccd.content.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import javax.servlet.http.HttpServletRequest;
 
 import org.junit.Test;
 
@@ -20,6 +17,7 @@ import com.ibm.ccd.content.common.CtgSubView;
 import com.ibm.ccd.content.interfaces.ICtgView;
 import com.ibm.ccd.content.interfaces.IItem;
 import com.ibm.ccd.testsupport.TestDatabase;
+import com.ibm.ccd.testsupport.WebSession;
 import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
 import com.ibm.pim.catalog.Catalog;
@@ -80,10 +78,7 @@ public class EntryNodeViewTest
         {
             form.put(field.group(1), field.group(2) + "2");
         }
-        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-            new Class[] { HttpServletRequest.class },
-            (proxy, method, args) -> "getParameter".equals(method.getName()) ? form.get(args[0]) : null);
-        ItemNodeView.setAttributeValues(item, request, -1, new StringBuffer(), new StringBuffer(), false, null);
+        ItemNodeView.setAttributeValues(item, WebSession.request(form), -1, new StringBuffer(), new StringBuffer(), false, null);
         assertEquals("S2", item.getEntryNode("Form occurrence spec/size#0/label").getValue());
         assertEquals("M2", item.getEntryNode("Form occurrence spec/size#1/label").getValue());
     }
