@@ -152,6 +152,7 @@ public abstract class AbstractExporterImporter implements IEnvExporter, IEnvImpo
 			logger.error(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_IMPORTING), ex);
 			ex.printStackTrace();
 			expimpLogger.logFailedEndAction(sActionType);
+			throw new AustinException(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_FAILED, new Object[]{sActionType}), ex);
 		}
 	}
 	/** Import the pending objects; does nothing by default.

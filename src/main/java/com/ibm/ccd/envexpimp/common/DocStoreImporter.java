@@ -80,11 +80,11 @@ public class DocStoreImporter implements IEnvImporter
 					new Object[]{ ExportTypeEnum.DOCSTORE_ENUM.db}).toString());
 		}
 		catch (Exception exc) {
-			// Failures are rolled back and logged but not rethrown, so callers see a normal return
-			// even when the import failed.
+			// Failures are rolled back, logged and rethrown, so callers see the import fail.
 			ThreadResource.getResourceForCurrentThread().getDBContext().rollback();
 			exc.printStackTrace(System.err);
 			expimpLogger.logFailedEndAction(ExportTypeEnum.DOCSTORE_ENUM.db);
+			throw new AustinException(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_FAILED, new Object[]{ExportTypeEnum.DOCSTORE_ENUM.db}), exc);
 		} finally { 
 			// Runs on both success and failure, after commit or rollback.
 			ThreadResource.getResourceForCurrentThread().getDBContext().cleanUp(); 

@@ -641,22 +641,24 @@ public class HierarchiesExporterImporter extends AbstractExporterImporter {
 									{
 										AustinNode usrDefAttrNode;
 										AustinNode usrDefAttrName;
-										AustinNode usrDefAttrValue;
+										AustinNode[] usrDefAttrValues;
 										String nodeName;
-										String nodeValue;
+										ArrayList nodeValues;
 										
 										for (int i = 0; i < usrDefAttrNodes.length; i++)
 										{
 											usrDefAttrNode		= usrDefAttrNodes[i];
 									
 											usrDefAttrName		= usrDefAttrNode.getNode(XML_USER_DEFINED_ATTRIBUTE_NAME);
-											usrDefAttrValue		= usrDefAttrNode.getNode(XML_USER_DEFINED_ATTRIBUTE_VALUE);
+											usrDefAttrValues	= usrDefAttrNode.getNodes(XML_USER_DEFINED_ATTRIBUTE_VALUE);
 										
 											// A missing name or value becomes an empty string
-											// rather than null.
+											// rather than null. Every value of the group is kept.
 											nodeName		= StringUtils.checkString(usrDefAttrName.getValue(), "");
-											nodeValue		= StringUtils.checkString(usrDefAttrValue.getValue(), "");
-											ctr.setAttributeValue(nodeName,nodeValue);									
+											nodeValues		= new ArrayList();
+											for (int j = 0; j < usrDefAttrValues.length; j++)
+												nodeValues.add(StringUtils.checkString(usrDefAttrValues[j].getValue(), ""));
+											ctr.setAttributeValues(nodeName,nodeValues);									
 										}
 									}
 									
@@ -705,20 +707,22 @@ public class HierarchiesExporterImporter extends AbstractExporterImporter {
 									{
 										AustinNode usrDefAttrNode;
 										AustinNode usrDefAttrName;
-										AustinNode usrDefAttrValue;
+										AustinNode[] usrDefAttrValues;
 										String nodeName;
-										String nodeValue;
+										ArrayList nodeValues;
 										
 										for (int i = 0; i < usrDefAttrNodes.length; i++)
 										{
 											usrDefAttrNode		= usrDefAttrNodes[i];
 									
 											usrDefAttrName		= usrDefAttrNode.getNode(XML_USER_DEFINED_ATTRIBUTE_NAME);
-											usrDefAttrValue		= usrDefAttrNode.getNode(XML_USER_DEFINED_ATTRIBUTE_VALUE);
+											usrDefAttrValues	= usrDefAttrNode.getNodes(XML_USER_DEFINED_ATTRIBUTE_VALUE);
 										
 											nodeName		= StringUtils.checkString(usrDefAttrName.getValue(), "");
-											nodeValue		= StringUtils.checkString(usrDefAttrValue.getValue(), "");
-											ctr.setAttributeValue(nodeName,nodeValue);
+											nodeValues		= new ArrayList();
+											for (int j = 0; j < usrDefAttrValues.length; j++)
+												nodeValues.add(StringUtils.checkString(usrDefAttrValues[j].getValue(), ""));
+											ctr.setAttributeValues(nodeName,nodeValues);
 										}
 									}
 									
