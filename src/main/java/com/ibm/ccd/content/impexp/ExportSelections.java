@@ -11,6 +11,7 @@ import com.ibm.ccd.common.util.AustinWriter;
 import com.ibm.ccd.common.util.MultiTypeList;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.common.util.TestUtils;
+import com.ibm.ccd.content.common.DynamicSelection;
 import com.ibm.ccd.content.common.StaticSelection;
 import com.ibm.ccd.content.interfaces.ICatalog;
 import com.ibm.ccd.content.interfaces.ICategory;
@@ -194,8 +195,8 @@ public class ExportSelections
             // ends in the catch below.
             ICatalog ctg = (ICatalog)sel.getContainer();
 
-            // Dynamic selections skip this block and only receive the blank lines below. No
-            // definition or contents are written for them.
+            // Dynamic selections are written in the branch after this block, by their query; they
+            // have no contents to write.
             if (typeEnum == SelectionTypeEnum.STATICSELECTION_ENUM)
             {
                 // The catalog manager returns a Selection wrapper; the StaticSelection is the
@@ -274,6 +275,17 @@ public class ExportSelections
                 // added.
                 m_contentScriptFileWriter.write("\n\nsel.saveSelection(); " +
                                               "\n");
+            }
+            else if (typeEnum == SelectionTypeEnum.DYNAMICSELECTION_ENUM)
+            {
+                m_scriptFileWriter.write(
+                    "\n" +
+                    "sel = new DynamicSelection(\"" + ExportColAreas.quoteEsc(sel.getName()) + "\", \"" +
+                    ExportColAreas.quoteEsc(((DynamicSelection)sel.getSelection()).getQueryString()) +
+                    "\"); " + "\n" +
+                    "sel.setSelectionAccessControlGroupName(\"" +
+                    ExportColAreas.quoteEsc(objectGroupName) + "\"); " + "\n" +
+                    "sel.saveSelection(); " + "\n" );
             }
 
             m_scriptFileWriter.write("\n");
