@@ -2,6 +2,7 @@ package com.ibm.ccd.scheduler.common;
 
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
+import com.ibm.ccd.common.db.Query;
 import com.ibm.ccd.common.db.QueryExec;
 import com.ibm.ccd.common.enums.gen.ScheduleStatusEnum;
 import com.ibm.ccd.common.error.AustinException;
@@ -150,9 +151,10 @@ public class ScheduleStatus extends GenSchSccCompletedschedules {
 
         int resUpd;
 
-        // Rows are matched by schedule id alone, so every status row of this schedule is removed,
-        // not only this index. Nothing removed raises an exception.
-        resUpd = GenSchSccCompletedschedulesTable.delByScheduleId(ThreadResource.getResourceForCurrentThread().getDBContext(), getScheduleId());
+        // Rows are matched by schedule id and index, so only this run's status row is removed; the
+        // schedule's other runs stay. Nothing removed raises an exception.
+        resUpd = Query.executeUpdate("DELETE FROM tsch_scc_completedschedules WHERE scc_schedule_id = ? AND scc_schedule_index = ?",
+                                     new Object[] {new Integer(getScheduleId()), new Integer(getScheduleIndex())});
 
         if (resUpd == 0) {
 
