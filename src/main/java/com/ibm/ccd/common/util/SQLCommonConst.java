@@ -113,7 +113,7 @@ public class SQLCommonConst {
     public static final String getStatsQueryStr(String sProfileName, boolean bAllCompanies, 
                                                 String sCompanyCode, boolean bAllUsers, 
                                                 String sUserName, boolean bAllTimes, 
-                                                int nStartTime, int nEndTime) {
+                                                long nStartTime, long nEndTime) {
         StringBuffer statsQuery = new StringBuffer();
 
         statsQuery.append(PERF_LOG_ALZ_GET_STATS);
@@ -137,7 +137,7 @@ public class SQLCommonConst {
                                                String sProfileName, boolean bAllCompanies,
                                                String sCompanyCode, boolean bAllUsers, 
                                                String sUserName, boolean bAllTimes, 
-                                               int nStartTime, int nEndTime, 
+                                               long nStartTime, long nEndTime, 
                                                int minDuration, int nIntervalLength) {
         StringBuffer freqQuery = new StringBuffer();
         String rownumPart = DBConst.getRowNumBetweenValue("ppr", "ppr_profile_id", "interval", 1, nNbIntervals);

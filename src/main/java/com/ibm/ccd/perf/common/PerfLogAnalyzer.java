@@ -35,8 +35,8 @@ public final class PerfLogAnalyzer {
     boolean bAllCompanies = (sCompanyCode == null) || "".equals(sCompanyCode) ? true : false;
     boolean bAllUsers = (sUserName == null) || "".equals(sUserName) ? true : false;
     boolean bAllTimes = (dStartTime == null) || (dEndTime == null) ? true : false;
-    int nStartTime = 0;
-    int nEndTime = 0;
+    long nStartTime = bAllTimes ? 0 : dStartTime.getTime();
+    long nEndTime = bAllTimes ? 0 : dEndTime.getTime();
 
     String[][] res = null;
     String query = SQLCommonConst.getStatsQueryStr(sProfileName, bAllCompanies, sCompanyCode, bAllUsers, sUserName, bAllTimes, nStartTime, nEndTime);
@@ -47,7 +47,7 @@ public final class PerfLogAnalyzer {
       hmResults.put(PerfLogEnum.MIN_ELAPSED_TIME_ENUM.db, new Integer(Integer.parseInt(res[0][0])));
       hmResults.put(PerfLogEnum.MAX_ELAPSED_TIME_ENUM.db, new Integer(Integer.parseInt(res[0][1])));
       final int nAvg = (int) Math.round(Double.parseDouble(res[0][2]));
-      final int nStddev = (int) Math.round(Double.parseDouble(res[0][3]));
+      final int nStddev = (res[0][3] == null) ? 0 : (int) Math.round(Double.parseDouble(res[0][3]));
       hmResults.put(PerfLogEnum.AVG_ELAPSED_TIME_ENUM.db, new Integer(nAvg));
       hmResults.put(PerfLogEnum.STDDEV_ELAPSED_TIME_ENUM.db, new Integer(nStddev));
       hmResults.put(PerfLogEnum.COUNT_ENUM.db, res[0][4]);
@@ -70,8 +70,8 @@ public final class PerfLogAnalyzer {
     boolean bAllCompanies = (sCompanyCode == null) || "".equals(sCompanyCode) ? true : false;
     boolean bAllUsers = (sUserName == null) || "".equals(sUserName) ? true : false;
     boolean bAllTimes = (dStartTime == null) || (dEndTime == null) ? true : false;
-    int nStartTime = 0;
-    int nEndTime = 0;
+    long nStartTime = bAllTimes ? 0 : dStartTime.getTime();
+    long nEndTime = bAllTimes ? 0 : dEndTime.getTime();
 
     HashMap hmStats = getStatistics(sProfileName, sCompanyCode, sUserName, dStartTime, dEndTime);
     if (hmStats != null) {
