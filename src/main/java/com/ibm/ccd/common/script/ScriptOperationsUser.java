@@ -149,10 +149,11 @@ public class ScriptOperationsUser {
     private static boolean userInAnotherOrg(AustinContext context, int userId, int srcCatId,
             int srcCatContainerId) {
         boolean exists = false;
-        // Looks for rows whose eem_next_version_id is 999999999 for this user under any other
-        // category id; the tree id is not compared.
+        // Looks for user-organization rows whose eem_next_version_id is 999999999 for this user
+        // under any other category id; the tree id is not compared.
         final String sql = "select 1 from dual " + "where exists ("
-                + "select * from eem where eem_src_entry_id = " + userId + " and eem_dst_entry_id != "
+                + "select * from eem where eem_map_type = '" + MapTypeEnum.UOM_ENUM.db + "'"
+                + " and eem_src_entry_id = " + userId + " and eem_dst_entry_id != "
                 + srcCatId + " and eem_next_version_id = " + Const.MAX_VERSION + ")";
         final IQuery query = ThreadResource.getResourceForCurrentThread().getDBContext().newQuery(sql);
         final String[][] results = (String[][]) query.execute(String2DProcessor.inst());
