@@ -3,11 +3,11 @@ package com.ibm.ccd.common.selectBeans;
 import com.ibm.ccd.common.austinBeans.WorkflowBean;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.error.AustinException;
-import com.ibm.ccd.common.gendb.GenWflStdStepDef;
 import com.ibm.ccd.common.jspTools.TableBean;
 import com.ibm.ccd.common.locale.ResourceList;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.workflow.interfaces.IWorkflow;
+import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
 
 import java.util.ArrayList;
 
@@ -73,8 +73,8 @@ public class SelectWorkflowSteps extends ISelectBeanAdapter{
         // Add javascript
         // Add save function to return to server
         strBuf.append("<script language=\"JavaScript\">\n") ;
-        strBuf.append("function save_wfl_details() {\n");
-        strBuf.append("   var f = document.sel_wfl_details_form;\n");
+        strBuf.append("function save_wfl_steps() {\n");
+        strBuf.append("   var f = document.sel_wfl_steps_form;\n");
         strBuf.append("   f.submit();\n");
         strBuf.append("}\n");
         strBuf.append("</script>\n");
@@ -121,9 +121,9 @@ public class SelectWorkflowSteps extends ISelectBeanAdapter{
 
         table.setMsgIfEmpty("No steps available.");
         String[] cols = new String[3];
-        ArrayList al_steps = (ArrayList) wfl.getSteps();
+        ArrayList al_steps = new ArrayList(wfl.getSteps());
         for (int i = 0; i < al_steps.size(); i++ ) {
-            GenWflStdStepDef wsd = (GenWflStdStepDef)al_steps.get(i);
+            IWorkflowStep wsd = (IWorkflowStep)al_steps.get(i);
             // Null entries in the step list are skipped, so the table can hold fewer rows than the
             // list has entries.
             if (null == wsd) {
@@ -133,7 +133,7 @@ public class SelectWorkflowSteps extends ISelectBeanAdapter{
             // Each row shows the step's position in the step list as its step number.
             cols[0] = "" + wsdId;
             cols[1] = wsd.getName() ;
-            cols[2] = wsd.getType() ;
+            cols[2] = wsd.getStepType().db ;
             table.addRow(cols);
             // A fresh array is made for each row so a row already handed to the table is not
             // overwritten by the next step.
@@ -183,9 +183,9 @@ public class SelectWorkflowSteps extends ISelectBeanAdapter{
     public void doSelect(HttpServletRequest request) throws AustinException {
         setRequest(request);
         IWorkflow wfl = m_wflBean.getBean();
-        ArrayList al_steps = (ArrayList)wfl.getSteps();
+        ArrayList al_steps = new ArrayList(wfl.getSteps());
         for (int i = 0; i < al_steps.size(); i++ ) {
-            GenWflStdStepDef wsd = (GenWflStdStepDef)al_steps.get(i);
+            IWorkflowStep wsd = (IWorkflowStep)al_steps.get(i);
             if (null == wsd) {
                 continue;
             }

@@ -12,6 +12,7 @@ import com.ibm.ccd.common.austinBeans.CatalogBean;
 import com.ibm.ccd.common.austinBeans.SearchBean;
 import com.ibm.ccd.common.austinBeans.SearchParametersBean;
 import com.ibm.ccd.common.austinBeans.SpecAttributeBean;
+import com.ibm.ccd.common.austinBeans.WorkflowBean;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
@@ -62,5 +63,15 @@ public class SelectBeansTest
         assertTrue(html, html.contains("<option value=\"-1\">" + none + "</option>"));
         select.doSelect(WebSession.request(Map.of("sel_search_name", "-1")));
         assertEquals(select.getAfterMsg(select.getBean().getType(), null), select.getAfter().toString());
+    }
+
+    /** The steps form of a workflow, submitted, is read for each of the workflow's steps. */
+    @Test
+    public void workflowStepsFormIsReadForEachStep()
+    {
+        SelectWorkflowSteps select = new SelectWorkflowSteps(
+            new WorkflowBean(AustinContext.getCurrentContext().getWorkflowMgr().newWorkflow("SB workflow")), WebSession.request(Map.of()), -1);
+        select.doSelect(WebSession.request(Map.of("0_timeout", "60")));
+        assertEquals("Done Selecting Workflow steps", select.getAfter().toString());
     }
 }
