@@ -105,6 +105,7 @@ public class MapsImporter implements IEnvImporter
 				// Any failure while reading the control file ends the whole maps action as failed.
 				// Files already committed are not rolled back.
 				expimpLogger.logFailedEndAction(ExportTypeEnum.MAPS_ENUM.db);
+				throw new AustinException(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_FAILED, new Object[]{ExportTypeEnum.MAPS_ENUM.db}), e);
 			}			
 		}
 		// install pending objects of specified object type

@@ -126,6 +126,7 @@ public class RoleLocaleAccessExporterImporter implements IEnvExporter, IEnvImpor
 			logger.error(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_IMPORTING_RLA), e);
 			e.printStackTrace();
 			expimpLogger.logFailedEndAction(sActionType);
+			throw new AustinException(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_FAILED, new Object[]{sActionType}), e);
 		} finally {
 			ThreadResource.getResourceForCurrentThread().getPerfLog().endIteration("Locale Access Import");
 		}				

@@ -67,12 +67,14 @@ public class EnvExportImportTest
         Files.write(bad.toPath(), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Hierarchies version=\"6.0.0\">\n<HIERARCHY>".getBytes("UTF-8"));
         EnvObjectContainer list = new EnvObjectContainer();
         list.setType("HIERARCHY");
-        IEnvImporter[] importers = { new HierarchiesExporterImporter(CategoryTreeTypeEnum.CATEGORY_TREE_ENUM), new DocStoreImporter() };
+        IEnvImporter[] importers = { new HierarchiesExporterImporter(CategoryTreeTypeEnum.CATEGORY_TREE_ENUM), new DocStoreImporter(),
+            new RoleLocaleAccessExporterImporter(), new MapsImporter() };
+        String[] files = { bad.getPath(), bad.getPath(), bad.getPath(), bad.getPath() + ".missing" };
         for (int i = 0; i < importers.length; i++)
         {
             try
             {
-                importers[i].importEnv(new ArrayList(Collections.singletonList(bad.getPath())), list, new ExportImportLogger());
+                importers[i].importEnv(new ArrayList(Collections.singletonList(files[i])), list, new ExportImportLogger());
                 fail(importers[i].getClass().getName());
             }
             catch (AustinException e)
