@@ -236,6 +236,7 @@ public class OrganizationExplorerServer extends CatalogExplorerServer {
   private boolean userInAnotherOrg(int userId, int srcCatId, int srcCtrId){
 
         String sql = "select 1 from dual where exists (select * from eem where " +
+          "eem_map_type = '" + MapTypeEnum.UOM_ENUM.db + "' and " +
           "eem_src_entry_id = " + userId + " and " +
           "eem_dst_entry_id != " + srcCatId + " and " +
           "eem_next_version_id = " + Const.MAX_VERSION + ")";
