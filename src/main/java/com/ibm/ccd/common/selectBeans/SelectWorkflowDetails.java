@@ -6,7 +6,6 @@ import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.gendb.GenSecScuUser;
 import com.ibm.ccd.common.gendb.GenSecScuUserTable;
-import com.ibm.ccd.common.gendb.GenWflStdStepDef;
 import com.ibm.ccd.common.jspTools.TableBean;
 import com.ibm.ccd.common.jspTools.UtilBean;
 import com.ibm.ccd.common.locale.ResourceList;
@@ -15,6 +14,7 @@ import com.ibm.ccd.common.util.AustinTokenizer;
 import com.ibm.ccd.common.util.SessionBeanBasket;
 import com.ibm.ccd.common.util.StringUtils;
 import com.ibm.ccd.workflow.interfaces.IWorkflow;
+import com.ibm.ccd.workflow.interfaces.IWorkflowStep;
 
 import java.util.ArrayList;
 
@@ -207,9 +207,9 @@ public class SelectWorkflowDetails extends ISelectBeanAdapter {
 		TableBean tableBean = new TableBean(request, subMenu, viewName, 5, headers, null, "");
 
 		String[] cols = new String[5];
-		ArrayList al_steps = (ArrayList) wfl.getSteps();
+		ArrayList al_steps = new ArrayList(wfl.getSteps());
 		for (int i=0; i < al_steps.size(); i++) {
-			GenWflStdStepDef wsd = (GenWflStdStepDef)al_steps.get(i);
+			IWorkflowStep wsd = (IWorkflowStep)al_steps.get(i);
 			if (wsd != null) {
 				int wsd_id = i;
 				String wsd_name = wsd.getName();
@@ -235,7 +235,7 @@ public class SelectWorkflowDetails extends ISelectBeanAdapter {
 
 				cols[0] = wsd_id + "";
 				cols[1] = wsd_name;
-				cols[2] = wsd.getType();
+				cols[2] = wsd.getStepType().db;
 				// The timeout input value is wrapped in single quotes, and the approver name input
 				// value in double quotes. getUserName wraps each name in single quotes, so double
 				// quotes are needed around approver names.
@@ -295,9 +295,9 @@ public class SelectWorkflowDetails extends ISelectBeanAdapter {
 		IWorkflow newWflInstance = m_wflInstBean.getBean();
 		IWorkflow wfl = newWflInstance;
 
-		ArrayList al_steps = (ArrayList) wfl.getSteps();
+		ArrayList al_steps = new ArrayList(wfl.getSteps());
 		for (int i=0; i < al_steps.size(); i++) {
-			GenWflStdStepDef wsd = (GenWflStdStepDef)al_steps.get(i);
+			IWorkflowStep wsd = (IWorkflowStep)al_steps.get(i);
 			if (wsd != null) {
 				int wsd_id = i;
 
