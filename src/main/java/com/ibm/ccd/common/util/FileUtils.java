@@ -179,9 +179,9 @@ public class FileUtils {
 	 * @param dirPath
 	 * @param zipFilename
 	 */
-	public static void compressFiles(String dirPath, String zipFilename) {
+	public static void compressFiles(String dirPath, String zipFilename) throws IOException {
 		// Only the top-level entries of the directory are zipped, and all of them go to the zip
-		// root. IO errors are swallowed, so callers get no sign of failure.
+		// root. An IO error, such as a subdirectory among the entries, is thrown to the caller.
 		byte[] buf = new byte[1024];
 
 		try {
@@ -212,6 +212,7 @@ public class FileUtils {
 			out.closeEntry();
 			out.close();
 		} catch (IOException e) {
+			throw e;
 		}
 	}
 
