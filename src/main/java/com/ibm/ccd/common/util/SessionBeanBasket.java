@@ -673,10 +673,10 @@ public class SessionBeanBasket
 			}
 			break;
 		case 65:
-			// The cache key here is built from the runtime class names of o1 and o2, not their
-			// identities, so any two beans of the same pair of classes share one MapBean per
-			// session. Both o1 and o2 must be non-null or getClass throws a NullPointerException.
-			String key = o1.getClass().getName()+"_"+o2.getClass().getName();
+			// The cache key is built from the runtime class names and the names of o1 and o2, so
+			// each pair of specs or catalogs has its own MapBean per session. Both o1 and o2 must
+			// be non-null named beans or building the key throws.
+			String key = o1.getClass().getName()+"_"+((INamed)o1).getName()+"_"+o2.getClass().getName()+"_"+((INamed)o2).getName();
 			toReturn = (MapBean) ctx.getSessionContext().getFromSession(SessionBeanEnum.SPECMAP_ENUM.db+key);
 			if(toReturn == null) {	
 				// Argument order matters: a SpecBean followed by a CatalogBean yields a file spec
