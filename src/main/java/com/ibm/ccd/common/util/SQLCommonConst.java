@@ -547,7 +547,7 @@ if (!"-1".equals(sCustomerOrgId)) {
                           "  select distinct csm_spec_id \n" +
                           "    from tctg_csm_category_spec_map, tctg_icm_item_category_map\n" +
                           "   where icm_company_id = " + cmpId + "\n" +
-                          "     and icm_catalog_id <= " + catId + "\n" +
+                          "     and icm_catalog_id = " + catId + "\n" +
                           "     and icm_item_id in (" + inItmIds + ")" + "\n" +
                           "     and icm_version_id <= " + versionId + "\n" +
                           "     and icm_next_version_id >= " + versionId + "\n" +
