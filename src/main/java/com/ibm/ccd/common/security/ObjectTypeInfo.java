@@ -446,7 +446,7 @@ public class ObjectTypeInfo  {
 
     /**
      * Returns the object type loaded from the database for the given database id, or null if the
-     * id was not loaded or loading failed. The stored instance is returned, not a copy.
+     * id was not loaded. The stored instance is returned, not a copy.
      */
     public static GenSecObtObjectType getObjectType(int obtId)
     {
@@ -511,7 +511,7 @@ public class ObjectTypeInfo  {
     /**
      * Declared before the static block so it exists when the block fills it. The capacity of 342
      * covers the 342 built-in types, indices 0 to 341. It is keyed by Integer database id and
-     * holds GenSecObtObjectType values, and it stays empty if loading fails.
+     * holds GenSecObtObjectType values.
      */
     public static Hashtable object_types_db = new Hashtable(342);
 
@@ -1659,12 +1659,12 @@ public class ObjectTypeInfo  {
         // The database is queried once, during class initialisation, through the resource bound to
         // whichever thread first loads this class.
         String[][] res = null;
-        // Any failure of the query is swallowed and res stays null. The class then still
-        // initialises: every field keeps its built-in index, the two database-keyed tables stay
-        // empty, getObjectType returns null and getObjectTypeIds returns an empty list.
+        // A failure of the query fails the class initialisation, so no field keeps its built-in
+        // index in place of the database id and no caller works with empty id tables.
         try {
             res = QueryExec.getObjectTypes(ThreadResource.getResourceForCurrentThread().getDBContext());
         } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
         }
         if (res != null) {
             // Each row must have at least four columns: id, name, description and default group. A
