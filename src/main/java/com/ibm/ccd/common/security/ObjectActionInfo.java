@@ -435,7 +435,7 @@ public class ObjectActionInfo {
 		object_actions_sorted_ids=new ArrayList(max_oac_id+1);
 
 		// These assignments repeat the field initializers with distinct ids from 0 to 392. They
-		// are the values used when the database read fails or has no row for a name.
+		// are the values kept for a name that has no database row.
 		Catalog__list=0;
 		Catalog__edit_catalog_views=1;
 		Catalog__view_items=2;
@@ -832,21 +832,18 @@ public class ObjectActionInfo {
 		// This is reset here so the loop below starts from the highest hard-coded id.
 		max_oac_id=392;
 
-		// Starts as null so that any failure below leaves the lookup tables empty while every
-		// field keeps the hard-coded id assigned above.
 		String[][] res=null;
 		try {
 			// This runs inside the static initializer, so the first thread to touch the class
 			// needs a thread resource with a database context. Any exception here, including one
-			// from that lookup, is caught, and the class still loads.
+			// from that lookup, fails the class initialisation.
 			res = QueryExec.getObjectActions(ThreadResource.getResourceForCurrentThread().getDBContext());
 		}
 		catch (Exception e) {
-			// Falling back to null means no database ids are applied. The hashtable and id list
-			// stay empty, so getObjectAction returns null for every id and getObjectActions
-			// returns an empty array.
+			// No field keeps its hard-coded id in place of the database id, and no caller works
+			// with empty lookup tables.
 			e.printStackTrace();
-			res=null;
+			throw new ExceptionInInitializerError(e);
 		}
 
 		if (res != null) {
