@@ -247,9 +247,8 @@ public final class Scheduler_Stub extends RemoteStub
       (int)((Integer)this.ref.invoke(this, $method_getSvcType_10, null, 7583552709494675988L)).intValue();} catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (Exception e) { throw ((RemoteException)new UnexpectedException("undeclared checked exception", e)); }  } 
 
   /**
-   * heartBeat declares AustinException, but only RuntimeException and RemoteException pass through
-   * unchanged. Any other checked exception, an AustinException included, is wrapped in
-   * UnexpectedException.
+   * heartBeat declares AustinException, a RuntimeException, which passes through unchanged, as does
+   * RemoteException. Any other checked exception is wrapped in UnexpectedException.
    */
   public void heartBeat() throws AustinException, RemoteException { try { this.ref.invoke(this, $method_heartBeat_11, null, -532352307178427674L); return;} catch (RuntimeException e) { throw e; } catch (RemoteException e) { throw e; } catch (Exception e) { throw ((RemoteException)new UnexpectedException("undeclared checked exception", e)); }  } 
 
