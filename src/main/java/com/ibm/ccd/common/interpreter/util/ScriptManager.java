@@ -247,6 +247,7 @@ public class ScriptManager {
       retVal = ScriptTypeEnum.PO_STATUS_UPDATE_IMPORT_ENUM;
       break;
     case 11:
+    case 13:
       retVal = ScriptTypeEnum.ENTRY_MACRO_ENUM;
       break;
     case 27:
@@ -295,7 +296,10 @@ public class ScriptManager {
     case 70:
       retVal = ScriptTypeEnum.LOGOUT_ENUM;
       break;
-    case 28:
+    case 71:
+      retVal = ScriptTypeEnum.LDAP_USR_FETCH_ENUM;
+      break;
+    case 72:
         retVal = ScriptTypeEnum.SEARCH_RESULT_REPORT_ENUM;
         break;
     

@@ -19,7 +19,9 @@ import org.junit.Test;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.enums.gen.DirectoriesEnum;
 import com.ibm.ccd.common.enums.gen.ScriptContextEnum;
+import com.ibm.ccd.common.enums.gen.ScriptTypeEnum;
 import com.ibm.ccd.common.error.ScriptParsingException;
+import com.ibm.ccd.common.interpreter.util.ScriptManager;
 import com.ibm.ccd.common.page.interfaces.IPageLayout;
 import com.ibm.ccd.common.script.ScriptOperationsArchive;
 import com.ibm.ccd.common.script.ScriptOperationsLayout;
@@ -348,6 +350,16 @@ public class ScriptTest
         assertEquals(Boolean.FALSE, ScriptOperationsArchive.getCtgFileExists(hmContext, "none.jpg", ctx));
         assertEquals("javaLayout", ((IPageLayout) ScriptOperationsLayout.newPageLayout(hmContext, "javaLayout", ctx)).getName());
         assertEquals(null, ScriptOperationsLayout.getPageLayoutByName(hmContext, "javaLayout", ctx));
+    }
+
+    /** Each script type's directory is found as that type's directory again. */
+    @Test
+    public void scriptTypeOfEachScriptDirectoryIsFound() throws Exception
+    {
+        for (ScriptTypeEnum type : ScriptTypeEnum.getEnums())
+        {
+            assertEquals(type, ScriptManager.getScriptTypeByDirectory(ScriptManager.getScriptDirectoryByType(type)));
+        }
     }
 
     /** A node counted back from the last match past the first one is not there, so it reads as null. */
