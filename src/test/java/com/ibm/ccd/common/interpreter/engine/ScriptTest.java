@@ -352,6 +352,27 @@ public class ScriptTest
         assertEquals(null, ScriptOperationsLayout.getPageLayoutByName(hmContext, "javaLayout", ctx));
     }
 
+    /**
+     * A clone of a user that fails midway on an unknown role, and a SOAP call to an endpoint that
+     * refuses it, raise an error: the clone's transaction leaves no user, the call no reply.
+     */
+    @Test
+    public void failingCloneAndSoapCallRaiseErrors()
+    {
+        HashMap<String, Object> hmContext = new HashMap<String, Object>();
+        Script.getScriptWithContent(String.join("\n",
+            "var roles = []; roles[0] = \"No such role\"; var res = \"none\";",
+            "catchError(cloneErr) { useTransaction { cloneUser(\"Admin\", \"Clone1\", \"C\", \"L\", \"c@l\", true, \"pw\", null, roles); } }",
+            "clone = getUserByUsername(\"Clone1\");",
+            "catchError(soapErr) { res = invokeSoapServerForDocLit(\"http://localhost:1/none\", \"<a/>\"); }",
+            "reply = res;"),
+            false, null, "test/failing").run(hmContext);
+        assertNotNull(hmContext.get("cloneErr"));
+        assertEquals(null, hmContext.get("clone"));
+        assertNotNull(hmContext.get("soapErr"));
+        assertEquals("none", hmContext.get("reply"));
+    }
+
     /** Each script type's directory is found as that type's directory again. */
     @Test
     public void scriptTypeOfEachScriptDirectoryIsFound() throws Exception

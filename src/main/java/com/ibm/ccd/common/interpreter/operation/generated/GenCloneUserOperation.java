@@ -153,8 +153,8 @@ public class GenCloneUserOperation extends COperation {
     	  GenSecScuUser originalUser = GenSecScuUserTable.getByUserCompany(
   	    		ThreadResource.getResourceForCurrentThread().getDBContext(), 
   	    		originalUserArg, ctx.getCompanyId());
-    	  // Every failure path leaves user null; callers can only tell success from failure by a
-    	  // null result, since the reason goes only to standard output.
+    	  // A missing original, an ldap original or a taken name leaves user null, with the reason
+    	  // only on standard output; any other failure is thrown to the caller.
     	  if (originalUser == null)
     	  {
     		  System.out.println("--- The User to be cloned does not EXIST!!! <" + originalUserArg + ">");
@@ -205,8 +205,8 @@ public class GenCloneUserOperation extends COperation {
 	            newUser.setFirstName(firstName);
 	            newUser.setLastName(lastName);
 	            newUser.setUserEmail(email);
-	            // enabled must be non-null here; a null Boolean throws, and the catch below turns
-	            // that into a null result after the insert has already run.
+	            // enabled must be non-null here; a null Boolean throws, and the catch below passes
+	            // that on to the caller.
 	            newUser.setActive((enabled.booleanValue()) ? "Y" : "N");
 	            GenSecScuUserTable.insert(
 	               ThreadResource.getResourceForCurrentThread().getDBContext(), newUser);
@@ -246,8 +246,7 @@ public class GenCloneUserOperation extends COperation {
 		           for (int i = 0; i < alRoleNames.size(); ++i)
 		           {
 		              // Each role name is resolved within the caller's company; an unknown name
-		              // gives a null role and the whole clone ends in the catch with a null
-		              // result.
+		              // gives a null role and the whole clone ends in the catch, which throws.
 		              asRoleIds[i] =
 		                 Integer.toString(
 		                    GenSecRolRoleTable.getByRoleName(
@@ -364,10 +363,9 @@ public class GenCloneUserOperation extends COperation {
     	  }
     	  
       } catch (Exception e) {
-    	  // Any failure after the insert leaves the rows written so far in place; this method does
-    	  // not remove them.
-    	  e.printStackTrace();
-    	  user = null;
+    	  // Thrown on, so the caller sees the failure and its transaction can undo the rows
+    	  // written so far.
+    	  throw new AustinException(e);
       }
 
       return user;

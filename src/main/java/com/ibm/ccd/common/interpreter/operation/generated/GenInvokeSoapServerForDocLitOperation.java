@@ -107,9 +107,8 @@ public class GenInvokeSoapServerForDocLitOperation extends COperation {
 	               Factory.makeJP(tjpExecute, (Object)null, (Object)null, new Object[] {hmContext, sURL, xmlRequestMsg}));
 	            String result = null;
 
-	            // Failures in this block are not thrown. The exception's message becomes the
-	            // return value, so a caller sees an error only as returned text. This includes a
-	            // null URL or request message and a bad URL.
+	            // Failures in this block, including a null URL or request message and a bad URL,
+	            // are thrown to the caller as an AustinException.
 	            try {
 	               Service service = new Service();
 	               Call call = (Call)(Object)service.createCall();
@@ -140,7 +139,7 @@ public class GenInvokeSoapServerForDocLitOperation extends COperation {
 	               } else {
 	                  // With no response, the result is null unless the call sets
 	                  // "call.FaultOnNoResponse". In that case the AxisFault is caught just below,
-	                  // and its message is returned instead.
+	                  // and thrown on.
 	                  if (call.getMessageContext().isPropertyTrue("call.FaultOnNoResponse", false)) {
 	                     throw new AxisFault(Messages.getMessage("nullResponse00"));
 	                  }
@@ -148,8 +147,7 @@ public class GenInvokeSoapServerForDocLitOperation extends COperation {
 	                  result = null;
 	               }
 	            } catch (Exception e) {
-	               e.printStackTrace();
-	               result = e.getMessage();
+	               throw new AustinException(e);
 	            }
 
 	            Object returned = result;
