@@ -47,6 +47,7 @@ import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.hierarchy.category.Category;
 import com.ibm.pim.organization.Role;
+import com.ibm.pim.selection.DynamicItemSelection;
 import com.ibm.pim.selection.StaticSelection;
 import com.ibm.pim.spec.Spec;
 import com.ibm.pim.workflow.Workflow;
@@ -56,7 +57,8 @@ import com.ibm.pim.workflow.WorkflowStep;
  * A spec, and a hierarchy's categories, a catalog's items mapped to them and a static selection of
  * one, exported into an environment archive, deleted, and brought back by importing the archive,
  * through the script operations a migration script uses; imported a second time, the archive
- * updates the items that are there. The selection export's scripts make the selection again too.
+ * updates the items that are there. The selection export's scripts make the selection, and a
+ * dynamic selection, again too.
  */
 public class EnvironmentRoundTripTest
 {
@@ -181,8 +183,10 @@ public class EnvironmentRoundTripTest
         StaticSelection selectionBack = (StaticSelection) api.getSelectionManager().getSelection("env \"Sel\"");
         assertNotNull(log, selectionBack);
         assertEquals(log, "E-2", selectionBack.getItems().iterator().next().getPrimaryKey());
-        // the scripts of the selection export make it again too; its command line ends the JVM, so
-        // its writers and step are reached directly
+        // the scripts of the selection export make it again too, and a dynamic selection by its
+        // query; its command line ends the JVM, so its writers and step are reached directly
+        String query = "select item from catalog('envItems') where item['envItemSpec/name'] = 'Item 1'";
+        api.getSelectionManager().createDynamicItemSelection("env \"Dyn\"", query).save();
         String[] writers = { "m_scriptFileWriter", "m_contentScriptFileWriter" };
         File[] scripts = new File[writers.length];
         AustinWriter[] outs = new AustinWriter[writers.length];
@@ -197,7 +201,10 @@ public class EnvironmentRoundTripTest
         Method export = ExportSelections.class.getDeclaredMethod("exportSelection", ISelection.class);
         export.setAccessible(true);
         export.invoke(null, ctx.getCatalogMgr().getSelectionByName("env \"Sel\""));
+        export.invoke(null, ctx.getCatalogMgr().getSelectionByName("env \"Dyn\""));
         selectionBack.delete();
+        api.getSelectionManager().getSelection("env \"Dyn\"").delete();
+        assertNull(api.getSelectionManager().getSelection("env \"Dyn\""));
         for (int i = 0; i < writers.length; i++)
         {
             outs[i].close();
@@ -205,6 +212,7 @@ public class EnvironmentRoundTripTest
         }
         selectionBack = (StaticSelection) api.getSelectionManager().getSelection("env \"Sel\"");
         assertEquals("E-2", selectionBack.getItems().iterator().next().getPrimaryKey());
+        assertEquals(query, ((DynamicItemSelection) api.getSelectionManager().getSelection("env \"Dyn\"")).getQuery());
 
         // imported again over the items that are there, one of them changed since
         ItemImpl changed = (ItemImpl) catalog.getItemByPrimaryKey("E-1");
