@@ -247,8 +247,8 @@ public class LeftPane {
         if(StringUtils.checkBoolean(Configuration.getValue("enable_docstore_browser"), false)) {
             // DocStore Browser module, only if enabled
             renderModule(buf, LeftPaneModuleTypeEnum.DOCSTOREEXPLORER_ENUM);
-            handledModuleTypes.add(LeftPaneModuleTypeEnum.DOCSTOREEXPLORER_ENUM);
         }
+        handledModuleTypes.add(LeftPaneModuleTypeEnum.DOCSTOREEXPLORER_ENUM);
 
         AustinContext ctx = AustinContext.getCurrentContext();
         if(ctx.getSecurityContext().hasAccess(ObjectActionInfo.PAGE_OBJ_SPECS_CONSOLE__view)) {

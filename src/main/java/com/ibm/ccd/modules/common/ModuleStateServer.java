@@ -326,8 +326,8 @@ public class ModuleStateServer {
         if (StringUtils.checkBoolean(Configuration.getValue("enable_docstore_browser"),false))
         {
             renderModule(buf, LeftPaneModuleTypeEnum.DOCSTOREEXPLORER_ENUM);
-            handledModuleTypes.add(LeftPaneModuleTypeEnum.DOCSTOREEXPLORER_ENUM);
         }
+        handledModuleTypes.add(LeftPaneModuleTypeEnum.DOCSTOREEXPLORER_ENUM);
         
         AustinContext ctx = AustinContext.getCurrentContext();
         

@@ -90,8 +90,9 @@ public class RpcConfFileHandler {
         final Set moduleNames = new HashSet();
         for (int i = 0; i < nodes.length; i++) {
             final AustinNode moduleNode = nodes[i];
-            // The class attribute is stored without any validation.
-            final String clazz = moduleNode.getValue("@class");
+            // The class attribute is optional (null when absent or empty) and stored without any
+            // validation.
+            final String clazz = moduleNode.getValue("@class", false);
             final String name = moduleNode.getValue("@name");
             checkNameIsValidAndUnique(moduleNames, name);
             AustinNode[] methodNodes = moduleNode.getNodes("method", false);

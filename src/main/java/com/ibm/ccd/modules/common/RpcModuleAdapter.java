@@ -68,12 +68,12 @@ public class RpcModuleAdapter {
       RpcConfFileHandler.Module scnModu = module[i];
       RpcConfFileHandler.Module.Method[] scnMths = scnModu.methods;
       Class modClazz = null;
-      // the class name is optional
+      // the class name is optional; a module without one has no methods to call
       if (scnModu.className != null) {
         modClazz = Class.forName(scnModu.className);
       }
-      XmlHttpMethod[] mtds = new XmlHttpMethod[scnMths.length];
-      for (int j = 0; j < scnMths.length; j++)
+      XmlHttpMethod[] mtds = new XmlHttpMethod[modClazz == null ? 0 : scnMths.length];
+      for (int j = 0; j < mtds.length; j++)
       {
         RpcConfFileHandler.Module.Method scnMth = scnMths[j];
         RpcConfFileHandler.Module.Method.Arg[] scnArgs = scnMth.args;
