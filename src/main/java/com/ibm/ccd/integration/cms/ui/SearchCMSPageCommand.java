@@ -28,9 +28,9 @@ public class SearchCMSPageCommand implements
 	HttpServletResponse response;
 	HttpSession session;
 	String responseContent;
-	// properties of the content last looked up by getCurrentContentProperties,
-	// read back by getCurrentContent
-	public static Map<String, String> propsOfCurrentContent = null;
+	// session attribute holding the properties of the content this user last looked up by
+	// getCurrentContentProperties, read back by getCurrentContent
+	public static final String PROPS_OF_CURRENT_CONTENT = "propsOfCurrentContent";
 
 	public SearchCMSPageCommand() {
 		responseContent = "";
@@ -257,6 +257,7 @@ public class SearchCMSPageCommand implements
 			String currentFile = request.getParameter("curURN");
 			currentFile = CMSUtils.checkString(currentFile, "");
 
+			Map<String, String> propsOfCurrentContent = (Map<String, String>) request.getSession().getAttribute(PROPS_OF_CURRENT_CONTENT);
 			if (propsOfCurrentContent != null) {
 				JSONObject topJsonObj = new JSONObject();
 
@@ -290,7 +291,7 @@ public class SearchCMSPageCommand implements
 
 	}
 
-	public static String[] getCurrentContentProperties(String curFile)
+	public static String[] getCurrentContentProperties(String curFile, HttpSession session)
 			throws Exception {
 
 
@@ -310,7 +311,8 @@ public class SearchCMSPageCommand implements
 
 			cmsInstance.logon();
 
-			propsOfCurrentContent = cmsInstance.getContentProperties(urnObj);
+			Map<String, String> propsOfCurrentContent = cmsInstance.getContentProperties(urnObj);
+			session.setAttribute(PROPS_OF_CURRENT_CONTENT, propsOfCurrentContent);
 
 			properties = new String[propsOfCurrentContent.keySet().size()];
 
