@@ -204,8 +204,8 @@ public class EnvironmentExporter {
       m_expimpLogger.logMessage(ctx.getInfoMessage(
           ResourceList.ENVEXPIMP_INFO_ARCHIVING_THE_EXPORTED_FILES).toString());
       // Each file is deleted right after it is zipped, which leaves only empty directories for
-      // deleteEmptyDir to remove. An IOException is logged inside compressFiles and the upload
-      // still goes ahead with a partial archive.
+      // deleteEmptyDir to remove. An IOException inside compressFiles fails the export before the
+      // upload.
       compressFiles(m_dir, files);
       m_expimpLogger.logMessage(ctx.getInfoMessage(ResourceList.ENVEXPIMP_INFO_ARCHIVING_COMPLETED).toString());
 
@@ -227,6 +227,8 @@ public class EnvironmentExporter {
     } catch (Exception e) {
       m_expimpLogger.logFailedEndAction(ctx.getInfoMessage(ResourceList.ENVEXPIMP_INFO_ENV_EXPORT).toString());
       logger.error(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_EXPORTING_CMPNY_ENVIRONMENT), e);
+      throw new AustinException(ctx.getErrorMessage(ResourceList.ENVEXPIMP_ERROR_FAILED,
+          new Object[] { ctx.getInfoMessage(ResourceList.ENVEXPIMP_INFO_ENV_EXPORT) }), e);
     } finally {
       if (docWriter != null) {
         docWriter.flush();
@@ -248,7 +250,7 @@ public class EnvironmentExporter {
 
 
   /**
-   * Function to compress files into a zipped file. Errors are logged, not thrown.
+   * Function to compress files into a zipped file. Errors are logged and thrown.
    * 
    * @param sSrcPath the source path.
    * @param root the path on which the method has to be called recursively to fetch the folders and
@@ -293,6 +295,8 @@ public class EnvironmentExporter {
       m_expimpLogger.logError(AustinContext.getCurrentContext().getErrorMessage(
           ResourceList.ENVEXPIMP_ERROR_CREATING_EXPORT_ARCHIVE).toString());
       logger.error(AustinContext.getCurrentContext().getErrorMessage(
+          ResourceList.ENVEXPIMP_ERROR_CREATING_EXPORT_ARCHIVE), ie);
+      throw new AustinException(AustinContext.getCurrentContext().getErrorMessage(
           ResourceList.ENVEXPIMP_ERROR_CREATING_EXPORT_ARCHIVE), ie);
     }
   }

@@ -18,6 +18,7 @@ import com.ibm.ccd.common.enums.gen.CategoryTreeTypeEnum;
 import com.ibm.ccd.common.enums.gen.SpecTypeEnum;
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.common.interpreter.engine.Script;
+import com.ibm.ccd.common.script.ScriptOperationsExport;
 import com.ibm.ccd.common.script.ScriptOperationsMutablespec;
 import com.ibm.ccd.element.interfaces.IMutableSpec;
 import com.ibm.ccd.envexpimp.interfaces.IEnvImporter;
@@ -25,8 +26,8 @@ import com.ibm.ccd.envexpimp.utils.ExportImportLogger;
 import com.ibm.ccd.testsupport.TestDatabase;
 
 /**
- * The environment export's hierarchy file brought back by its importer, and importers given a file
- * they can't read.
+ * The environment export's hierarchy file brought back by its importer, importers given a file
+ * they can't read, and an export given an invalid action mode.
  */
 public class EnvExportImportTest
 {
@@ -82,5 +83,14 @@ public class EnvExportImportTest
                 // the caller sees the import fail
             }
         }
+    }
+
+    @Test(expected = AustinException.class)
+    public void anExportWithAnInvalidActionModeFails() throws Exception
+    {
+        AustinContext ctx = TestDatabase.adminContext();
+        EnvObjectContainer list = (EnvObjectContainer) ScriptOperationsExport.newEnvObjectList(null);
+        ScriptOperationsExport.addObjectByNameToExport(null, list, "anySpec", "SPEC", "create");
+        ScriptOperationsExport.exportEnv(null, list, "/archives/bad.zip", ctx, null);
     }
 }
