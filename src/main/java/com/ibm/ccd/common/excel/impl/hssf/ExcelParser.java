@@ -138,7 +138,17 @@ public class ExcelParser extends Parser {
 					retVal[iCell] = cell.getStringCellValue();
 				}
 				else if (sType.equalsIgnoreCase("UNKNOWN")) {
-					retVal[iCell] = cell.getStringCellValue();
+					// A formula cell gives its last result, a string or a number; an error cell, or a
+					// formula with any other result, has neither and reads as null.
+					try {
+						retVal[iCell] = cell.getStringCellValue();
+					} catch (IllegalStateException se) {
+						try {
+							retVal[iCell] = String.valueOf(cell.getNumericCellValue());
+						} catch (IllegalStateException ne) {
+							retVal[iCell] = null;
+						}
+					}
 				}
 			}
 		}
