@@ -21,6 +21,8 @@ public class ScriptFileTools
 {
     final static public String copyright         = "Licensed Material - Property of Example Corp. All Rights Reserved.";
     final static public String FILENAME          = "$name";
+    // tries of a create or upload that meets a duplicate key or deadlock before it fails
+    final static private int MAX_TRIES           = 8;
 
 
     public ScriptFileTools()
@@ -214,10 +216,11 @@ public class ScriptFileTools
 
             hmAttrs.put( DocAttrsEnum.CHARSET_ENUM.db, outFile.getEncoding() );
 
-            // create and upload are retried while the database reports a
-            // duplicate key (23505) or a deadlock / serialization failure (40001)
+            // create and upload are retried, up to MAX_TRIES tries with a growing pause, while the
+            // database reports a duplicate key (23505) or a deadlock / serialization failure (40001)
             IDoc doc = null;
             boolean created = false;
+            int tries = 0;
             while(!created)
             {
 	            // Each retry calls create again with the same path and object group. Only the two
@@ -232,9 +235,10 @@ public class ScriptFileTools
 	            	Throwable t = ae.getCause();
 	            	if((t!=null) && (t instanceof SQLException) &&
 	            	   (((SQLException)t).getSQLState().equals("23505") ||
-	            	    ((SQLException)t).getSQLState().equals("40001")) )
+	            	    ((SQLException)t).getSQLState().equals("40001")) && ++tries < MAX_TRIES)
 	            	{
 	            		// try again
+	            		Thread.sleep(50L * tries);
 	            	}
 	            	else
 	            		throw ae;
@@ -242,6 +246,7 @@ public class ScriptFileTools
             }
 
             created = false;
+            tries = 0;
             while(!created)
             {
 	            try
@@ -259,9 +264,10 @@ public class ScriptFileTools
 		            	Throwable t1 = t.getCause();
 		            	if((t1 != null) && (t1 instanceof SQLException) &&
 		            	   (((SQLException)t1).getSQLState().equals("23505") ||
-		            	    ((SQLException)t1).getSQLState().equals("40001")) )
+		            	    ((SQLException)t1).getSQLState().equals("40001")) && ++tries < MAX_TRIES)
 		            	{
 		            		// try again
+		            		Thread.sleep(50L * tries);
 		            	}
 		            	else
 		            		throw ae;
