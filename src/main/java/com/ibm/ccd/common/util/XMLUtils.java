@@ -222,7 +222,7 @@ public class XMLUtils
 		  name = sepNamespace.sAfter;
 	  }
 	  // The list stays null only when node is null. Otherwise an empty list is returned when
-	  // nothing matches.
+	  // nothing matches, or an AustinException is thrown if required is true.
 	  ArrayList al = null;
 	  if (node != null)
 	  {
@@ -265,7 +265,7 @@ public class XMLUtils
 				  al.add(n);
 			  }
 		  }
-		  if ((al == null) && required)
+		  if (al.isEmpty() && required)
 		  {
 			  throw new AustinException("node '" + name + "' missing");
 		  }
