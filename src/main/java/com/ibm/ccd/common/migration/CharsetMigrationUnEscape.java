@@ -460,6 +460,7 @@ public class CharsetMigrationUnEscape {
 			System.err
 					.println("Usage:\n\t$JAVA_RT com.ibm.ccd.common.setup.CharsetMigrationUnEscape -char_exception_file=<FULL_PATH_FILE>");
 			e.printStackTrace(System.err);
+			System.exit(1);
 		}
 		System.exit(0);
 	}
@@ -500,7 +501,8 @@ public class CharsetMigrationUnEscape {
 				+ "					having count(*) > 1 ";
 		res = ThreadResource.getResourceForCurrentThread().getDBContext()
 				.executeQuery(stmt);
-		int total_rows = Integer.parseInt(res[0][0]);
+		// with no duplicate groups the sum is null: no rows to delete
+		int total_rows = res[0][0] == null ? 0 : Integer.parseInt(res[0][0]);
 		System.err.println("total_rows is [" + total_rows + "]");
 
 		stmt = " delete from ita t1 "
@@ -572,7 +574,8 @@ public class CharsetMigrationUnEscape {
 				+ "					having count(*) > 1 ";
 		res = ThreadResource.getResourceForCurrentThread().getDBContext()
 				.executeQuery(stmt);
-		int total_rows = Integer.parseInt(res[0][0]);
+		// with no duplicate groups the sum is null: no rows to delete
+		int total_rows = res[0][0] == null ? 0 : Integer.parseInt(res[0][0]);
 		System.err.println("total_rows is [" + total_rows + "]");
 
 		stmt = " delete from ita t1 "
