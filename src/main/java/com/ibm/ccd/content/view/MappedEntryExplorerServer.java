@@ -77,7 +77,7 @@ public class MappedEntryExplorerServer extends CatalogExplorerServer {
 				}
 				else {
 					IItem item = required.item;
-					Thread.dumpStack();
+					item.addToCategoryMapAndCCMCategories(dstCat);
 
 					EntryValidationErrors errors = new EntryValidationErrors();
 					// The save runs in a transaction. success is set only after toDB returns, so

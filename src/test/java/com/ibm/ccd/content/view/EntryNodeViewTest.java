@@ -25,6 +25,7 @@ import com.ibm.pim.catalog.item.Item;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
 import com.ibm.pim.hierarchy.Hierarchy;
+import com.ibm.pim.hierarchy.category.Category;
 import com.ibm.pim.spec.PrimarySpec;
 import com.ibm.pim.spec.Spec;
 
@@ -94,5 +95,26 @@ public class EntryNodeViewTest
         new ItemNodeView(null, item, "", ctgView, null, 502, 602);
         String link = view.displayListEntryNode(item.getEntryNode("Form link spec/id"), false, false, true);
         assertTrue(link, link.contains(",501,601,"));
+    }
+
+    /** An item copied into a category in the mapped-entry explorer is found under that category. */
+    @Test
+    public void anItemCopiedInTheMappedEntryExplorerIsUnderItsNewCategory() throws Exception
+    {
+        Item item = itemWithGroup("Form copy");
+        Hierarchy hierarchy = item.getCatalog().getPrimaryHierarchy();
+        Category shoes = hierarchy.createCategory("", "/", "Shoes");
+        hierarchy.save();
+        Map<String, String> form = new HashMap<String, String>();
+        form.put("ctgExplorerId", "e1");
+        form.put("itemId", String.valueOf(item.getCatalog().getItemByPrimaryKey("Form copy-1").getID()));
+        form.put("dstCatId", String.valueOf(shoes.getID()));
+        form.put("ctrId", String.valueOf(hierarchy.getID()));
+        form.put("ctgId", String.valueOf(item.getCatalog().getID()));
+        assertEquals("window.parent.CatalogExplorer['e1'].onItemCopy(" + form.get("itemId") + ", " + shoes.getID() + ", null, '');",
+            new MappedEntryExplorerServer(WebSession.request(form)).copyItem());
+        TestDatabase.adminContext();
+        Hierarchy found = PIMContextFactory.getCurrentContext().getHierarchyManager().getHierarchy("Form copy tree");
+        assertEquals(1, found.getCategoryByPath("Shoes", "/").getItems(item.getCatalog()).size());
     }
 }
