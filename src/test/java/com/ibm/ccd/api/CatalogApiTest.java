@@ -18,10 +18,14 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.gendb.GenCtgCceCtlgCtlgExport;
 import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.content.common.CatalogDelete;
 import com.ibm.ccd.content.common.CatalogToCatalogExport;
+import com.ibm.ccd.content.interfaces.ICatalogMgr;
+import com.ibm.ccd.element.interfaces.IMutableNode;
+import com.ibm.ccd.element.view.CatalogNodeView;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinition;
 import com.ibm.pim.attribute.AttributeDefinitionProperty;
@@ -422,6 +426,16 @@ public class CatalogApiTest
         }
         String nodes = (String) hmContext.get("nodes");
         assertEquals(nodes, 2, nodes.split("<Name>label</Name>").length - 1);
+    }
+
+    /** A primary spec's ordinary attribute is shown with the catalog attribute view, not the primary key's. */
+    @Test
+    public void anOrdinaryAttributeOfAPrimarySpecGetsTheCatalogAttributeView() throws Exception
+    {
+        PrimarySpec spec = createSpec("Api view spec");
+        ICatalogMgr mgr = AustinContext.getCurrentContext().getCatalogMgr();
+        IMutableNode name = (IMutableNode) mgr.getMutableSpecById(spec.getID()).getINode("Api view spec/name");
+        assertTrue(mgr.getNodeView(name, true) instanceof CatalogNodeView);
     }
 
     /** The sorted primary keys of items or categories. */

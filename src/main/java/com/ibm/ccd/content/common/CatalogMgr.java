@@ -51,6 +51,7 @@ import com.ibm.ccd.element.interfaces.IMutableNode;
 import com.ibm.ccd.element.interfaces.INodeView;
 import com.ibm.ccd.element.interfaces.ISequence;
 import com.ibm.ccd.element.interfaces.ISpecView;
+import com.ibm.ccd.element.view.CatalogNodeView;
 import com.ibm.ccd.element.view.CategorySpecNodeView;
 import com.ibm.ccd.element.view.DestNodeView;
 import com.ibm.ccd.element.view.FileNodeView;
@@ -2020,7 +2021,7 @@ public class CatalogMgr implements ICatalogMgr {
 				if(node.isPrimaryKey())
 					nodeView = new PrimaryKeyNodeView(node, readOnly);
 				else
-					nodeView = new PrimaryKeyNodeView(node, readOnly);
+					nodeView = new CatalogNodeView(node, readOnly);
 				break;
 			case SpecTypeEnum.SECONDARY_SPEC:
 				nodeView = new CategorySpecNodeView(node, readOnly);
