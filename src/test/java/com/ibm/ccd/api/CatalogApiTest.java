@@ -19,11 +19,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.ccd.common.context.AustinContext;
+import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.gendb.GenCtgCceCtlgCtlgExport;
 import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.content.common.CatalogDelete;
 import com.ibm.ccd.content.common.CatalogToCatalogExport;
+import com.ibm.ccd.content.common.CcmUpdateItems;
 import com.ibm.ccd.content.interfaces.ICatalogMgr;
+import com.ibm.ccd.content.interfaces.ICategoryTree;
 import com.ibm.ccd.element.interfaces.IMutableNode;
 import com.ibm.ccd.element.view.CatalogNodeView;
 import com.ibm.ccd.testsupport.TestDatabase;
@@ -43,6 +46,7 @@ import com.ibm.pim.lookuptable.LookupTable;
 import com.ibm.pim.lookuptable.LookupTableEntry;
 import com.ibm.pim.spec.LookupSpec;
 import com.ibm.pim.spec.PrimarySpec;
+import com.ibm.pim.spec.SecondarySpec;
 import com.ibm.pim.spec.Spec;
 
 /**
@@ -436,6 +440,67 @@ public class CatalogApiTest
         ICatalogMgr mgr = AustinContext.getCurrentContext().getCatalogMgr();
         IMutableNode name = (IMutableNode) mgr.getMutableSpecById(spec.getID()).getINode("Api view spec/name");
         assertTrue(mgr.getNodeView(name, true) instanceof CatalogNodeView);
+    }
+
+    /** Items mapped onto a category, by the mapping and again by the mapping job, get its item spec's required number and date defaults. */
+    @Test
+    public void mappedItemsGetTheRequiredDefaultsOfTheirNewCategory() throws Exception
+    {
+        Catalog catalog = createCatalog("Api map");
+        Hierarchy src = catalog.getPrimaryHierarchy();
+        Category from = src.createCategory("", "/", "From");
+        from.setAttributeValue("Api map spec/name", "From");
+        assertEquals(Collections.emptyList(), src.save());
+        Hierarchy dst = ctx.getHierarchyManager().createHierarchy((PrimarySpec) ctx.getSpecManager().getSpec("Api map spec"), "Api map to");
+        dst.save();
+        Category to = dst.createCategory("", "/", "To");
+        to.setAttributeValue("Api map spec/name", "To");
+        SecondarySpec extra = (SecondarySpec) ctx.getSpecManager().createSpec("Api map extra", Spec.Type.SECONDARY_SPEC);
+        attribute(extra, "Api map extra/price", 0, "NUMBER", "1");
+        attribute(extra, "Api map extra/since", 1, "DATE", "1");
+        extra.getAttributeDefinition("Api map extra/price").createProperty(AttributeDefinitionProperty.Name.DEFAULT_VALUE).setValue("9.99");
+        extra.getAttributeDefinition("Api map extra/since").createProperty(AttributeDefinitionProperty.Name.DEFAULT_VALUE).setValue("31-01-2024 10:00:00");
+        extra.save();
+        to.addItemSecondarySpec(extra, false, false);
+        assertEquals(Collections.emptyList(), dst.save());
+        catalog.addSecondaryHierarchy(dst);
+        assertTrue(catalog.save());
+        Item item = catalog.createItem();
+        item.setAttributeValue("Api map spec/id", "M-1");
+        item.setAttributeValue("Api map spec/name", "One");
+        item.mapToCategory(from);
+        assertNull(item.save());
+        int itemId = catalog.getItemByPrimaryKey("M-1").getID();
+        ICatalogMgr mgr = AustinContext.getCurrentContext().getCatalogMgr();
+        ICategoryTree srcTree = mgr.getCategoryTreeById(src.getID());
+        ICategoryTree dstTree = mgr.getCategoryTreeById(dst.getID());
+        srcTree.getCategoryTreeMap(dstTree).setMappings(srcTree.getCategory(from.getID()), new ArrayList<Object>(Arrays.asList(dstTree.getCategory(to.getID()))));
+        double since = ThreadResource.getResourceForCurrentThread().getDateContext().getDatefromDateTimeWithSeconds("31-01-2024 10:00:00").getTime();
+        assertEquals(Arrays.asList(9.99, since), defaults(itemId));
+        // the job adds them again once they are gone
+        Connection conn = TestDatabase.connection();
+        conn.createStatement().executeUpdate("DELETE FROM tctg_ita_item_attributes WHERE ita_item_id = " + itemId);
+        conn.close();
+        HashMap<String, String> args = new HashMap<String, String>();
+        args.put("src_cat_tree_id", String.valueOf(src.getID()));
+        args.put("dst_cat_tree_id", String.valueOf(dst.getID()));
+        assertTrue(new CcmUpdateItems().execute(args));
+        assertEquals(Arrays.asList(9.99, since), defaults(itemId));
+    }
+
+    /** The numeric attribute values stored for an item's search, smallest first. */
+    private static List<Double> defaults(int itemId) throws Exception
+    {
+        Connection conn = TestDatabase.connection();
+        ResultSet rows = conn.createStatement().executeQuery("SELECT ita_value_numeric FROM tctg_ita_item_attributes"
+            + " WHERE ita_item_id = " + itemId + " AND ita_value_numeric IS NOT NULL ORDER BY ita_value_numeric");
+        List<Double> values = new ArrayList<Double>();
+        while (rows.next())
+        {
+            values.add(rows.getDouble(1));
+        }
+        conn.close();
+        return values;
     }
 
     /** The sorted primary keys of items or categories. */

@@ -28,6 +28,7 @@ import com.ibm.ccd.element.interfaces.ISpec;
 import com.ibm.ccd.search.util.SearchUtils;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -611,14 +612,13 @@ public class CategoryTreeMap extends AbstractVersioned implements ICategoryTreeM
 									case BasicTypeEnum.CURRENCY:
 									case BasicTypeEnum.INTEGER:
 									case BasicTypeEnum.NUMBER:
-										// Integer.parseInt accepts whole numbers only. For
-										// example, "42" gives numeric_entry 42.0 and leaves
-										// string_entry at its default. "1.5" throws
-										// NumberFormatException.
-										numeric_entry = Integer.parseInt(value);
+										// For example, "42" gives numeric_entry 42.0 and "1.5"
+										// gives 1.5, leaving string_entry at its default.
+										numeric_entry = Double.parseDouble(value);
 										break;
 									case BasicTypeEnum.DATE:
-										ThreadResource.getResourceForCurrentThread().getDateContext().getDatefromDateTimeWithSeconds(value);
+										Date date_entry = ThreadResource.getResourceForCurrentThread().getDateContext().getDatefromDateTimeWithSeconds(value);
+										if (date_entry != null) numeric_entry = date_entry.getTime();
 										break;
 									case BasicTypeEnum.STRING:
 									default:

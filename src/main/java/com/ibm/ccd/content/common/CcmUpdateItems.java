@@ -297,23 +297,23 @@ public class CcmUpdateItems implements IExecutable {
 											INode spc_node = spc.getINode(node_id);
 											BasicTypeEnum type = spc_node.getBasicType();
 											if (null != type) {
-												// Numeric basic types 2, 9 and 11 are parsed as
-												// whole numbers, so a default such as "3.5" throws
-												// and aborts the job; type 3 is parsed as a date
-												// with seconds; everything else is kept as text.
+												// Currency and number defaults may have decimals,
+												// integers are whole numbers; type 3 is parsed as a
+												// date with seconds; everything else is kept as text.
 												switch (type.num) {
 													case BasicTypeEnum.CURRENCY:
-														numeric_entry = Integer.parseInt(value);
+														numeric_entry = Double.parseDouble(value);
 														break;
 													case BasicTypeEnum.INTEGER:
 														numeric_entry = Integer.parseInt(value);
 														break;
 													case BasicTypeEnum.NUMBER:
-														numeric_entry = Integer.parseInt(value);
+														numeric_entry = Double.parseDouble(value);
 														break;
 													case BasicTypeEnum.DATE:
 														date_entry = ThreadResource.getResourceForCurrentThread().getDateContext().
 														             getDatefromDateTimeWithSeconds(value);
+														if (date_entry != null) numeric_entry = date_entry.getTime();
 														break;
 													case BasicTypeEnum.STRING:
 														string_entry = value;
