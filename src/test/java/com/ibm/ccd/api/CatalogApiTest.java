@@ -1,6 +1,7 @@
 package com.ibm.ccd.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.ListIterator;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.ccd.api.catalog.CatalogImpl;
 import com.ibm.ccd.common.context.AustinContext;
 import com.ibm.ccd.common.context.ThreadResource;
 import com.ibm.ccd.common.gendb.GenCtgCceCtlgCtlgExport;
@@ -25,9 +28,12 @@ import com.ibm.ccd.common.interpreter.engine.Script;
 import com.ibm.ccd.content.common.CatalogDelete;
 import com.ibm.ccd.content.common.CatalogToCatalogExport;
 import com.ibm.ccd.content.common.CcmUpdateItems;
+import com.ibm.ccd.content.common.ItemWorkEntryList;
 import com.ibm.ccd.content.interfaces.ICatalogMgr;
 import com.ibm.ccd.content.interfaces.ICategoryTree;
+import com.ibm.ccd.element.common.WorkEntry;
 import com.ibm.ccd.element.interfaces.IMutableNode;
+import com.ibm.ccd.element.interfaces.IWorkEntry;
 import com.ibm.ccd.element.view.CatalogNodeView;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeDefinition;
@@ -501,6 +507,35 @@ public class CatalogApiTest
         }
         conn.close();
         return values;
+    }
+
+    /** A work list's iterator removes and replaces the item it returned last, and steps over the item it adds. */
+    @Test
+    public void aWorkListsIteratorActsOnTheItemItReturnedLast() throws Exception
+    {
+        Catalog catalog = createCatalog("Api work");
+        ItemWorkEntryList list = new ItemWorkEntryList(((CatalogImpl) catalog).getBaseCatalog());
+        List<Integer> ids = new ArrayList<Integer>();
+        for (String id : new String[] { "A", "B", "C" })
+        {
+            assertNull(saveItem(catalog, "Api work spec", id, id));
+            ids.add(catalog.getItemByPrimaryKey(id).getID());
+            list.add(new WorkEntry(ids.get(ids.size() - 1)));
+        }
+        @SuppressWarnings("unchecked")
+        ListIterator<Object> it = list.listIterator();
+        it.next();
+        it.next();
+        it.remove();
+        assertEquals(ids.get(2).intValue(), ((IWorkEntry) it.next()).getId());
+        it.set(new WorkEntry(ids.get(1)));
+        it.add(new WorkEntry(ids.get(2)));
+        assertFalse(it.hasNext());
+        assertEquals(3, list.size());
+        for (int i = 0; i < 3; i++)
+        {
+            assertEquals(ids.get(i).intValue(), list.get(i).getId());
+        }
     }
 
     /** The sorted primary keys of items or categories. */

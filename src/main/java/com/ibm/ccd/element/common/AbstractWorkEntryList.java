@@ -1752,6 +1752,11 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
          protected int m_index = 0;
 
          /**
+          * The index of the element last returned by next() or previous().
+          */
+         protected int m_lastIndex = -1;
+
+         /**
           * Creates an iterator starting at the beginning of the list.
           */
          public AbstractWorkEntryListIterator()
@@ -1779,7 +1784,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
          public Object next()
 		 {
 			 if (hasNext()) {
-				 return AbstractWorkEntryList.this.get(m_index++);
+				 return AbstractWorkEntryList.this.get(m_lastIndex = m_index++);
 			 }
 			 else
 			 {
@@ -1799,7 +1804,7 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
          public Object previous()
 		 {
 			 if (hasPrevious()) {
-				 return AbstractWorkEntryList.this.get(--m_index);
+				 return AbstractWorkEntryList.this.get(m_lastIndex = --m_index);
 			 }
 			 else {
 				 throw new NoSuchElementException();
@@ -1877,9 +1882,10 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
 		  */
         public void add(Object wentry)
 		{
-			 // This inserts at m_index without advancing, so the next call to next() returns the
-			 // element just added.
-			 AbstractWorkEntryList.this.add(m_index, (IWorkEntry)wentry);
+			 // The cursor moves past the element just added, so the next call to next() returns
+			 // the element it would have returned before.
+			 AbstractWorkEntryList.this.add(m_index++, (IWorkEntry)wentry);
+			 m_lastIndex = -1;
 		}//add
 
 
@@ -1889,13 +1895,13 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
 
 
 		 /**
-		  * Removes the element at the current index from the list.
+		  * Removes the element last returned by next() or previous() from the list.
 		  */
          public void remove()
 		 {
-			// This removes the element that next() would return, not the one last returned, and
-			// m_index does not change.
-			AbstractWorkEntryList.this.remove(m_index);
+			AbstractWorkEntryList.this.remove(m_lastIndex);
+			if (m_lastIndex < m_index) m_index--;
+			m_lastIndex = -1;
 		 }//remove
 
 
@@ -1906,13 +1912,12 @@ public abstract class AbstractWorkEntryList implements IWorkEntryList
 
 
 		 /**
-		  * Replaces the element at the current index with the specified element.
+		  * Replaces the element last returned by next() or previous() with the specified element.
 		  * @param wentry IWorkEntry.
 		  */
         public void set(Object wentry)
 		{
-			// This replaces the element that next() would return, not the one last returned.
-			AbstractWorkEntryList.this.set(m_index, (IWorkEntry)wentry);
+			AbstractWorkEntryList.this.set(m_lastIndex, (IWorkEntry)wentry);
 		}//set
 
 
