@@ -37,7 +37,7 @@ public class StockQuoteAsynTest {
 			+ "  <ibm:ticker>ibm:IBM</ibm:ticker>\n" + "  <ibm:responseType>synchronous</ibm:responseType>\n" + "</ibm:getStockQuote>";
 
 	public static final String REQUEST_WITH_NAMESPACES_IN_ALL_TAGS = "<ibm:getStockQuote xmlns:ibm=\"http://ibm.com/wpc/\">\n"
-			+ "  <ibm:ticker xmlns:ibm=\"http://ibm.com/wpc/test/stockQuote\">IBM</ibm:ticker>\n"
+			+ "  <ibm:ticker xmlns:ibm=\"http://ibm.com/wpc/\">IBM</ibm:ticker>\n"
 			+ "  <ibm:responseType>synchronous</ibm:responseType>\n" + "</ibm:getStockQuote>";
 
 	
