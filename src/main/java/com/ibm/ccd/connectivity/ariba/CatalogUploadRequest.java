@@ -342,7 +342,7 @@ public class CatalogUploadRequest {
             m_xmlResponse = XMLUtils.read(new StringReader(m_sResponse), false);
 
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new AustinException(e);
         }
 
         // Nothing in this class assigns m_nResponseCode after the constructor, so this returns -1.
