@@ -69,12 +69,12 @@ public class ProfilerCommandLine {
 				// execute the specified command
 				profilerCmdLine.dispatchCall();
 			} catch (Throwable e) {
-				// Exceptions that escape dispatchCall are logged and reported, but the exit code
-				// is still 0. Every error path in this class exits with 0.
+				// Exceptions that escape dispatchCall are logged and reported, and the exit code
+				// is 1, as for a failure inside dispatchCall.
 				ErrorMessage errMsg = m_ctx.getErrorMessage(ResourceList.PROFILER_ERROR_WITH_PROFILING);
 				profilerCmdLine.logger.error(errMsg, e);
 				printMessage(errMsg.toString() + "   Error: " + e.getMessage());
-				profilerCmdLine.exit(0);
+				profilerCmdLine.exit(1);
 			}
 		}
 		catch(Exception e)
@@ -379,8 +379,8 @@ public class ProfilerCommandLine {
 
 	/**
 	 * Runs after parseParameters and verifyParameters. Each profiling failure is logged and
-	 * reported and the process exits; a false status from the client means profiling was already
-	 * in that state and is not an error.
+	 * reported and the process exits with status 1; a false status from the client means profiling
+	 * was already in that state and is not an error.
 	 */
 	protected void dispatchCall() throws Exception {
 		if(currentCommand.equals(CMD_HELP)) {
@@ -420,7 +420,7 @@ public class ProfilerCommandLine {
 						logger.error(errMsg, e);
 						printMessage(errMsg.toString());
 						printMessage(e.getMessage());
-						exit(0);
+						exit(1);
 					}
 				}
 				else if("OBJ".equalsIgnoreCase(snapShotType)) {
@@ -439,7 +439,7 @@ public class ProfilerCommandLine {
 						logger.error(errMsg, e);
 						printMessage(errMsg.toString());
 						printMessage(e.getMessage());
-						exit(0);
+						exit(1);
 					}
 				}
 				else {
@@ -466,7 +466,7 @@ public class ProfilerCommandLine {
 						logger.error(errMsg, e);
 						printMessage(errMsg.toString());
 						printMessage(e.getMessage());
-						exit(0);
+						exit(1);
 					}
 				}
 				else if("OBJ".equalsIgnoreCase(snapShotType)) {
@@ -485,7 +485,7 @@ public class ProfilerCommandLine {
 						logger.error(errMsg, e);
 						printMessage(errMsg.toString());
 						printMessage(e.getMessage());
-						exit(0);
+						exit(1);
 					}
 				}
 				else {
@@ -504,7 +504,7 @@ public class ProfilerCommandLine {
 					logger.error(errMsg, e);
 					printMessage(errMsg.toString());
 					printMessage(e.getMessage());
-					exit(0);
+					exit(1);
 				}
 			}
 			else if(currentCommand.equals(CMD_CAPTURE_MEM)) {
@@ -518,7 +518,7 @@ public class ProfilerCommandLine {
 					logger.error(errMsg, e);
 					printMessage(errMsg.toString());
 					printMessage(e.getMessage());
-					exit(0);
+					exit(1);
 				}
 			}
 			else if(currentCommand.equals(CMD_HELP)) {
