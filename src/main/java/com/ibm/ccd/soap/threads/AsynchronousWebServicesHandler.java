@@ -274,12 +274,8 @@ public class AsynchronousWebServicesHandler extends FuzaoThread{
 			String outgoingPath = null;
 			String respDocPath = null;
 			
-			//Store the response message in the document store
+			//The document store path of the response message
 			respDocPath = PATH_TO_STORE_RESPONSE + sequence;
-			// The script output is stored before the fault check, so the client-visible response
-			// exists even when the call ends in a fault. The sequence becomes the document's
-			// TransactionID attribute.
-			_storeMessage(retValue, respDocPath, sequence);
 			
 			//Store the incoming message, if the config flag is set
 			if (ws.getStoreIncoming()) {
@@ -337,6 +333,9 @@ public class AsynchronousWebServicesHandler extends FuzaoThread{
 				throw af;
 			}
 
+			// The script output is stored only when the call ends without a fault; a fault is
+			// stored there instead below. The sequence becomes the document's TransactionID attribute.
+			_storeMessage(retValue, respDocPath, sequence);
 			logger.debug("Response was successfully written to the docstore path "
 					+ respDocPath);
 
@@ -346,11 +345,11 @@ public class AsynchronousWebServicesHandler extends FuzaoThread{
 			}
 			
 		} catch (AxisFault af) {
-			af.printStackTrace();
+			// The fault becomes the response of the transaction, so the client learns of it.
+			_storeMessage(af.toString(), PATH_TO_STORE_RESPONSE + sequence, sequence);
+			throw new AustinException(af);
 		}
 
-		// This line is also reached after a caught AxisFault, so this message alone does not mean
-		// the call succeeded.
 		logger.debug("Web Service " + serviceName + " executed successfully");
 		logger.debug("Terminating thread " + runnableName);
 	}

@@ -19,6 +19,7 @@ import org.junit.Test;
 
 import com.ibm.ccd.common.error.AustinException;
 import com.ibm.ccd.soap.test.SOAPClient;
+import com.ibm.ccd.soap.test.StockQuoteAsynTest;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.context.Context;
 import com.ibm.pim.context.PIMContextFactory;
@@ -82,6 +83,25 @@ public class SOAPWebServiceTest
             call.invoke();
             String response = call.getMessageContext().getResponseMessage().getSOAPPartAsString();
             assertTrue(response, response.contains(">2</n>"));
+
+            // the stock quote client's requests, checked against the service's schema; a fault of the
+            // asynchronous call is its transaction's response
+            wsdl = ctx.getDocstoreManager().createAndPersistDocument("/ws/quote.wsdl");
+            wsdl.setContent("<definitions xmlns=\"http://schemas.xmlsoap.org/wsdl/\" xmlns:x=\"http://www.w3.org/2001/XMLSchema\">"
+                + "<types><x:schema targetNamespace=\"http://ibm.com/wpc/\" elementFormDefault=\"qualified\"><x:element name=\"getStockQuote\">"
+                + "<x:complexType><x:sequence><x:element name=\"ticker\"/><x:any processContents=\"lax\"/></x:sequence></x:complexType></x:element></x:schema></types></definitions>");
+            script = ctx.getDocstoreManager().createAndPersistDocument("/ws/quote.wpcs");
+            script.setContent("out.writeln(\"<q/>\"); if (soapMessage.contains(\"asynchronous\")) { soapFaultMsg.writeln(\"closed\"); }");
+            ctx.getWebServiceManager().createWebService("Quote", "quotes", wsdl, MessageStyle.DOCUMENT_LITERAL,
+                script, false, false, true, false, false, true).save();
+            assertEquals("<q/>", StockQuoteAsynTest.invokeSoap(base + "/services/Quote", 4));
+            String reply = (String) StockQuoteAsynTest.invokeSoap(base + "/services/Quote", 0);
+            String path = "/soap/messages/response/" + reply.replaceAll("(?s).*transactionID>(\\d+)<.*", "$1");
+            for (int i = 0; i < 100 && ctx.getDocstoreManager().getDocument(path) == null; i++)
+            {
+                Thread.sleep(100);
+            }
+            assertTrue(ctx.getDocstoreManager().getDocument(path).getContent().contains("closed"));
         }
         finally
         {
