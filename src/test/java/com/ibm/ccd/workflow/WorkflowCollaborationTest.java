@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
@@ -29,6 +33,7 @@ import com.ibm.ccd.element.common.EntryValidationErrors;
 import com.ibm.ccd.element.common.WorkEntry;
 import com.ibm.ccd.element.interfaces.IEntry;
 import com.ibm.ccd.element.interfaces.ISpec;
+import com.ibm.ccd.workflow.common.WorkflowDeadlineThread;
 import com.ibm.ccd.testsupport.TestDatabase;
 import com.ibm.pim.attribute.AttributeCollection;
 import com.ibm.pim.catalog.Catalog;
@@ -245,6 +250,25 @@ public class WorkflowCollaborationTest
         assertTrue(errors.hasErrors());
         assertNull(catalog.getItemByPrimaryKey("D1"));
         assertEquals(1, list.size());
+    }
+
+    @Test
+    public void aCompletedJobThatFailsLeavesTheNextOnesDone() throws Exception
+    {
+        // schedule 9501 is gone, so its row fails; 9502's step is gone, so its job rows are only deleted
+        Connection conn = TestDatabase.connection();
+        Statement st = conn.createStatement();
+        st.executeUpdate("insert into tsch_sch_schedule (sch_schedule_id, sch_company_id) values (9502, 2)");
+        st.executeUpdate("insert into tsch_scc_completedschedules (scc_schedule_id, scc_status, scc_company_id) values (9501, 'C', 2), (9502, 'C', 2)");
+        st.executeUpdate("insert into twfl_csj_coll_area_step_job (csj_cmp_id, csj_ca_id, csj_step_path_id, csj_schedule_id) values (2, -1, -1, 9501), (2, -1, -1, 9502)");
+        Method process = WorkflowDeadlineThread.class.getDeclaredMethod("processCompletedJobs");
+        process.setAccessible(true);
+        process.invoke(new WorkflowDeadlineThread());
+        ResultSet rs = st.executeQuery("select csj_schedule_id from twfl_csj_coll_area_step_job where csj_schedule_id > 9500");
+        assertTrue(rs.next());
+        assertEquals(9501, rs.getInt(1));
+        assertFalse(rs.next());
+        conn.close();
     }
 
     @Test

@@ -199,9 +199,9 @@ public class WorkflowDeadlineThread extends FuzaoThread
 						.getResourceForCurrentThread().getDBContext());
 				if ((res != null) && (res.length > 0))
 				{
-					try
+					for (int j = 0; j < res.length; j++)
 					{
-						for (int j = 0; j < res.length; j++)
+						try
 						{
 							// An unparsable company or schedule id becomes -1 instead of throwing.
 							int companyId = StringUtils.checkInt(res[j][0], -1);
@@ -323,10 +323,10 @@ public class WorkflowDeadlineThread extends FuzaoThread
 								}
 							}
 						}
-					}
-					catch (Exception e) {
-						e.printStackTrace();
-						// do nothing here. Try again next time.
+						catch (Exception e) {
+							e.printStackTrace();
+							// only this row is skipped; its CSJ rows stay and it is tried again next time
+						}
 					}
 				}
 				if (WPCAllTracing.ajc$if_1())
